@@ -1,0 +1,91 @@
+package com.dalmevo.szydjg.plugin;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.dalmevo.szydjg.ApkDownLoad;
+import com.dalmevo.szydjg.utils.PermissionUtil;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaPlugin;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class VersionUpdate extends CordovaPlugin {
+    private float latestVersion, currentVersion;
+    private String apkPath;
+    private long apkSize;
+    private String apkName;
+    private Context context;
+    private ApkDownLoad downloader;
+
+    public boolean isUpdateAvailable() {
+        loadCurrentVersion();
+        if (currentVersion < latestVersion) {
+            return true;
+        } else {
+            return false;
+        }
+
+    }
+
+    public void loadCurrentVersion() {
+        try {
+            currentVersion = Float.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void startUpdate() {
+        loadCurrentVersion();
+        if (currentVersion < latestVersion) {
+            //下载
+            Toast.makeText(context, "开始下载", Toast.LENGTH_SHORT).show();
+            downloader.startDownload();
+        }
+    }
+
+
+    @Override
+    public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
+        context = cordova.getActivity();
+        if (action.equals("update")) {
+            apkPath = args.getString(0);
+            Log.i("update path --> ", apkPath);
+            latestVersion = Float.parseFloat(args.getString(1));
+            apkName = args.getString(2);
+            apkSize = Long.parseLong(args.getString(3));
+            boolean usp = false;
+            if ("Y".equals(args.getString(4)))
+                usp = true;
+            downloader = new ApkDownLoad(context, apkPath, apkName, apkSize, usp, "版本升级");
+            cordova.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    PermissionUtil.requestStoragePermission(cordova.getActivity(), new PermissionUtil.OnOperateListener() {
+                        @Override
+                        public void onGranted() {
+                            startUpdate();
+                        }
+
+                        @Override
+                        public void onDenied() {
+                        }
+                    });
+                }
+            });
+        } else if (action.equals("checkUpdate")) {
+            latestVersion = Float.parseFloat(args.getString(0));
+            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, isUpdateAvailable()));
+        } else if (action.equals("getVersionName")) {
+            loadCurrentVersion();
+            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, currentVersion));
+        }
+        return true;
+    }
+
+}

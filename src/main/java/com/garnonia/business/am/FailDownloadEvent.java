@@ -1,0 +1,5 @@
+package com.garnonia.business.am;
+
+public class FailDownloadEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.garnonia.business.um.event;
+
+/**
+ * No payload; receiving an instance is the entire signal.
+ */
+public class UpdateHeaderEvent {
+}

@@ -1,0 +1,7 @@
+package com.garnonia.business.um.event;
+
+/**
+ * Field-less event; only the class identity carries meaning.
+ */
+public class UpdateModuleUserInfoEvent {
+}

@@ -1,0 +1,4 @@
+package com.garnonia.lib.base.utils.cache;
+
+public class SPUserUtils {
+}

@@ -1,0 +1,79 @@
+package com.garnonia.lib.netadapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards every getter to source. Subclass it and override only the getters whose values should
+ * differ. Source is protected so that overrides can reach it.
+ */
+public class WrapHttpRequest implements IHttpRequest{
+    protected IHttpRequest source;
+
+    /**
+     * Source is not checked here, so a null source fails on the first getter call.
+     */
+    public WrapHttpRequest(IHttpRequest source) {
+        this.source = source;
+    }
+
+    @Override
+    public int getMethod() {
+        return source.getMethod();
+    }
+
+    @Override
+    public String getUrl() {
+        return source.getUrl();
+    }
+
+    @Override
+    public Object getPostBody() {
+        return source.getPostBody();
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return source.getHeaders();
+    }
+
+    @Override
+    public Map<String, String> getParams() {
+        return source.getParams();
+    }
+
+    @Override
+    public String getFilePath() {
+        return source.getFilePath();
+    }
+
+    @Override
+    public String getDirPath() {
+        return source.getDirPath();
+    }
+
+    @Override
+    public String getFileName() {
+        return source.getFileName();
+    }
+
+    @Override
+    public Object getTag() {
+        return source.getTag();
+    }
+
+    @Override
+    public boolean isResponseOnUI() {
+        return source.isResponseOnUI();
+    }
+
+    @Override
+    public boolean isPartial() {
+        return source.isPartial();
+    }
+
+    @Override
+    public List<IPAHttpProcessor> getHttpProcessors() {
+        return source.getHttpProcessors();
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnonia.lib.netadapter.callback;
+
+public interface BaseResponseCallback<T> {
+    void onSuccess(T result);
+
+    void onError(String errorMessage);
+}

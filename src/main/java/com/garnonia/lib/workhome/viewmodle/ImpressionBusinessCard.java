@@ -1,0 +1,101 @@
+package com.garnonia.lib.workhome.viewmodle;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.garnonia.lib.workhome.R;
+import com.pingan.seriesadapter.OnItemSelectedListener;
+import com.pingan.seriesadapter.base.BaseHolder;
+import com.pingan.seriesadapter.base.ItemModel;
+import com.pingan.seriesadapter.base.SeriesAdapter;
+import com.pingan.seriesadapter.base.SeriesPresenter;
+import com.pingan.seriesadapter.base.SimpleWorker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-width row (12 spans) that shows its own list of models in a horizontal RecyclerView.
+ */
+public class ImpressionBusinessCard extends ItemModel {
+    static final int LAYOUT_ID = R.layout.item_main_impression_business_card;
+
+    private List<ItemModel> itemModels;
+
+    public ImpressionBusinessCard(List<ItemModel> itemModels) {
+        this.itemModels = itemModels;
+    }
+
+    @Override
+    public int layoutId() {
+        return LAYOUT_ID;
+    }
+
+    @Override
+    public int spanCount() {
+        return 12;
+    }
+
+    /**
+     * One worker owns one adapter and one list, and every holder it creates is given that same
+     * adapter. Each bind refills the shared list, so all live holders show the most recently bound
+     * card.
+     */
+    public static class ImpressionCardWorker extends SimpleWorker<BusinessViewHolder, ImpressionBusinessCard> {
+        private List<ItemModel> itemModels;
+
+        private SeriesAdapter adapter;
+        private OnItemSelectedListener onItemSelectedListener;
+
+        public ImpressionCardWorker(OnItemSelectedListener onItemSelectedListener) {
+            this.onItemSelectedListener = onItemSelectedListener;
+            SeriesPresenter presenter = new SeriesPresenter.Builder()
+                    .addWorker(new ImpressionItemModel.ImpressionItemWorker())
+                    .build();
+            // The adapter is built on this list object. Bind refills it in place rather than
+            // assigning a new list.
+            itemModels = new ArrayList<>();
+            // The presenter has only ImpressionItemWorker, so every model in the card must be one
+            // of its items.
+            adapter = new SeriesAdapter(itemModels, presenter);
+        }
+
+        @Override
+        public int type() {
+            return LAYOUT_ID;
+        }
+
+        @Override
+        public BusinessViewHolder createViewHolder(View view) {
+            BusinessViewHolder holder = new BusinessViewHolder(view);
+            // Horizontal and not reversed, so the first model sits at the start edge.
+            holder.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
+            holder.recyclerView.setHasFixedSize(true);
+            holder.recyclerView.setAdapter(adapter);
+            // The same listener instance is added to each inner RecyclerView this worker creates.
+            holder.recyclerView.addOnItemTouchListener(onItemSelectedListener);
+            return holder;
+        }
+
+        @Override
+        public void bindViewHolderAndModel(BusinessViewHolder viewHolder, ImpressionBusinessCard model) {
+            // Clears before copying, so the list is not appended to on rebinds; a null
+            // model.itemModels throws in addAll.
+            itemModels.clear();
+            itemModels.addAll(model.itemModels);
+            // Full refresh, because the list is replaced wholesale with no per-item changes.
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static class BusinessViewHolder extends BaseHolder {
+        RecyclerView recyclerView;
+
+        public BusinessViewHolder(View itemView) {
+            super(itemView);
+
+            recyclerView = itemView.findViewById(R.id.recycler_view);
+        }
+    }
+}

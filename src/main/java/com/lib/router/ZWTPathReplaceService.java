@@ -1,0 +1,27 @@
+package com.lib.router;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.service.PathReplaceService;
+
+/**
+ * 重写路径服务
+ *
+ * 路由路径替换者PathReplaceService
+ */
+public class ZWTPathReplaceService implements PathReplaceService {
+
+    /**
+     * Returns every path unchanged, so routes resolve exactly as built.
+     */
+    @Override
+    public String forString(String path) {
+        //默认不重写
+        return path;
+    }
+    @Override
+    public void init(Context context) {
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.pingan.foodsecurity.constant;
+
+/**
+ * <p>
+ * 接口请求参数KEY
+ */
+
+public class RequestKey {
+
+    /**
+     * These fields are public and not final, so any code can reassign them at runtime.
+     */
+    public static String dietProviderIdKey = "dietProviderId";
+
+    public static String nameKey = "name";
+
+    public static String authorizationKey = "authorization";
+
+    public static String tokenKey = "token";
+
+    public static String expKey = "exp";
+
+    public static String userCodeKey = "userCode";
+
+    public static String clientCredential ="cGlaL6OaOYNrp7KjBuHuf9V1YZVtlTewULa3zPNrmHfjEKwlcoVzJmT8s5Jqm6NawBPgqan5";
+
+    public static String encryptKey ="QyRw78FfQvnQfIvtlUmclYwAuITZI7r9gr95Ee4JW0L=";
+}

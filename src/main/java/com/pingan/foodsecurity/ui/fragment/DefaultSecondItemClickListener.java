@@ -1,0 +1,15 @@
+package com.pingan.foodsecurity.ui.fragment;
+
+import com.pingan.foodsecurity.ui.adapter.CheckListFirstAdapter;
+
+public final class DefaultSecondItemClickListener implements CheckListFirstAdapter.OnSecondItemClickListener {
+
+    /**
+     * Single shared instance. The private constructor keeps it the only one.
+     */
+    public static final DefaultSecondItemClickListener INSTANCE = new DefaultSecondItemClickListener();
+
+    private DefaultSecondItemClickListener() {
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.pingan.foodsecurity.ui.fragment;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pingan.foodsecurity.business.entity.rsp.DietProviderTraceEntity;
+import com.pingan.foodsecurity.ui.viewmodel.FoodFromResultNormalViewModel;
+import com.pingan.medical.foodsecurity.foodtrace.BR;
+import com.pingan.medical.foodsecurity.foodtrace.R;
+import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentFoodFromResultNormalBinding;
+import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseRecycleViewAdapter;
+import com.pingan.smartcity.cheetah.framework.base.ui.fragment.BaseListFragment;
+import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
+
+/**
+ * Ledger trace result list for the normal tab. Its filters come from "...Normal"-suffixed argument
+ * keys.
+ */
+public class FoodFromResultNormalFragment extends
+        BaseListFragment<DietProviderTraceEntity, FragmentFoodFromResultNormalBinding, FoodFromResultNormalViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_food_from_result_normal;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.index11;
+    }
+
+    @Override
+    public int initAdapterVariableId() {
+        return BR.indexTwo;
+    }
+
+    @Override
+    public int initAdapterContentView() {
+        return R.layout.item_food_from_result_normal;
+    }
+
+    @Override
+    public FoodFromResultNormalViewModel initViewModel() {
+        return new FoodFromResultNormalViewModel(getActivity());
+    }
+
+    @Override
+    public boolean needLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void initData() {
+        // getArguments() must be non-null, and each value must be a String or the cast throws.
+        // Missing or empty values leave the view model's own defaults in place.
+        String intentData = (String) getArguments().get("foodIdNormal");
+        if (!TextUtils.isEmpty(intentData)) {
+            viewModel.foodId = intentData;
+        }
+
+        intentData = (String) getArguments().get("startDateNormal");
+        if (!TextUtils.isEmpty(intentData)) {
+            viewModel.startDate = intentData;
+        }
+        intentData = (String) getArguments().get("endDateNormal");
+        if (!TextUtils.isEmpty(intentData)) {
+            viewModel.endDate = intentData;
+        }
+
+        intentData = (String) getArguments().get("orgIdNormal");
+        if (!TextUtils.isEmpty(intentData)) {
+            viewModel.orgId = intentData;
+        }
+        intentData = (String) getArguments().get("orgTypeNormal");
+        if (!TextUtils.isEmpty(intentData)) {
+            viewModel.orgType = intentData;
+        }
+        // The filters are copied before super.initData() so anything the base class does there
+        // already sees them.
+        super.initData();
+
+
+        adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ViewDataBinding binding, int position) {
+                Postcard postcard = ARouter.getInstance().build("/ledger/LedgerDetailActivity");
+                // The clicked row's ledgerId is sent under the key "id".
+                postcard.a("id", adapter.getData().get(position).ledgerId);
+                postcard.navigation();
+            }
+        });
+    }
+
+    @Override
+    public void onSubscribeEvent(RxEventObject o) {
+        super.onSubscribeEvent(o);
+
+        if (o.getTag().equals("FoodFromResultNormalTitleCount")) {
+            // The data must be a non-null Integer for the unboxing cast. A count of zero or less
+            // hides the label.
+            int count = (int) o.getData();
+            if (count > 0) {
+                // This tab shares the school tab's count string resource.
+                binding.totalCountView.setText(getResources().getString(R.string.food_from_result_school_title_count, count));
+                binding.totalCountView.setVisibility(View.VISIBLE);
+            } else {
+                binding.totalCountView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pingan.medical.foodsecurity.foodtrace.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+/**
+ * Base binding for a food source result card. It holds supplier, arrival date, enterprise and
+ * material text views plus the card, bound to a DietProviderTraceEntity.
+ */
+public abstract class ItemFoodFromResultBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView arrivalDateView;
+    @NonNull
+    public final android.support.v7.widget.CardView cardView;
+    @NonNull
+    public final android.widget.TextView enterpriseView;
+    @NonNull
+    public final android.widget.TextView materialView;
+    @NonNull
+    public final android.widget.TextView supplierNameView;
+    @Bindable
+    protected com.pingan.foodsecurity.business.entity.rsp.DietProviderTraceEntity mTraceEntity;
+
+    /**
+     * Argument order (supplier, card, arrival date, enterprise, material) differs from field
+     * order. Subclasses must follow the argument order.
+     */
+    protected ItemFoodFromResultBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView supplierNameView
+        , android.support.v7.widget.CardView cardView
+        , android.widget.TextView arrivalDateView
+        , android.widget.TextView enterpriseView
+        , android.widget.TextView materialView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.arrivalDateView = arrivalDateView;
+        this.cardView = cardView;
+        this.enterpriseView = enterpriseView;
+        this.materialView = materialView;
+        this.supplierNameView = supplierNameView;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pingan.smartcity.cheetah.blocks;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * 复选框组件，横向布局
+ */
+
+public class BlockItemCheckBoxHorizontal extends BlockItemCheckBox {
+
+  public BlockItemCheckBoxHorizontal(Context context) {
+    super(context);
+    init(context, null);
+  }
+
+  /**
+   * Inflates the horizontal layout into this view and wires the shared fields. editable defaults
+   * to false when the attribute is absent.
+   */
+  @Override
+  protected void init(Context context, AttributeSet attrs) {
+    contentView = LinearLayout.inflate(context, R.layout.block_item_checkbox_h, this);
+    optionsLayout = contentView.findViewById(R.id.rlayoutBg);
+    titleView = contentView.findViewById(R.id.tvNameTitle);
+    topLine = contentView.findViewById(R.id.top_line);
+    TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.BaseBlockItem);
+    editable = arr.getBoolean(R.styleable.BaseBlockItem_editable, false);
+  }
+
+  public BlockItemCheckBoxHorizontal(Context context,
+                                     @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    init(context, attrs);
+  }
+
+  public BlockItemCheckBoxHorizontal(Context context,
+                                     @Nullable AttributeSet attrs,
+                                     int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init(context, attrs);
+  }
+
+  /**
+   * Read-only state shows the chosen labels as text rather than disabled boxes.
+   */
+  @Override
+  protected boolean isTextDisplay() {
+    return true;
+  }
+}

@@ -1,0 +1,7 @@
+package com.pingan.smartcity.cheetah.blocks.inter;
+
+/**
+ * Empty marker type.
+ */
+public interface BlockForm {
+}

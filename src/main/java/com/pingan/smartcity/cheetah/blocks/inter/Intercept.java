@@ -1,0 +1,7 @@
+package com.pingan.smartcity.cheetah.blocks.inter;
+
+/**
+ * Common base of the option, selector, show/hide and value hooks.
+ */
+public interface Intercept {
+}

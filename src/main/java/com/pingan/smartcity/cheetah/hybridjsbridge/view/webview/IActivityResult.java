@@ -1,0 +1,4 @@
+package com.pingan.smartcity.cheetah.hybridjsbridge.view.webview;
+
+public interface IActivityResult {
+}

@@ -1,0 +1,9 @@
+package com.pingan.smartcity.cheetah.jsbridge;
+
+public class BR {
+    public static final int moduleId;
+
+    static {
+        moduleId = 11;
+    }
+}

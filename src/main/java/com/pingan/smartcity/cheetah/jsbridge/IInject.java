@@ -1,0 +1,4 @@
+package com.pingan.smartcity.cheetah.jsbridge;
+
+public interface IInject {
+}

@@ -1,0 +1,4 @@
+package com.pingan.smartcity.cheetah.network;
+
+public interface AppCompatView {
+}
