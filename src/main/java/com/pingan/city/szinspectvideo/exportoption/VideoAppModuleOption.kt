@@ -29,7 +29,7 @@ object VideoAppModuleOption {
         SDKInitializer.setCoordType(CoordType.GCJ02)
         Utils.init(context)
         //初始化全局异常崩溃
-        CrashHandler.a().a(context, Constants.LOG_SAVE_PATH)
+        CrashHandler.getInstance().init(context, Constants.LOG_SAVE_PATH)
     }
 
     fun getApplication(): Context? {

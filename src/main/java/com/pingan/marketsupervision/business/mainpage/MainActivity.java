@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity {
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 统计APP UV
-		Countly.k().b().a("UV");
+		Countly.sharedInstance().events().recordEvent("UV");
 		if (AppTypeUtil.isOldStyle()) {
 			setContentView(cn.com.pingan.smartcity.epsmtsz.R.layout.activity_main_old);
 		} else {

@@ -291,7 +291,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
         visible = !hidden;
         if (!hidden) {
             // Only reports when the fragment becomes shown; onResume covers the resume case.
-            Countly.k().b().a("PV");
+            Countly.sharedInstance().events().recordEvent("PV");
         }
     }
 
@@ -310,7 +310,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
         // A hidden fragment still receives onResume, so the visible flag keeps hidden pages from
         // being counted.
         if (visible) {
-            Countly.k().b().a("PV");
+            Countly.sharedInstance().events().recordEvent("PV");
         }
     }
 

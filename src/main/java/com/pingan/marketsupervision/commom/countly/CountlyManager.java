@@ -56,10 +56,10 @@ public class CountlyManager {
         map.put("signature",md5Sign);
 
         CountlyConfig config = new CountlyConfig(application, COUNTLY_APP_KEY, EnvironmentManagerJumper.getInstance().getManager().getHost());
-        config.b("/sct/v2/buriedPoint/addEvent");//设置同步路径
+        config.setSyncPath("/sct/v2/buriedPoint/addEvent");//设置同步路径
         // Returns true only for a non-empty response whose parsed code is exactly "200". Empty,
         // unparsable-to-null or other codes return false.
-        config.a(response -> {
+        config.setResponseChecker(response -> {
             if (!TextUtils.isEmpty(response)){
                 BaseResult result = new Gson().fromJson(response, BaseResult.class);
                 if (result == null || result.getCode()==null || !result.getCode().equals("200")) {
@@ -70,10 +70,10 @@ public class CountlyManager {
             }
             return false;
         });
-        config.b(true);
-        config.a(map);
-        config.a(true);
-        Countly.k().a(config);
-        Log.i("SCTApp", "After calling init. This should return 'true', the value is:" + Countly.k().f());
+        config.setLoggingEnabled(true);
+        config.addCustomNetworkRequestHeaders(map);
+        config.setViewTracking(true);
+        Countly.sharedInstance().init(config);
+        Log.i("SCTApp", "After calling init. This should return 'true', the value is:" + Countly.sharedInstance().isInitialized());
     }
 }

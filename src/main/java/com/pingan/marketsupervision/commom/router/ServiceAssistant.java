@@ -160,7 +160,7 @@ public class ServiceAssistant {
         if (moduleSectionItem != null && moduleSectionItem.service != null
                 && !TextUtils.isEmpty(moduleSectionItem.service.trackStatus)
                 && moduleSectionItem.service.trackStatus.equals("0")) {
-            Countly.k().b().a(moduleSectionItem.title);
+            Countly.sharedInstance().events().recordEvent(moduleSectionItem.title);
         }
         switch (dynamicService) {
             case ChildServer: {
@@ -467,7 +467,7 @@ public class ServiceAssistant {
         // Tracking runs before the timer update, and only for trackStatus "0".
         if (!TextUtils.isEmpty(header.trackStatus)
                 && header.trackStatus.equals("0")) {
-            Countly.k().b().a(header.title);
+            Countly.sharedInstance().events().recordEvent(header.title);
         }
         lastActionTime = System.currentTimeMillis();
 

@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoListener
-import com.google.android.exoplayer2.video.h
 import com.pingan.city.szinspectvideo.R
 import com.pingan.city.szinspectvideo.base.BaseActivity
 import com.pingan.city.szinspectvideo.util.uiutils.DensityUtils
@@ -60,14 +59,14 @@ class PlayVideoActivity : BaseActivity() {
         try {
             val trackSelector = DefaultTrackSelector()
             val bandwidthMeter = DefaultBandwidthMeter()
-            val userAgent = Util.a(this@PlayVideoActivity, "com.pingan.medical.testaar")
+            val userAgent = Util.getUserAgent(this@PlayVideoActivity, "com.pingan.medical.testaar")
             val defaultDataSourceFactory = DefaultDataSourceFactory(this@PlayVideoActivity, userAgent, bandwidthMeter)
             val uri = Uri.parse(url)
-            val videoSource = ExtractorMediaSource.Factory(defaultDataSourceFactory).a(uri)
-            player = ExoPlayerFactory.a(this@PlayVideoActivity, trackSelector)
-            player.a(videoSource)
-            player.a(findViewById<SurfaceView>(R.id.gpuPlayerView))
-            player.a(object : SimpleVideoListener {
+            val videoSource = ExtractorMediaSource.Factory(defaultDataSourceFactory).createMediaSource(uri)
+            player = ExoPlayerFactory.newSimpleInstance(this@PlayVideoActivity, trackSelector)
+            player.prepare(videoSource)
+            player.setVideoSurfaceView(findViewById<SurfaceView>(R.id.gpuPlayerView))
+            player.addVideoListener(object : SimpleVideoListener {
                 override fun onGetVideoSize(width: Int, height: Int) {
                     val surfaceView = findViewById<SurfaceView>(R.id.gpuPlayerView)
                     val layoutParams = surfaceView.layoutParams
@@ -86,7 +85,7 @@ class PlayVideoActivity : BaseActivity() {
                 }
 
                 override fun onSurfaceSizeChanged(width: Int, height: Int) {
-                    h.a(this, width, height)
+                    super.onSurfaceSizeChanged(width, height)
                 }
             })
         } catch (e: Exception) {
@@ -96,7 +95,7 @@ class PlayVideoActivity : BaseActivity() {
             findViewById<LinearLayout>(R.id.llLoading).visibility = View.INVISIBLE
             initPlayerControl()
         }
-        player.a(true)
+        player.setPlayWhenReady(true)
     }
 
     private fun initPlayerControl() {
@@ -110,30 +109,30 @@ class PlayVideoActivity : BaseActivity() {
         val tvDuration = findViewById<TextView>(R.id.tvDuration)
         // The value is split as milliseconds. 125000 shows "02:05". Minutes are not capped, so
         // 3725000 shows "62:05".
-        tvDuration.text = String.format("%02d:%02d", player.m() / 1000 / 60, player.m() / 1000 % 60)
+        tvDuration.text = String.format("%02d:%02d", player.duration / 1000 / 60, player.duration / 1000 % 60)
 
         val llLoading = this@PlayVideoActivity.findViewById<LinearLayout>(R.id.llLoading)
         llLoading.visibility = View.GONE
 
         val seekBar = this@PlayVideoActivity.findViewById<SeekBar>(R.id.seekBar)
         // The seek bar uses the same unit as the time labels, so progress values pass straight to
-        // player.a().
-        seekBar.max = player.m().toInt()
+        // player.seekTo().
+        seekBar.max = player.duration.toInt()
 
         findViewById<ImageButton>(R.id.playBtn).setOnClickListener { v ->
             if (v.isSelected) {
                 this@PlayVideoActivity.findViewById<LinearLayout>(R.id.llLoading).visibility = View.INVISIBLE
-                player.b(false)
+                player.stop(false)
             } else {
                 this@PlayVideoActivity.findViewById<LinearLayout>(R.id.llLoading).visibility = View.VISIBLE
-                player.a(true)
-                // Once i() has reached m(), it goes back to 0L instead of resuming at the end.
-                if (player.i() >= player.m()) {
-                    player.a(0L)
+                player.setPlayWhenReady(true)
+                // Once currentPosition has reached duration, it goes back to 0L instead of resuming at the end.
+                if (player.currentPosition >= player.duration) {
+                    player.seekTo(0L)
                 } else {
-                    player.a(player.i())
+                    player.seekTo(player.currentPosition)
                 }
-                player.p()
+                player.retry()
                 // The timer is restarted here because it disposes itself when the end is reached.
                 initTimer()
             }
@@ -145,7 +144,7 @@ class PlayVideoActivity : BaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only drags seek. The timer sets progress with fromUser false, so its updates do
                 // not feed back.
-                if (fromUser) player.a(progress.toLong())
+                if (fromUser) player.seekTo(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -167,7 +166,7 @@ class PlayVideoActivity : BaseActivity() {
         timer = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.a()).subscribe { t ->
             //开始监听播放的进度
             if (!this.isSeekBarTracking) {
-                val playProgress = player.i().toInt()
+                val playProgress = player.currentPosition.toInt()
 
                 val seekBar = this@PlayVideoActivity.findViewById<SeekBar>(R.id.seekBar)
                 seekBar.progress = playProgress
@@ -175,7 +174,7 @@ class PlayVideoActivity : BaseActivity() {
                 val tvTime = this@PlayVideoActivity.findViewById<TextView>(R.id.tvTime)
 
                 tvTime.text = String.format("%02d:%02d", playProgress / 1000 / 60, playProgress / 1000 % 60)
-                if (player.i() >= player.m()) {
+                if (player.currentPosition >= player.duration) {
                     // Ticking stops at the end, and the button returns to the paused state so the
                     // next click restarts.
                     timer?.dispose()
@@ -189,7 +188,7 @@ class PlayVideoActivity : BaseActivity() {
         super.onDestroy()
         // Disposing first means no later tick reads player after it is torn down.
         timer?.dispose()
-        player.o()
+        player.release()
     }
 
     interface SimpleVideoListener : VideoListener {

@@ -86,17 +86,17 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
         DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
         // 创建数据源工厂
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
-                Util.a(this, "com.pingan.medical.testaar"), bandwidthMeterA);
+                Util.getUserAgent(this, "com.pingan.medical.testaar"), bandwidthMeterA);
 
         // 创建一个来自extractors的 MediaSource
-        ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).a(Uri.parse(url));
+        ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url));
 
         // 创建播放器
-        player = ExoPlayerFactory.a(this, trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
 
-        player.a(videoSource);
-        player.a(binding.gpuPlayerView);
-        player.a(new VideoListener() {
+        player.prepare(videoSource);
+        player.setVideoSurfaceView(binding.gpuPlayerView);
+        player.addVideoListener(new VideoListener() {
             @Override
             public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
                 ViewGroup.LayoutParams layoutParams = binding.gpuPlayerView.getLayoutParams();
@@ -122,7 +122,7 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
                 initPlayerControl();
             }
         });
-        player.a(true);
+        player.setPlayWhenReady(true);
     }
 
     private void initPlayerControl() {
@@ -131,26 +131,26 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
         // Shows mm:ss from a millisecond value, so 125000 shows as 02:05. Minutes do not wrap into
         // hours: 3725000 shows as 62:05.
         binding.tvDuration.setText(String.format("%02d:%02d",
-                (player.m() / 1000) / 60, (player.m() / 1000) % 60));
+                (player.getDuration() / 1000) / 60, (player.getDuration() / 1000) % 60));
         binding.llLoading.setVisibility(View.GONE);
-        binding.seekBar.setMax((int) player.m());
+        binding.seekBar.setMax((int) player.getDuration());
         binding.playBtn.setOnClickListener(v -> {
             // Selected means playing. It is set when the first frame renders and cleared when the
             // ticker reaches the end. The state is flipped only after the branch runs, so the
             // branch sees the old state.
             if (v.isSelected()) {
                 binding.llLoading.setVisibility(View.INVISIBLE);
-                player.b(false);
+                player.stop(false);
             } else {
                 binding.llLoading.setVisibility(View.VISIBLE);
-                player.a(true);
+                player.setPlayWhenReady(true);
                 // 播放结束后从头开始
-                if (player.i() >= player.m()) {
-                    player.a(0L);
+                if (player.getCurrentPosition() >= player.getDuration()) {
+                    player.seekTo(0L);
                 } else {
-                    player.a(player.i());
+                    player.seekTo(player.getCurrentPosition());
                 }
-                player.p();
+                player.retry();
                 // The ticker stops itself at the end of playback, so it is started again on every
                 // resume.
                 initTimer();
@@ -164,7 +164,7 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
                 // Only drags by the user seek. The ticker's own setProgress calls arrive with
                 // fromUser false, so they cause no seek loop.
                 if (fromUser) {
-                    player.a(progress);
+                    player.seekTo(progress);
                 }
             }
 
@@ -204,10 +204,10 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
                     // Skipping updates during a drag stops the thumb from jumping back under the
                     // user's finger.
                     if (!isSeekBarTracking) {
-                        long position = player.i();
+                        long position = player.getCurrentPosition();
                         binding.seekBar.setProgress((int) position);
                         binding.tvTime.setText(String.format("%02d:%02d", (position / 1000) / 60, (position / 1000) % 60));
-                        if (player.i() >= player.m()) {
+                        if (player.getCurrentPosition() >= player.getDuration()) {
                             if (timer != null && !timer.isDisposed()) {
                                 timer.dispose();
                             }
@@ -228,7 +228,7 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
             timer.dispose();
         }
         if (player != null) {
-            player.o();
+            player.release();
         }
     }
 }

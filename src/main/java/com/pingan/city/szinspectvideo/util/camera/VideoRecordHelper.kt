@@ -29,7 +29,7 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
      * gpuCameraRecorder is set only in setUpCamera(). Calling this, or changeManualFocusPoint,
      * startRecord or stopRecord, before onResume() throws UninitializedPropertyAccessException.
      */
-    override fun isRecording(): Boolean = gpuCameraRecorder.a()
+    override fun isRecording(): Boolean = gpuCameraRecorder.isRecording()
 
     init {
         // The view is built on the UI thread because wrapLayout is changed. Anything already
@@ -51,7 +51,7 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
 
 
     fun changeManualFocusPoint(eventX: Float, eventY: Float, viewWidth: Int, viewHeight: Int) {
-        gpuCameraRecorder.a(eventX, eventY, viewWidth, viewHeight)
+        gpuCameraRecorder.changeManualFocusPoint(eventX, eventY, viewWidth, viewHeight)
     }
 
     override fun onResume() {
@@ -70,9 +70,9 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
                 wrapLayout.removeView(touchableGLView)
                 touchableGLView = null
             }
-            // d() is the same call stopRecord() makes, and it runs before b().
-            gpuCameraRecorder.d()
-            gpuCameraRecorder.b()
+            // stop() is the same call stopRecord() makes, and it runs before release().
+            gpuCameraRecorder.stop()
+            gpuCameraRecorder.release()
         }, 200)
     }
 
@@ -84,17 +84,17 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
         val gpuCameraRecorderBuilder = GPUCameraRecorderBuilder(context, touchableGLView)
 
         if (isLandscape) {
-            gpuCameraRecorderBuilder.b(videoWidth, videoHeight).a(cameraWidth, cameraHeight)
+            gpuCameraRecorderBuilder.videoSize(videoWidth, videoHeight).cameraSize(cameraWidth, cameraHeight)
         } else {
             // Portrait swaps each pair, so the video is 720×1280 and the camera is 1080×1920.
-            gpuCameraRecorderBuilder.b(videoHeight, videoWidth).a(cameraHeight, cameraWidth)
+            gpuCameraRecorderBuilder.videoSize(videoHeight, videoWidth).cameraSize(cameraHeight, cameraWidth)
         }
 
-        gpuCameraRecorderBuilder.a(isLandscape)
-            .a(getFileDirectoryPath())
-            .a(TimeStampFilter(context))
-            .a(LensFacing.BACK)
-            .a(object : CameraRecordListener {
+        gpuCameraRecorderBuilder.landscape(isLandscape)
+            .fileDirectory(getFileDirectoryPath())
+            .filter(TimeStampFilter(context))
+            .lensFacing(LensFacing.BACK)
+            .cameraRecordListener(object : CameraRecordListener {
                 override fun onGetFlashSupport(flashSupport: Boolean) {
                     // Callbacks forward to recordListener. Events that arrive before
                     // setRecordListener() is called are dropped.
@@ -124,10 +124,10 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
                 override fun onTakePicture(file: File?) {
 
                 }
-            }).b(true)
+            }).saveFullImage(true)
 
         // Every onResume() builds a new recorder that replaces the previous one.
-        gpuCameraRecorder = gpuCameraRecorderBuilder.a()
+        gpuCameraRecorder = gpuCameraRecorderBuilder.build()
     }
 
     override fun setRecordListener(listener: BaseRecordHelper.RecordListener?) {
@@ -135,10 +135,10 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
     }
 
     override fun startRecord() {
-        gpuCameraRecorder.c()
+        gpuCameraRecorder.start()
     }
 
     override fun stopRecord() {
-        gpuCameraRecorder.d()
+        gpuCameraRecorder.stop()
     }
 }

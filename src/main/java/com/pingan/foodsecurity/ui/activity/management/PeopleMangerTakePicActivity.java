@@ -52,11 +52,11 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
         picLayout = findViewById(R.id.ll_pic);
         recordHelper = new VideoRecordHelper(this, picLayout) {
             @Override
-            public String a() {
-                return super.a();
+            public String getFileDirectoryPath() {
+                return super.getFileDirectoryPath();
             }
         };
-        recordHelper.a(new BaseRecordHelper.RecordListener() {
+        recordHelper.setRecordListener(new BaseRecordHelper.RecordListener() {
             @Override
             public void onStart() {
             }
@@ -75,7 +75,7 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
                     if (picfile == null) {
                         runOnUiThread(() -> {
                             if (recordHelper != null) {
-                                recordHelper.e();//重启
+                                recordHelper.restart();//重启
                             }
                             takeButton.setEnabled(true);
                         });
@@ -129,13 +129,13 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
                                     finish();//结束当前页
                                 } else {
                                     if (recordHelper != null) {
-                                        recordHelper.e();//重启
+                                        recordHelper.restart();//重启
                                     }
                                     takeButton.setEnabled(true);
                                 }
                             } else {
                                 if (recordHelper != null) {
-                                    recordHelper.e();//重启
+                                    recordHelper.restart();//重启
                                 }
                                 takeButton.setEnabled(true);
                             }
@@ -143,7 +143,7 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
                     } else {
                         runOnUiThread(() -> {
                             if (recordHelper != null) {
-                                recordHelper.e();//重启
+                                recordHelper.restart();//重启
                             }
                             takeButton.setEnabled(true);
                         });
@@ -175,7 +175,7 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
         //隐藏虚拟导航栏，防止底部被拉起
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         setContentView(R.layout.activity_takepic);
-        CrashHandler.a().a(this, Environment.getExternalStorageDirectory() + "");
+        CrashHandler.getInstance().init(this, Environment.getExternalStorageDirectory() + "");
 
         cropFrame = findViewById(R.id.fl_crop);
         cropImageView = findViewById(R.id.camera_crop);
@@ -189,13 +189,13 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
             // Stays disabled until onStop ends in a failure path or onResume runs, so a second
             // capture cannot start while one is in progress.
             takeButton.setEnabled(false);
-            // When b() is false the helper is restarted and f() is posted 1000 ms later; otherwise
+            // When isRecording() is false the helper is restarted and takePicture() is posted 1000 ms later; otherwise
             // the button is simply re-enabled.
-            if (!recordHelper.b()) {
+            if (!recordHelper.isRecording()) {
                 ToastUtils.show("正在处理照片");
-                recordHelper.e();//重启
+                recordHelper.restart();//重启
                 new Handler().postDelayed(() -> {
-                    recordHelper.f();//拍照
+                    recordHelper.takePicture();//拍照
                 }, 1000);
             } else {
                 takeButton.setEnabled(true);
@@ -205,8 +205,8 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
         findViewById(R.id.camera_close).setOnClickListener(v -> finish());
 
         // Any "imageUri" event on the bus closes this screen.
-        busSubscription = RxBus.getDefault().toObservable(RxEventObject.class).subscribe(s -> {
-            if (s.getEvent().equals("imageUri")) {
+        busSubscription = RxBus.getInstance().toObservable(RxEventObject.class).subscribe(s -> {
+            if (s.getTag().equals("imageUri")) {
                 //关闭当前页
                 finish();
             }
@@ -242,7 +242,7 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         if (recordHelper != null) {
-            recordHelper.c();
+            recordHelper.onPause();
         }
 
     }
@@ -251,10 +251,10 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A new helper and listener are built on every resume, replacing the previous ones;
-        // onPause calls c() on the current helper.
+        // onPause calls onPause() on the current helper.
         initCamera();
         if (recordHelper != null) {
-            recordHelper.d();
+            recordHelper.onResume();
         }
         // Resuming always leaves the capture button usable.
         takeButton.setEnabled(true);

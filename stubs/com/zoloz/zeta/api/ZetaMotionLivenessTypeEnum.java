@@ -1,0 +1,12 @@
+// Stand-in for the zoloz face-liveness SDK's motion actions (the SDK is not served by any
+// registry).
+// Only the values the app names; the stand-in keeps them and changes nothing by them.
+package com.zoloz.zeta.api;
+
+public enum ZetaMotionLivenessTypeEnum {
+    Blink,
+    HeadShake,
+    MouthOpen,
+    HeadMoveUp,
+    HeadMoveDown
+}
