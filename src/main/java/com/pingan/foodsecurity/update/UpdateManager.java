@@ -452,7 +452,7 @@ public class UpdateManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (android.os.Build.VERSION.SDK_INT >= 24) {//适配安卓7系统
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                NougatTools.setIntentDataAndType(context, file, intent, "application/vnd.android.package-archive", NougatTools.getMetaDataString(context, "FILE_PROVIDER_VALUE"));
+                NougatTools.attachFileUri(context, file, intent, "application/vnd.android.package-archive", NougatTools.getMetaDataString(context, "FILE_PROVIDER_VALUE"));
             } else {
                 // NEW_TASK lets a non-Activity context start the installer.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -97,7 +97,7 @@ public class AddRemarkDialog {
         ImageButton lgIbClean = view.findViewById(R.id.ib_clean);
         // In mode 1 the field keeps its natural height. Every other mode gets a minimum height.
         if (mode != 1) {
-            editText.setMinHeight(DensityUtils.a(context, 153));
+            editText.setMinHeight(DensityUtils.dp2px(context, 153));
         }
         if (maxLength != null) {
             // setFilters replaces any filters declared in the layout, so this length cap becomes

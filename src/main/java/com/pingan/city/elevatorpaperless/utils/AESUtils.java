@@ -63,7 +63,7 @@ public class AESUtils {
             encStr = Base64.encodeToString(encBytes, Base64.DEFAULT);
         } catch (Exception e) {
             // Any failure, including a null argument, is only logged, and the method returns null.
-            KLog.e("AES\u52a0\u5bc6\u51fa\u9519");
+            KLog.error("AES\u52a0\u5bc6\u51fa\u9519");
         }
         return encStr;
     }

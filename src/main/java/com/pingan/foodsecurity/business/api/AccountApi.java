@@ -51,13 +51,13 @@ public class AccountApi {
      */
     public static void requestMobileCode(String mobile, String scene, BaseViewModel baseViewModel, Consumer<CusBaseResponse<MobileCodeEntity>> subscriber) {
         // Every method in this class builds the same chain in the same order: bind to the view
-        // model's lifecycle, apply Transformer.forResponse, then attach an ApiErrorIntercept. The
+        // model's lifecycle, apply Transformer.switchSchedulers, then attach an ApiErrorIntercept. The
         // methods differ mainly in which error handler they pass: baseToastHandler, baseHandler,
         // or none.
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .requestMobileCode(mobile, scene)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -69,7 +69,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .checkMobileCode(mobile, scene, dyncode)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -82,7 +82,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .getGraphicsValidationCode()
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -94,7 +94,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .resetPassword(updatePasswordReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -106,7 +106,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .updatePassword(updatePasswordReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -149,7 +149,7 @@ public class AccountApi {
                     .create(AccountApiService.class)
                     .login(secrectData)
                     .compose(baseViewModel.bindToLifecycle())
-                    .compose(Transformer.forResponse())
+                    .compose(Transformer.switchSchedulers())
                     .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                     .subscribe(subscriber);
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .refreshLogin(ConfigMgr.getUserId())
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -179,7 +179,7 @@ public class AccountApi {
                 .create(AccountApiService.class)
                 .getPrivacyPolicy()
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -194,7 +194,7 @@ public class AccountApi {
                 .create(AccountApiService.class)
                 .getDictList(dictName, dictType)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(subscriber);
     }
@@ -207,7 +207,7 @@ public class AccountApi {
                 .create(AccountApiService.class)
                 .getTimestamp()
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -257,7 +257,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .registerByAccessToken(registerReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -269,7 +269,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .register(registerReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -281,7 +281,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .loginByAccessToken(loginReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -293,7 +293,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .getEnterpriseMessage(uniSocialCreditCode)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -305,7 +305,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .activeDay(activeDayReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -325,7 +325,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .updatePhone(updatePhoneReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -337,7 +337,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .transferEnterpriseManager(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -350,7 +350,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .getEnterpriseStaffList(creditCode, currentPage, pageSize, mobile)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -362,7 +362,7 @@ public class AccountApi {
         RetrofitClient.getInstance().create(AccountApiService.class)
                 .checkAccountState(mobile)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }

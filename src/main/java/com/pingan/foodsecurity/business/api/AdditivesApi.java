@@ -31,7 +31,7 @@ public class AdditivesApi {
         RetrofitClient.getInstance().create(AdditivesApiService.class)
                 .loginByDietProvider(ConfigMgr.getLoginInfo().dietProviderId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -45,7 +45,7 @@ public class AdditivesApi {
         RetrofitClient.getInstance().create(AdditivesApiService.class)
                 .addAdditives(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -61,7 +61,7 @@ public class AdditivesApi {
         RetrofitClient.getInstance().create(AdditivesApiService.class)
                 .addSafeFoodInfo(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -75,7 +75,7 @@ public class AdditivesApi {
         RetrofitClient.getInstance().create(AdditivesApiService.class)
                 .getSafeFoodInfo(smartFoodId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }

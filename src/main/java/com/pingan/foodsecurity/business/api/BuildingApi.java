@@ -35,7 +35,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .addSite(reqEntity)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -50,7 +50,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .deleteBuilding(enterId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -63,7 +63,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .getEnterDetail(enterId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -81,7 +81,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .updateSitePermit(updateReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }
@@ -96,7 +96,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .listSites(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -109,7 +109,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .listEnterprises(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -124,7 +124,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .getBuildingDetail(enterId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -138,7 +138,7 @@ public class BuildingApi {
                 .create(BuildingApiService.class)
                 .updateBuildingDetail(buildingUpdateReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(subscriber);
     }

@@ -28,7 +28,7 @@ public class ComplaintApi {
                 .create(ComplaintApiService.class)
                 .listComplaints(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }
@@ -43,7 +43,7 @@ public class ComplaintApi {
                 .create(ComplaintApiService.class)
                 .getComplaintDetail(id)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.forResponse())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(subscriber);
     }

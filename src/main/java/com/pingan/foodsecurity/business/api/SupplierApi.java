@@ -36,7 +36,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .querySupplierInfoPage(listReq)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -50,7 +50,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .listSuppliers(listReq)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -63,7 +63,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .getSupplierPermitDetail(id)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(consumer);
     }
@@ -76,7 +76,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .deleteSupplier(id)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -87,7 +87,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .getSupplierDetail(id)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -99,7 +99,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .createSupplier(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -111,7 +111,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .updateSupplier(updatemBodyEntity.multipartBody, updatemBodyEntity.parts)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -122,7 +122,7 @@ public class SupplierApi {
                 .create(SupplierApiService.class)
                 .listProvinces()
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseToastHandler()))
                 .subscribe(consumer);
     }

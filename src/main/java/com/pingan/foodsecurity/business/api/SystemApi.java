@@ -26,7 +26,7 @@ public class SystemApi {
                 .create(SystemApiService.class)
                 .listVersions("android")
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -53,7 +53,7 @@ public class SystemApi {
                     .create(SystemApiService.class)
                     .createPubQrCode(req)
                     .compose(viewModel.bindToLifecycle())
-                    .compose(Transformer.applySchedulers())
+                    .compose(Transformer.switchSchedulers())
                     .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                     .subscribe(consumer);
         } else {
@@ -63,7 +63,7 @@ public class SystemApi {
                     .create(SystemApiService.class)
                     .createQrCode(req)
                     .compose(viewModel.bindToLifecycle())
-                    .compose(Transformer.applySchedulers())
+                    .compose(Transformer.switchSchedulers())
                     .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                     .subscribe(consumer);
         }

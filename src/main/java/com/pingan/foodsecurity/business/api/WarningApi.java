@@ -53,7 +53,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchImminentExpireWarnings(reqEntity)
                 .compose(viewModel.<CusBaseResponse<CertificateWarningEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -63,7 +63,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchUnlicenseWarnings(reqEntity)
                 .compose(viewModel.<CusBaseResponse<ListEntity<WarningEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -77,7 +77,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchWarningBubble(confType, ConfigMgr.getLoginInfo().depType)
                 .compose(viewModel.<CusBaseResponse<BubbleWarningEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(observer);
     }
@@ -90,7 +90,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchUnreadWarningTotal(accountId)
                 .compose(viewModel.<CusBaseResponse<WarningCenterBubbleEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(observer);
     }
@@ -128,7 +128,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .markWarningRead(roleWarningType, deptCode, depType, typeId, status)
                 .compose(viewModel.<CusBaseResponse<BaseEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseToastHandler()))
                 .subscribe(observer);
     }
@@ -138,7 +138,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchPreWarnStatus(accountId)
                 .compose(viewModel.<CusBaseResponse<List<WarningCenterEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -148,7 +148,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchStaffHealthCertWarnings(reqEntity)
                 .compose(viewModel.<CusBaseResponse<ListEntity<StaffHealthCertWarningListEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -158,7 +158,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchLicenseWarningCount(dietProviderId)
                 .compose(viewModel.<CusBaseResponse<BubbleWarningEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(observer);
     }
@@ -168,7 +168,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchAbnormalPeopleWarnings(reqEntity)
                 .compose(viewModel.<CusBaseResponse<SafetyCertWarningEntity<WarningAbnormalPeopleEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -178,7 +178,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchAbnormalStaffWarnings(depId, depCode)
                 .compose(viewModel.<CusBaseResponse<ListCountEntity<AbnormalStaffListEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -198,7 +198,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchUnqualifiedDetections(supplierId, startDate, endDate, page, 20)
                 .compose(viewModel.<CusBaseResponse<ListEntity<DetectionEntity>>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -220,7 +220,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchWarningCenterBubbles(reqEntity)
                 .compose(viewModel.<CusBaseResponse<WarningCenterBubbleEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(observer);
     }
@@ -230,7 +230,7 @@ public class WarningApi {
                 .create(WarningApiService.class)
                 .fetchCampusBubble(campusId)
                 .compose(viewModel.<CusBaseResponse<BubbleWarningEntity>>bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>())
                 .subscribe(observer);
     }

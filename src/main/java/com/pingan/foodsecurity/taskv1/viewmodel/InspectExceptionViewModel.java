@@ -162,7 +162,7 @@ public class InspectExceptionViewModel extends BaseViewModel {
         public void call() {
             // context is cast to Activity, so this view model must be created with an Activity
             // context.
-            WindowUtils.hideSoftInput((Activity) context);
+            WindowUtils.hideSoftKeyboard((Activity) context);
             if (communities != null && communities.size() != 0) {
                 List<String> allTypeZone = new ArrayList<>();
                 for (BaseZoneEntity communityEntity : communities) {
@@ -191,7 +191,7 @@ public class InspectExceptionViewModel extends BaseViewModel {
     public BindingCommand regulatorCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WindowUtils.hideSoftInput((Activity) context);
+            WindowUtils.hideSoftKeyboard((Activity) context);
             // Without zones, a tap only starts loading, and the picker appears on a later tap.
             if (firstZones == null) {
                 initZoneSelection();

@@ -566,7 +566,7 @@ public class TaskDetailViewModel extends BaseViewModel {
     public String joinDietProviderTypes(List<DietProviderTypeEntity> oldList) {
         // A null list gives "". Values are joined with "、", so ["A", "B"] gives "A、B".
         if (oldList == null) {
-            KLog.c("dietProviderTypes is Null");
+            KLog.error("dietProviderTypes is Null");
             return "";
         }
         StringBuffer sb = new StringBuffer();
@@ -589,7 +589,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public String joinUnOperatingReasons(List<UnOperatingEntity> oldList) {
         if (oldList == null) {
-            KLog.c("selectUnOperatings is Null");
+            KLog.error("selectUnOperatings is Null");
             return "";
         }
         StringBuffer sb = new StringBuffer();
@@ -829,7 +829,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public String joinPersonNames(List<InspectResultEntity.PersonEntity> personEntities) {
         if (personEntities == null) {
-            KLog.c("personss is Null");
+            KLog.error("personss is Null");
             return "";
         }
         StringBuffer sb = new StringBuffer();

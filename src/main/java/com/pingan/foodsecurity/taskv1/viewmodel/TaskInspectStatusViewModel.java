@@ -183,7 +183,7 @@ public class TaskInspectStatusViewModel extends BaseViewModel {
                     editRemark = new Gson().fromJson(new Gson().toJson(savedRemark), CheckInfoRemarkEntity.class);
                     uiObservable.remarkEvent.setValue(savedRemark);
                 } catch (Exception e) {
-                    KLog.e(e.getMessage());
+                    KLog.error(e.getMessage());
                 }
             }
         });

@@ -115,7 +115,7 @@ public class AdditivesListActivity extends BaseListActivity<AddAdditivesReq, Act
         super.onSubscribeEvent(event);
         // Reloads from the view model so an additive added on the AddAdditivesActivity screen
         // shows up.
-        if (event.getEvent().equals("refreshAdditiveList")) {
+        if (event.getTag().equals("refreshAdditiveList")) {
             // 刷新添加剂列表
             viewModel.refresh();
         }

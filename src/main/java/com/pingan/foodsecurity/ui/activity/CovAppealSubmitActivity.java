@@ -72,7 +72,7 @@ public class CovAppealSubmitActivity extends BaseActivity<ActivityCovAppealSubmi
             builder.setBackspaceText(getResources().getString(R.string.common_submit));
             builder.setCancelText(getResources().getString(R.string.cancel));
             builder.setBackspaceClickListener((v1, inputText) -> {
-                WindowUtils.hideSoftInput(CovAppealSubmitActivity.this);
+                WindowUtils.hideSoftKeyboard(CovAppealSubmitActivity.this);
                 // Rejects the submission only when there is neither a description nor a photo.
                 if (TextUtils.isEmpty(binding.tvDesc.getText().toString()) && binding.imageRecyclerView.getPath().size() == 0) {
                     ToastUtils.showShort(getResources().getString(R.string.cov_rectification_submit_toast));
@@ -127,18 +127,18 @@ public class CovAppealSubmitActivity extends BaseActivity<ActivityCovAppealSubmi
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("CovUpdatePictureID")) {
+        if (event.getTag().equals("CovUpdatePictureID")) {
             String fileId = (String) event.getData();
             // Writes into the array allocated before the upload started, at the index the view
             // model keeps.
             viewModel.imgIds[viewModel.pictureIndex] = fileId;
-        } else if (event.getEvent().equals("CovUploadPictureComplete")) {
+        } else if (event.getTag().equals("CovUploadPictureComplete")) {
             String fileId = (String) event.getData();
             // The last upload's id is stored before the appeal is sent, so the submission carries
             // every id.
             viewModel.imgIds[viewModel.pictureIndex] = fileId;
             viewModel.submitAppeal(binding.tvDesc.getText().toString());
-        } else if (event.getEvent().equals("CovDeletePictureComplete")) {
+        } else if (event.getTag().equals("CovDeletePictureComplete")) {
             // Same branch as the first attempt: upload the current photos if there are any,
             // otherwise submit the text alone.
             if (binding.imageRecyclerView.getPath().size() > 0) { //判断申请文件内容是否为空

@@ -111,7 +111,7 @@ public class CovRectificationSubmitActivity extends BaseActivity<ActivityCovRect
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEventName().equals("CovUpdatePictureID")) {
+        if (eventObject.getTag().equals("CovUpdatePictureID")) {
             //更新floatingId
             String floatingId = (String) eventObject.getData();
             // imgIds must already be allocated, which the submit path does before any upload
@@ -119,14 +119,14 @@ public class CovRectificationSubmitActivity extends BaseActivity<ActivityCovRect
             viewModel.imgIds[viewModel.pictureIndex] = floatingId;
         }
         //上传图片完成
-        else if (eventObject.getEventName().equals("CovUploadPictureComplete")) {
+        else if (eventObject.getTag().equals("CovUploadPictureComplete")) {
             String floatingId = (String) eventObject.getData();
             viewModel.imgIds[viewModel.pictureIndex] = floatingId;
             // Submitting only after the last upload completes means imgIds holds every picture id.
             viewModel.submitReform(binding.tvDesc.getText().toString());
         }
         //删除图片完成
-        else if (eventObject.getEventName().equals("CovDeletePictureComplete")) {
+        else if (eventObject.getTag().equals("CovDeletePictureComplete")) {
             // This follows the first-attempt branch once the old pictures are deleted.
             if (binding.imageRecyclerView.getPath().size() > 0) {
                 viewModel.imgIds = new String[binding.imageRecyclerView.getPath().size()];

@@ -111,7 +111,7 @@ public class FoodFromResultActivity extends BaseListActivity<DietProviderTraceEn
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
 
-        if(eventObject.getEventName().equals("FoodFromResultTitleCount")){
+        if(eventObject.getTag().equals("FoodFromResultTitleCount")){
             // The count line is shown only for a positive count and hidden for zero or less.
             int count= (int) eventObject.getData();
             if(count>0){

@@ -83,7 +83,7 @@ public class FoodMaterialChooseActivity extends BaseMultiItemListActivity<Materi
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEventName().equals("UpdateMaterialChooseState")) {
+        if (eventObject.getTag().equals("UpdateMaterialChooseState")) {
             // All groups are expanded when this event arrives.
             adapter.expandAll();
         }

@@ -58,7 +58,7 @@ public class FoodToResultActivity extends BaseActivity<ActivityFoodToResultBindi
 
     @Override
     public void handleServiceInfo(ServiceEntity serviceEntity) {
-        AppException.handleServiceInfo(mMessageManger, serviceEntity.code, serviceEntity.msg);
+        AppException.handle(mMessageManger, serviceEntity.code, serviceEntity.msg);
     }
 
     @Override

@@ -218,7 +218,7 @@ public class LedgerListNewActivity extends
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String event = eventObject.getEvent();
+        String event = eventObject.getTag();
         // Events are matched by exact string.
         if (event.equals("UpdateLedgerMultiList")) {
             adapter.expandAll();

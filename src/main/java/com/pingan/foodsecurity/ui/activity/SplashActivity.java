@@ -25,7 +25,7 @@ public class SplashActivity extends RxActivity {
         Observable.timer(2, TimeUnit.SECONDS).subscribe(aLong -> {
             // Login is required if the stored token is empty, the user type is empty, or the
             // position list is null or empty. All three must be present to reach the main screen.
-            if (TextUtils.isEmpty(SPUtils.getDefaultInstance().getString("token")) ||
+            if (TextUtils.isEmpty(SPUtils.getInstance().getString("token")) ||
                     TextUtils.isEmpty(ConfigMgr.getLoginInfo().userType) ||
                     (ConfigMgr.getPositionList() == null || ConfigMgr.getPositionList().size() == 0)) {
                 ARouter.getInstance().build("/account/LoginActivity")

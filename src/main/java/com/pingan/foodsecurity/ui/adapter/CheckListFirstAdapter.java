@@ -167,8 +167,8 @@ public class CheckListFirstAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         // The decoration is added only while no adapter is set, so rebinding a recycled view does
         // not stack the spacing.
         if (mRecyclerView.getAdapter() == null) {
-          int topptm= DensityUtils.a(mContext,8);
-          int bottoom= DensityUtils.a(mContext,10);
+          int topptm= DensityUtils.dp2px(mContext,8);
+          int bottoom= DensityUtils.dp2px(mContext,10);
             mRecyclerView.addItemDecoration(new SpaceItemDecoration(null, topptm, null, bottoom));
         }
         mRecyclerView.setLayoutManager(new FlowLayoutManager());

@@ -65,7 +65,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         viewModel.enabled = (Boolean) getArguments().get("isAllRegion");
         viewModel.loading = (Boolean) getArguments().get("isAllRegulator");
         String dateTime = DateUtils.formatDate(new Date());// 获取当前日期
-        String before30 = DateUtils.addDate(dateTime, 5, -30);// 前30天
+        String before30 = DateUtils.addToDateString(dateTime, 5, -30);// 前30天
         if (TextUtils.isEmpty(startDate)) {
             viewModel.startDate = before30;
         } else {
@@ -422,23 +422,23 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
     public void onSubscribeEvent(RxEventObject eventObj) {
         super.onSubscribeEvent(eventObj);
         // Events with an empty payload are ignored.
-        if (eventObj.getEventName().equals("FoodEnterpriseChooseName")) {
+        if (eventObj.getTag().equals("FoodEnterpriseChooseName")) {
             String dietName = (String) eventObj.getData();
             if (!TextUtils.isEmpty(dietName)) {
                 viewModel.title = dietName;
                 refreshLayout();
             }
-        } else if (eventObj.getEventName().equals("FoodEnterpriseChooseID")) {
+        } else if (eventObj.getTag().equals("FoodEnterpriseChooseID")) {
             String dietId = (String) eventObj.getData();
             if (!TextUtils.isEmpty(dietId)) {
                 viewModel.dietProviderId = dietId;
             }
-        } else if (eventObj.getEventName().equals("FoodMaterialChooseName")) {
+        } else if (eventObj.getTag().equals("FoodMaterialChooseName")) {
             String foodName = (String) eventObj.getData();
             if (!TextUtils.isEmpty(foodName)) {
                 onMaterialChangedListener.sendMaterialName(foodName);
             }
-        } else if (eventObj.getEventName().equals("FoodIngredientId")) {
+        } else if (eventObj.getTag().equals("FoodIngredientId")) {
             String foodId = (String) eventObj.getData();
             if (!TextUtils.isEmpty(foodId)) {
                 onMaterialChangedListener.sendFoodId(foodId);

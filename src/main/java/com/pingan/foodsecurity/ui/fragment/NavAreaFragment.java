@@ -263,7 +263,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
 
-        if (rxEventObject.getEvent().equals("getDietCodeToEnterpriseDetail")) {
+        if (rxEventObject.getTag().equals("getDietCodeToEnterpriseDetail")) {
             EnterpriseEntity enterprise = (EnterpriseEntity) rxEventObject.getData();
             ARouter.getInstance()
                     .build("/management/EnterpriseBaseDetailActivity")

@@ -174,25 +174,25 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, NavMeViewM
         super.onSubscribeEvent(event);
         // Event data must be a String or the cast throws; "0" shows the tip and any other value
         // hides it.
-        if (event.getEvent().equals("NeedImproveInfoResult")) {
+        if (event.getTag().equals("NeedImproveInfoResult")) {
             if (((String) event.getData()).equals("0")){
                 binding.improveInfoTip.setVisibility(View.VISIBLE);
             }else {
                 binding.improveInfoTip.setVisibility(View.GONE);
             }
-        } else if (event.getEvent().equals("NeedImproveInfoResultForManager")) {
+        } else if (event.getTag().equals("NeedImproveInfoResultForManager")) {
             if (((String) event.getData()).equals("0")){
                 binding.improveInfoManagerTip.setVisibility(View.VISIBLE);
             }else {
                 binding.improveInfoManagerTip.setVisibility(View.GONE);
             }
-        } else if (event.getEvent().equals("NeedImproveInfoSafeFood")) {
+        } else if (event.getTag().equals("NeedImproveInfoSafeFood")) {
             if (((String) event.getData()).equals("0")) {
                 binding.improveSafeFoodTip.setVisibility(View.VISIBLE);
             } else {
                 binding.improveSafeFoodTip.setVisibility(View.GONE);
             }
-        } else if (event.getEvent().equals("getSafeFoodInfo")) {
+        } else if (event.getTag().equals("getSafeFoodInfo")) {
             // Reloads so the safe-food page opened next gets the latest data.
             viewModel.loadSafeFoodInfo();
         }

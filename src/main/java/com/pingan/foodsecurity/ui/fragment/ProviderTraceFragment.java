@@ -287,7 +287,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         viewModel.isSelected = (Boolean) getArguments().get("isAllRegulator");
         String currentDate = DateUtils.formatDate(new Date());
         // Default range is the 30 days up to today, used when no start date is passed.
-        String sevenDayBefore = DateUtils.addDate(currentDate, Calendar.DATE, -30);
+        String sevenDayBefore = DateUtils.addToDateString(currentDate, Calendar.DATE, -30);
         // 开始时间
         if (TextUtils.isEmpty(startDate)) {
             viewModel.startDate = sevenDayBefore;

@@ -82,7 +82,7 @@ public class MainViewModel extends BaseViewModel {
                     // preference key read above, so later launches skip the request.
                     if(response.getResult()!=null){
                         ConfigMgr.setProvinceList(response.getResult());
-                        SPUtils.getInstance().putString("cityCodeList", new Gson().toJson(response.getResult()));
+                        SPUtils.getInstance().put("cityCodeList", new Gson().toJson(response.getResult()));
                     }
                 }
             });
@@ -100,8 +100,8 @@ public class MainViewModel extends BaseViewModel {
                 // offset. For example, serverTime 1700 and clientTime 1200 mean the server is 500
                 // ms ahead.
                 if(response.isOk()){
-                    SPUtils.getInstance().putLong("serverTime", response.getResult().longValue());
-                    SPUtils.getInstance().putLong("clientTime", new Date().getTime());
+                    SPUtils.getInstance().put("serverTime", response.getResult().longValue());
+                    SPUtils.getInstance().put("clientTime", new Date().getTime());
                 }
             }
         });
@@ -121,7 +121,7 @@ public class MainViewModel extends BaseViewModel {
                       .subscribe(new Consumer<BaseResponse<List<FirstZoneEntity>>>() {
                           @Override
                           public void accept(BaseResponse<List<FirstZoneEntity>> response) throws Exception {
-                              SPUtils.getInstance().putString("zoneCodeList", new Gson().toJson(response.getResult()));
+                              SPUtils.getInstance().put("zoneCodeList", new Gson().toJson(response.getResult()));
                           }
                       });
     }

@@ -104,7 +104,7 @@ public class CovDragImageGrid extends GridView {
     public void init(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // 初始化滑动位置阀值
-        dragThreshold = DensityUtils.a(context, dragThreshold);
+        dragThreshold = DensityUtils.dp2px(context, dragThreshold);
     }
 
     /**

@@ -150,7 +150,7 @@ public class BlockItemSignPic extends BaseBlockItem {
                 ImageUtils.loadDrawable(getContext(), signImageView, R.drawable.image_load_error_bg);
             }
         } else {
-            ImageUtils.loadUrl(getContext(), signImageView, this.value2, RequestOptions.placeholderOf(R.drawable.image_load_error_bg));
+            ImageUtils.loadImage(getContext(), signImageView, this.value2, RequestOptions.placeholderOf(R.drawable.image_load_error_bg));
         }
     }
 

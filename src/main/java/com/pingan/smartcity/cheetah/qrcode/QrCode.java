@@ -30,7 +30,7 @@ public class QrCode {
      * previous one.
      */
     public void observeResult(Consumer<QrCodeResult> onNext) {
-        resultSubscription = RxBus.getDefault()
+        resultSubscription = RxBus.getInstance()
                 .toObservable(QrCodeResult.class)
                 .subscribe(onNext);
     }

@@ -145,7 +145,7 @@ public class DateUtils {
 
         downDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(countdownSeconds + 1)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(aLong -> countdownSeconds - aLong )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

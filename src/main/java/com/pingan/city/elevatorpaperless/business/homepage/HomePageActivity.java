@@ -60,7 +60,7 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Home
 
     @Override
     public void initView() {
-        QMUIStatusBarHelper.c(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // Unit users get a menu whose second entry starts the QR scanner instead of showing a tab.
         // Its result is read in onActivityResult under request code 100.
         if (!isStaff) {
@@ -127,11 +127,11 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Home
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if ("OssFileEvent-toGetOssToken".equals(eventObject.getCode())) {
+        if ("OssFileEvent-toGetOssToken".equals(eventObject.getTag())) {
             viewModel.getOssConfigInfo();
-        } else if ("ServicePlanEvent-toGetDoServicePlanOption".equals(eventObject.getCode())) {
+        } else if ("ServicePlanEvent-toGetDoServicePlanOption".equals(eventObject.getTag())) {
             viewModel.getToDoServiceNeedOptions();
-        } else if ("SctToReLogin".equals(eventObject.getCode())) {
+        } else if ("SctToReLogin".equals(eventObject.getTag())) {
             // The flag drops repeated "SctToReLogin" events for one second, so a burst of them
             // sends one broadcast.
             if (!haveShowReLogin) {
@@ -140,7 +140,7 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding, Home
                 // allow the re-login broadcast again after one second
                 Observable.timer(1, TimeUnit.SECONDS).subscribe(aLong -> haveShowReLogin = false);
             }
-        } else if ("OutModule".equals(eventObject.getCode())) {
+        } else if ("OutModule".equals(eventObject.getTag())) {
             // The event data must be a Pair of a Context and a String, otherwise the casts throw.
             // Confirming the dialog restarts this screen with isExit true, which finishes it and
             // logs out.

@@ -91,7 +91,7 @@ public class IDChooseActivity extends BaseActivity<ActivityIdChooseBinding, IDCh
         super.onSubscribeEvent(eventObject);
         // Several SctToReLogin events arriving together send a single broadcast. The flag clears
         // one second later, so repeats within that second are dropped.
-        if ("SctToReLogin".equals(eventObject.b())) {
+        if ("SctToReLogin".equals(eventObject.getTag())) {
             if (!haveShowReLogin) {
                 haveShowReLogin = true;
                 //发送广播，退到登录页面
@@ -99,14 +99,14 @@ public class IDChooseActivity extends BaseActivity<ActivityIdChooseBinding, IDCh
                 Observable.timer(1, TimeUnit.SECONDS)
                         .subscribe(aLong -> haveShowReLogin = false);
             }
-        } else if ("OutModule".equals(eventObject.b())) {
+        } else if ("OutModule".equals(eventObject.getTag())) {
             // The payload must be a Pair whose second is a String, or the cast throws. Pressing
             // the dialog button closes this screen.
             TextRemindDialogUtil.showStrongRemindText(this,
-                    (String) ((Pair) eventObject.a()).second,
+                    (String) ((Pair) eventObject.getData()).second,
                     getResources().getString(R.string.ele_i_know),
                     (dialog, index) -> finish());
-        } else if ("UpdateUnit".equals(eventObject.b())) {
+        } else if ("UpdateUnit".equals(eventObject.getTag())) {
             ToastUtils.b("绑定成功");
             // UpdateUnit is taken as a finished binding, so this screen moves on to the home page.
             startToHomePage();

@@ -443,9 +443,9 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
     public void onSubscribeEvent(RxEventObject rxEventObj) {
         super.onSubscribeEvent(rxEventObj);
         // This event closes the screen through confirmSaveDraft(false).
-        if (rxEventObj.getType().equals("UpdateBulidingList")) {
+        if (rxEventObj.getTag().equals("UpdateBulidingList")) {
             confirmSaveDraft(false);
-        } else if (rxEventObj.getType().equals("GetRegionSuccess")) {
+        } else if (rxEventObj.getTag().equals("GetRegionSuccess")) {
             // The event data must be a List of FirstZoneEntity, or this cast fails.
             viewModel.firstZones = (List<FirstZoneEntity>) rxEventObj.getData();
             initDepCode();

@@ -54,7 +54,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
     private void fetchZones(){
         TaskApi.a(this, response -> {
             String CACHE_ZONEZODE_DEPT_ZTREE_KEY = "zoneCodeLgList";
-            SPUtils.a().b(CACHE_ZONEZODE_DEPT_ZTREE_KEY, new Gson().toJson(response.getResult()));
+            SPUtils.getInstance().put(CACHE_ZONEZODE_DEPT_ZTREE_KEY, new Gson().toJson(response.getResult()));
 
             firstZones = response.getResult();
         });
@@ -66,7 +66,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
     public List<FirstZoneEntity> readCachedZones() {
         String CACHE_ZONEZODE_DEPT_ZTREE_KEY = "zoneCodeLgList";
 
-        String infos = SPUtils.a().d(CACHE_ZONEZODE_DEPT_ZTREE_KEY);
+        String infos = SPUtils.getInstance().getString(CACHE_ZONEZODE_DEPT_ZTREE_KEY);
         Type listType = new TypeToken<List<FirstZoneEntity>>() {
         }.getType();
         return new Gson().fromJson(infos, listType);

@@ -78,10 +78,10 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // Finishes every activity tracked by AppManager, then this one.
-        if (eventObject.getEvent().equals("FinishMainActivity")) {
+        if (eventObject.getTag().equals("FinishMainActivity")) {
             AppManager.getInstance().finishAllActivity();
             finish();
-        } else if ("invalidToken".equals(eventObject.getEvent())) {
+        } else if ("invalidToken".equals(eventObject.getTag())) {
             if (!isIntentToLoginActivity) {
                 isIntentToLoginActivity = true;
                 String err = (String) eventObject.getData();
@@ -96,7 +96,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
                         .withString("content", content)
                         .navigation(this);
             }
-        } else if ("accountAbnormal".equals(eventObject.getEvent())) {
+        } else if ("accountAbnormal".equals(eventObject.getTag())) {
             if (!isIntentToLoginActivity) {
                 isIntentToLoginActivity = true;
                 // The data must be a Pair: first is the message, second is the code.

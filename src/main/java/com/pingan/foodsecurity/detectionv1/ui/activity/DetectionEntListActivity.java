@@ -83,6 +83,6 @@ public class DetectionEntListActivity extends BaseActivity<ActivityDetectionEntL
      */
     @Override
     public void handleServiceInfo(ServiceEntity info) {
-        AppException.showServiceMessage(mMessageManger, info.code, info.msg);
+        AppException.handle(mMessageManger, info.code, info.msg);
     }
 }

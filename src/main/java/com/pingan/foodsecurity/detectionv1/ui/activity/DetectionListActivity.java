@@ -84,7 +84,7 @@ public class DetectionListActivity extends BaseListActivity<DetectionEntity, Act
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        switch (eventObject.getEvent()) {
+        switch (eventObject.getTag()) {
             // Reloads the list when the "afterAddDetectionSuccess" event arrives.
             case "afterAddDetectionSuccess":
                 autoRefresh();

@@ -292,7 +292,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         super.onSubscribeEvent(rxEventObject);
         // The data is expected to be an EnterpriseEntity. Its ids are passed on to the detail
         // screen.
-        if (rxEventObject.getEventName().equals("getDietCodeToEnterpriseDetail")) {//跳转到企业详情
+        if (rxEventObject.getTag().equals("getDietCodeToEnterpriseDetail")) {//跳转到企业详情
             EnterpriseEntity enterprise = (EnterpriseEntity) rxEventObject.getData();
             Postcard ac = ARouter.getInstance()
                     .build("/management/EnterpriseBaseDetailActivity");
@@ -686,8 +686,8 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         // temporary one.
         managementProEntity.setTempCheckedData(managementProEntity.getCheckedData());
         //间距
-        int horizontalSpacing = DensityUtils.dip2px(getActivity(), 8);
-        int verticalSpacing = DensityUtils.dip2px(getActivity(), 10);
+        int horizontalSpacing = DensityUtils.dp2px(getActivity(), 8);
+        int verticalSpacing = DensityUtils.dp2px(getActivity(), 10);
         itemDecoration = new SpaceItemDecoration(null, horizontalSpacing, verticalSpacing, null);
         rvContent.addItemDecoration(itemDecoration);
         rvContent.setLayoutManager(new FlowLayoutManager());

@@ -34,7 +34,7 @@ public class InspectSelfDetailActivity extends BaseActivity<ActivityInspectSelfD
 
     @Override
     public void onSubscribeEvent(RxEventObject event) {
-        switch (event.getType()){
+        switch (event.getTag()){
             case "InspectSelfDetail":
                 // This overwrites any entity parsed from the intent, so the check-detail button
                 // uses whichever record arrived last.

@@ -41,13 +41,13 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getType().equals("toRefreshListTitleCount")) {
+        if (event.getTag().equals("toRefreshListTitleCount")) {
             // The payload is unboxed to int, so it must be an Integer. A null payload throws
             // NullPointerException.
             int unDealCount =(int) event.getData();
             binding.countText.setVisibility(View.VISIBLE);
             binding.countText.setText(getResources().getString(R.string.inspect_self_enterprise_count, unDealCount));
-        } else if (event.getType().equals("getDietCodeToDietDetail")) {
+        } else if (event.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity entity = (EnterpriseEntity) event.getData();
 
             // This route opens the history list with entity.dietProviderId. The
@@ -55,13 +55,13 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
             Postcard postcard = ARouter.getInstance().build("/inspectselfv1/InspectSelfListActivity");
             postcard.withString("id", entity.dietProviderId);
             postcard.navigation();
-        } else if (event.getType().equals("getPermitOrBusinessToInspectSelfListActivity")) {
+        } else if (event.getTag().equals("getPermitOrBusinessToInspectSelfListActivity")) {
             // The scanned text goes into both the search box and the filter, so the refreshed list
             // matches what is shown.
             binding.searchView.setTextSearch((String) event.getData());
             viewModel.setSearchCondition((String) event.getData());
             autoRefresh();
-        } else if (event.getType().equals("getDietCodeToInspectSelfListActivity")) {
+        } else if (event.getTag().equals("getDietCodeToInspectSelfListActivity")) {
             EnterpriseEntity entity = (EnterpriseEntity) event.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectselfv1/InspectSelfListActivity");
             postcard.withString("id", entity.id);

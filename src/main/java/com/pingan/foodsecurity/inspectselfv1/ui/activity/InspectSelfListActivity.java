@@ -34,7 +34,7 @@ public class InspectSelfListActivity extends BaseListActivity<InspectSelfEntity,
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // This reloads the list with the current filters.
-        if (event.getType().equals("InspectSelf")) {
+        if (event.getTag().equals("InspectSelf")) {
             viewModel.refresh();
         }
     }

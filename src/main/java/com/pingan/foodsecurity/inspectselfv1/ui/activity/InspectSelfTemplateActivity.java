@@ -101,8 +101,8 @@ public class InspectSelfTemplateActivity extends BaseActivity<ActivityInspectSel
         RxEventObject rxEventObject = new RxEventObject();
         // This is posted before the result is checked, so the loading dialog closes on both
         // success and failure. onSubscribeEvent dismisses it on this same event name.
-        rxEventObject.setEvent("webviewCloseLoading");
-        RxBus.getDefault().post(rxEventObject);
+        rxEventObject.setTag("webviewCloseLoading");
+        RxBus.getInstance().post(rxEventObject);
 
         // Only a code of exactly "200" counts as success. Null data or any other code shows the
         // returned message, or "提交失败" when that message is empty.
@@ -145,11 +145,11 @@ public class InspectSelfTemplateActivity extends BaseActivity<ActivityInspectSel
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if (rxEventObject.getEvent().equals("TaskTemplate")) {
+        if (rxEventObject.getTag().equals("TaskTemplate")) {
             // TaskTemplate data is expected to be the template HTML as a String.
             htmlData = (String) rxEventObject.getData();
             loadHtmlData(htmlData);
-        } else if ("webviewCloseLoading".equals(rxEventObject.getEvent()) || "webviewToast".equals(rxEventObject.getEvent())) {
+        } else if ("webviewCloseLoading".equals(rxEventObject.getTag()) || "webviewToast".equals(rxEventObject.getTag())) {
             viewModel.dismissDialog();
         }
     }

@@ -21,7 +21,7 @@ import com.pingan.smartcity.cheetah.network.interceptor.ApiErrorIntercept;
 import io.reactivex.functions.Consumer;
 
 /**
- * Every call builds the same chain: bind to the view model's lifecycle, apply Transformer.a(),
+ * Every call builds the same chain: bind to the view model's lifecycle, apply Transformer.switchSchedulers(),
  * pass API errors to a view model handler, then deliver to the consumer. The methods differ only
  * in the service call and in the handler, baseHandler or baseToastHandler.
  */
@@ -35,7 +35,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .registerMarket(request)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseHandler()))
                 .subscribe(consumer);
 
@@ -50,7 +50,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .loginByAccessToken(request)
                 .compose(viewModel.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -65,7 +65,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .addOrUpdateStaff(request)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))
                 .subscribe(consumer);
 
@@ -80,7 +80,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .deleteStaff(idCard)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))
                 .subscribe(consumer);
 
@@ -94,7 +94,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .checkStaffIdCard(idCard)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseHandler()))
                 .subscribe(consumer);
 
@@ -108,7 +108,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .getStaffDetail(socialNo)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))
                 .subscribe(consumer);
 
@@ -122,7 +122,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .getGraphicsValidationCode()
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseHandler()))
                 .subscribe(consumer);
 
@@ -136,7 +136,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .listMarketStaff(request)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseHandler()))
                 .subscribe(consumer);
 
@@ -151,7 +151,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .listDietProviderStaff(request)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseHandler()))
                 .subscribe(consumer);
 
@@ -166,7 +166,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .getDietProviderDetailByPermitNo(licenseNo)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))
                 .subscribe(consumer);
 
@@ -181,7 +181,7 @@ public class MarketsApi {
                 .create(MarketsApiService.class)
                 .getProviderDetail(id)
                 .compose(context.bindToLifecycle())
-                .compose(Transformer.a())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))
                 .subscribe(consumer);
 

@@ -91,7 +91,7 @@ public class MarketStaffDetailActivity
         super.onSubscribeEvent(rxEventObject);
         // Reloads by the same rule as initData. Without userId it reloads by id, which by now
         // holds the last loaded staffId.
-        if (rxEventObject.getEvent().equals("RefreshMarketStaffDetail")) {
+        if (rxEventObject.getTag().equals("RefreshMarketStaffDetail")) {
             // 重新加载数据
             if (TextUtils.isEmpty(userId)) {
                 viewModel.loadFirstStaff(id);

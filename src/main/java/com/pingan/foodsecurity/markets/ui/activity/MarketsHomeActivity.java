@@ -78,10 +78,10 @@ public class MarketsHomeActivity extends BaseActivity<ActivityMarketsHomeBinding
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("FinishMainActivity")) {
+        if (event.getTag().equals("FinishMainActivity")) {
             AppManager.getAppManager().finishAllActivity();
             finish();
-        } else if ("invalidToken".equals(event.getEvent())) {
+        } else if ("invalidToken".equals(event.getTag())) {
             if (!isIntentToLoginActivity) {
                 isIntentToLoginActivity = true;
                 String content = (String)event.getData();
@@ -95,7 +95,7 @@ public class MarketsHomeActivity extends BaseActivity<ActivityMarketsHomeBinding
                 postcard.navigation(this);
             }
 
-        } else if ("accountAbnormal".equals(event.getEvent())) {
+        } else if ("accountAbnormal".equals(event.getTag())) {
             if (!isIntentToLoginActivity) {
                 isIntentToLoginActivity = true;
                 // This event's data must be a Pair of message and code, or the cast fails. The 806

@@ -156,7 +156,7 @@ public class MarketsRectificationActivity extends BaseActivity<ActivitySupervise
     public void onSubscribeEvent(final RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // Returns the list to this screen's default status.
-        if (rxEventObject.getEvent().equals("RectifyVerifySuccess")) {
+        if (rxEventObject.getTag().equals("RectifyVerifySuccess")) {
             rectificationListFragment.setRectifyStatus(TextUtils.isEmpty(dietProviderId) ? "2" : "1");
         }
     }

@@ -234,7 +234,7 @@ public class MarketsRegisterActivity extends BaseActivity<ActivityMarketsRegiste
         super.onSubscribeEvent(rxEventObject);
         // Null data means no image arrived, so the no-network text is shown. Otherwise the image
         // id is stored on the request together with the typed code.
-        if (rxEventObject.getEvent().equals("RefreshMarketsGraphicsCode")) {
+        if (rxEventObject.getTag().equals("RefreshMarketsGraphicsCode")) {
             GraphicsValidationCodeEntity graphicsname = (GraphicsValidationCodeEntity) rxEventObject.getData();
             if (graphicsname != null) {
                 Bitmap bitmap = PhotoBundle.stringToBitmap(graphicsname.kaptchaCode);

@@ -64,9 +64,9 @@ public class MarketsRectificationListFragment
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getType().equals("RectifyVerifySuccess") || event.getType().equals("inspectRectifySubmit")) {
+        if (event.getTag().equals("RectifyVerifySuccess") || event.getTag().equals("inspectRectifySubmit")) {
             viewModel.refresh();
-        } else if (event.getType().equals("RectificationRefreshTitleCount")) {
+        } else if (event.getTag().equals("RectificationRefreshTitleCount")) {
             CountEntity entity = (CountEntity) event.getData();
             String count_type = entity.type;
             binding.totalCountText.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class TaskApi {
         RetrofitClient.getInstance().create(TaskApiService.class)
                 .launchSelfInspect(taskTypeCode,dietProviderId,"1")
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.create())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consume);
     }
@@ -43,7 +43,7 @@ public class TaskApi {
         RetrofitClient.getInstance().create(TaskApiService.class)
                 .getSelfInspectDetail(selfInspectId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.create())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consume);
     }
@@ -59,7 +59,7 @@ public class TaskApi {
         RetrofitClient.getInstance().create(TaskApiService.class)
                 .submitRectify(rectifyReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.create())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consume);
     }
@@ -71,7 +71,7 @@ public class TaskApi {
         RetrofitClient.getInstance().create(TaskApiService.class)
                 .listSelfCheckCount(rectifyReq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.create())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consume);
     }

@@ -214,7 +214,7 @@ public class InspectRectificationSecuritySubmitActivity extends BaseActivity<Act
                 builder.setBackspaceText(getResources().getString(R.string.common_submit));
                 builder.setCancelText(getResources().getString(R.string.cancel));
                 builder.setBackspaceClickListener((dialog, text) -> {
-                    WindowUtils.hideSoftInput(InspectRectificationSecuritySubmitActivity.this);
+                    WindowUtils.hideSoftKeyboard(InspectRectificationSecuritySubmitActivity.this);
                     viewModel.showDialog();
                     // With no photos the inspection is submitted at once. With photos only the
                     // upload starts here, and submission follows in onSubscribeEvent, which
@@ -318,11 +318,11 @@ public class InspectRectificationSecuritySubmitActivity extends BaseActivity<Act
         super.onSubscribeEvent(obj);
         // The photos are uploaded, so the inspection is now submitted with the current pass flag,
         // remark and unchecked rows.
-        if (obj.getKey().equals("UploadPictureComplete")) { //上传图片成功
+        if (obj.getTag().equals("UploadPictureComplete")) { //上传图片成功
             viewModel.submitInspection(pass,
                     binding.remarkEdit.getText().toString(),
                     getSelectOperations());
-        } else if (obj.getKey().equals("TaskFindAllItemInfo")) {
+        } else if (obj.getTag().equals("TaskFindAllItemInfo")) {
             // Copies id, remark and proposal onto each listUnconfirm entry whose itemId matches,
             // then rebuilds the rows. A null or empty result leaves the rows unchanged.
             List<TaskItemInfoEntity> taskItemInfoEntities = (List<TaskItemInfoEntity>) obj.getData();

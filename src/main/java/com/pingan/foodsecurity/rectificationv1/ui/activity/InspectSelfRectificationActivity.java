@@ -77,7 +77,7 @@ public class InspectSelfRectificationActivity extends BaseActivity<ActivitySuper
 
     @Override
     public void handleServiceInfo(ServiceEntity entity) {
-        AppException.handleServiceMessage(mMessageManger, entity.code, entity.msg);
+        AppException.handle(mMessageManger, entity.code, entity.msg);
     }
 
     @Override

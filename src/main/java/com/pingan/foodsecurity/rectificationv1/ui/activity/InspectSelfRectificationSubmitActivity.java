@@ -60,7 +60,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WindowUtils.hideKeyboard(InspectSelfRectificationSubmitActivity.this);
+                WindowUtils.hideSoftKeyboard(InspectSelfRectificationSubmitActivity.this);
                 // At least one of text or photo is required, and either one alone is enough.
                 if (TextUtils.isEmpty(binding.autoCompleteText.getText().toString())&&binding.imageLayout.getPath().size() == 0) {
                     ToastUtils.showToast("请输入整改结果或添加现场照片");

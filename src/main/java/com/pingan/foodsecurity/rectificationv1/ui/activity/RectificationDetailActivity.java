@@ -169,7 +169,7 @@ public class RectificationDetailActivity extends BaseActivity<ActivityRectificat
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         // Event names must match the strings published elsewhere. Unknown events are ignored.
-        switch (eventObject.getEvent()) {
+        switch (eventObject.getTag()) {
             case "rectifySubmit":
             case "inspectRectifySubmit":
                 finish();

@@ -92,7 +92,7 @@ public class RectificationForEnterpriseActivity extends BaseActivity<ActivityRec
 
     @Override
     public void handleServiceInfo(ServiceEntity serviceEntity) {
-        AppException.handleServiceError(mMessageManger, serviceEntity.code, serviceEntity.msg);
+        AppException.handle(mMessageManger, serviceEntity.code, serviceEntity.msg);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
         // Validation runs in this order: at least some text or one image, then the 100-character
         // limit. Only then is the progress dialog shown.
         binding.submitButton.setOnClickListener(v -> {
-            WindowUtils.hideSoftInput(RectificationItemSaveActivity.this);
+            WindowUtils.hideSoftKeyboard(RectificationItemSaveActivity.this);
             //提交按钮
             if (TextUtils.isEmpty(binding.descriptionView.getText().toString()) && binding.imageRecyclerView.getAllPath().size() == 0) {
                 ToastUtils.show("请输入整改结果或添加现场照片");
@@ -212,9 +212,9 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // "UploadPictureComplete" is the second step of a submit that had images.
-        if (event.getEvent().equals("UploadPictureComplete")) {
+        if (event.getTag().equals("UploadPictureComplete")) {
             viewModel.submitItem(getSaveReq());
-        } else if (event.getEvent().equals("DelInspectPictureComplete")) {
+        } else if (event.getTag().equals("DelInspectPictureComplete")) {
             //删除成功：移出图片
             if (-1 != curDelPosition) {
                 binding.imageRecyclerView.removeItem(curDelPosition);
@@ -223,7 +223,7 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
             //完成删除
             taskDetailViewModel.dismissDialog();
             viewModel.dismissDialog();
-        } else if (event.getEvent().equals("TaskFindItemInfo")) {
+        } else if (event.getTag().equals("TaskFindItemInfo")) {
             List<TaskItemInfoEntity> entityList = (List<TaskItemInfoEntity>) event.getData();
             // Only the first entry is used, and an empty remark leaves the current text as it is.
             if (entityList != null && entityList.size() > 0) {
@@ -232,7 +232,7 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
                     binding.descriptionView.setText(itemInfoEntity.remark);
                 }
             }
-        } else if (event.getEvent().equals("TaskFindItemPicture")) {
+        } else if (event.getTag().equals("TaskFindItemPicture")) {
             List<Item> items = (List<Item>) event.getData();
             binding.imageRecyclerView.setPaths(items);
         }

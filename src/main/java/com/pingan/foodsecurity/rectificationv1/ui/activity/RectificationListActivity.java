@@ -77,7 +77,7 @@ public class RectificationListActivity extends BaseListActivity<RectificationEnt
         super.onSubscribeEvent(event);
         // Reloads after a rectification is submitted elsewhere, so the shown statuses stay
         // current.
-        if (event.getEvent().equals("rectifySubmit")) {
+        if (event.getTag().equals("rectifySubmit")) {
             viewModel.refresh();
         }
     }

@@ -122,7 +122,7 @@ public class RectifyNonConformanceListActivity extends BaseListActivity<TaskItem
         super.onSubscribeEvent(rxEventObject);
         // Rows are matched by itemId. If several entries share an itemId, the last one wins for id
         // and remark.
-        if (rxEventObject.getType().equals("TaskFindAllItemInfo")) {
+        if (rxEventObject.getTag().equals("TaskFindAllItemInfo")) {
             List<TaskItemInfoEntity> list = (List<TaskItemInfoEntity>) rxEventObject.getData();
             // A null or empty list leaves every row unchanged, pictures included.
             if (list != null && list.size() > 0) {
@@ -144,7 +144,7 @@ public class RectifyNonConformanceListActivity extends BaseListActivity<TaskItem
                 }
                 adapter.setNewData(viewModel.listEntity);
             }
-        } else if (rxEventObject.getType().equals("UpdateRectItemPicture")) {
+        } else if (rxEventObject.getTag().equals("UpdateRectItemPicture")) {
             TaskPictureEntity taskPictureEntity = (TaskPictureEntity) rxEventObject.getData();
             // imageMaps is rebuilt before item info is requested, so the merge that follows uses
             // the latest pictures.

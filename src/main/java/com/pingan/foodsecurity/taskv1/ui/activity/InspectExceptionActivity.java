@@ -379,7 +379,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // "AddInspectException" marks a successful submit.
-        if (event.getEvent().equals("AddInspectException")) {
+        if (event.getTag().equals("AddInspectException")) {
             submitSuccess();
         }
     }

@@ -133,12 +133,12 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("toRefreshExceptionPicture")) {
+        if (event.getTag().equals("toRefreshExceptionPicture")) {
             viewModel.dismissDialog();
             // The event data is cast to a list of image paths without a check.
             List<Object> imagePath = (List<Object>) event.getData();
             binding.imageGrid.setPaths(imagePath);
-        } else if (event.getEvent().equals("toRefreshExceptionEnterpriseList")) {
+        } else if (event.getTag().equals("toRefreshExceptionEnterpriseList")) {
             viewModel.dismissDialog();
             InspectExceptionDetailEntity inspectEnterpriseListEntity = (InspectExceptionDetailEntity) event.getData();
             // Every "所" in the regulator name becomes "街道" before binding. The remark row is
@@ -151,7 +151,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
                 binding.remarkLayout.setVisibility(View.VISIBLE);
                 binding.setDetailEntity(inspectEnterpriseListEntity);
             }
-        } else if (event.getEvent().equals("changeStateSuccuess")) {
+        } else if (event.getTag().equals("changeStateSuccuess")) {
             haveDeal = !haveDeal;
             setBtnChangeState();
         }

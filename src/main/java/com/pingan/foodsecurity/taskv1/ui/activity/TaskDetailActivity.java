@@ -284,7 +284,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
      */
     private void initTaskResult(TaskResultEntity taskResult){
         if (taskResult == null) {
-            KLog.e("taskResult null");
+            KLog.error("taskResult null");
             return;
         }
         taskResultEntity = taskResult;

@@ -531,7 +531,7 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if (rxEventObject.getType().equals("UpdatePicture")) {
+        if (rxEventObject.getTag().equals("UpdatePicture")) {
             final TaskPictureEntity pictureEntity = (TaskPictureEntity) rxEventObject.getData();
             final List<InspectorEntity> inspectorEntities = initInspectPersons(pictureEntity
             );
@@ -552,20 +552,20 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
             initPersonView(binding.personLayout, inspectorEntities, accompanyPersonEntity);
             binding.liveImageLayout.setPaths(pictureEntity.taskLive);
 
-        } else if (rxEventObject.getType().equals("TaskResult")) {
+        } else if (rxEventObject.getTag().equals("TaskResult")) {
             final TaskResultEntity taskResultEntity = (TaskResultEntity) rxEventObject.getData();
             initTaskResult(taskResultEntity);
-        } else if (rxEventObject.getType().equals("LabelGetLabel")) {
+        } else if (rxEventObject.getTag().equals("LabelGetLabel")) {
             initLabelData((List<EnterpriseLabelEntity.LabelEntity>) rxEventObject.getData());
-        } else if (rxEventObject.getType().equals("changeStateSuccuess")) {
+        } else if (rxEventObject.getTag().equals("changeStateSuccuess")) {
             haveDeal = !haveDeal;
             setBtnChangeState();
-        } else if ("TaskChangePhone".equals(rxEventObject.getType())) {
+        } else if ("TaskChangePhone".equals(rxEventObject.getTag())) {
             taskResultEntity.linkPhone = (String) rxEventObject.getData();
             initLinkPhone(taskResultEntity.linkPhone);
-        } else if ("EnterpriseDetail".equals(rxEventObject.getType())) {
+        } else if ("EnterpriseDetail".equals(rxEventObject.getTag())) {
             setTaskInfoByEnterpriseDetail((EnterpriseDetailEntity) rxEventObject.getData());
-        } else if (rxEventObject.getType().equals("SignturePad")) {
+        } else if (rxEventObject.getTag().equals("SignturePad")) {
             // Shows the new signature at once. It is uploaded only when submit is pressed.
             accompanySignPath = (String) rxEventObject.getData();
             Glide.with(this).load(accompanySignPath).into(accompanyPersonSignImageView);

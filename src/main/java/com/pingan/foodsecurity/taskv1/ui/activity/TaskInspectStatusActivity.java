@@ -150,19 +150,19 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             // Overwrites any earlier stored copy, so a later reopen without extras sees this task.
             SPUtils.getInstance().put(DATA_KEY, new Gson().toJson(taskEntity));
         } else {
-            String entityStr = SPUtils.getInstance().get(DATA_KEY);
+            String entityStr = SPUtils.getInstance().getString(DATA_KEY);
             taskEntity = new Gson().fromJson(entityStr, TaskEntity.class);
             if (taskEntity != null) {
                 dietProviderId = taskEntity.dietProviderId;
             }
             if (TextUtils.isEmpty(taskId)) {
-                taskId = SPUtils.getInstance().get("taskId");
+                taskId = SPUtils.getInstance().getString("taskId");
             }
             if (!TextUtils.isEmpty(taskId)) {
                 taskEntity.taskId = taskId;
             }
             if (TextUtils.isEmpty(mobileInspectPath)) {
-                mobileInspectPath = SPUtils.getInstance().get("mobileInspectPath");
+                mobileInspectPath = SPUtils.getInstance().getString("mobileInspectPath");
             }
         }
     }
@@ -724,13 +724,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // Missing ids are filled from SharedPreferences. With neither taskId nor dietProviderId
         // there is nothing to key a draft on, so the page closes.
         if (TextUtils.isEmpty(taskId)) {
-            taskId = SPUtils.getInstance().get("taskId");
+            taskId = SPUtils.getInstance().getString("taskId");
         }
         if (TextUtils.isEmpty(dietProviderId)) {
-            dietProviderId = SPUtils.getInstance().get("dietProviderId");
+            dietProviderId = SPUtils.getInstance().getString("dietProviderId");
         }
         if (TextUtils.isEmpty(mobileInspectPath)) {
-            mobileInspectPath = SPUtils.getInstance().get("mobileInspectPath");
+            mobileInspectPath = SPUtils.getInstance().getString("mobileInspectPath");
         }
         if (TextUtils.isEmpty(taskId) && TextUtils.isEmpty(dietProviderId)) {
             finish();
@@ -786,12 +786,12 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     @Override
     public void onSubscribeEvent(RxEventObject obj) {
         super.onSubscribeEvent(obj);
-        if (obj.getEvent().equals("InspectTaskType")) {
+        if (obj.getTag().equals("InspectTaskType")) {
             typeEntityList = viewModel.filterTaskTypes((List<InspectTypeEntity>) obj.getData(), wxFlag);
             showTaskTypeView(typeEntityList);
-        } else if (obj.getEvent().equals("CommonDictList")) {
+        } else if (obj.getTag().equals("CommonDictList")) {
             initExecutionsView();
-        } else if (obj.getEvent().equals("TaskUpdateExecuteState")) {
+        } else if (obj.getTag().equals("TaskUpdateExecuteState")) {
             // 上报了经营异常时需要同步图片，否则进任务模板页面
             if (EXECUTE_STATE_UNABLE.equals(executeState.dictCode)) {
                 // The task id comes from the reply. Old exception pictures are deleted first. Then
@@ -808,7 +808,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     intentToTaskTemplateActivity();
                 }
             }
-        } else if (obj.getEvent().equals("DelPictureComplete")) {
+        } else if (obj.getTag().equals("DelPictureComplete")) {
             if (TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode().equals(obj.getData())) {
                 // With nothing to upload, the page finishes at once instead of waiting for an
                 // upload event.
@@ -818,12 +818,12 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     submitSuccess();
                 }
             }
-        } else if (obj.getEvent().equals("UploadPictureComplete")) {
+        } else if (obj.getTag().equals("UploadPictureComplete")) {
             taskDetailViewModel.dismissDialog();
             if (TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode().equals(obj.getData())) {
                 submitSuccess();
             }
-        } else if (obj.getEvent().equals("TaskChangeStatus")) {
+        } else if (obj.getTag().equals("TaskChangeStatus")) {
             if (TaskInspectStatusViewModel.isFromApp(fromApp)) {
                 // The callback broadcast is limited to this app's own package and is sent only for
                 // fromApp launches.
@@ -846,13 +846,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 intentToSourceActivity();
                 finish();
             }
-        } else if (obj.getEvent().equals("UpdatePicture")) {
+        } else if (obj.getTag().equals("UpdatePicture")) {
             taskPictureEntity = (TaskPictureEntity) obj.getData();
             initDescImage(taskPictureEntity);
-        } else if (obj.getEvent().equals("TaskRetreat")) {
+        } else if (obj.getTag().equals("TaskRetreat")) {
             setSaveCacheDraft(false);
             finish();
-        } else if (obj.getEvent().equals("TaskResult")) {
+        } else if (obj.getTag().equals("TaskResult")) {
             TaskResultEntity taskResultEntity = (TaskResultEntity) obj.getData();
             // Only empty fields are filled from the result, so values already on taskEntity win.
             // taskTypeName and remark are always overwritten. The director falls back to
@@ -901,12 +901,12 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             // "UpdatePicture" event applies the pictures later.
             initDescImage(taskPictureEntity);
             initExecutReason();
-        } else if ("EnterpriseDetail".equals(obj.getEvent())) {
+        } else if ("EnterpriseDetail".equals(obj.getTag())) {
             setTaskInfoByEnterpriseDetail((EnterpriseDetailEntity) obj.getData());
-        } else if (obj.getEvent().equals("changeStateSuccuess")) {
+        } else if (obj.getTag().equals("changeStateSuccuess")) {
             haveDeal = !haveDeal;
             setBtnChangeState();
-        } else if ("TaskAbnormalStatus".equals(obj.getEvent())) {
+        } else if ("TaskAbnormalStatus".equals(obj.getTag())) {
             String taskState = abnormalViewModel.getAbnormalStatus(operateType);
             if (!TextUtils.isEmpty(taskState)) {
                 if ("viewAddException".equals(taskState)) {
@@ -932,9 +932,9 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     finish();
                 }
             }
-        } else if ("TaskValidWx".equals(obj.getEvent())) {
+        } else if ("TaskValidWx".equals(obj.getTag())) {
             initTaskTypeView((Boolean) obj.getData());
-        } else if ("TaskChangePhone".equals(obj.getEvent())) {
+        } else if ("TaskChangePhone".equals(obj.getTag())) {
             taskEntity.linkPhone = (String) obj.getData();
             initLinkPhone(this.taskEntity.linkPhone);
         }

@@ -107,9 +107,9 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         super.onSubscribeEvent(rxEventObject);
         // When images are present, submitting uploads them first; the save runs only after this
         // upload event arrives.
-        if (rxEventObject.getEvent().equals("UploadInpsectPictureComplete")) {
+        if (rxEventObject.getTag().equals("UploadInpsectPictureComplete")) {
             saveItemInfo();
-        } else if (rxEventObject.getEvent().equals("DelInspectPictureComplete")) {
+        } else if (rxEventObject.getTag().equals("DelInspectPictureComplete")) {
             // -1 means no delete is pending. It is reset so a repeated event cannot remove a
             // second grid cell.
             if (-1 != curDelPosition) {
@@ -118,7 +118,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
             }
             taskDetailViewModel.dismissDialog();
             viewModel.dismissDialog();
-        } else if (rxEventObject.getEvent().equals("TaskFindItemInfo")) {
+        } else if (rxEventObject.getTag().equals("TaskFindItemInfo")) {
             List<TaskItemInfoEntity> result = (List<TaskItemInfoEntity>) rxEventObject.getData();
             if (result != null && result.size() > 0) {
                 TaskItemInfoEntity info = result.get(0);
@@ -137,12 +137,12 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
                     binding.addDescView.setText(addDesc);
                 }
             }
-        } else if (rxEventObject.getEvent().equals("TaskSaveItemInfo")) {
+        } else if (rxEventObject.getTag().equals("TaskSaveItemInfo")) {
             ToastUtils.show("保存成功");
             taskDetailViewModel.dismissDialog();
             viewModel.dismissDialog();
             finish();
-        } else if (rxEventObject.getEvent().equals("TaskFindItemPicture")) {
+        } else if (rxEventObject.getTag().equals("TaskFindItemPicture")) {
             List paths = (List) rxEventObject.getData();
             binding.imageGrid.setPaths(paths);
         }
@@ -177,7 +177,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         // starts only one upload or save.
         RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
-                    WindowUtils.hideSoftInput(this);
+                    WindowUtils.hideSoftKeyboard(this);
                     // Blocks submission only when there is no existing record, both texts are
                     // empty and there are no images.
                     if (TextUtils.isEmpty(viewModel.request.id) && TextUtils.isEmpty(binding.addDescView.getText().toString()) && TextUtils.isEmpty(binding.descView.getText().toString()) && 0 >= binding.imageGrid.getPath().size()) {

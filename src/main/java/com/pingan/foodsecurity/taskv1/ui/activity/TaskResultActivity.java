@@ -259,14 +259,14 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
         // Submission runs as a chain of events: live photos, inspector signatures, inspector
         // selfies, company signature, status change, then labels. Each branch below starts the
         // next step, and an empty step jumps straight to the one after it.
-        if (eventObject.getEvent().equals("DelPictureComplete")) { //提交现场图片
+        if (eventObject.getTag().equals("DelPictureComplete")) { //提交现场图片
             List<Item> liveImages = binding.gvLivePhotos.getPath();
             if (liveImages.size() > 0) {
                 viewModel.uploadPictureItems(taskId, TaskImgeTypeEnum.TASK_LIVE.getCode(), liveImages);
             } else {
                 viewModel.uploadPersonSignatures(taskId, TaskImgeTypeEnum.TASK_INSPECTOR_SIGN.getCode(), getInspectorPersons());
             }
-        } else if (eventObject.getEvent().equals("UploadPictureComplete")) {
+        } else if (eventObject.getTag().equals("UploadPictureComplete")) {
             // The data field carries the image type code of the upload that just finished, and
             // that code picks the next step.
             if (TaskImgeTypeEnum.TASK_LIVE.getCode().equals(eventObject.getData())) {//提交人员签名信息
@@ -280,7 +280,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
                 // "TaskChangeStatus".
                 viewModel.changeStatus(viewModel.changeStatusReq);
             }
-        } else if (eventObject.getEvent().equals("TaskResult")) {
+        } else if (eventObject.getTag().equals("TaskResult")) {
             taskResultEntity = (TaskResultEntity) eventObject.getData();
             if (taskResultEntity != null) {
                 setTaskResult(taskResultEntity);
@@ -291,7 +291,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
                     viewModel.loadPreResult(taskResultEntity.dietProviderId);
                 }
             }
-        } else if (eventObject.getEvent().equals("SignturePad")) {
+        } else if (eventObject.getTag().equals("SignturePad")) {
             //保存签名文件
             String signture = (String) eventObject.getData();
             // signPosition was set by the SignImageClickListener that opened the signature screen.
@@ -299,21 +299,21 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             result.persons.get(signPosition).signture = signture;
             result.persons.get(signPosition).imgArrow.setVisibility(View.GONE);
             Glide.with(this).load(signture).apply(options).into(result.persons.get(signPosition).imageView);
-        } else if (eventObject.getEvent().equals("TaskUnOperatings")) {
+        } else if (eventObject.getTag().equals("TaskUnOperatings")) {
             TaskChangeStatusReq rsp = (TaskChangeStatusReq) eventObject.getData();
             // Only these two fields are copied. The rest of the request, such as types and
             // location, is kept.
             viewModel.changeStatusReq.unOperating = rsp.unOperating;
             viewModel.changeStatusReq.operatingState = rsp.operatingState;
             setTvUnOperatings();
-        } else if (eventObject.getEvent().equals("TaskDietProviderTypes")) {
+        } else if (eventObject.getTag().equals("TaskDietProviderTypes")) {
             TaskChangeStatusReq rsp = (TaskChangeStatusReq) eventObject.getData();
             viewModel.changeStatusReq.dietProviderTypes = rsp.dietProviderTypes;
             setTvDietProviderTypes();
-        } else if (eventObject.getEvent().equals("TaskDietProviderLabels")) {
+        } else if (eventObject.getTag().equals("TaskDietProviderLabels")) {
             lableReq = (TaskEnterpriseLabelReq) eventObject.getData();
             initLabelData();
-        } else if (eventObject.getEvent().equals("TaskChangeStatus")) {
+        } else if (eventObject.getTag().equals("TaskChangeStatus")) {
             // With remote signing, a message goes to the chosen company person first, and the
             // finishing steps wait for "saveMessageSuccess".
             if (rdRemoteSign.isChecked()) {//远程签名 发送信息通知用户
@@ -321,26 +321,26 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             } else {
                 afterSubmitSuccessShouldDo();
             }
-        } else if (eventObject.getEvent().equals("LabelGetLabel")) { //获取餐企标签
+        } else if (eventObject.getTag().equals("LabelGetLabel")) { //获取餐企标签
             if (lableReq == null) {
                 // A draft may have restored a null label request.
                 lableReq = new TaskEnterpriseLabelReq();
             }
             lableReq.labelList = (List<EnterpriseLabelEntity.LabelEntity>) eventObject.getData();
             initLabelData();
-        } else if (eventObject.getEvent().equals("LabelSaveLabel")) { //保存餐企标签
+        } else if (eventObject.getTag().equals("LabelSaveLabel")) { //保存餐企标签
             viewModel.dismissDialog();
             setSaveCacheDraft(false);
             CacheEntityHelper.deleteFirst(viewModel.changeStatusReq.taskId, "template");
             CacheEntityHelper.deleteFirst(viewModel.changeStatusReq.taskId, "inspect_result");
             ToastUtils.showShort("提交成功");
             finish();
-        } else if(eventObject.getEvent().equals("checkResultInfoChooseCompanyPerson")){//选择被检查的陪同人
+        } else if(eventObject.getTag().equals("checkResultInfoChooseCompanyPerson")){//选择被检查的陪同人
             // The name and phone views were stored by addCompanyPersonView on the latest rebuild.
             companyPerson = (DietProviderStaffEntity) eventObject.getData();
             tvCompanyName.setText(companyPerson.name);
             tvCompanyPhone.setText(companyPerson.tel);
-        } else if(eventObject.getEvent().equals("saveMessageSuccess")){
+        } else if(eventObject.getTag().equals("saveMessageSuccess")){
             afterSubmitSuccessShouldDo();
         }
 

@@ -155,7 +155,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		// Retry reruns the whole load; the network flag is sampled once, when the layout is built.
 		builder.addLayoutType(new ErrorType(v -> {
 			initHtmlData();
-		}, !NetworkUtil.isNetworkConnected(getContext())));
+		}, !NetworkUtil.isNetworkAvailable(getContext())));
 		statusManager = builder.build();
 	}
 	
@@ -341,7 +341,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		// handled.
 		RxEventObject rxEventObject = new RxEventObject();
 		rxEventObject.setTag("webviewCloseLoading");
-		RxBus.getDefault().post(rxEventObject);
+		RxBus.getInstance().post(rxEventObject);
 		
 		// Only code "200" counts as success.
 		if (jsonObject != null && "200".equals(jsonObject.optString("code"))) {

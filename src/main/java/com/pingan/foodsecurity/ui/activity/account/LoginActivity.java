@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
 
     @Override
     public void handleServiceInfo(ServiceEntity serviceInfo) {
-        AppException.handleServiceCode(mMessageManger, serviceInfo.code, serviceInfo.msg);
+        AppException.handle(mMessageManger, serviceInfo.code, serviceInfo.msg);
     }
 
     @Override
@@ -324,9 +324,9 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
         // value is non-zero and counts as accepted on the next start.
         builder.setOnPositiveListener((view, msg) -> {
             if (null == mPrivacyEntity) {
-                SPUtils.getInstance().putInt("versionNo", 1);
+                SPUtils.getInstance().put("versionNo", 1);
             } else {
-                SPUtils.getInstance().putInt("versionNo", Integer.parseInt(mPrivacyEntity.versionNo));
+                SPUtils.getInstance().put("versionNo", Integer.parseInt(mPrivacyEntity.versionNo));
             }
         });
         builder.setOnNegativeListener(view -> {
@@ -382,7 +382,7 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
             Pair<String, String> pair = (Pair<String, String>) rxData.getData();
             // handleServiceCode takes code then message, so the pair holds the message first and
             // the code second.
-            AppException.handleServiceCode(mMessageManger, pair.second, pair.first);
+            AppException.handle(mMessageManger, pair.second, pair.first);
         } else if (rxData.getTag().equals("LoginGetYsxy")) {
             mPrivacyEntity = (PrivacyEntity) rxData.getData();
             if (mPrivacyEntity != null) {

@@ -452,11 +452,11 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if (rxEventObject.getType().equals("UpdateBulidingList")) {
+        if (rxEventObject.getTag().equals("UpdateBulidingList")) {
             // Event type string must match the sender's spelling exactly. Saving here ends in
             // finish().
             confirmSaveDraft(false);
-        } else if (rxEventObject.getType().equals("GetRegionSuccess")) {
+        } else if (rxEventObject.getTag().equals("GetRegionSuccess")) {
             // Unchecked cast; the event data is expected to be the region list.
             viewModel.branchOfficesEntityList = (List<RegionEntity>) rxEventObject.getData();
             applypermission();

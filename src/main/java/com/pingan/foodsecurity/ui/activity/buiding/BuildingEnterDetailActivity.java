@@ -57,7 +57,7 @@ public class BuildingEnterDetailActivity extends BaseActivity<ActivityBuildingEn
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // The view model posts this event once detailEntity is loaded.
-        if(rxEventObject.getType().equals("BuildingEnterpriseDetail")){
+        if(rxEventObject.getTag().equals("BuildingEnterpriseDetail")){
             binding.setDetailEntity(viewModel.detailEntity);
         }
     }

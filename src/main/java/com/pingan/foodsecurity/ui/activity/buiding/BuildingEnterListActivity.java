@@ -146,9 +146,9 @@ public class BuildingEnterListActivity extends BaseListActivity<BuildingEnterLis
         super.onSubscribeEvent(rxEventObject);
         // The event codes must match the posting side character for character, including the
         // "Buliding" spelling.
-        if(rxEventObject.getCode().equals("UpdateBulidingList")){
+        if(rxEventObject.getTag().equals("UpdateBulidingList")){
             viewModel.refresh();
-        }else if(rxEventObject.getCode().equals("GetRegionSuccess")){
+        }else if(rxEventObject.getTag().equals("GetRegionSuccess")){
             // The picker reads whatever list is stored here at the moment it opens. Because of
             // erasure the cast is not checked against the element type.
             viewModel.regions = (List<RegionEntity>)rxEventObject.getData();

@@ -204,9 +204,9 @@ public class BuildingSitListActivity extends BaseListActivity<BuildingSiteDetail
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if(rxEventObject.getCode().equals("UpdateBulidingList")){
+        if(rxEventObject.getTag().equals("UpdateBulidingList")){
             viewModel.refresh();
-        }else if(rxEventObject.getCode().equals("GetRegionSuccess")){
+        }else if(rxEventObject.getTag().equals("GetRegionSuccess")){
             viewModel.regions = (List<RegionEntity>)rxEventObject.getData();
         }
     }

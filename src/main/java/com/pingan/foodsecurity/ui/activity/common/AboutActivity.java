@@ -92,7 +92,7 @@ public class AboutActivity extends BaseActivity<ActivityFsAboutBinding,SettingVi
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // The event data is cast to CharSequence, so whoever sends this event must put text in it.
-        if (eventObject.getEvent().equals("AboutActivityGetLatestVersion")) {
+        if (eventObject.getTag().equals("AboutActivityGetLatestVersion")) {
             canUpdate = true;
             binding.typeNameText.setText((CharSequence) eventObject.getData());
         }

@@ -157,16 +157,16 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding,NoticeVie
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("UpdateNoticeBubble")) {
+        if (eventObject.getTag().equals("UpdateNoticeBubble")) {
             // The event data must be a NoticeBubbleEntity. Each count is applied only when it is
             // non-zero.
             NoticeBubbleEntity noticeBubbleEntity = (NoticeBubbleEntity) eventObject.getData();
             setTabMsgView(0, noticeBubbleEntity.noticeBubble);
             setTabMsgView(1, noticeBubbleEntity.messageBubble);
-        } else if (eventObject.getEvent().equals("RefreshNotice")) {
+        } else if (eventObject.getTag().equals("RefreshNotice")) {
             fragments = new ArrayList<>();
             initView();
-        } else if (eventObject.getEvent().equals("RefreshCurrentNoticeFragment")) {
+        } else if (eventObject.getTag().equals("RefreshCurrentNoticeFragment")) {
             ((BaseListFragment)((TabFragmentPageAdapter) binding.viewPager.getAdapter()).getItem(binding.viewPager.getCurrentItem())).autoRefresh();
         }
     }

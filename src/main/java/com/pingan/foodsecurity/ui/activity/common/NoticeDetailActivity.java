@@ -157,7 +157,7 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
         if (content == null) {
             content = "";
         }
-        content = StringUtils.formatHtml(content);
+        content = StringUtils.toHtml(content);
         mHeader.contentWebView.loadData(content, "text/html; charset=UTF-8", null);
         // The attachment header section is shown only when at least one attachment is loaded.
         if (((BaseQuickBindingAdapter) adapter).getData().size() > 0) {
@@ -211,7 +211,7 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("RefreshNoticeDetailData")) {
+        if (eventObject.getTag().equals("RefreshNoticeDetailData")) {
             NoticeDetailEntity entity = (NoticeDetailEntity) eventObject.getData();
             // A missing title is treated as an empty result, and the intent data is shown instead.
             if (entity != null && entity.getTitle() != null) {
@@ -219,14 +219,14 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
             } else {
                 setContent(mDetailEntity);
             }
-        } else if (eventObject.getEvent().equals("RefreshNoticeReceipt")) {
+        } else if (eventObject.getTag().equals("RefreshNoticeReceipt")) {
             ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.GONE);
             ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.VISIBLE);
             ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);
             // The event is forwarded as "RefreshNotice" so the notice list rebuilds its tabs after
             // a confirmed receipt.
             publishEvent("RefreshNotice", eventObject);
-        } else if (eventObject.getEvent().equals("RefreshNoticeReceiptFaild")) {
+        } else if (eventObject.getTag().equals("RefreshNoticeReceiptFaild")) {
             ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.VISIBLE);
             ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
             ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);

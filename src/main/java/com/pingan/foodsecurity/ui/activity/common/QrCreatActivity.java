@@ -134,7 +134,7 @@ public class QrCreatActivity extends BaseActivity<ActivityQrDetailBinding, Setti
   public void onSubscribeEvent(RxEventObject eventData) {
     super.onSubscribeEvent(eventData);
     // This type string must match the one posted for the create-QR response.
-    if (eventData.getType().equals("Qrcreat")) {
+    if (eventData.getTag().equals("Qrcreat")) {
       mQrCreatEntity = (QrCreatEntity) eventData.getData();
       setView(mQrCreatEntity);
     }

@@ -45,7 +45,7 @@ public class RecommendActivity extends BaseActivity<ActivityRecommendBinding, Re
 
 
     // version_info is filled with the first element of the pair from getAppVersion.
-    binding.versionText.setText(getResources().getString(R.string.version_info, StringUtils.getAppVersion(this).first));
+    binding.versionText.setText(getResources().getString(R.string.version_info, StringUtils.getVersionInfo(this).first));
 
 
   }

@@ -81,9 +81,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     super.onSubscribeEvent(eventData);
     // "FinishSettingActivity" closes the page, and "AboutActivityGetLatestVersion" carries the
     // version text to display.
-    if (eventData.getType().equals("FinishSettingActivity")) {
+    if (eventData.getTag().equals("FinishSettingActivity")) {
       finish();
-    } else if (eventData.getType().equals("AboutActivityGetLatestVersion")) {
+    } else if (eventData.getTag().equals("AboutActivityGetLatestVersion")) {
       binding.typeNameText.setText((CharSequence) eventData.getData());
     }
   }

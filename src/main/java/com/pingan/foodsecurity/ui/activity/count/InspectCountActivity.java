@@ -112,7 +112,7 @@ public class InspectCountActivity extends BaseActivity<ActivityCountTaskBinding,
     @Override
     public void onSubscribeEvent(RxEventObject obj) {
         super.onSubscribeEvent(obj);
-        if (obj.getKey().equals("UpdateCompletion")) {
+        if (obj.getTag().equals("UpdateCompletion")) {
             mEntity = (TaskCompletionEntity) obj.getData();
             // fbFragment is set only once a page is selected, so the first result goes to the page
             // at pagePosition. Before the tabs exist the list is empty and the result is only kept
@@ -132,7 +132,7 @@ public class InspectCountActivity extends BaseActivity<ActivityCountTaskBinding,
             } else {
                 binding.appBarLayout.setVisibility(View.VISIBLE);
             }
-        } else if (obj.getKey().equals("UpdateDepEntity")) {
+        } else if (obj.getTag().equals("UpdateDepEntity")) {
             refreshView();
             getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
             viewModel.countType = type;

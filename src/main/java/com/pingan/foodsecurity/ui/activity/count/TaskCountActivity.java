@@ -112,7 +112,7 @@ public class TaskCountActivity extends BaseActivity<ActivityCountTaskBinding, Co
         super.onSubscribeEvent(obj);
         // This key differs from the inspect screen's "UpdateCompletion", so each screen only
         // reacts to its own results.
-        if (obj.getKey().equals("UpdatetaskCompletion")) {
+        if (obj.getTag().equals("UpdatetaskCompletion")) {
             mEntity = (TaskCompletionEntity) obj.getData();
             // Before any tab is selected, the result goes to the page at pagePostion if the list
             // already has it.
@@ -125,7 +125,7 @@ public class TaskCountActivity extends BaseActivity<ActivityCountTaskBinding, Co
                 fbFragment.setmEntity(mEntity);
                 fbFragment.refresh();
             }
-        }else if (obj.getKey().equals("UpdateDepEntity")){
+        }else if (obj.getTag().equals("UpdateDepEntity")){
             refreshView();
             getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
             viewModel.countType = type;

@@ -358,6 +358,6 @@ public class ForbiddenFoodAddOrEditActivity extends BaseActivity<ActivityForbidd
     @Override
     public void handleServiceInfo(ServiceEntity entity) {
         // Server messages go through mMessageManger, which is created in initView.
-        AppException.handleServiceMessage(mMessageManger, entity.code, entity.msg);
+        AppException.handle(mMessageManger, entity.code, entity.msg);
     }
 }

@@ -152,7 +152,7 @@ public class ForbiddenFoodDetailActivity extends BaseActivity<ActivityForbiddenF
         super.onSubscribeEvent(rxEventObject);
         // A "ToRefreshForbiddenDetail" event replaces the displayed item. Its data must be a
         // ForbiddenFoodDetailEntity or the cast throws.
-        if (rxEventObject.getType().equals("ToRefreshForbiddenDetail")) {
+        if (rxEventObject.getTag().equals("ToRefreshForbiddenDetail")) {
             binding.setItem((ForbiddenFoodDetailEntity) rxEventObject.getData());
         }
     }

@@ -186,12 +186,12 @@ public class ForbiddenFoodListActivity extends BaseListActivity<ForbiddenFoodEnt
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("ToRefreshForbiddenList")) {
+        if (eventObject.getTag().equals("ToRefreshForbiddenList")) {
             viewModel.refresh();
-        } else if (eventObject.getEvent().equals("ForbiddenHaveAddButton")) {
+        } else if (eventObject.getTag().equals("ForbiddenHaveAddButton")) {
             binding.confirmButton.setVisibility(View.VISIBLE);
             binding.confirmButton.setOnClickListener(v -> addForbidden());
-        } else if (eventObject.getEvent().equals("ForbiddenListNone")) {
+        } else if (eventObject.getTag().equals("ForbiddenListNone")) {
             // Without a search title the plain empty view is shown and the add button is hidden. A
             // search with no hits shows the search-empty view and offers the add button only to
             // user type one.

@@ -232,7 +232,7 @@ public class SequestrationDetailActivity extends BaseActivity<EnterpriseActivity
         super.onSubscribeEvent(event);
         // On a successful unseal application, the state list is rebuilt with a new adapter and the
         // states are reloaded.
-        if (event.getEvent().equals("UnsealApplySuccess")) {
+        if (event.getTag().equals("UnsealApplySuccess")) {
             showStateList(true);
             viewModel.loadUnsealStates();
         }

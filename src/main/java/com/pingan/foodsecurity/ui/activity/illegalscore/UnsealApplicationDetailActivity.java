@@ -89,7 +89,7 @@ public class UnsealApplicationDetailActivity extends BaseActivity<EnterpriseActi
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String type = eventObject.getType();
+        String type = eventObject.getTag();
         // After an unseal application succeeds, the detail is loaded again so this screen shows
         // the new state.
         if (type.equals("UnsealApplySuccess")) {

@@ -87,7 +87,7 @@ public class InspectSelfDetailActivity extends BaseActivity<ActivityInspectSelfD
 
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
-        switch (eventObject.getType()) {
+        switch (eventObject.getTag()) {
             case "InspectSelfDetail":
                 // On the id path, this is the only place entity gets set. The check-detail button
                 // reads selfInspectId from it.

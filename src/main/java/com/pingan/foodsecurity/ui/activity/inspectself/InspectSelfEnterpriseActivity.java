@@ -133,22 +133,22 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getType().equals("toRefreshListTitleCount")) {
+        if (eventObject.getTag().equals("toRefreshListTitleCount")) {
             int counts = (int) eventObject.getData();
             binding.countText.setVisibility(View.VISIBLE);
             binding.countText.setText(getResources().getString(R.string.inspect_self_enterprise_count, counts));
-        } else if (eventObject.getType().equals("getDietCodeToDietDetail")) {
+        } else if (eventObject.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity enterpriseEntity = (EnterpriseEntity) eventObject.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
             postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).dietProviderId);
             postcard.navigation();
-        } else if (eventObject.getType().equals("getPermitOrBusinessToInspectSelfListActivity")) {
+        } else if (eventObject.getTag().equals("getPermitOrBusinessToInspectSelfListActivity")) {
             // The permit or business lookup result is put in the search box and used as the
             // filter, just like a typed search.
             binding.searchView.setTextSearch((String) eventObject.getData());
             viewModel.setSearchCondition((String) eventObject.getData());
             autoRefresh();
-        } else if (eventObject.getType().equals("getDietCodeToInspectSelfListActivity")) {
+        } else if (eventObject.getTag().equals("getDietCodeToInspectSelfListActivity")) {
             EnterpriseEntity enterpriseEntity = (EnterpriseEntity) eventObject.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
             postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).id);

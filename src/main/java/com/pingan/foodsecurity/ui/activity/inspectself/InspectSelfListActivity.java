@@ -73,7 +73,7 @@ public class InspectSelfListActivity extends BaseListActivity<InspectSelfEntity,
         super.initView();
         getToolbar().setTitle("历史自查记录");
         adapter.setOnItemClickListener((binding, position) -> {
-            KLog.print(position);
+            KLog.log(position);
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfDetailActivity");
             // Both the full record as JSON and its selfInspectId are passed. The detail screen
             // uses the JSON when present and falls back to the id only when it is empty.
@@ -90,7 +90,7 @@ public class InspectSelfListActivity extends BaseListActivity<InspectSelfEntity,
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // A new self-check reloads the list.
-        if (eventObject.getType().equals("InspectSelf")) {
+        if (eventObject.getTag().equals("InspectSelf")) {
             viewModel.refresh();
         }
     }

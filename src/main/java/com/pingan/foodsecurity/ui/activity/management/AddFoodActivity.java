@@ -414,7 +414,7 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String type = eventObject.getType();
+        String type = eventObject.getTag();
         switch (type) {
             // The event data is cast to CookBookTypeEntity; the sender must post that type.
             case "DishesTypeListSelect":

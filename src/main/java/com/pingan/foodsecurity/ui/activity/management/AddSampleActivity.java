@@ -256,7 +256,7 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
         super.onSubscribeEvent(event);
         // A fresh detail dish list is rebuilt from the additional dishes, so repeated events do
         // not add duplicates. The last user name is prefilled when present.
-        if (event.getType().equals("SampleAdditional")){
+        if (event.getTag().equals("SampleAdditional")){
             if (viewModel.sampleAdditional.lastUserName!=null){
                 binding.userNameEdit.setText(viewModel.sampleAdditional.lastUserName);
             }
@@ -276,7 +276,7 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
         }
             refreshView();
 
-    }else if (event.getType().equals("SampleDetail")) {
+    }else if (event.getTag().equals("SampleDetail")) {
             binding.setEntity(viewModel.sampleDetail);
             setImagePath();
             if (viewModel.sampleDetail.dishList!=null){
@@ -287,7 +287,7 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
                 refreshView();
             }
         }
-        else if (event.getType().equals("ReserveDishesListSelect")){
+        else if (event.getTag().equals("ReserveDishesListSelect")){
             List<CookBookDoubleListEntity> cookBookDoubleListEntities=(List<CookBookDoubleListEntity>)event.getData();
             mData.clear();
             List<SampleDetailEntity.DishItems> dishItems=new ArrayList<>();
@@ -336,7 +336,7 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
                            buffer.append(date).append(" ").append(times);
                            // The picker cap is coarse, so the chosen time is checked again. A time
                            // after now is rejected with a toast and the old value is kept.
-                           boolean flag=DateUtils.isNotAfterNow(buffer.toString());
+                           boolean flag=DateUtils.isDateTimeNotInFuture(buffer.toString());
                            if (flag){
                                binding.reservedTimeText.setText(buffer.toString());
                                viewModel.sampleDetail.reservedTime=buffer.toString();

@@ -97,7 +97,7 @@ public class ComplaintActivity extends BaseListActivity<ComplaintEntity, Activit
         super.onSubscribeEvent(event);
         // The view model posts this event after loading, so totalCount is current when the title
         // is rebuilt.
-        if (event.getType().equals("toRefreshComplaintListCount")){
+        if (event.getTag().equals("toRefreshComplaintListCount")){
             binding.titleText.setText("历史投诉举报记录："+viewModel.totalCount+"条");
         }
     }

@@ -103,7 +103,7 @@ public class CookOpenVideoListActivity extends BaseListActivity<CookOpenVideoEnt
         ImageView imageView = holder.itemView.findViewById(R.id.image);
         // Shows the error drawable when the thumbnail fails to load.
         RequestOptions options = new RequestOptions().error(R.drawable.image_load_error_bg);
-        ImageUtils.loadImageWithOptions(this, imageView, item.imgsrc, options);
+        ImageUtils.loadImage(this, imageView, item.imgsrc, options);
     }
 
     public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {

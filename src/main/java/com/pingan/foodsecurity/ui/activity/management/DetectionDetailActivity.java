@@ -69,7 +69,7 @@ public class DetectionDetailActivity extends BaseActivity<ActivityDetectionDetai
         statusManagerBuilder.addLayoutType(new LoadingType());
         // The retry action calls initData again. The no-network flag is read once, when the
         // layouts are built.
-        statusManagerBuilder.addLayoutType(new ErrorType(view -> initData(), !NetworkUtil.isNetworkConnected(getContext())));
+        statusManagerBuilder.addLayoutType(new ErrorType(view -> initData(), !NetworkUtil.isNetworkAvailable(getContext())));
         statusManager = statusManagerBuilder.build();
     }
 

@@ -278,7 +278,7 @@ public class EnterpriseBaseDetailActivity
      */
     @Override public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getType().equals("EnterpriseDetail")) {
+        if (eventObject.getTag().equals("EnterpriseDetail")) {
             EnterpriseDetailEntity entity = (EnterpriseDetailEntity) eventObject.getData();
             if (null != entity && !TextUtils.isEmpty(entity.id)) {
                 binding.setEntity(entity);

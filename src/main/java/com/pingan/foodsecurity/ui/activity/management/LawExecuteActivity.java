@@ -105,7 +105,7 @@ public class LawExecuteActivity extends BaseListActivity<LawExecuteEntity, Activ
         super.onSubscribeEvent(eventObject);
         // The label reads viewModel.totalCount when this event arrives, so it shows whatever count
         // the view model holds at that moment.
-        if (eventObject.getEvent().equals("toRefreshLawExecuteListCount")) {
+        if (eventObject.getTag().equals("toRefreshLawExecuteListCount")) {
             binding.tvTotalCount.setText("历史执法记录：" + viewModel.totalCount + "条");
         }
     }

@@ -66,7 +66,7 @@ public class LawExecuteDetailActivity extends BaseActivity<ActivityLawExecuteDet
             public void onClick(View v) {
                 initData();
             }
-        }, !NetworkUtil.isNetworkConnected(getContext())));
+        }, !NetworkUtil.isNetworkAvailable(getContext())));
         statusManager = builder.build();
     }
 
@@ -86,7 +86,7 @@ public class LawExecuteDetailActivity extends BaseActivity<ActivityLawExecuteDet
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("toRefreshLawExecuteDetail")) {
+        if (eventObject.getTag().equals("toRefreshLawExecuteDetail")) {
             LawExecuteDetailEntity detailEntity = (LawExecuteDetailEntity) eventObject.getData();
             // The handler reads this field at request time, so the page always receives the latest
             // detail.

@@ -123,7 +123,7 @@ public class LocalMaterialListsActivity extends BaseActivity<ActivityMyMaterialL
                 .addLayoutType(emptyType)
                 .addLayoutType(new LoadingType())
                 .addLayoutType(new SearchEmptyType())
-                .addLayoutType(new ErrorType(v -> initData(), !NetworkUtil.isNetworkConnected(getContext())));
+                .addLayoutType(new ErrorType(v -> initData(), !NetworkUtil.isNetworkAvailable(getContext())));
         statusManager = builder.build();
     }
 
@@ -153,7 +153,7 @@ public class LocalMaterialListsActivity extends BaseActivity<ActivityMyMaterialL
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        switch (event.getEventName()) {
+        switch (event.getTag()) {
             case "GetLocalMaterialListData":
                 // The event data must be this list type; the cast is unchecked.
                 List<BaseGroupedItem<OriginMaterialEntity.ItemInfo>> groupedItemList =

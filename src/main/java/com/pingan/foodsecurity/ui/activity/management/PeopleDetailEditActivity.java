@@ -514,7 +514,7 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getKey().equals("UpdateSafeCertGradeData")) {
+        if (eventObject.getTag().equals("UpdateSafeCertGradeData")) {
             // Only the first pair of the payload is used. Its first element holds label and ID
             // pairs, and its second holds the labels shown, so both must share the same order.
             List<Pair<List<Pair<String, String>>, List<String>>> list = (List<Pair<List<Pair<String, String>>, List<String>>>) eventObject.getData();
@@ -528,7 +528,7 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
                     viewModel.staffReq.setSafetyCertGradeId(certGradeData.get(selectOne).second);
                 }
             }).setFirstData(certGradeList).build().showPopWin(PeopleDetailEditActivity.this);
-        }else if(eventObject.getKey().equals("imageUri")){
+        }else if(eventObject.getTag().equals("imageUri")){
             imgUri = (Uri) eventObject.getData();
             Glide.with(this).load(imgUri).into(binding.healthCertImgIcon);
             binding.healthCancelBtn.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class PeopleMangerPicturePreViewActivity extends AppCompatActivity {
         //确定动作
         btnConfirm.setOnClickListener(view -> {
             RxEventObject eventObject = new RxEventObject();
-            eventObject.setKey("imageUri");
+            eventObject.setTag("imageUri");
             eventObject.setData(imgUri);
             // The edit form receives this "imageUri" event and uses the photo as its health
             // certificate.

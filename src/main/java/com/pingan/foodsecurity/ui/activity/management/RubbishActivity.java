@@ -294,15 +294,15 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
         super.onSubscribeEvent(eventObject);
         // Each branch is keyed by the event type string exactly as sent, so the spelling must
         // match the sender.
-        if ("RubbishRefreah".equals(eventObject.getType())) {
+        if ("RubbishRefreah".equals(eventObject.getTag())) {
             Calendar calendar = binding.calendarView.getSelectedCalendar();
             String dateStr = String.format(Locale.CHINA, "%d-%s-%s", calendar.getYear(), calendar.getMonth() >= 10 ? calendar.getMonth() : "0" + calendar.getMonth(), calendar.getDay() >= 10 ? calendar.getDay() : "0" + calendar.getDay());
             // The date string is built before this call, so it reflects the selection at the time
             // of the event.
-            binding.calendarView.d(calendar);
+            binding.calendarView.removeSchemeDate(calendar);
             viewModel.loadRubbishOfDate(dateStr);
             viewModel.loadRubbishOfMonth(binding.calendarView.getCurYear() + "-" + (binding.calendarView.getCurMonth() >= 10 ? binding.calendarView.getCurMonth() : "0" + binding.calendarView.getCurMonth()));
-        } else if ("UpdateRubbishOfDate".equals(eventObject.getType())) {
+        } else if ("UpdateRubbishOfDate".equals(eventObject.getTag())) {
             // The event data must be a RubbishDetailEntity, otherwise the cast throws.
             detailEntity = (RubbishDetailEntity) eventObject.getData();
             List<RubbishDetailEntity> dataList = new ArrayList<>();
@@ -317,7 +317,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
                 setImagePath();
                 binding.recyclerView.setAdapter(adapter);
             }
-        } else if ("UpdateRubbishOfMonth".equals(eventObject.getType())) {
+        } else if ("UpdateRubbishOfMonth".equals(eventObject.getTag())) {
             RubbishCalendarEntity calendarEntity = (RubbishCalendarEntity) eventObject.getData();
             if (calendarEntity.getCalendar() != null) {
                 for (RubbishCalendarEntity.DataItem dataItem : calendarEntity.getCalendar()) {

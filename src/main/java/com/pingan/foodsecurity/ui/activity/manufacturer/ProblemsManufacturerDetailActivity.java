@@ -79,7 +79,7 @@ public class ProblemsManufacturerDetailActivity extends BaseActivity<ActivityPro
 
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
-        if (rxEventObject.getType().equals("ProblemsManufactureDetails")) {
+        if (rxEventObject.getTag().equals("ProblemsManufactureDetails")) {
             // Kept for the edit screen. Until this event arrives it is null, and Gson then sends
             // the JSON text "null", which the edit screen reads back as no entity.
             manufactureDetailEntity = (ProblemsManufactureDetailEntity) rxEventObject.getData();

@@ -124,7 +124,7 @@ public class ProblemsManufacturerListActivity extends BaseListActivity<ProblemsM
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        String type = rxEventObject.getType();
+        String type = rxEventObject.getTag();
         switch (type) {
             case "ToRefreshProblemsManufactureSearch":
                 //显示搜索结果数量

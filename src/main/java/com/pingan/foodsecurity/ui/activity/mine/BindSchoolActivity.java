@@ -131,7 +131,7 @@ public class BindSchoolActivity extends BaseActivity<ActivityBindSchoolBinding, 
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        switch (rxEventObject.getKey()) {
+        switch (rxEventObject.getTag()) {
             case "schoolDataKey":
                 // The data for this key is taken to be a SchoolEntity. It is stored on the view
                 // model that bindSchool and the selector read.

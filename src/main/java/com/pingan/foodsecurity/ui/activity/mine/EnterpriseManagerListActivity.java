@@ -124,7 +124,7 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String type = eventObject.getEvent();
+        String type = eventObject.getTag();
         switch (type) {
             case "ToRefreshManagerList":
                 // Any list refresh clears the selection. A data value of 0 while a search term is

@@ -89,7 +89,7 @@ public class InspectRectificationSecuritySubmitActivity extends BaseActivity<Act
     @Override
     public void onSubscribeEvent(RxEventObject object) {
         super.onSubscribeEvent(object);
-        if (object.getEvent().equals("UploadPictureComplete")) {
+        if (object.getTag().equals("UploadPictureComplete")) {
             // The description is read again here, so text edited during the upload is what gets
             // sent.
             viewModel.submitRectify(pass, binding.descriptionView.getText().toString(), null);

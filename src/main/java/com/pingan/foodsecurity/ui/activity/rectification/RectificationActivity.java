@@ -197,7 +197,7 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
     public void onSubscribeEvent(RxEventObject object) {
         super.onSubscribeEvent(object);
         // After a successful verify, both tabs get a new status pushed to them.
-        if (object.getEvent().equals("RectifyVerifySuccess")) {
+        if (object.getTag().equals("RectifyVerifySuccess")) {
             ((CovRectificationListForSupFragment) listFragment.get(0)).setRectifyStatus("e");
             ((RectificationListFragment) listFragment.get(1)).setRectifyStatus("2");
 

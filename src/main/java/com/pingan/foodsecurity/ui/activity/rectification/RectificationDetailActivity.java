@@ -195,7 +195,7 @@ public class RectificationDetailActivity
 
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
-        switch (eventObject.getKey()) {
+        switch (eventObject.getTag()) {
             case "rectifySubmit":
             case "inspectRectifySubmit":
                 finish();

@@ -86,7 +86,7 @@ public class RectificationForEnterpriseActivity
     @SuppressWarnings("ConstantConditions")
     public void handleServiceInfo(ServiceEntity serviceEntity) {
         // mMessageManger is created in onCreate, and service errors are shown through it.
-        AppException.showErrorMessage(mMessageManger, serviceEntity.code, serviceEntity.msg);
+        AppException.handle(mMessageManger, serviceEntity.code, serviceEntity.msg);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class RectificationListActivity extends BaseListActivity<RectificationEnt
         super.onSubscribeEvent(obj);
         // A rectification submitted elsewhere changes item statuses, so the list reloads to show
         // them.
-        if (obj.getEvent().equals("rectifySubmit")) {
+        if (obj.getTag().equals("rectifySubmit")) {
             viewModel.refresh();
         }
     }

@@ -56,7 +56,7 @@ public class RectificationSubmitActivity extends BaseActivity<ActivityRectificat
         getToolbar().setTitle("录入整改结果");
 
         binding.submitButton.setOnClickListener(view -> {
-            WindowUtils.hideKeyboard(this);
+            WindowUtils.hideSoftKeyboard(this);
             // A submission needs either some text or at least one photo. An empty text with no
             // photos is rejected here.
             if (TextUtils.isEmpty(binding.autoCompleteText.getText().toString())
@@ -142,9 +142,9 @@ public class RectificationSubmitActivity extends BaseActivity<ActivityRectificat
     @Override
     public void onSubscribeEvent(RxEventObject obj) {
         super.onSubscribeEvent(obj);
-        if (obj.getEvent().equals("UploadPictureComplete")) {
+        if (obj.getTag().equals("UploadPictureComplete")) {
             viewModel.submitRectify(binding.autoCompleteText.getText().toString());
-        } else if (obj.getEvent().equals("DelPictureComplete")) {
+        } else if (obj.getTag().equals("DelPictureComplete")) {
             // With no photos left, there is nothing to upload, so the text is submitted straight
             // away.
             if (binding.imageLayout.getPath().size() == 0) {

@@ -208,7 +208,7 @@ public class GardenAddActivity extends BaseActivity<ActivityGardenAddBinding, Ga
     @Override
     public void onSubscribeEvent(RxEventObject obj) {
         super.onSubscribeEvent(obj);
-        if (obj.getEvent().equals("CurrentPosition")) {
+        if (obj.getTag().equals("CurrentPosition")) {
             // The position from the map picker fills the label and the request. Its coordinates
             // are stored as strings.
             currentPosition = (GardenMapActivity.CurrentPosition) obj.getData();

@@ -204,7 +204,7 @@ public class SpecialEnterpriseListActivity extends BaseListActivity<SpecailEnter
         super.onSubscribeEvent(o);
 
         // Other screens post this action to make this list reload.
-        if (o.getAction().equals("RefreshNearbySpecialList")) {
+        if (o.getTag().equals("RefreshNearbySpecialList")) {
             viewModel.refresh();
         }
     }

@@ -101,7 +101,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
 
     @Override
     public void initView() {
-        QMUIStatusBarHelper.b(this);
+        QMUIStatusBarHelper.translucent(this);
         viewModel.request.address = address;
         viewModel.request.lat = lat;
         viewModel.request.lng = lng;
@@ -158,7 +158,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
              */
             @Override
             public void onMapStatusChange(MapStatus mapStatus) {
-                KLog.c("onMapStatusChange i map zoom = " + mapStatus.zoom);
+                KLog.error("onMapStatusChange i map zoom = " + mapStatus.zoom);
             }
 
             /**
@@ -166,17 +166,17 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
              */
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
-                KLog.c("onMapStatusChangeFinish i map zoom = " + mapStatus.zoom);
+                KLog.error("onMapStatusChangeFinish i map zoom = " + mapStatus.zoom);
             }
 
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
-                KLog.c("onMapStatusChangeStart map zoom = " + mapStatus.zoom);
+                KLog.error("onMapStatusChangeStart map zoom = " + mapStatus.zoom);
             }
 
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
-                KLog.c("onMapStatusChangeStart i map zoom = " + mapStatus.zoom);
+                KLog.error("onMapStatusChangeStart i map zoom = " + mapStatus.zoom);
             }
         });
     }
@@ -199,7 +199,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
              */
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
-                KLog.c("onReceiveLocation", bdLocation.getLatitude() + "," + bdLocation.getLongitude());
+                KLog.error("onReceiveLocation", bdLocation.getLatitude() + "," + bdLocation.getLongitude());
                 //构建我的位置窗口显示的数据
                 MyLocationData locData = new MyLocationData.Builder()
                         //定位精度圈

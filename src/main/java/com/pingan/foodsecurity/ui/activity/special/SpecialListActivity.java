@@ -132,7 +132,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
         super.onSubscribeEvent(event);
         // "2" and "3" are fragment types. They match indexes 2 and 3 only because of the tab order
         // built in initViewPager().
-        if (event.getType().equals("RefreshSpecialList")) {
+        if (event.getTag().equals("RefreshSpecialList")) {
             // Event data must be a non-null String here, or the cast or equals call throws.
             String type = (String) event.getData();
             if (type.equals("2")) {
@@ -140,9 +140,9 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
             } else if (type.equals("3")) {
                 ((HospitalListFragment) listFragment.get(3)).autoRefresh();
             }
-        } else if (event.getType().equals("dismisDilog")){
+        } else if (event.getTag().equals("dismisDilog")){
             viewModel.dismissDialog();
-        } else if (event.getType().equals("RefreshCodeName")){
+        } else if (event.getTag().equals("RefreshCodeName")){
             // depType "0" shows the city name and "1" shows the first region's branch office name.
             // Any other value, or no login info, shows the first regulator of the first region.
             // Both cases need regionList loaded and non-empty.
@@ -504,7 +504,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
 
     @Override
     public void handleServiceInfo(ServiceEntity serviceInfo) {
-        AppException.handleServiceInfo(mMessageManger, serviceInfo.code, serviceInfo.msg);
+        AppException.handle(mMessageManger, serviceInfo.code, serviceInfo.msg);
     }
 
     @Override

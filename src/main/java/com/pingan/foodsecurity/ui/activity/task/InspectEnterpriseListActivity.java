@@ -147,16 +147,16 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
         super.onSubscribeEvent(rxEventObject);
         // Result of looking up a scanned code. Without a dietProviderId there is nothing to open,
         // so the scan counts as failed.
-        if (rxEventObject.getType().equals("getDietCodeToDietDetail")) {
+        if (rxEventObject.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity entity = (EnterpriseEntity) rxEventObject.getData();
             if (entity != null && !TextUtils.isEmpty(entity.dietProviderId)) {
                 intentToTaskInspectStatusActivity(entity);
             } else {
                 ToastUtils.showShortRes(R.string.scan_license_fail);
             }
-        } else if (rxEventObject.getType().equals("TaskChangeStatus") || rxEventObject.getType().equals("TaskRetreat")) {
+        } else if (rxEventObject.getTag().equals("TaskChangeStatus") || rxEventObject.getTag().equals("TaskRetreat")) {
             autoRefresh();
-        } else if (rxEventObject.getType().equals("TaskChangePhone")) {
+        } else if (rxEventObject.getTag().equals("TaskChangePhone")) {
             // -1 means no row has been tapped yet, so there is no row to update.
             if (curPosition != -1) {
                 viewModel.listEntity.get(curPosition).linkPhone = (String) rxEventObject.getData();

@@ -246,7 +246,7 @@ public class InspectEnterpriseStatusActivity extends BaseActivity<ActivityInspec
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if (rxEventObject.getType().equals("CommonDictList")) {
+        if (rxEventObject.getTag().equals("CommonDictList")) {
             initUnOperatingsView();
         }
     }

@@ -124,7 +124,7 @@ public class InspectEnterpriseTypeActivity extends BaseActivity<ActivityInspectE
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // Dictionaries finished loading, so the checkboxes can now be built.
-        if (event.getEvent().equals("CommonDictList")) {
+        if (event.getTag().equals("CommonDictList")) {
             initUnOperatingsView();
         }
     }

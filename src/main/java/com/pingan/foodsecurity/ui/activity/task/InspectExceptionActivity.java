@@ -390,7 +390,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("AddInspectException")) {
+        if (event.getTag().equals("AddInspectException")) {
             submitSuccess();
         }
     }

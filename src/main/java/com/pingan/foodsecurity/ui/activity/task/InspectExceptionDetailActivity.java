@@ -103,27 +103,27 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // The keys must match the posted event keys exactly; any other key is ignored here.
-        if (event.getKey().equals("toRefreshExceptionPicture")) {//无证餐食图片
+        if (event.getTag().equals("toRefreshExceptionPicture")) {//无证餐食图片
             viewModel.dismissDialog();
             // The value is expected to be a List<String> of picture paths. Any other type fails
             // the cast.
-            List<String> pictures = (List<String>) event.getValue();
+            List<String> pictures = (List<String>) event.getData();
             binding.imageLayout.setPaths(pictures);
 
-        } else if (event.getKey().equals("toRefreshExceptionEnterpriseList")) {//无证餐食单位详情
+        } else if (event.getTag().equals("toRefreshExceptionEnterpriseList")) {//无证餐食单位详情
             viewModel.dismissDialog();
             // The bottom area appears only when remark is non-empty. The entity is bound in both
             // branches.
-            if (TextUtils.isEmpty(((InspectExceptionDetailEntity) event.getValue()).remark)) {
+            if (TextUtils.isEmpty(((InspectExceptionDetailEntity) event.getData()).remark)) {
                 binding.rlBottom.setVisibility(View.GONE);
-                binding.setEntity((InspectExceptionDetailEntity) event.getValue());
+                binding.setEntity((InspectExceptionDetailEntity) event.getData());
 
             } else {
                 binding.rlBottom.setVisibility(View.VISIBLE);
-                binding.setEntity((InspectExceptionDetailEntity) event.getValue());
+                binding.setEntity((InspectExceptionDetailEntity) event.getData());
             }
 
-        } else if (event.getKey().equals("changeStateSuccuess")) {//处理成功
+        } else if (event.getTag().equals("changeStateSuccuess")) {//处理成功
             // This flips haveDeal to mirror the state the server has just accepted. The label is
             // then refreshed to match.
             haveDeal = haveDeal? false: true;

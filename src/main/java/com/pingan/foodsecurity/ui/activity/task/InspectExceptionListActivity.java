@@ -106,7 +106,7 @@ public class InspectExceptionListActivity extends BaseListActivity<InspectExcept
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getKey().equals("toRefreshInspectExceptionListCount")) {
+        if (event.getTag().equals("toRefreshInspectExceptionListCount")) {
             // This shows viewModel.total, which must already be updated when the event arrives.
             // For example, 12 gives "共有12家无证餐企".
             binding.totalCountView.setText("共有" + viewModel.total + "家无证餐企");

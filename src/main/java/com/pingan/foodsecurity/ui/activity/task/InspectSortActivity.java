@@ -119,7 +119,7 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.green_tag));
-        switch (eventObject.getEvent()) {
+        switch (eventObject.getTag()) {
             case "NormalInspectData":
                 InspectCountEntity dataBean = (InspectCountEntity) eventObject.getData();
                 setNormalCheckData(dataBean.getCount(), dataBean.getLastDate());

@@ -73,7 +73,7 @@ public class InspectWithoutLicenseActivity extends BaseActivity<ActivityInspectW
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("toRefreshInspectExistData")) {
+        if (eventObject.getTag().equals("toRefreshInspectExistData")) {
             // The payload must be a non-null Boolean, because unboxing null throws.
             isExistData = (Boolean) eventObject.getData();
         }

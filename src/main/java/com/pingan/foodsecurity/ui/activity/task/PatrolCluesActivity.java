@@ -116,16 +116,16 @@ public class PatrolCluesActivity extends BaseActivity<ActivityPatrolCluesBinding
             public void onPageScrollStateChanged(int i) {
             }
         });
-        // b receives the tab selection and goes through pageSelected, as swiping does, so both
+        // onTabSelect receives the tab selection and goes through pageSelected, as swiping does, so both
         // paths keep the position in sync.
         binding.tabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 pageSelected(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -216,7 +216,7 @@ public class PatrolCluesActivity extends BaseActivity<ActivityPatrolCluesBinding
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("getDietCodeToDietDetail")) {
+        if (eventObject.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity dietDetailRsp = (EnterpriseEntity) eventObject.getData();
             // The permit number always goes into the search box. The search itself runs only when
             // it is non-empty.
@@ -224,7 +224,7 @@ public class PatrolCluesActivity extends BaseActivity<ActivityPatrolCluesBinding
             if (!TextUtils.isEmpty(dietDetailRsp.permitNo)) {
                 getCurFragment().search(dietDetailRsp.permitNo);
             }
-        } else if ("refreshModifyState".equals(eventObject.getEvent())) {
+        } else if ("refreshModifyState".equals(eventObject.getTag())) {
             // Unchecked cast: the payload must be a Pair of two Strings. It is forwarded to the
             // current tab.
             Pair<String, String> data = (Pair<String, String>) eventObject.getData();

@@ -207,7 +207,7 @@ public class TaskCountTypeListActivity extends BaseListActivity<TaskEntity, Acti
         super.onSubscribeEvent(event);
         // The header total comes from the loaded pageInfo.total, not the injected total. Task
         // pages count tasks and enterprise pages count enterprises.
-        if (event.getEvent().equals("UpdateTaskCountTypeListHead")) {
+        if (event.getTag().equals("UpdateTaskCountTypeListHead")) {
             if (pageType == PAGE_TYPE_UNFINISHED_TASK || pageType == PAGE_TYPE_FINISHED_TASK){
                 binding.headText.setText(getResources().getString(R.string.total_task_count, viewModel.pageInfo.total+""));
             }else {

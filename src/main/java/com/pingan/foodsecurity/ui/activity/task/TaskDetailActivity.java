@@ -290,7 +290,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // Each branch assigns getData() to the type its sender posts for that event name.
-        if (event.getType().equals("UpdatePicture")) {
+        if (event.getTag().equals("UpdatePicture")) {
             TaskPictureEntity taskPictureEntity = event.getData();
             List<InspectorEntity> inspectorEntities = initInspectPersons(taskPictureEntity);
             AccompanyPersonEntity accompanyPersonEntity = new AccompanyPersonEntity();
@@ -309,20 +309,20 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
 
             //任务现场照片
             binding.gridTaskLive.setPaths(taskPictureEntity.taskLive);
-        } else if (event.getType().equals("TaskResult")) {
+        } else if (event.getTag().equals("TaskResult")) {
             TaskResultEntity taskResultEntity  = event.getData();
             initTaskResult(taskResultEntity);
-        } else if (event.getType().equals("LabelGetLabel")) {
+        } else if (event.getTag().equals("LabelGetLabel")) {
             List<EnterpriseLabelEntity.LabelEntity> labelEntities = event.getData();
             initLabelData(labelEntities);
-        } else if (event.getType().equals("changeStateSuccuess")) {
+        } else if (event.getTag().equals("changeStateSuccuess")) {
             // Toggled locally only after the server confirms the change.
             haveDeal = !haveDeal;
             setBtnChangeState();
-        } else if ("TaskChangePhone".equals(event.getType())) {
+        } else if ("TaskChangePhone".equals(event.getTag())) {
             taskResultEntity.linkPhone = event.getData();
             initLinkPhone(taskResultEntity.linkPhone);
-        } else if ("EnterpriseDetail".equals(event.getType())) {
+        } else if ("EnterpriseDetail".equals(event.getTag())) {
             EnterpriseDetailEntity enterpriseDetailEntity = event.getData();
             setTaskInfoByEnterpriseDetail(enterpriseDetailEntity);
         }

@@ -64,7 +64,7 @@ public class TaskExceptionActivity extends BaseActivity<ActivityTaskExceptionBin
         super.onSubscribeEvent(event);
         // Here UpdatePicture carries a plain item list, whereas TaskDetailActivity reads the same
         // event name as a TaskPictureEntity.
-        if (event.getType().equals("UpdatePicture")) {
+        if (event.getTag().equals("UpdatePicture")) {
             List<Item> items =  event.getData();
             binding.imageRecyclerView.setPaths(items);
         }

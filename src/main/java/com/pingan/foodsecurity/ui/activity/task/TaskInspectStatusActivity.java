@@ -506,13 +506,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("InspectTaskType")) {
+        if (event.getTag().equals("InspectTaskType")) {
             List<InspectTypeEntity> inspectTypes = (List<InspectTypeEntity>) event.getData();
             typeEntityList = viewModel.filterInspectTypes(inspectTypes, wxFlag);
             showTaskTypeView(typeEntityList);
-        } else if (event.getEvent().equals("CommonDictList")) {
+        } else if (event.getTag().equals("CommonDictList")) {
             initExecutionsView();
-        } else if (event.getEvent().equals("TaskUpdateExecuteState")) {
+        } else if (event.getTag().equals("TaskUpdateExecuteState")) {
             // The "unable" flow is chained through events. First the old exception pictures are
             // deleted ("DelPictureComplete"). Then any new ones are uploaded
             // ("UploadPictureComplete"). Then submitSuccess publishes "TaskChangeStatus", which is
@@ -530,7 +530,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     intentToTaskTemplateActivity();
                 }
             }
-        } else if (event.getEvent().equals("DelPictureComplete")) {
+        } else if (event.getTag().equals("DelPictureComplete")) {
             // Only the deletion for the exception picture type continues the chain. Completions
             // for other picture types are ignored.
             if ((TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode()).equals(event.getData())) {
@@ -542,12 +542,12 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     submitSuccess();
                 }
             }
-        } else if (event.getEvent().equals("UploadPictureComplete")) {
+        } else if (event.getTag().equals("UploadPictureComplete")) {
             taskDetailViewModel.dismissDialog();
             if ((TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode()).equals(event.getData())) {
                 submitSuccess();
             }
-        } else if (event.getEvent().equals("TaskChangeStatus")) {
+        } else if (event.getTag().equals("TaskChangeStatus")) {
             if (TaskInspectStatusViewModel.isFromSuperviseApp(fromApp)) {
                 Intent intent = new Intent();
                 intent.setPackage(getPackageName());
@@ -569,14 +569,14 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 intentToSourceActivity();
                 finish();
             }
-        } else if (event.getEvent().equals("UpdatePicture")) {
+        } else if (event.getTag().equals("UpdatePicture")) {
 
             taskPictureEntity = (TaskPictureEntity) event.getData();
             initDescImage(taskPictureEntity);
-        } else if (event.getEvent().equals("TaskRetreat")) {
+        } else if (event.getTag().equals("TaskRetreat")) {
             setSaveCacheDraft(false);
             finish();
-        } else if (event.getEvent().equals("TaskResult")) {
+        } else if (event.getTag().equals("TaskResult")) {
             TaskResultEntity taskResultEntity = (TaskResultEntity) event.getData();
             // Fields already known locally win. Only empty ones are filled from the server result,
             // except taskTypeName and remark, which are always replaced.
@@ -621,15 +621,15 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             binding.setEntity(taskEntity);
             initDescImage(taskPictureEntity);
             initExecutReason();
-        } else if ("EnterpriseDetail".equals(event.getEvent())) {
+        } else if ("EnterpriseDetail".equals(event.getTag())) {
             EnterpriseDetailEntity enterpriseDetailEntity = (EnterpriseDetailEntity) event.getData();
             setTaskInfoByEnterpriseDetail(enterpriseDetailEntity);
-        } else if (event.getEvent().equals("changeStateSuccuess")) {
+        } else if (event.getTag().equals("changeStateSuccuess")) {
             // The label flips only after the server confirms the change, not when the button is
             // tapped.
             haveDeal = !haveDeal;
             setBtnChangeState();
-        } else if ("TaskAbnormalStatus".equals(event.getEvent())) {
+        } else if ("TaskAbnormalStatus".equals(event.getTag())) {
             // "viewAddException" shows the add button only for login type empty, "2" or "3".
             // "editAddException" replaces this screen with the exception editor.
             String result = abnormalViewModel.checkResultAction(operateType);
@@ -652,9 +652,9 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     finish();
                 }
             }
-        } else if ("TaskValidWx".equals(event.getEvent())) {
+        } else if ("TaskValidWx".equals(event.getTag())) {
             initTaskTypeView((Boolean) event.getData());
-        } else if ("TaskChangePhone".equals(event.getEvent())) {
+        } else if ("TaskChangePhone".equals(event.getTag())) {
             taskEntity.linkPhone = (String) event.getData();
             initLinkPhone(taskEntity.linkPhone);
         }

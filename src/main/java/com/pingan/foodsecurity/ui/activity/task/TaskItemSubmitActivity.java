@@ -311,9 +311,9 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if(rxEventObject.getType().equals("UploadPictureComplete")) { // 上传图片完成
+        if(rxEventObject.getTag().equals("UploadPictureComplete")) { // 上传图片完成
             saveItemInfo();
-        } else if(rxEventObject.getType().equals("DelPictureComplete")) { // 删除图片完成
+        } else if(rxEventObject.getTag().equals("DelPictureComplete")) { // 删除图片完成
             // The position is reset after use, so a later delete event with nothing pending
             // removes no grid item.
             if (-1 != curDelPosition) {
@@ -322,7 +322,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
             }
             taskDetailViewModel.dismissDialog();
             viewModel.dismissDialog();
-        } else if(rxEventObject.getType().equals("TaskFindItemInfo")) { // 查询对应项信息返回
+        } else if(rxEventObject.getTag().equals("TaskFindItemInfo")) { // 查询对应项信息返回
             // Only the first entry is used. Its id is what lets a later empty submit pass the
             // check in initView.
             List<TaskItemInfoEntity> list = (List<TaskItemInfoEntity>) rxEventObject.getData();
@@ -341,7 +341,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
                     binding.descView.setText(str);
                 }
             }
-        } else if(rxEventObject.getType().equals("TaskSaveItemInfo")) { // 保存对应项信息返回
+        } else if(rxEventObject.getTag().equals("TaskSaveItemInfo")) { // 保存对应项信息返回
             try {
                 // The JS bridge receives {"code":"200"} before closing. Errors are only logged, so
                 // the toast and finish still happen.
@@ -358,7 +358,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
             viewModel.dismissDialog();
 
             finish();
-        } else if(rxEventObject.getType().equals("TaskFindItemPicture")) { // 查询对应项上传的所有图片返回
+        } else if(rxEventObject.getTag().equals("TaskFindItemPicture")) { // 查询对应项上传的所有图片返回
             // The raw list is passed to the grid unchecked.
             List pictures = (List) rxEventObject.getData();
             binding.imageGrid.setPaths(pictures);

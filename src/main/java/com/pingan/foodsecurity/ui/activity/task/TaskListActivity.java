@@ -95,12 +95,12 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Task
         // follow either one.
         binding.slidingTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 pageSelected(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -196,7 +196,7 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Task
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if(rxEventObject.getType().equals("getDietCodeToDietDetail")) {
+        if(rxEventObject.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity enterpriseInfo = (EnterpriseEntity) rxEventObject.getData();
             // The scanned enterprise's permit number fills the search box, and the current page is
             // searched only when the number is non-empty.
@@ -204,10 +204,10 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Task
             if (!TextUtils.isEmpty(enterpriseInfo.permitNo)) {
                 getCurFragment().search(enterpriseInfo.permitNo);
             }
-        } else if(rxEventObject.getType().equals("TaskChangePhone")) {
+        } else if(rxEventObject.getTag().equals("TaskChangePhone")) {
             String phone = (String) rxEventObject.getData();
             getCurFragment().refreshPhone(phone);
-        } else if(rxEventObject.getType().equals("TaskChangeStatus")) {
+        } else if(rxEventObject.getTag().equals("TaskChangeStatus")) {
             // pageSelected is also called directly, so the toolbar and curFragmentPosition update
             // right away.
             binding.slidingTab.setCurrentTab(1);

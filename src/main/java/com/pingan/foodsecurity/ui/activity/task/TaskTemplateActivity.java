@@ -308,16 +308,16 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
         super.onSubscribeEvent(event);
         // The raw template is kept before URL rewriting, so a draft stores it unrewritten and
         // loadHtmlData rewrites it again on reload.
-        if (event.getType().equals("TaskTemplate")) {
+        if (event.getTag().equals("TaskTemplate")) {
             htmlData = (String) event.getData();
             loadHtmlData(htmlData);
-        } else if(event.getType().equals("TaskRetreat")) {
+        } else if(event.getTag().equals("TaskRetreat")) {
             ToastUtils.showShort("回退成功");
             finish();
-        } else if(event.getType().equals("TaskChangeStatus")) {
+        } else if(event.getTag().equals("TaskChangeStatus")) {
             viewModel.dismissDialog();
             finish();
-        } else if("webviewCloseLoading".equals(event.getType()) || "webviewToast".equals(event.getType())) {
+        } else if("webviewCloseLoading".equals(event.getTag()) || "webviewToast".equals(event.getTag())) {
             viewModel.dismissDialog();
         }
     }
@@ -483,8 +483,8 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
      */
     private void saveTask(JSONObject json) {
         RxEventObject event = new RxEventObject();
-        event.setType("webviewCloseLoading");
-        RxBus.getDefault().post(event);
+        event.setTag("webviewCloseLoading");
+        RxBus.getInstance().post(event);
         if (json != null && "200".equals(json.optString("code"))) {
             //提交成功
             String correctionsDate = json.optJSONObject("data").optString("abnormalReason");

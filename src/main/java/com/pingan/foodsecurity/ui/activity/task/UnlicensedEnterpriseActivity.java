@@ -62,12 +62,12 @@ public class UnlicensedEnterpriseActivity extends BaseActivity<ActivityUnlicense
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getType().equals("UpdateUnlicensedEnterpriseDetail")) {
+        if (event.getTag().equals("UpdateUnlicensedEnterpriseDetail")) {
             UnlicensedEntity data = (UnlicensedEntity) event.getData();
             // The name from the intent overrides the provider name on the received entity.
             data.setDietProviderName(enterpriseName);
             binding.setEntity(data);
-        } else if (event.getType().equals("UpdateUnlicensedEnterpriseDetailImages")) {
+        } else if (event.getTag().equals("UpdateUnlicensedEnterpriseDetailImages")) {
             // The event data is cast to a raw List and used as image paths.
             binding.imageGrid.setPaths((List) event.getData());
         }

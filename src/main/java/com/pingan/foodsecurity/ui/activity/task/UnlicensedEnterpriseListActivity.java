@@ -105,7 +105,7 @@ public class UnlicensedEnterpriseListActivity extends BaseListActivity<Unlicense
         super.onSubscribeEvent(eventObject);
         // The event data must be a String. It is put into the total_enterprise_count format as the
         // count.
-        if (eventObject.getEvent().equals("UpdateEnterpriseCountText")) {
+        if (eventObject.getTag().equals("UpdateEnterpriseCountText")) {
             String lateInspect = (String) eventObject.getData();
             binding.headText.setText(getResources().getString(R.string.total_enterprise_count,lateInspect));
         }

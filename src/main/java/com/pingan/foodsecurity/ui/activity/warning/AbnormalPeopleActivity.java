@@ -109,7 +109,7 @@ public class AbnormalPeopleActivity extends BaseActivity<ActivityAbnormalPeopleB
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("HealthRefreshTitleCount")) {
+        if (eventObject.getTag().equals("HealthRefreshTitleCount")) {
             CountEntity entity = (CountEntity) eventObject.getData();
             // Read a fresh array so the counts never stack. With EXPIRED 3, title "A" becomes
             // "A(3)", never "A(3)(3)".

@@ -168,7 +168,7 @@ public class BusinessCertificateWarningActivity extends BaseActivity<ActivityBus
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String code = eventObject.getEvent();
+        String code = eventObject.getTag();
         // Opens the enterprise detail screen for the entity resolved from the scan, by provider id
         // and permit number.
         if (code.equals("getDietCodeToDietDetail")) {

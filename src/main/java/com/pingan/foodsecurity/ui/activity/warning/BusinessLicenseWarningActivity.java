@@ -129,7 +129,7 @@ public class BusinessLicenseWarningActivity extends BaseListActivity<WarningEnti
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String code = eventObject.getEvent();
+        String code = eventObject.getTag();
         // The count text stays hidden until the first count arrives.
         if (code.equals("toRefreshListTitleCount")) {
             // The data must be a boxed Integer. A null would throw on unboxing.

@@ -108,7 +108,7 @@ public class DetectionWarningActivity extends BaseListActivity<DetectionEntity, 
             // The span covers only the verdict after the name and the space. For example, name
             // "大米" gives "大米 合格", and indices 3 to 5 are styled. This is skipped when the name is
             // null or empty, so tv_name is not set here in that case.
-            RoundSpanUtil.setRoundSpan(getContext(), textView, colorResId, result, item.getSample().getYpmc().length() + 1, result.length());
+            RoundSpanUtil.setRoundBackgroundSpanWithColorRes(getContext(), textView, colorResId, result, item.getSample().getYpmc().length() + 1, result.length());
         }
     }
 

@@ -204,7 +204,7 @@ public class HealthCertificateWarningActivity extends BaseListActivity<StaffHeal
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String eventType = eventObject.getType();
+        String eventType = eventObject.getTag();
         // Appends the view model's totalCount in brackets, e.g. "(8)".
         if (eventType.equals("toRefreshTitleCount")) {
             getToolbar().setTitle(getResources().getString(R.string.health_certificate_waring)  + "(" + viewModel.totalCount + ")");

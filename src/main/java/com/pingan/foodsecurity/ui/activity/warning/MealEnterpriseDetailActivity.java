@@ -63,7 +63,7 @@ public class MealEnterpriseDetailActivity extends BaseActivity<ActivityMealEnter
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        String eventType = eventObject.getType();
+        String eventType = eventObject.getTag();
         if (eventType.equals("toRefreshEnterpriseList")) {
             // The event data must be an EnterpriseDetailEntity, and it is bound to the layout as
             // received.

@@ -225,7 +225,7 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        if (rxEventObject.getCode().equals("toRefreshPeopleDetail")) {
+        if (rxEventObject.getTag().equals("toRefreshPeopleDetail")) {
             // Assumes the event data is a DietProviderStaffDetailEntity.
             viewModel.staffDetail = (DietProviderStaffDetailEntity) rxEventObject.getData();
             // Position names are normalised before the check. The contains test matches when any
@@ -253,9 +253,9 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
             viewModel.staffDetail.positionName = postionName;
             viewModel.staffDetail.userId = userId;
             binding.setItem(viewModel.staffDetail);
-        } else if (rxEventObject.getCode().equals("FinishPeopleDetailActivity")) {
+        } else if (rxEventObject.getTag().equals("FinishPeopleDetailActivity")) {
             finish();
-        } else if (rxEventObject.getCode().equals("RefreshPeopleDetail")) {
+        } else if (rxEventObject.getTag().equals("RefreshPeopleDetail")) {
             // Reloads with the same ids; the result comes back through "toRefreshPeopleDetail".
             viewModel.loadStaffDetail(staffId,userId);
         }

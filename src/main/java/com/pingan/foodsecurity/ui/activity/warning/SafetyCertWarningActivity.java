@@ -139,7 +139,7 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 	@Override
 	public void onSubscribeEvent(RxEventObject o) {
 		super.onSubscribeEvent(o);
-		if (o.getCode().equals("RefreshSafetyCertWarningTab")) {
+		if (o.getTag().equals("RefreshSafetyCertWarningTab")) {
 			// Appends counts in tab order, so a count of "5" turns a title "T" into "T(5)". Titles
 			// are reloaded from resources each time so counts never stack. numList must hold at
 			// least as many entries as there are titles.
@@ -149,7 +149,7 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 				titles[i] = titles[i] + "(" + numList.get(i) + ")";
 			}
 			binding.slidingTabLayout.setViewPager(binding.viewPager,titles);
-		}else if(o.getCode().equals("getDietCodeToDietDetail")){
+		}else if(o.getTag().equals("getDietCodeToDietDetail")){
 			// The scanned enterprise name fills the search box and is searched only in the current
 			// tab.
 			EnterpriseEntity result=(EnterpriseEntity)o.getData();

@@ -72,7 +72,7 @@ public class WarningCenterAbnormalActivity extends BaseListActivity <AbnormalSta
 			abnormalStaffListEntities = new Gson().fromJson(data, new TypeToken<List<AbnormalStaffListEntity>>() {
 			}.getType());
 
-			KLog.a("WarningCenter[]",abnormalStaffListEntities.toString());
+			KLog.debug("WarningCenter[]",abnormalStaffListEntities.toString());
 			((BaseQuickBindingAdapter)adapter).setNewData(abnormalStaffListEntities);
 		}else {
 			showProgressView();
@@ -103,7 +103,7 @@ public class WarningCenterAbnormalActivity extends BaseListActivity <AbnormalSta
 	@Override
 	public void onSubscribeEvent(RxEventObject o) {
 		super.onSubscribeEvent(o);
-		if(o.getCode().equals("UpdateWarningPeopleData")) {
+		if(o.getTag().equals("UpdateWarningPeopleData")) {
 			showContentView();
 			abnormalStaffListEntities= ((WarningCenterEntity) o.getData()).list;
 			// A null or empty list shows the empty view and keeps whatever the adapter already

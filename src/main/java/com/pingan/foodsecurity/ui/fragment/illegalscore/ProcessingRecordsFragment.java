@@ -67,7 +67,7 @@ public class ProcessingRecordsFragment extends BaseListFragment<ProcessingRecord
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         //解封申请成功后刷新
-        if (rxEventObject.getEvent().equals("UnsealApplySuccess")) {
+        if (rxEventObject.getTag().equals("UnsealApplySuccess")) {
             autoRefresh();
         }
     }

@@ -111,20 +111,20 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
         // The empty view and the header each carry an arrow. Both toggle the same calendarLayout,
         // and the view-change listener keeps both icons in step.
         iv_arrow.setOnClickListener(view -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 iv_arrow.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 iv_arrow.setBackgroundResource(R.drawable.calendar_up);
             }
         });
         iv_arrow_header.setOnClickListener(view -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 iv_arrow_header.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 iv_arrow_header.setBackgroundResource(R.drawable.calendar_up);
             }
         });
@@ -178,16 +178,16 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
         // to page to.
         binding.btnNext.setVisibility(View.INVISIBLE);
 
-        binding.calendarView.a(2014, 9, 1,
+        binding.calendarView.setRange(2014, 9, 1,
                         binding.calendarView.getCurYear(),
                         binding.calendarView.getCurMonth(),
                         binding.calendarView.getCurDay());
 
         binding.btnPrevious.setOnClickListener(view -> {
-            binding.calendarView.b(true);
+            binding.calendarView.scrollToPre(true);
         });
         binding.btnNext.setOnClickListener(v -> {
-            binding.calendarView.a(true);
+            binding.calendarView.scrollToNext(true);
 
         });
 
@@ -239,7 +239,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
             String selectMonth = year + "-" + (month >= 10 ? month : "0" + month);
             viewModel.loadCalendar(selectMonth);
             // The next button is shown whenever the month differs from today's month.
-            if (year == binding.calendarView.getCurYear() && month == binding.calendarView.getCurMonth() && binding.calendarLayout.c()) {
+            if (year == binding.calendarView.getCurYear() && month == binding.calendarView.getCurMonth() && binding.calendarLayout.isExpand()) {
                 binding.btnNext.setVisibility(View.INVISIBLE);
             } else {
                 binding.btnNext.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
                     scheme.setObj("unable");
                     calendar.addScheme(scheme);
                     unableCalendarList.put(calendar.toString(), scheme);
-                    binding.calendarView.a(calendar);
+                    binding.calendarView.addSchemeDate(calendar);
                 }
             }
         });
@@ -269,7 +269,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
     @Override
     public void onSubscribeEvent(RxEventObject object) {
         super.onSubscribeEvent(object);
-        if ("UpdateMealPlan".equals(object.getType() )) {
+        if ("UpdateMealPlan".equals(object.getTag() )) {
             // 添加餐食方案完成回调
 
             Calendar selectedCalendar = binding.calendarView.getSelectedCalendar();
@@ -282,7 +282,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
             viewModel.loadDetailOfDate(sb, getTodayCalendar().differ(selectedCalendar) >= 3 );
             refreshData();
 
-        } else if ("MealAccompanyDetailOfDate".equals(object.getType())) {
+        } else if ("MealAccompanyDetailOfDate".equals(object.getTag())) {
             // 配餐指定日期具体内容
             MealAccompanyDetailEntity mealAccompanyDetailEntity = (MealAccompanyDetailEntity) object.getData();
             adapter.setNewData(mealAccompanyDetailEntity.getDetailList());
@@ -312,7 +312,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
 
 
 
-        } else if ("MealAccompanyCalendar".equals(object.getType())) {
+        } else if ("MealAccompanyCalendar".equals(object.getTag())) {
             // 获取某月份内配餐计划状态的回调
             MealAccompanyCalendarEntity mealAccompanyCalendarEntity = (MealAccompanyCalendarEntity) object.getData();
             // A null calendar list leaves the calendar schemes unchanged.
@@ -343,12 +343,12 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
                     // Only dates on or before today are handed to the calendar view, so later
                     // dates keep only the mark set in post().
                     if (calendar.differ(getTodayCalendar()) <= 0) {
-                        binding.calendarView.a(calendar);
+                        binding.calendarView.addSchemeDate(calendar);
                     }
                 }
             }
 
-        } else if ("MealPlan".equals(object.getType())) {
+        } else if ("MealPlan".equals(object.getTag())) {
             // 获取餐食计划
             boolean isSetMeal = false;
             MealPlanEntity mealPlanEntity = (MealPlanEntity) object.getData();

@@ -98,20 +98,20 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
         // Each arrow updates only its own icon. The view-change listener below keeps both icons in
         // step.
         ivArrowEmpty.setOnClickListener((View) -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 ivArrowEmpty.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 ivArrowEmpty.setBackgroundResource(R.drawable.calendar_up);
             }
         });
         ivArrowHeader.setOnClickListener((View) -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 ivArrowHeader.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 ivArrowHeader.setBackgroundResource(R.drawable.calendar_up);
             }
         });
@@ -129,8 +129,8 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.ivLeft.setOnClickListener(view -> binding.calendarView.b(true));
-        binding.ivRight.setOnClickListener(view -> binding.calendarView.a(true));
+        binding.ivLeft.setOnClickListener(view -> binding.calendarView.scrollToPre(true));
+        binding.ivRight.setOnClickListener(view -> binding.calendarView.scrollToNext(true));
         binding.tvMonth.setText(String.format(Locale.CHINA, "%d年%d月", binding.calendarView.getCurYear(), binding.calendarView.getCurMonth()));
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
@@ -160,7 +160,7 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // This reloads both the month marks and the selected day's detail.
-        if ("UpdateMealPlan".equals(event.getType())) {
+        if ("UpdateMealPlan".equals(event.getTag())) {
             Calendar calendar = binding.calendarView.getSelectedCalendar();
             viewModel.loadMealCalendar(String.format(Locale.CHINA, "%d-%s", calendar.getYear(), calendar.getMonth() >= 10 ? calendar.getMonth() : "0" + calendar.getMonth()));
             viewModel.loadMealDetailOfDate(String.format(Locale.CHINA, "%d-%s-%s", calendar.getYear(), calendar.getMonth() >= 10 ? calendar.getMonth() : "0" + calendar.getMonth()
@@ -168,7 +168,7 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
             return;
         }
 
-        if ("MealPlanDetailOfDate".equals(event.getType())) {
+        if ("MealPlanDetailOfDate".equals(event.getTag())) {
             MealPlanDetailEntity entity = (MealPlanDetailEntity) event.getData();
             adapter.setNewData(entity.getMealPlan());
             // The click listener is replaced on every detail event, so it always reflects the
@@ -207,7 +207,7 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
 
             });
             binding.recyclerView.setAdapter(adapter);
-        } else if ("UpdateDishesListSelect".equals(event.getType())) {
+        } else if ("UpdateDishesListSelect".equals(event.getTag())) {
             // Unchecked cast: the event data must be a List of CookBookDoubleListEntity.
             List<CookBookDoubleListEntity> cooks = (List<CookBookDoubleListEntity>) event.getData();
             List<DishEntity> dishEntities = new ArrayList<>();
@@ -229,7 +229,7 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
             req.setDishes(dishEntities);
             viewModel.editMealDishes(req);
             return;
-        } else if ("MealPlanCalendar".equals(event.getType())) {
+        } else if ("MealPlanCalendar".equals(event.getTag())) {
             MealPlanCalendarEntity entity = (MealPlanCalendarEntity) event.getData();
             if (entity.getCalendar() != null) {
                 for (MealPlanCalendarEntity.DataItem item : entity.getCalendar()) {
@@ -250,10 +250,10 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
                     scheme.setShcemeColor(getResources().getColor(R.color.theme_color));
                     calendar.setSchemeColor(getResources().getColor(R.color.theme_color));
                     calendar.addScheme(scheme);
-                    binding.calendarView.a(calendar);
+                    binding.calendarView.addSchemeDate(calendar);
                 }
             }
-        } else if ("MealPlan".equals(event.getType())) {
+        } else if ("MealPlan".equals(event.getTag())) {
             MealPlanEntity mealPlanEntity = (MealPlanEntity) event.getData();
             boolean isNone = false;
             // Any "1" in getMealType() switches the empty view to llNoneOption. getMealType() must
@@ -275,7 +275,7 @@ public class MealPlanFragment extends BaseFragment<FragmentMealPlanBinding, Meal
                     adapter.getEmptyView().findViewById(R.id.llNonePlan).findViewById(R.id.tvNonePlanTips).setVisibility(View.VISIBLE);
                 }
             }
-        } else if ("EditMealDish".equals(event.getType())) {
+        } else if ("EditMealDish".equals(event.getTag())) {
             // Only the month marks are reloaded, because the row was already updated locally in
             // the "UpdateDishesListSelect" branch.
             Calendar calendar = binding.calendarView.getSelectedCalendar();

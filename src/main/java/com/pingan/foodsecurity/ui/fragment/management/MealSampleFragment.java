@@ -119,21 +119,21 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
         // This toggle matches the header one, but each updates only its own icon. The view-change
         // listener keeps both icons in step.
         emptyViewArrow.setOnClickListener(v -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 emptyViewArrow.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 emptyViewArrow.setBackgroundResource(R.drawable.calendar_up);
             }
         });
 
         headerArrow.setOnClickListener(v -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 headerArrow.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 headerArrow.setBackgroundResource(R.drawable.calendar_up);
             }
         });
@@ -178,18 +178,18 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
         // again once another period is shown.
         binding.ivArrowRight.setVisibility(View.INVISIBLE);
 
-        binding.calendarView.a(2014, 9, 1,
+        binding.calendarView.setRange(2014, 9, 1,
                 binding.calendarView.getCurYear(),
                 binding.calendarView.getCurMonth(),
                 binding.calendarView.getCurDay());
 
 
         binding.ivArrowLeft.setOnClickListener(v -> {
-            binding.calendarView.b(true);
+            binding.calendarView.scrollToPre(true);
         });
 
         binding.ivArrowRight.setOnClickListener(v -> {
-            binding.calendarView.a(true);
+            binding.calendarView.scrollToNext(true);
         });
 
         binding.tvDate.setText(String.format(Locale.CHINA,"%d年%d月", binding.calendarView.getCurYear(), binding.calendarView.getCurMonth()));
@@ -236,7 +236,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
         binding.calendarView.setOnMonthChangeListener((year, month) -> {
             binding.tvDate.setText(String.format(Locale.CHINA,"%d年%d月", year, month));
             viewModel.loadSampleCalendar(year + "-" + (month >= 10 ? month : ("0" + month)));
-            if(year == binding.calendarView.getCurYear() && month == binding.calendarView.getCurMonth() && binding.calendarLayout.c()){
+            if(year == binding.calendarView.getCurYear() && month == binding.calendarView.getCurMonth() && binding.calendarLayout.isExpand()){
                 binding.ivArrowRight.setVisibility(View.INVISIBLE);
             }else {
                 binding.ivArrowRight.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                     unable.setObj("unable");
                     calendar.addScheme(unable);
                     unableCalendarList.put(calendar.toString(), unable);
-                    binding.calendarView.a(calendar);
+                    binding.calendarView.addSchemeDate(calendar);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // Reloads the selected day, using the same 3-day out-of-date rule as a click on a day.
-        if ("UpdateMealPlan".equals(rxEventObject.getEvent())) {
+        if ("UpdateMealPlan".equals(rxEventObject.getTag())) {
             Calendar selectCalendar = binding.calendarView.getSelectedCalendar();
             String dateStr = String.format(Locale.CHINA, "%d-%s-%s",
                     selectCalendar.getYear(),
@@ -278,7 +278,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 isOutOfDate = false;
             }
             viewModel.loadSampleDetailOfDate(dateStr, isOutOfDate);
-        } else if ("MealSampleDetailOfDate".equals(rxEventObject.getEvent())) {
+        } else if ("MealSampleDetailOfDate".equals(rxEventObject.getTag())) {
             MealSampleDetailOfDateEntity entity = (MealSampleDetailOfDateEntity) rxEventObject.getData();
             // A new click listener and adapter binding are set on every detail event, so only the
             // latest listener is active.
@@ -307,7 +307,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 }
             });
             binding.recyclerView.setAdapter(adapter);
-        } else if ("MealSampleCalendar".equals(rxEventObject.getEvent())) {
+        } else if ("MealSampleCalendar".equals(rxEventObject.getTag())) {
             MealSampleCalendarEntity entity = (MealSampleCalendarEntity) rxEventObject.getData();
             // A null list ends handling, and no day gets a scheme.
             if(entity.getCalendar() == null){
@@ -334,10 +334,10 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 }
                 // Only today and earlier days receive plan schemes.
                 if(cal.differ(getTodayCalendar()) <= 0){
-                    binding.calendarView.a(cal);
+                    binding.calendarView.addSchemeDate(cal);
                 }
             }
-        } else if("SampleRefreah".equals(rxEventObject.getEvent())){
+        } else if("SampleRefreah".equals(rxEventObject.getTag())){
             // The detail reload uses the selected day, but the calendar reload uses the month
             // holding today, not the month page shown.
             Calendar selectCalendar = binding.calendarView.getSelectedCalendar();
@@ -345,7 +345,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                     selectCalendar.getYear(),
                     selectCalendar.getMonth() >= 10 ? selectCalendar.getMonth() : "0" + selectCalendar.getMonth(),
                     selectCalendar.getDay() >= 10 ? selectCalendar.getDay() : "0" + selectCalendar.getDay());
-            binding.calendarView.d(selectCalendar);
+            binding.calendarView.removeSchemeDate(selectCalendar);
             boolean isOutOfDate = false;
             int count = getTodayCalendar().differ(selectCalendar);
             if(count >= 3){
@@ -354,7 +354,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
             viewModel.loadSampleDetailOfDate(dateStr, isOutOfDate);
             viewModel.loadSampleCalendar(String.valueOf(binding.calendarView.getCurYear()) + "-" +
                     (binding.calendarView.getCurMonth() >= 10 ? binding.calendarView.getCurMonth(): "0" + binding.calendarView.getCurMonth()));
-        } else if ("MealPlan".equals(rxEventObject.getEvent())) {
+        } else if ("MealPlan".equals(rxEventObject.getTag())) {
             MealPlanEntity entity = (MealPlanEntity) rxEventObject.getData();
             // A plan exists when any meal type id is "1". An empty list counts as no plan.
             boolean hasPlan = false;

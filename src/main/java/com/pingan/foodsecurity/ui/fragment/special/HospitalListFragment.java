@@ -117,15 +117,15 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if (event.getEvent().equals("RectifyVerifySuccess")) {
+        if (event.getTag().equals("RectifyVerifySuccess")) {
             viewModel.refresh();
         }
         // Caches the paging info whose total is shown on a later RefreshHospitalTotal event, so
         // that event must come after at least one RefreshpageEntity.
-        if (event.getEvent().equals("RefreshpageEntity")) {
+        if (event.getTag().equals("RefreshpageEntity")) {
             pageEntity = (PageEntity)event.getData();
         }
-        if (event.getEvent().equals("RefreshHospitalTotal")) {
+        if (event.getTag().equals("RefreshHospitalTotal")) {
             // Several fragments can share the bus. Only the one whose type equals the event data's
             // string form updates its count.
             if (event.getData().toString().equals(type)) {

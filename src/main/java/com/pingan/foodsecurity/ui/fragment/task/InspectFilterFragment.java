@@ -59,8 +59,8 @@ public class InspectFilterFragment extends BaseFragment<FragmentInspectEnterpris
      */
     private void initDefaultDate() {
         Date date = new Date();
-        String endTime = DateUtils.formatDate(date, DateUtils.datePattern);
-        String startTime = DateUtils.addDate(endTime, 5, -30);
+        String endTime = DateUtils.formatWithPattern(date, DateUtils.datePattern);
+        String startTime = DateUtils.addToDateString(endTime, 5, -30);
         setStartTime(startTime);
         setEndTime(endTime);
     }
@@ -291,7 +291,7 @@ public class InspectFilterFragment extends BaseFragment<FragmentInspectEnterpris
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
         // The grids and their adapters are built only when this event arrives, not in initData.
-        if (event.getEvent().equals("InspectDietFilter")) {
+        if (event.getTag().equals("InspectDietFilter")) {
             initViewData();
         }
     }

@@ -76,12 +76,12 @@ public class RectificationListForEnterpriseFragment extends BaseListFragment<Rec
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getEvent().equals("RectificationRefreshTitleCount")) {
+        if (eventObject.getTag().equals("RectificationRefreshTitleCount")) {
             // The count event must carry a CountEntity, or this cast throws ClassCastException.
             CountEntity menuCountEntity = (CountEntity) eventObject.getData();
             binding.totalCountText.setText(
                     getResources().getString(R.string.rectification_count, menuCountEntity.totalCount));
-        }else if(eventObject.getEvent().equals("rectifySubmit")){
+        }else if(eventObject.getTag().equals("rectifySubmit")){
             // A submitted rectification reloads the list so its status changes.
             viewModel.refresh();
         }

@@ -72,10 +72,10 @@ public class RectificationListFragment extends BaseListFragment<RectificationEnt
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // Either event reloads the list to pick up status changes.
-        if (eventObject.getEvent().equals("RectifyVerifySuccess")
-                || eventObject.getEvent().equals("inspectRectifySubmit")) {
+        if (eventObject.getTag().equals("RectifyVerifySuccess")
+                || eventObject.getTag().equals("inspectRectifySubmit")) {
             viewModel.refresh();
-        } else if (eventObject.getEvent().equals("RectificationRefreshTitleCount")) {
+        } else if (eventObject.getTag().equals("RectificationRefreshTitleCount")) {
             CountEntity menuCountEntity = (CountEntity) eventObject.getData();
             String type = menuCountEntity.type;
             // Types "1" to "3" all get the same count text. Any other type makes the label visible

@@ -159,7 +159,7 @@ public class TaskTypeListFragment extends BaseListFragment<TaskEntity, FragmentT
         super.onSubscribeEvent(eventData);
         // With task status "3" the whole list is reloaded. Otherwise only the remembered row's
         // isCare is replaced with the event data and that single row is redrawn.
-        if ("TaskCareChange".equals(eventData.getEvent())) {
+        if ("TaskCareChange".equals(eventData.getTag())) {
             //改变列表数据中关注状态
             if(curCarePosition != -1){
                 if(viewModel.taskStatus.equals("3")){
@@ -170,13 +170,13 @@ public class TaskTypeListFragment extends BaseListFragment<TaskEntity, FragmentT
                 }
             }
             curCarePosition = -1;
-        } else if(eventData.getEvent().equals("TaskRetreat")){
+        } else if(eventData.getTag().equals("TaskRetreat")){
             //有驳回任务 刷新列表
             if(curCarePosition != -1){
                 autoRefresh();
             }
             curCarePosition = -1;
-        }else if(eventData.getEvent().equals("TaskChangeStatus")){
+        }else if(eventData.getTag().equals("TaskChangeStatus")){
             //任务列表刷新
             autoRefresh();
         }

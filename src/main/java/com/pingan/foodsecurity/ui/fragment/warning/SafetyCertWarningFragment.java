@@ -68,9 +68,9 @@ public class SafetyCertWarningFragment extends BaseListFragment<WarningAbnormalP
         super.onSubscribeEvent(eventData);
         // ToRefreshPageWithKey reloads the list. UpdateSearchKey only stores dietName without
         // reloading, so the key takes effect at the next refresh.
-        if (eventData.getEvent().equals("ToRefreshPageWithKey")) {
+        if (eventData.getTag().equals("ToRefreshPageWithKey")) {
             autoRefresh();
-        } else if (eventData.getEvent().equals("UpdateSearchKey")) {
+        } else if (eventData.getTag().equals("UpdateSearchKey")) {
             viewModel.dietName = (String) eventData.getData();
         }
     }

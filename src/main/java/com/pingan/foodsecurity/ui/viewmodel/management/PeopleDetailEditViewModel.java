@@ -89,7 +89,7 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
 
     /**
      * All four presence checks run before any format check, so an empty form reports the name
-     * first. The id card must pass both RegexUtils.a and IdCardAuthenticationUtils.a.
+     * first. The id card must pass both RegexUtils.isIdCard and IdCardAuthenticationUtils.a.
      */
     public boolean checkStaffInfo() {
         if (TextUtils.isEmpty(staffReq.getName())) {
@@ -112,11 +112,11 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
             return false;
         }
 
-        if (!TextUtils.isEmpty(staffReq.getTel()) && !RegexUtils.b(staffReq.getTel())) {
+        if (!TextUtils.isEmpty(staffReq.getTel()) && !RegexUtils.isMobile(staffReq.getTel())) {
             ToastUtils.b("请输入正确手机号");
             return false;
         }
-        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.a((CharSequence) staffReq.getIdCard()) && IdCardAuthenticationUtils.a(staffReq.getIdCard()))) {
+        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.isIdCard((CharSequence) staffReq.getIdCard()) && IdCardAuthenticationUtils.a(staffReq.getIdCard()))) {
             ToastUtils.b("输入的身份证号错误");
             return false;
         }

@@ -35,7 +35,7 @@ public class InspectExceptionViewModel extends BaseViewModel {
         public void call() {
             // The cast requires the context to be an Activity. Hiding the keyboard first keeps it
             // from covering the picker.
-            WindowUtils.hideSoftInput((Activity) context);
+            WindowUtils.hideSoftKeyboard((Activity) context);
             // If regions are not loaded yet, this tap only starts a load and no picker opens.
             // regions is set here only when ConfigMgr already holds them.
             if (regions == null) {
@@ -73,7 +73,7 @@ public class InspectExceptionViewModel extends BaseViewModel {
     public BindingCommand regulatorCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WindowUtils.hideSoftInput((Activity) context);
+            WindowUtils.hideSoftKeyboard((Activity) context);
             // Regulators depend on the chosen branch, so a branch must be picked first.
             if (TextUtils.isEmpty(req.branchOfficeName)) {
                 ToastUtils.showShort("请先选择区域");

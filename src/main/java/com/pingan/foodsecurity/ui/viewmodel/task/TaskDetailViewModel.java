@@ -299,7 +299,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public String joinUnOperatingReasons(List<UnOperatingEntity> unOperatings) {
         if (unOperatings == null) {
-            KLog.e("selectUnOperatings is Null");
+            KLog.error("selectUnOperatings is Null");
             return "";
         } else {
             StringBuffer stringBuffer = new StringBuffer();
@@ -601,7 +601,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public String joinPersonNames(List<PersonEntity> persons) {
         if (persons == null) {
-            KLog.e("personss is Null");
+            KLog.error("personss is Null");
             return "";
         } else {
             StringBuffer stringBuffer = new StringBuffer();
@@ -757,7 +757,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public String joinDietProviderTypes(List<DietProviderTypeEntity> dietProviderTypes) {
         if (dietProviderTypes == null) {
-            KLog.e("dietProviderTypes is Null");
+            KLog.error("dietProviderTypes is Null");
             return "";
         } else {
             StringBuffer stringBuffer = new StringBuffer();

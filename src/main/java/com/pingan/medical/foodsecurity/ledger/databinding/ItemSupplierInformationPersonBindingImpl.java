@@ -146,7 +146,7 @@ public class ItemSupplierInformationPersonBindingImpl extends ItemSupplierInform
             javaLangStringSupplierLegalPersonName = ReplaceUtils.replaceName(supplierLegalPersonName);
 
 
-            javaLangStringSupplierLegalPersonId = ReplaceUtils.replaceIdCard(supplierLegalPersonIdCard);
+            javaLangStringSupplierLegalPersonId = ReplaceUtils.maskIdCard(supplierLegalPersonIdCard);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -120,7 +120,7 @@ public class JSBridgeWebChromeClient extends WebChromeClient {
     public void postEvent(String event, Object data) {
         RxEventObject eventObject = new RxEventObject();
         eventObject.setData(data);
-        eventObject.setEvent(event);
+        eventObject.setTag(event);
         RxBus.getInstance().post(eventObject);
     }
 }

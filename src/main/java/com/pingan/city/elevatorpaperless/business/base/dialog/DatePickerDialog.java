@@ -232,7 +232,7 @@ public class DatePickerDialog {
             monthList.add(monthSB.toString());
         }
         looperViewMonth.setDataList(monthList);
-        KLog.d("yearPos:" + yearPos + ",monthPos:" + monthPos);
+        KLog.debug("yearPos:" + yearPos + ",monthPos:" + monthPos);
         looperViewMonth.setInitPosition(monthPos);
     }
 
@@ -273,7 +273,7 @@ public class DatePickerDialog {
 
         looperViewMonth.setLoopListener(index -> {
             monthPos = index;
-            KLog.d("monthPos：" + monthPos);
+            KLog.debug("monthPos：" + monthPos);
             initDayPickerView();
             initHour();
             initMinute();

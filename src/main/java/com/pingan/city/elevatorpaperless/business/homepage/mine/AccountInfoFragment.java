@@ -87,7 +87,7 @@ public class AccountInfoFragment extends BaseFragment<FragmentAccountInfoBinding
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if ("UpdateUnit".equals(eventObject.getCode())) {
+        if ("UpdateUnit".equals(eventObject.getTag())) {
             ToastUtils.showToast("更改成功");
             // Assumes the host is HomePageActivity. A null host is skipped, but the user info is
             // still refreshed.

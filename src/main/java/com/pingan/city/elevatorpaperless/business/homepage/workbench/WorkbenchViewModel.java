@@ -87,7 +87,7 @@ public class WorkbenchViewModel extends BaseViewModel {
             try {
                 count = Integer.valueOf(content);
             } catch (Exception e) {
-                KLog.b(e.getStackTrace());
+                KLog.error(e.getStackTrace());
             }
         }
         return count;

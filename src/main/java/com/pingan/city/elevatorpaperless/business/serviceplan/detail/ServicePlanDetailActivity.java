@@ -67,7 +67,7 @@ public class ServicePlanDetailActivity extends BaseActivity<ActivityServicePlanD
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // Any change of service personnel closes this page.
-        if (rxEventObject.getEventName().equals("ServicePersonalChanged")) {
+        if (rxEventObject.getTag().equals("ServicePersonalChanged")) {
             finish();
         }
     }

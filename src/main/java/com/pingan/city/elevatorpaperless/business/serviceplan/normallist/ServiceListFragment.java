@@ -106,7 +106,7 @@ public class ServiceListFragment extends AppBaseListFragment<ServicePlanEntity,
     @Override
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
-        String eventName = rxEventObject.getEventName();
+        String eventName = rxEventObject.getTag();
         // The list reloads after a service submit succeeds or the service personnel change.
         if ("ServicePlanEvent-onDoServiceSubmitSuccess"
                 .equals(eventName)

@@ -356,7 +356,7 @@ public class ServiceRecordDetailActivity extends BaseActivity<ActivityServiceRec
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
 
-        String eventName = rxEventObject.getEventName();
+        String eventName = rxEventObject.getTag();
         // The page closes on the other-unit list event or after a confirmation submit succeeds.
         if (eventName.equals("OtherUnitServiceList")
                 || eventName.equals("ServicePlanEvent-onConfirmServiceSubmitSuccess")) {

@@ -67,11 +67,11 @@ public class InspectSelfRectificationListFragment
         super.onSubscribeEvent(rxEventObject);
         // These event names must match the ones the view models publish. This event carries a
         // CountEntity for the title.
-        if (rxEventObject.getEvent().equals("InspectSelfRectificationRefreshTitleCount")) {
+        if (rxEventObject.getTag().equals("InspectSelfRectificationRefreshTitleCount")) {
             CountEntity countEntity = (CountEntity) rxEventObject.getData();
             binding.totalCountText.setVisibility(View.VISIBLE);
             binding.totalCountText.setText(getResources().getString(R.string.rectification_count, countEntity.totalCount));
-        } else if (rxEventObject.getEvent().equals("rectifySubmit")) {
+        } else if (rxEventObject.getTag().equals("rectifySubmit")) {
             viewModel.refresh();
         }
     }

@@ -64,11 +64,11 @@ public class RectificationListForEnterpriseFragment
         super.onSubscribeEvent(rxEventObject);
         // This count event has a different name from the self-inspection one, so each fragment
         // only picks up its own view model's total. Both fragments reload on "rectifySubmit".
-        if (rxEventObject.getEvent().equals("RectificationRefreshTitleCount")) {
+        if (rxEventObject.getTag().equals("RectificationRefreshTitleCount")) {
             CountEntity countEntity = (CountEntity) rxEventObject.getData();
             binding.totalCountText.setVisibility(View.VISIBLE);
             binding.totalCountText.setText(getResources().getString(R.string.rectification_count, countEntity.totalCount));
-        } else if (rxEventObject.getEvent().equals("rectifySubmit")) {
+        } else if (rxEventObject.getTag().equals("rectifySubmit")) {
             viewModel.refresh();
         }
     }

@@ -203,7 +203,7 @@ public class TrophicAnalysisActivity extends BaseActivity<EnterpriseActivityTrop
         super.onSubscribeEvent(rxEventObject);
 
         // Events are told apart by their URL string, which must match what the view model posts.
-        if ("MealPlanDetailOfDate".equals(rxEventObject.getUrl())) {
+        if ("MealPlanDetailOfDate".equals(rxEventObject.getTag())) {
             MealPlanDetailEntity data = (MealPlanDetailEntity) rxEventObject.getData();
             adapter.setNewData(data.getMealPlan());
             setFootViewerVisible(data.getMealPlan());
@@ -211,7 +211,7 @@ public class TrophicAnalysisActivity extends BaseActivity<EnterpriseActivityTrop
                     ((DishEntity) item.getDishes().get(position)).getDishName(),
                     ((DishEntity) item.getDishes().get(position)).getDishId(), false));
             binding.rv.setAdapter(adapter);
-        } else if ("MealPlanCalendar".equals(rxEventObject.getUrl())) {
+        } else if ("MealPlanCalendar".equals(rxEventObject.getTag())) {
             MealPlanCalendarEntity data = (MealPlanCalendarEntity) rxEventObject.getData();
             if (data.getCalendar() != null) {
                 for (MealPlanCalendarEntity.DataItem dataItem : data.getCalendar()) {

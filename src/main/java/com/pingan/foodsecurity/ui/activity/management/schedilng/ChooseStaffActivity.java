@@ -53,7 +53,7 @@ public class ChooseStaffActivity extends
                     viewModel.selectStaff(staffs);
                 }
             } catch (Exception e) {
-                KLog.e(e.getMessage());
+                KLog.error(e.getMessage());
             }
 
         }

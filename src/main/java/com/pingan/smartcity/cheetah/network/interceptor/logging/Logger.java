@@ -11,7 +11,7 @@ public interface Logger {
         new Logger() {
             @Override
             public void log(int level, String tag, String msg) {
-                Platform.get().log(msg, level, null);
+                Platform.get().log(level, msg, null);
             }
         };
         return true;

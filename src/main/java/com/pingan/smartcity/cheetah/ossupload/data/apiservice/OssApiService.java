@@ -53,7 +53,7 @@ public class OssApiService {
         OssApi client = RetrofitClient.getInstance(headerMap).create(OssApi.class);
         Observable<OssBaseResponse<String>> observable = client.uploadFile(sb.toString(), bodyEntity.multipartBody, bodyEntity.parts);
         observable.compose(model.bindToLifecycle())
-                .compose(Transformer.applySchedulers())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(model.baseHandler()))
                 .subscribe(s -> successInterface.onSuccess(ossUploadFileReq.objectKey));
     }
@@ -72,9 +72,12 @@ public class OssApiService {
             return null;
         }
         OssUploadFileReq request = new OssUploadFileReq();
-        paramCacheEntity.getTags();
+        request.appKey = paramCacheEntity.getAppKey();
+        request.bucketName = paramCacheEntity.getBucketName();
+        request.tags = paramCacheEntity.getTags();
         request.objectKey = buildObjectKey(filePath, paramCacheEntity.getObjectKeyPrefix());
-        paramCacheEntity.getObjectKeyExt();
+        request.objectKeyExt = paramCacheEntity.getObjectKeyExt();
+        request.file = filePath;
         return request;
     }
 

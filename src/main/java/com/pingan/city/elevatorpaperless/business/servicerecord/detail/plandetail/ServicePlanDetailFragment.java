@@ -128,7 +128,7 @@ public class ServicePlanDetailFragment extends BaseFragment<FragmentServicePlanD
     @Override
     public void onSubscribeEvent(RxEventObject event) {
         super.onSubscribeEvent(event);
-        if ("ServicePlanEvent-onDoServiceSubmitSuccess".equals(event.b())) {
+        if ("ServicePlanEvent-onDoServiceSubmitSuccess".equals(event.getTag())) {
             // Hides the bottom bar after a successful submission, so the service cannot be started
             // a second time from this page.
             binding.llBottom.setVisibility(View.GONE);

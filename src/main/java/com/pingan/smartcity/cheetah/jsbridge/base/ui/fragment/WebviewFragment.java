@@ -337,15 +337,15 @@ public class WebviewFragment extends RxFragment {
     private static final String VIDEO_WEBVIEW_CLOSE_LOADING = "webviewCloseLoading";
 
     public void onSubscribeEvent(RxEventObject event) {
-        if (VIDEO_WEBVIEW_SHOW_LOADING.equals(event.getEvent())) {
+        if (VIDEO_WEBVIEW_SHOW_LOADING.equals(event.getTag())) {
             showLoading();
-        } else if (VIDEO_WEBVIEW_CLOSE_LOADING.equals(event.getEvent())) {
+        } else if (VIDEO_WEBVIEW_CLOSE_LOADING.equals(event.getTag())) {
             dismissDialog();
         }
     }
 
     private void subscribeEvent() {
-        busSubscription = RxBus.getDefault().toObservable(RxEventObject.class).compose(bindToLifecycle())
+        busSubscription = RxBus.getInstance().toObservable(RxEventObject.class).compose(bindToLifecycle())
                 .subscribe(this::onSubscribeEvent);
         RxSubscriptions.add(busSubscription);
     }
@@ -517,13 +517,13 @@ public class WebviewFragment extends RxFragment {
         if (webView != null) {
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else {
-            KLog.e("Open webview is null");
+            KLog.error("Open webview is null");
         }
     }
 
     private void showErrorPage(int errorCode) {
         hasError = true;
-        if (!NetworkUtil.isNetworkConnected(getActivity()) || errorCode == -2) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity()) || errorCode == -2) {
             webView.setVisibility(View.GONE);
             errorText.setText(R.string.webview_network_error);
             errorView.setVisibility(View.VISIBLE);

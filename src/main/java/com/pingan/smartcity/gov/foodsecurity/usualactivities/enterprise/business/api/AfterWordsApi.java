@@ -22,7 +22,7 @@ public class AfterWordsApi {
         ModuleRetrofitClient.getInstance().create(AfterWordsApiService.class)
                 .getManageAfterWordReviewDetail(recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -35,7 +35,7 @@ public class AfterWordsApi {
         ModuleRetrofitClient.getInstance().create(AfterWordsApiService.class)
                 .getAfterWordReviewDetail(recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -49,7 +49,7 @@ public class AfterWordsApi {
         ModuleRetrofitClient.getInstance().create(AfterWordsApiService.class)
                 .saveAfterWordReview(entity)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -23,7 +23,7 @@ public class BeforePlanApi {
         ModuleRetrofitClient.getInstance().create(BeforePlanApiService.class)
                 .getManageBeforePlanDetail(recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -36,7 +36,7 @@ public class BeforePlanApi {
         ModuleRetrofitClient.getInstance().create(BeforePlanApiService.class)
                 .getBeforePlanDetail(recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -50,7 +50,7 @@ public class BeforePlanApi {
         ModuleRetrofitClient.getInstance().create(BeforePlanApiService.class)
                 .saveBeforePlan(entity)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -28,7 +28,7 @@ public class DailyInfoApi {
     public static void loadList(DailyInfoListReq req,BaseViewModel baseViewModel, Consumer<Response<ListEntity<DailyInfoListEntity>>> consumer) {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).listDailyReports(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -40,7 +40,7 @@ public class DailyInfoApi {
     public static void submitInfo(DailyInfoReq req, BaseViewModel baseViewModel, Consumer<Response<String>> consumer) {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).submitDailyReport(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -53,7 +53,7 @@ public class DailyInfoApi {
     public static void loadInfo(String recordId, BaseViewModel baseViewModel, Consumer<Response<DailyInfoBaseEntity>> consumer) {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).getDailyReportDetail(recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -64,7 +64,7 @@ public class DailyInfoApi {
     public static void saveInfo(DailyInfoReq req, BaseViewModel baseViewModel, Consumer<Response<String>> consumer) {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).updateDailyReport(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -36,7 +36,7 @@ public class ReportApi {
                                   Consumer<Response<String>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).submitReportNotification(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -51,7 +51,7 @@ public class ReportApi {
                                     Consumer<Response<SafeBookEntity>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).getPromiseBook(enterpriseId, recordId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -65,7 +65,7 @@ public class ReportApi {
     public static void loadDetailList(String enterpriseId, String data, BaseViewModel baseViewModel, Consumer<Response<ListEntity<ReportDetailEntity>>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).listEnterpriseEntities(enterpriseId, data)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -78,7 +78,7 @@ public class ReportApi {
                                      Consumer<Response<String>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).commitRectifyResult(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -92,7 +92,7 @@ public class ReportApi {
     public static void loadSupplyInfo(String enterpriseId, BaseViewModel baseViewModel, Consumer<Response<SupplyInfoEntity>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).queryEnterpriseInfo(enterpriseId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -102,7 +102,7 @@ public class ReportApi {
     public static void loadReportList(ReportListReq req, BaseViewModel baseViewModel, Consumer<Response<ListEntity<ReportListEntity>>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).listReports(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -114,7 +114,7 @@ public class ReportApi {
     public static void loadReportEdit(String recordId, String businessTypeId, BaseViewModel baseViewModel, Consumer<Response<ReportEditReq<EnterpriseEntity>>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).getReportDetail(recordId, businessTypeId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -127,7 +127,7 @@ public class ReportApi {
                                              Consumer<Response<String>> consumer) {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).retractReport(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -40,7 +40,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getEnterpriseDetail(id)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -54,7 +54,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .querySupplyEnterprises(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -64,7 +64,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getSupplyEnterpriseStatus(enterpriseId)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -79,7 +79,7 @@ public class SupplyEnterpriseApi {
         return ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getSupervisionMealPlanDetail(id, date, state)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -93,7 +93,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .queryManagedSupplyEnterprises(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -108,7 +108,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .scanCodeToDietId(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
     }
@@ -124,7 +124,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getSupervisionMealPlanCalendar(dietManageUnitId, planBeginTime, planEndTime)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -137,7 +137,7 @@ public class SupplyEnterpriseApi {
                                         Consumer<Response> consumer) {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class).addSupplyEnterprise(enterprisereq)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -154,7 +154,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getMealPlanCalendar(dietManageUnitId, planBeginTime, planEndTime)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -169,7 +169,7 @@ public class SupplyEnterpriseApi {
         return ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .getMealPlanDetail(id, date, state)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -180,7 +180,7 @@ public class SupplyEnterpriseApi {
         // no scheduler calls, unlike submitEnterprise.
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class).saveCookBook(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
                 .subscribe(consumer);
     }
@@ -194,7 +194,7 @@ public class SupplyEnterpriseApi {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class)
                 .submitCookBook(req)
                 .compose(baseViewModel.bindToLifecycle())
-                .compose(Transformer.defaultTransformer())
+                .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
     }

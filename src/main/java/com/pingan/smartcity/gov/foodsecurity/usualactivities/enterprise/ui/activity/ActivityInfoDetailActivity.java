@@ -154,7 +154,7 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
         super.onSubscribeEvent(event);
         // The event name must match the one posted elsewhere. On a match the detail reloads with
         // the same id and userType.
-        if (event.getEvent().equals("refreshActivityInfo")) {
+        if (event.getTag().equals("refreshActivityInfo")) {
             viewModel.loadDetail(id, userType);
         }
     }

@@ -171,7 +171,7 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
         super.onSubscribeEvent(event);
         // The result comes back as an event from PositiveResultEditActivity. This relies on
         // EnterpriseSelector.show having stored the listener and indices first.
-        if (event.getType().equals("addPositiveResult")) {
+        if (event.getTag().equals("addPositiveResult")) {
             PositiveResultEntity e = (PositiveResultEntity) event.getData();
             if (e != null) {
                 // 数据转化一下

@@ -97,7 +97,7 @@ public class AfterWordsDetailActivity extends BaseActivity<ActivityInfoDetailBin
         super.onSubscribeEvent(event);
         // Reloads the detail whenever a "refreshActivityInfo" event arrives, so changes made on
         // another screen show here.
-        if (event.getType().equals("refreshActivityInfo")) {
+        if (event.getTag().equals("refreshActivityInfo")) {
             viewModel.getData(id);
         }
     }

@@ -155,7 +155,7 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // Any other event name is ignored here.
-        if (eventObject.getEvent().equals("refreshBeforeInfo")) {
+        if (eventObject.getTag().equals("refreshBeforeInfo")) {
             viewModel.getData(activityId);
         }
     }

@@ -158,21 +158,21 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
         // Each arrow listener updates only its own icon; the view-change listener below brings
         // both icons back in line.
         ivArrow.setOnClickListener(v -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 ivArrow.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 ivArrow.setBackgroundResource(R.drawable.calendar_up);
             }
         });
         //监听点击事件
         ivArrowHeader.setOnClickListener(v -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 ivArrowHeader.setBackgroundResource(R.drawable.calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 ivArrowHeader.setBackgroundResource(R.drawable.calendar_up);
             }
         });
@@ -201,8 +201,8 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
         // The adapter is attached only after its empty view and header are set.
         binding.recyclerView.setAdapter(adapter);
 
-        binding.ivPreMonth.setOnClickListener(view -> binding.calendarView.b(true));
-        binding.ivNextMonth.setOnClickListener(view -> binding.calendarView.a(true));
+        binding.ivPreMonth.setOnClickListener(view -> binding.calendarView.scrollToPre(true));
+        binding.ivNextMonth.setOnClickListener(view -> binding.calendarView.scrollToNext(true));
 
 
         // The title shows unpadded numbers, unlike the keys sent to the view model.
@@ -260,7 +260,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // Event names are plain strings and must match the names used by whoever posts them.
-        if ("UsualUpdateMealPlan".equals(rxEventObject.getEvent())) {
+        if ("UsualUpdateMealPlan".equals(rxEventObject.getTag())) {
             //重新加载日历和餐次详情
             Calendar calendar = binding.calendarView.getSelectedCalendar();
             if (PermissionMgr.isManagerUser()) {
@@ -280,7 +280,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
                         calendar.getYear(), calendar.getMonth() >= 10 ? calendar.getMonth() : "0" + calendar.getMonth(),
                         calendar.getDay() >= 10 ? calendar.getDay() : "0" + calendar.getDay()),activityId);
             }
-        } else if ("UsualMealPlanDetailOfDate".equals(rxEventObject.getEvent())) {
+        } else if ("UsualMealPlanDetailOfDate".equals(rxEventObject.getTag())) {
             // The event name fixes the payload type. Posting another type under this name throws
             // ClassCastException here.
             MealPlanDetailEntity entity = (MealPlanDetailEntity) rxEventObject.getData();
@@ -371,7 +371,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
                 binding.operateBar.setVisibility(View.GONE);
             }
 
-        } else if ("UsualUpdateDishesListSelect".equals(rxEventObject.getEvent())) {
+        } else if ("UsualUpdateDishesListSelect".equals(rxEventObject.getTag())) {
             //更新餐次菜品
             List<CookBookDoubleListEntity> items = (List<CookBookDoubleListEntity>) rxEventObject.getData();
             // The picker result replaces the dishes of the remembered meal type; it is not merged
@@ -396,7 +396,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
             mealEditDishesReq.setDishes(dishes);
             mealEditDishesReq.setActivityId(activityId);
             viewModel.editDishes(mealEditDishesReq);
-        } else if ("UsualMealPlanCalendar".equals(rxEventObject.getEvent())) {
+        } else if ("UsualMealPlanCalendar".equals(rxEventObject.getTag())) {
             MealPlanCalendarEntity entity = (MealPlanCalendarEntity) rxEventObject.getData();
             if (entity.getCalendar() != null) {
                 for (MealPlanCalendarEntity.DataItem item : entity.getCalendar()) {
@@ -419,12 +419,12 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
                     calendar.setSchemeColor(getResources().getColor(R.color.theme_color));
                     calendar.addScheme(scheme);
 
-                    binding.calendarView.a(calendar);
+                    binding.calendarView.addSchemeDate(calendar);
                 }
             }
 
 
-        } else if ("UsualMealPlan".equals(rxEventObject.getEvent())) {
+        } else if ("UsualMealPlan".equals(rxEventObject.getTag())) {
             MealPlanEntity entity = (MealPlanEntity) rxEventObject.getData();
             boolean disabled = false;
             // Any meal type equal to "1" switches the empty view to the llNoneOption panel instead
@@ -450,7 +450,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
                 }
             }
 
-        } else if ("UsualEditMealDish".equals(rxEventObject.getEvent())) {
+        } else if ("UsualEditMealDish".equals(rxEventObject.getTag())) {
             //重新加载日历
             Calendar calendar = binding.calendarView.getSelectedCalendar();
             if (PermissionMgr.isManagerUser()) {

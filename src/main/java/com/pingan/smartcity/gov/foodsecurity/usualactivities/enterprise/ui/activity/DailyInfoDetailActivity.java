@@ -220,7 +220,7 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
         super.onSubscribeEvent(eventObject);
         // The same "refreshDailyInfo" event also reloads the list page. Here it reloads the same
         // report id.
-        if (eventObject.getType().equals("refreshDailyInfo")) {
+        if (eventObject.getTag().equals("refreshDailyInfo")) {
             viewModel.loadDailyInfo(reportId);
         }
     }

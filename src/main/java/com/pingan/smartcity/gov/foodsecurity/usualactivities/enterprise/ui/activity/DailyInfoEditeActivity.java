@@ -421,7 +421,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         super.onSubscribeEvent(eventType);
         // Handles the result sent back from PositiveResultEditActivity. Null data calls
         // onConfirmPosition, not onConfirmValue.
-        if (eventType.getType().equals("addPositiveResult")) {
+        if (eventType.getTag().equals("addPositiveResult")) {
             PositiveResultEntity data = (PositiveResultEntity) eventType.getData();
             if (data != null) {
                 // A Gson round trip turns the entity into a PositiveResultReq by matching JSON

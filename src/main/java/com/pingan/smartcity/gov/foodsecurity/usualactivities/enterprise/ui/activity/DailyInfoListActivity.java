@@ -114,7 +114,7 @@ public class DailyInfoListActivity extends BaseListActivity<DailyInfoListEntity,
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
         // Reloads the list with the current filters when a daily report changes.
-        if (eventObject.getType().equals("refreshDailyInfo")) {
+        if (eventObject.getTag().equals("refreshDailyInfo")) {
             viewModel.getData();
         }
     }

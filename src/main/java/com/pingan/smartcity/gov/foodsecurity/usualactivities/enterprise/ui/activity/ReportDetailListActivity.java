@@ -185,19 +185,19 @@ public class ReportDetailListActivity extends BaseActivity<ActivityReportDetailL
     public void onSubscribeEvent(RxEventObject rxEventObject) {
         super.onSubscribeEvent(rxEventObject);
         // Event names are matched exactly; any other event is handled only by the base class.
-        if (rxEventObject.getEvent().equals("refreshReportDetail")) {
+        if (rxEventObject.getTag().equals("refreshReportDetail")) {
             updateadapter();
-        } else if (rxEventObject.getEvent().equals("refreshActivityInfo")) {
+        } else if (rxEventObject.getTag().equals("refreshActivityInfo")) {
             // This event's data must be a ReportEditReq, or the cast throws.
             ReportEditReq req = (ReportEditReq) rxEventObject.getData();
             getToolbar().setTitle(req.activityName);
             viewModel.getData();
-        } else if (rxEventObject.getEvent().equals("refreshAfterInfo")) {
+        } else if (rxEventObject.getTag().equals("refreshAfterInfo")) {
             //总结生成成功
             aapStatus = "2";
-        } else if (rxEventObject.getEvent().equals("delayInfo")) {
+        } else if (rxEventObject.getTag().equals("delayInfo")) {
             finish();
-        } else if (rxEventObject.getEvent().equals("refreshBeforeInfo")) {
+        } else if (rxEventObject.getTag().equals("refreshBeforeInfo")) {
             // Both status fields are updated locally, so the next tap opens the detail page
             // without new route extras.
             regulatoryPlanStatus = "1";

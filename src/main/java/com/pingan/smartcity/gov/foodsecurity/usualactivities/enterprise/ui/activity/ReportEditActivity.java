@@ -103,7 +103,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         if(!TextUtils.isEmpty(activityDetailEditString)) {
             getToolbar().setTitle(R.string.title_activity_report_edit);
             // Edit mode loads the passed report and never reads the cached draft.
-            descEntity = GsonUtil.getInstance().fromJson(this.activityDetailEditString, new TypeToken<ReportEditReq<EnterpriseEntity>>() {
+            descEntity = GsonUtil.getGson().fromJson(this.activityDetailEditString, new TypeToken<ReportEditReq<EnterpriseEntity>>() {
             }.getType());
             getToolbar().setOnLeftButtonClickListener(v -> {
                finish();
@@ -169,7 +169,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         CacheEntity entity = CacheEntityHelper.findFirstByType("report");
         if(entity != null){
             cacheEntity = entity;
-            descEntity = GsonUtil.getInstance().fromJson(cacheEntity.getData(), new TypeToken<ReportEditReq<EnterpriseEntity>>() {
+            descEntity = GsonUtil.getGson().fromJson(cacheEntity.getData(), new TypeToken<ReportEditReq<EnterpriseEntity>>() {
             }.getType());
         }
 
@@ -192,10 +192,10 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         super.onSubscribeEvent(event);
         // Result from the supply info page. The JSON round trip copies fields with matching names
         // into an EnterpriseEntity. A null result reports only the row position.
-        if (event.getEvent().equals("addSupplyInfo")) {
+        if (event.getTag().equals("addSupplyInfo")) {
             SupplyInfoEntity result = (SupplyInfoEntity) event.getData();
             if(result != null){
-                EnterpriseEntity entity = GsonUtil.getInstance().fromJson(GsonUtil.getInstance().toJson(result), EnterpriseEntity.class);
+                EnterpriseEntity entity = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(result), EnterpriseEntity.class);
                 curConfirmListListener.onConfirmValue(entity, curSectionIndex, curPosition);
             }else {
                 curConfirmListListener.onConfirmPosition(curSectionIndex, curPosition);
@@ -218,7 +218,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                 cacheEntity.setDataType("report");
 
                 ReportEditReq<EnterpriseEntity> formData = (ReportEditReq<EnterpriseEntity>) binding.pageView.getFormData();
-                String json = GsonUtil.getInstance().toJson(formData);
+                String json = GsonUtil.getGson().toJson(formData);
                 cacheEntity.setData(json);
                 cacheEntity.setUipath("/usualActivities/ReportAddActivity");
                 CacheEntityHelper.saveOrUpdate(cacheEntity);
@@ -298,7 +298,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
 
                 // The JSON round trip retypes the enterprise list as SupplyInfoEntity for preview
                 // and submission.
-                ReportEditReq<SupplyInfoEntity> req = GsonUtil.getInstance().fromJson(GsonUtil.getInstance().toJson(formData), new TypeToken<ReportEditReq<SupplyInfoEntity>>() {
+                ReportEditReq<SupplyInfoEntity> req = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(formData), new TypeToken<ReportEditReq<SupplyInfoEntity>>() {
                 }.getType());
 
 
@@ -403,7 +403,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
             for (int i = 0; i < value.size(); i++) {
                 entNoList.add(value.get(i).permitNo);
             }
-            ReportSupplyInfoActivity.start(ReportEditActivity.this, obj != null ? GsonUtil.getInstance().toJson(obj) : "" ,GsonUtil.getInstance().toJson(entNoList), userType);
+            ReportSupplyInfoActivity.start(ReportEditActivity.this, obj != null ? GsonUtil.getGson().toJson(obj) : "" ,GsonUtil.getGson().toJson(entNoList), userType);
         }
     }
 }

@@ -171,7 +171,7 @@ public class LingerSuperviseListActivity extends BaseListActivity<LingerSupervis
 	public void onSubscribeEvent(RxEventObject event) {
 		super.onSubscribeEvent(event);
 		// The "refreshLingerlist" event reloads the list with the progress view shown.
-		if (event.getKey().equals("refreshLingerlist")) {
+		if (event.getTag().equals("refreshLingerlist")) {
 			showProgressView();
 			viewModel.getData();
 		}

@@ -805,7 +805,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
         super.onSubscribeEvent(rxEventObject);
         // This event saves no draft and closes the screen, because confirmSaveDraft always calls
         // finish.
-        if (rxEventObject.getEvent().equals("refreshLingerlist")) {
+        if (rxEventObject.getTag().equals("refreshLingerlist")) {
             confirmSaveDraft(false);
         }
     }

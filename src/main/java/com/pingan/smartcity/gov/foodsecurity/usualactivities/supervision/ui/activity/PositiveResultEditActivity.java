@@ -110,7 +110,7 @@ public class PositiveResultEditActivity extends BaseActivity<ActivityBlockPageBi
 	@Override
 	public void onSubscribeEvent(RxEventObject event) {
 		super.onSubscribeEvent(event);
-		if (event.getKey().equals("selectSupplyInfo")) {
+		if (event.getTag().equals("selectSupplyInfo")) {
 			SupplyEnterpriseItemEntity supplyInfo = (SupplyEnterpriseItemEntity) event.getData();
 			SupplyInfoEntity supplyInfoEntity = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(supplyInfo), SupplyInfoEntity.class);
 

@@ -301,7 +301,7 @@ public class PreCheckDetailActivity extends BaseActivity<ActivityPreCheckDetailB
         super.onSubscribeEvent(eventObject);
         // Reloads the record by repeating initData, which resets the request fields and fetches
         // again.
-        if (eventObject.getType().equals("refreshPreDetail")) {
+        if (eventObject.getTag().equals("refreshPreDetail")) {
             initData();
         }
     }

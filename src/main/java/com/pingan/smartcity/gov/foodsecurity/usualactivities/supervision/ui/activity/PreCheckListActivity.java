@@ -128,7 +128,7 @@ public class PreCheckListActivity extends BaseListActivity<PreCheckListEntity, A
     @Override
     public void onSubscribeEvent(RxEventObject eventObject) {
         super.onSubscribeEvent(eventObject);
-        if (eventObject.getType().equals("refreshPreChecklist")) {
+        if (eventObject.getTag().equals("refreshPreChecklist")) {
             // Sent when a record changes elsewhere, so the list reloads.
             autoRefresh();
         }

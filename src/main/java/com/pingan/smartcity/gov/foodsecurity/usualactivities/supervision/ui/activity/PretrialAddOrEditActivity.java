@@ -274,7 +274,7 @@ public class PretrialAddOrEditActivity
         super.onSubscribeEvent(eventObject);
         // The returned item carries the position set before opening the picker. A null supervisor
         // code clears the row's supervisor.
-        if (eventObject.getKey().equals("SupervisionUserSelected")) {
+        if (eventObject.getTag().equals("SupervisionUserSelected")) {
             SupervisionInfoReq selectedSupervisionInfo = (SupervisionInfoReq) eventObject.getData();
             SupervisionInfoReq item = supManageAdapter.getItem(selectedSupervisionInfo.getPosition());
             if (selectedSupervisionInfo.getSupervisorCode() == null) {
@@ -285,7 +285,7 @@ public class PretrialAddOrEditActivity
                 item.setSupervisorName(selectedSupervisionInfo.getSupervisorName());
             }
             supManageAdapter.notifyItemChanged(selectedSupervisionInfo.getPosition());
-        } else if (eventObject.getKey().equals("refreshActivityInfo")) {
+        } else if (eventObject.getTag().equals("refreshActivityInfo")) {
             //刷新活动基本信息
             ReportEditReq reportEditReq = (ReportEditReq) eventObject.getData();
             // Only the displayed name and sponsor are refreshed; manageReq keeps its values until
