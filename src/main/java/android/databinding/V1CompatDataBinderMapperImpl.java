@@ -3,20 +3,20 @@ package android.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.pingan.city.szinspectvideo.databinding.ActivityApplyListBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityCommitSceneBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityDetailVideoListBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityItemDetailBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityPlayVideoBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityProtocolBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityRectificationAdviceBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityRectificationExplainBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityShootListBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityUploadVideoListBinding;
-import com.pingan.city.szinspectvideo.databinding.ActivityVerificationConclusionBinding;
-import com.pingan.city.szinspectvideo.databinding.CommonListBinding;
-import com.pingan.city.szinspectvideo.databinding.LayoutMakeUpContentBinding;
-import com.pingan.city.szinspectvideo.databinding.SzInspectLayoutLoadingBinding;
+import com.pingan.city.szinspectvideo.databinding.ActivityApplyListBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityCommitSceneBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityDetailVideoListBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityItemDetailBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityPlayVideoBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityProtocolBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityRectificationAdviceBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityRectificationExplainBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityShootListBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityUploadVideoListBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.ActivityVerificationConclusionBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.CommonListBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.LayoutMakeUpContentBindingImpl;
+import com.pingan.city.szinspectvideo.databinding.SzInspectLayoutLoadingBindingImpl;
 
 /**
  * Maps the layouts listed below to their generated binding classes and back, and turns BR ids into
@@ -54,7 +54,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_rectification_advice is invalid. Received: " + tag);
           }
           // Reached only after both tag checks pass, so the binding never sees an unchecked root.
-          return new ActivityRectificationAdviceBinding(bindingComponent, view);
+          return new ActivityRectificationAdviceBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_play_video: {
           Object tag = view.getTag();
@@ -64,7 +64,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_play_video_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
           }
-          return new ActivityPlayVideoBinding(bindingComponent, view);
+          return new ActivityPlayVideoBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_rectification_explain: {
           Object tag = view.getTag();
@@ -74,7 +74,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_rectification_explain_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_rectification_explain is invalid. Received: " + tag);
           }
-          return new ActivityRectificationExplainBinding(bindingComponent, view);
+          return new ActivityRectificationExplainBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_upload_video_list: {
           Object tag = view.getTag();
@@ -84,7 +84,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_upload_video_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_upload_video_list is invalid. Received: " + tag);
           }
-          return new ActivityUploadVideoListBinding(bindingComponent, view);
+          return new ActivityUploadVideoListBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.layout_make_up_content: {
           Object tag = view.getTag();
@@ -94,7 +94,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_make_up_content_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_make_up_content is invalid. Received: " + tag);
           }
-          return new LayoutMakeUpContentBinding(bindingComponent, view);
+          return new LayoutMakeUpContentBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_detail_video_list: {
           Object tag = view.getTag();
@@ -104,7 +104,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_detail_video_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_detail_video_list is invalid. Received: " + tag);
           }
-          return new ActivityDetailVideoListBinding(bindingComponent, view);
+          return new ActivityDetailVideoListBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.common_list: {
           Object tag = view.getTag();
@@ -114,7 +114,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/common_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for common_list is invalid. Received: " + tag);
           }
-          return new CommonListBinding(bindingComponent, view);
+          return new CommonListBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_item_detail: {
           Object tag = view.getTag();
@@ -124,7 +124,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_item_detail_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_item_detail is invalid. Received: " + tag);
           }
-          return new ActivityItemDetailBinding(bindingComponent, view);
+          return new ActivityItemDetailBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.sz_inspect_layout_loading: {
           Object tag = view.getTag();
@@ -134,7 +134,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/sz_inspect_layout_loading_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for sz_inspect_layout_loading is invalid. Received: " + tag);
           }
-          return new SzInspectLayoutLoadingBinding(bindingComponent, view);
+          return new SzInspectLayoutLoadingBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_commit_scene: {
           Object tag = view.getTag();
@@ -144,7 +144,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_commit_scene_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_commit_scene is invalid. Received: " + tag);
           }
-          return new ActivityCommitSceneBinding(bindingComponent, view);
+          return new ActivityCommitSceneBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_apply_list: {
           Object tag = view.getTag();
@@ -154,7 +154,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_apply_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_apply_list is invalid. Received: " + tag);
           }
-          return new ActivityApplyListBinding(bindingComponent, view);
+          return new ActivityApplyListBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_protocol: {
           Object tag = view.getTag();
@@ -164,7 +164,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_protocol_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
           }
-          return new ActivityProtocolBinding(bindingComponent, view);
+          return new ActivityProtocolBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_shoot_list: {
           Object tag = view.getTag();
@@ -174,7 +174,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_shoot_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_shoot_list is invalid. Received: " + tag);
           }
-          return new ActivityShootListBinding(bindingComponent, view);
+          return new ActivityShootListBindingImpl(bindingComponent, view);
         }
         case com.pingan.marketsupervision.R.layout.activity_verification_conclusion: {
           Object tag = view.getTag();
@@ -184,7 +184,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_verification_conclusion_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_verification_conclusion is invalid. Received: " + tag);
           }
-          return new ActivityVerificationConclusionBinding(bindingComponent, view);
+          return new ActivityVerificationConclusionBindingImpl(bindingComponent, view);
         }
   }
   // Unknown layout ids end up here instead of throwing.
@@ -241,7 +241,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the property name for a BR id. SparseArray.get yields null for a key that was never
-   * put, so any id outside 0..184 gives null.
+   * put, so any id outside 0..213 gives null.
    */
   @Override
   public String convertBrIdToString(int id) {
@@ -275,7 +275,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       // Id 0 maps to "_all", the name used for the catch-all BR id.
       sKeys.put(0, "_all");
       sKeys.put(0, "_all");
-      // From here the ids run without gaps from 1 to 184. A new property needs the next free id
+      // From here the ids run without gaps from 1 to 213. A new property needs the next free id
       // here and in BR, and shifting any existing id means renumbering every pair after it.
       sKeys.put(1, "registerFlag");
       sKeys.put(2, "item");
@@ -463,6 +463,35 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(182, "endTime");
       sKeys.put(183, "partyNumber");
       sKeys.put(184, "applyDate");
+      sKeys.put(185, "addAdditivesReq");
+      sKeys.put(186, "addSiteReq");
+      sKeys.put(187, "afterWordDetail");
+      sKeys.put(188, "certificate");
+      sKeys.put(189, "destPassword");
+      sKeys.put(190, "detailEntity");
+      sKeys.put(191, "directorName");
+      sKeys.put(192, "enterpriseDetail");
+      sKeys.put(193, "exceptionReq");
+      sKeys.put(194, "gradeDetail");
+      sKeys.put(195, "inspectExceptionReq");
+      sKeys.put(196, "inspectExceptionViewModel");
+      sKeys.put(197, "ledgerDetail");
+      sKeys.put(198, "longTermEffective");
+      sKeys.put(199, "merchantName");
+      sKeys.put(200, "model");
+      sKeys.put(201, "note");
+      sKeys.put(202, "nutritionItem");
+      sKeys.put(203, "position");
+      sKeys.put(204, "rectificationStatusText");
+      sKeys.put(205, "registerReq");
+      sKeys.put(206, "request");
+      sKeys.put(207, "rubbishDeliver");
+      sKeys.put(208, "staffAddReq");
+      sKeys.put(209, "staffDetail");
+      sKeys.put(210, "supplier");
+      sKeys.put(211, "supplierEntity");
+      sKeys.put(212, "uiControl");
+      sKeys.put(213, "updateAndResetReq");
     }
   }
 }

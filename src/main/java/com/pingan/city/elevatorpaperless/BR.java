@@ -22,6 +22,10 @@ public class BR {
 
   public static final int activityNum = 172;
 
+  public static final int addAdditivesReq = 185;
+
+  public static final int addSiteReq = 186;
+
   public static final int additiveId = 122;
 
   public static final int additiveItem = 141;
@@ -29,6 +33,8 @@ public class BR {
   public static final int additiveName = 88;
 
   public static final int address = 66;
+
+  public static final int afterWordDetail = 187;
 
   public static final int applyDate = 184;
 
@@ -65,6 +71,8 @@ public class BR {
   public static final int certType = 78;
 
   public static final int certTypeId = 27;
+
+  public static final int certificate = 188;
 
   public static final int checkPeople = 179;
 
@@ -104,9 +112,13 @@ public class BR {
 
   public static final int destConfirmPwd = 59;
 
+  public static final int destPassword = 189;
+
   public static final int destPwd = 123;
 
   public static final int detail = 15;
+
+  public static final int detailEntity = 190;
 
   public static final int detainNum = 166;
 
@@ -118,6 +130,8 @@ public class BR {
 
   public static final int director = 42;
 
+  public static final int directorName = 191;
+
   public static final int directorTel = 132;
 
   public static final int endDate = 4;
@@ -128,7 +142,11 @@ public class BR {
 
   public static final int entNum = 158;
 
+  public static final int enterpriseDetail = 192;
+
   public static final int entity = 13;
+
+  public static final int exceptionReq = 193;
 
   public static final int faultDesc = 6;
 
@@ -137,6 +155,8 @@ public class BR {
   public static final int foodSafetyManager = 99;
 
   public static final int foodSafetyManagerPhone = 82;
+
+  public static final int gradeDetail = 194;
 
   public static final int haveAudit = 140;
 
@@ -153,6 +173,10 @@ public class BR {
   public static final int idCard = 24;
 
   public static final int imageRes = 144;
+
+  public static final int inspectExceptionReq = 195;
+
+  public static final int inspectExceptionViewModel = 196;
 
   public static final int inspector = 126;
 
@@ -176,6 +200,8 @@ public class BR {
 
   public static final int leaderPhone = 94;
 
+  public static final int ledgerDetail = 197;
+
   public static final int legalPersonIdCard = 35;
 
   public static final int legalPersonName = 110;
@@ -185,6 +211,8 @@ public class BR {
   public static final int levelId = 86;
 
   public static final int licenseValidTimeTxt = 68;
+
+  public static final int longTermEffective = 198;
 
   public static final int longTermEffectiveTxt = 120;
 
@@ -200,13 +228,21 @@ public class BR {
 
   public static final int mealType = 107;
 
+  public static final int merchantName = 199;
+
+  public static final int model = 200;
+
   public static final int name = 100;
 
   public static final int normalCheckDate = 148;
 
+  public static final int note = 201;
+
   public static final int notificationTime = 164;
 
   public static final int num = 79;
+
+  public static final int nutritionItem = 202;
 
   public static final int open = 76;
 
@@ -242,6 +278,8 @@ public class BR {
 
   public static final int planIds = 51;
 
+  public static final int position = 203;
+
   public static final int positionName = 58;
 
   public static final int problemDescription = 175;
@@ -256,6 +294,8 @@ public class BR {
 
   public static final int reason = 21;
 
+  public static final int rectificationStatusText = 204;
+
   public static final int rectifyStatus = 63;
 
   public static final int rectifyStatusStr = 162;
@@ -265,6 +305,8 @@ public class BR {
   public static final int regionName = 106;
 
   public static final int registerFlag = 1;
+
+  public static final int registerReq = 205;
 
   public static final int regulationDate = 165;
 
@@ -278,6 +320,8 @@ public class BR {
 
   public static final int req = 18;
 
+  public static final int request = 206;
+
   public static final int reservedDate = 52;
 
   public static final int reservedPeople = 40;
@@ -287,6 +331,8 @@ public class BR {
   public static final int resolveResult = 12;
 
   public static final int result = 147;
+
+  public static final int rubbishDeliver = 207;
 
   public static final int safetyCertGrade = 129;
 
@@ -330,6 +376,10 @@ public class BR {
 
   public static final int spotCheckDate = 151;
 
+  public static final int staffAddReq = 208;
+
+  public static final int staffDetail = 209;
+
   public static final int stallName = 154;
 
   public static final int stallNo = 152;
@@ -337,6 +387,10 @@ public class BR {
   public static final int startTime = 169;
 
   public static final int stockItem = 142;
+
+  public static final int supplier = 210;
+
+  public static final int supplierEntity = 211;
 
   public static final int supplyEatAcreage = 46;
 
@@ -364,11 +418,15 @@ public class BR {
 
   public static final int ui = 149;
 
+  public static final int uiControl = 212;
+
   public static final int undertake = 85;
 
   public static final int unit = 97;
 
   public static final int unqualifiedCount = 138;
+
+  public static final int updateAndResetReq = 213;
 
   public static final int updatePwdReq = 17;
 

@@ -24,6 +24,10 @@ public class BR {
   
   public static final int activityNum = 172;
   
+  public static final int addAdditivesReq = 185;
+
+  public static final int addSiteReq = 186;
+
   public static final int additiveId = 122;
   
   public static final int additiveItem = 141;
@@ -32,6 +36,8 @@ public class BR {
   
   public static final int address = 66;
   
+  public static final int afterWordDetail = 187;
+
   public static final int applyDate = 184;
   
   public static final int arrivalDate = 7;
@@ -68,6 +74,8 @@ public class BR {
   
   public static final int certTypeId = 27;
   
+  public static final int certificate = 188;
+
   public static final int checkPeople = 179;
   
   public static final int checkResult = 161;
@@ -110,10 +118,14 @@ public class BR {
   
   public static final int destConfirmPwd = 59;
   
+  public static final int destPassword = 189;
+
   public static final int destPwd = 123;
   
   public static final int detail = 15;
   
+  public static final int detailEntity = 190;
+
   public static final int detainNum = 166;
   
   public static final int dietProviderName = 155;
@@ -124,6 +136,8 @@ public class BR {
   
   public static final int director = 42;
   
+  public static final int directorName = 191;
+
   public static final int directorTel = 132;
   
   public static final int endDate = 4;
@@ -134,8 +148,12 @@ public class BR {
   
   public static final int entNum = 158;
   
+  public static final int enterpriseDetail = 192;
+
   public static final int entity = 13;
   
+  public static final int exceptionReq = 193;
+
   public static final int faultDesc = 6;
   
   public static final int foodCategory = 38;
@@ -144,6 +162,8 @@ public class BR {
   
   public static final int foodSafetyManagerPhone = 82;
   
+  public static final int gradeDetail = 194;
+
   public static final int haveAudit = 140;
   
   public static final int healthCertImg = 81;
@@ -163,6 +183,10 @@ public class BR {
   
   public static final int imageRes = 144;
   
+  public static final int inspectExceptionReq = 195;
+
+  public static final int inspectExceptionViewModel = 196;
+
   public static final int inspector = 126;
   
   public static final int item = 2;
@@ -185,6 +209,8 @@ public class BR {
   
   public static final int leaderPhone = 94;
   
+  public static final int ledgerDetail = 197;
+
   public static final int legalPersonIdCard = 35;
   
   public static final int legalPersonName = 110;
@@ -198,6 +224,8 @@ public class BR {
   
   public static final int licenseValidTimeTxt = 68;
   
+  public static final int longTermEffective = 198;
+
   public static final int longTermEffectiveTxt = 120;
   
   public static final int mainBusinessForm = 113;
@@ -212,14 +240,22 @@ public class BR {
   
   public static final int mealType = 107;
   
+  public static final int merchantName = 199;
+
+  public static final int model = 200;
+
   public static final int name = 100;
   
   public static final int normalCheckDate = 148;
   
+  public static final int note = 201;
+
   public static final int notificationTime = 164;
   
   public static final int num = 79;
   
+  public static final int nutritionItem = 202;
+
   public static final int open = 76;
   
   public static final int orderFlag = 74;
@@ -258,6 +294,8 @@ public class BR {
   
   public static final int planIds = 51;
   
+  public static final int position = 203;
+
   public static final int positionName = 58;
   
   public static final int problemDescription = 175;
@@ -272,6 +310,8 @@ public class BR {
   
   public static final int reason = 21;
   
+  public static final int rectificationStatusText = 204;
+
   public static final int rectifyStatus = 63;
   
   public static final int rectifyStatusStr = 162;
@@ -282,6 +322,8 @@ public class BR {
   
   public static final int registerFlag = 1;
   
+  public static final int registerReq = 205;
+
   public static final int regulationDate = 165;
   
   public static final int regulatorId = 75;
@@ -294,6 +336,8 @@ public class BR {
   
   public static final int req = 18;
   
+  public static final int request = 206;
+
   public static final int reservedDate = 52;
   
   public static final int reservedPeople = 40;
@@ -304,6 +348,8 @@ public class BR {
   
   public static final int result = 147;
   
+  public static final int rubbishDeliver = 207;
+
   public static final int safetyCertGrade = 129;
   
   public static final int safetyCertNo = 118;
@@ -350,6 +396,10 @@ public class BR {
   
   public static final int spotCheckDate = 151;
   
+  public static final int staffAddReq = 208;
+
+  public static final int staffDetail = 209;
+
   public static final int stallName = 154;
   
   public static final int stallNo = 152;
@@ -361,6 +411,10 @@ public class BR {
   
   public static final int stockItem = 142;
   
+  public static final int supplier = 210;
+
+  public static final int supplierEntity = 211;
+
   public static final int supplyEatAcreage = 46;
   
   public static final int supplyPeopleQty = 30;
@@ -394,12 +448,16 @@ public class BR {
   
   public static final int ui = 149;
   
+  public static final int uiControl = 212;
+
   public static final int undertake = 85;
   
   public static final int unit = 97;
   
   public static final int unqualifiedCount = 138;
   
+  public static final int updateAndResetReq = 213;
+
   public static final int updatePwdReq = 17;
   
   public static final int updateTime = 177;

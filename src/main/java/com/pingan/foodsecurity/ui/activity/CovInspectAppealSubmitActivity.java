@@ -58,7 +58,7 @@ public class CovInspectAppealSubmitActivity extends BaseActivity<ActivityInspect
 
     @Override
     public int initVariableId() {
-        return BR.bindingSupplyTypeTxt;
+        return BR.viewModel;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CovInspectRectificationSubmitActivity extends BaseActivity<Activity
 
     @Override
     public int initVariableId() {
-        return BR.bindingSupplyTypeTxt;
+        return BR.viewModel;
     }
 
     @Override

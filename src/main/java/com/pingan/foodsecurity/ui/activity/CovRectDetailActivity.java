@@ -50,7 +50,7 @@ public class CovRectDetailActivity extends BaseActivity<ActivityRectificationCov
      */
     private void initAdapter() {
         binding.timeLineRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mNormalAdapter = new RectTimeLineAdapter(mDetailEntity.history, R.layout.item_cov_time_line, BR.bindingKaptchaId);
+        mNormalAdapter = new RectTimeLineAdapter(mDetailEntity.history, R.layout.item_cov_time_line, BR.item);
         mNormalAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {
@@ -83,7 +83,7 @@ public class CovRectDetailActivity extends BaseActivity<ActivityRectificationCov
 
     @Override
     public int initVariableId() {
-        return BR.bindingSupplyTypeTxt;
+        return BR.viewModel;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class CovRectificationSubmitActivity extends BaseActivity<ActivityCovRect
 
     @Override
     public int initVariableId() {
-        return BR.bindingSupplyTypeTxt;
+        return BR.viewModel;
     }
 
 

@@ -69,7 +69,7 @@ public class FoodFromResultActivity extends BaseListActivity<DietProviderTraceEn
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FoodFromResultActivity extends BaseListActivity<DietProviderTraceEn
 
     @Override
     public int initAdapterVariableId() {
-        return BR.indexTwo;
+        return BR.item;
     }
 
     @Override

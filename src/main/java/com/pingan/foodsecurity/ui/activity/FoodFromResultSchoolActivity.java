@@ -93,7 +93,7 @@ public class FoodFromResultSchoolActivity extends BaseActivity<ActivityFoodFromR
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class FoodMaterialChooseActivity extends BaseMultiItemListActivity<Materi
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override

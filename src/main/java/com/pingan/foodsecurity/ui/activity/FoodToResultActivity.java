@@ -36,7 +36,7 @@ public class FoodToResultActivity extends BaseActivity<ActivityFoodToResultBindi
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class FoodTraceActivity extends BaseActivity<ActivityFoodTraceBinding, Fo
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
@@ -139,12 +139,12 @@ public class FoodTraceActivity extends BaseActivity<ActivityFoodTraceBinding, Fo
         binding.segmentTab.setTabData(mTitles);
         binding.segmentTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewpager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

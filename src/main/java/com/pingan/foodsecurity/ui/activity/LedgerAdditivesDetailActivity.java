@@ -40,7 +40,7 @@ public class LedgerAdditivesDetailActivity extends BaseActivity<ActivityLedgerDe
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
 

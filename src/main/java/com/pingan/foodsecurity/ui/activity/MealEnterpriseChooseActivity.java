@@ -99,12 +99,12 @@ public class MealEnterpriseChooseActivity extends BaseListActivity<DietProviderL
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
     public int initAdapterVariableId() {
-        return BR.indexTwo;
+        return BR.item;
     }
 
     @Override

@@ -96,12 +96,12 @@ public class SupplierChooseActivity extends BaseListActivity<SupplierEntity, Act
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
     public int initAdapterVariableId() {
-        return BR.indexTwo;
+        return BR.item;
     }
 
     @Override

@@ -32,12 +32,12 @@ public class FoodFromResultSchoolFragment extends
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
     public int initAdapterVariableId() {
-        return BR.indexTwo;
+        return BR.item;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FoodToResultSchoolFragment extends BaseListFragment<SupplierTraceLi
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FoodToResultSchoolFragment extends BaseListFragment<SupplierTraceLi
 
     @Override
     public int initAdapterVariableId() {
-        return BR.indexTwo;
+        return BR.item;
     }
 
     @Override

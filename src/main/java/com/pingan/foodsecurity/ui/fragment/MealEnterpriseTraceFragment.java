@@ -176,7 +176,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
 
     @Override
     public int initVariableId() {
-        return BR.index11;
+        return BR.viewModel;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
             rlRegulator.setVisibility(View.VISIBLE);
         }
         regionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        regionAdapter = new RegionAdapter(viewModel.regions, R.layout.item_region_office, BR.indexTwo);
+        regionAdapter = new RegionAdapter(viewModel.regions, R.layout.item_region_office, BR.item);
         // Region clicks keep at most one region selected. Clicking the selected region again
         // deselects it, and every regulator of the new region starts unselected.
         regionAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
@@ -274,7 +274,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         });
         regionRecyclerView.setAdapter(regionAdapter);
         regulatorRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        regulatorAdapter = new RegulatorAdapter(viewModel.regulators, R.layout.item_regulator_office, BR.indexTwo);
+        regulatorAdapter = new RegulatorAdapter(viewModel.regulators, R.layout.item_regulator_office, BR.item);
         // This restores the regulator list of a region selected in an earlier popup. Since
         // selection is single, at most one region matches.
         for (int i = 0; i < viewModel.regions.size(); i++) {

@@ -21,7 +21,7 @@ public class CommissionofficeEntActivity extends BaseActivity<ActivityContainerB
 
     @Override
     public int initVariableId() {
-        return BR.detainNumId;
+        return BR.viewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
 
     @Override
     public int initVariableId() {
-        return BR.detainNumId;
+        return BR.viewModel;
     }
 
     @Override

@@ -139,12 +139,12 @@ public class CommissionofficeEntFragment extends BaseListFragment<CnEnterpriseEn
 
     @Override
     public int initVariableId() {
-        return BR.detainNumId;
+        return BR.viewModel;
     }
 
     @Override
     public int initAdapterVariableId() {
-        return BR.campusId;
+        return BR.item;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class EnterpriseIllegalScoreActivity extends BaseActivity<EnterpriseActiv
 
     @Override
     public int initVariableId() {
-        return BR.d;
+        return BR.viewModel;
     }
 
     @Override
@@ -87,9 +87,9 @@ public class EnterpriseIllegalScoreActivity extends BaseActivity<EnterpriseActiv
 
             @Override
             public void onPageSelected(int position) {
-                // Selecting tab 0 calls b(1), passing index 1, the processing records tab.
+                // Selecting tab 0 calls hideMsg(1), passing index 1, the processing records tab.
                 if (position == 0) {
-                    binding.tabLayout.b(1);
+                    binding.tabLayout.hideMsg(1);
                 }
             }
 

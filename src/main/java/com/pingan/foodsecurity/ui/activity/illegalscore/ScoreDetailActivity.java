@@ -42,7 +42,7 @@ public class ScoreDetailActivity extends BaseActivity<EnterpriseActivityScoreDet
 
     @Override
     public int initVariableId() {
-        return BR.d;
+        return BR.viewModel;
     }
 
     /**

@@ -39,7 +39,7 @@ public class SequestrationDetailActivity extends BaseActivity<EnterpriseActivity
 
     @Override
     public int initVariableId() {
-        return BR.d;
+        return BR.viewModel;
     }
 
     /**
@@ -138,7 +138,7 @@ public class SequestrationDetailActivity extends BaseActivity<EnterpriseActivity
         binding.rvStateList.setItemAnimator(null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvStateList.setLayoutManager(linearLayoutManager);
-        stateAdapter = new BaseQuickBindingAdapter<UnsealStateEntity>(new ArrayList<>(), R.layout.enterprise_item_sequestration_detail_state_list, BR.b) {
+        stateAdapter = new BaseQuickBindingAdapter<UnsealStateEntity>(new ArrayList<>(), R.layout.enterprise_item_sequestration_detail_state_list, BR.item) {
             @Override
             protected void convert(BindingViewHolder helper, UnsealStateEntity item, int position) {
                 super.convert(helper, item, position);

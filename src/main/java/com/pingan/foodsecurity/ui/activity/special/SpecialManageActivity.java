@@ -24,7 +24,7 @@ public class SpecialManageActivity extends BaseActivity<ActivitySpecialManageBin
 
     @Override
     public int initVariableId() {
-        return BR.a;
+        return BR._all;
     }
 
     @Override

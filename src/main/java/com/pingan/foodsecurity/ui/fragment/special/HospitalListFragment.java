@@ -46,7 +46,7 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
 
     @Override
     public int initVariableId() {
-        return BR.bindingSupplyTypeTxt;
+        return BR.viewModel;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
 
     @Override
     public int initAdapterVariableId() {
-        return BR.bindingKaptchaId;
+        return BR.item;
     }
 
     @Override

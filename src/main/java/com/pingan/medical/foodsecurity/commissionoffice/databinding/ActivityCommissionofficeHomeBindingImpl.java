@@ -85,7 +85,7 @@ public class ActivityCommissionofficeHomeBindingImpl extends ActivityCommissiono
     boolean variableSet = true;
     // Only BR.detainNumId is accepted, and its value is cast to CommissionofficeHomeViewModel, so
     // a value of another type throws ClassCastException. Any other id returns false.
-    if (com.pingan.medical.foodsecurity.commissionoffice.BR.detainNumId == variableId) {
+    if (com.pingan.medical.foodsecurity.commissionoffice.BR.viewModel == variableId) {
       setViewModel((CommissionofficeHomeViewModel) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class ActivityCommissionofficeHomeBindingImpl extends ActivityCommissiono
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.pingan.medical.foodsecurity.commissionoffice.BR.detainNumId);
+    notifyPropertyChanged(com.pingan.medical.foodsecurity.commissionoffice.BR.viewModel);
     super.requestRebind();
   }
 

@@ -75,7 +75,7 @@ public class ItemEnterpriseSearchCommissionofficeBindingImpl extends ItemEnterpr
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.campusId is accepted, cast to CnEnterpriseEntity. Any other id returns false.
-    if (BR.campusId == variableId) {
+    if (BR.item == variableId) {
       setEnterpriseEntity((CnEnterpriseEntity) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ItemEnterpriseSearchCommissionofficeBindingImpl extends ItemEnterpr
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.campusId);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -78,7 +78,7 @@ public class ActivityCovAppealSubmitBindingImpl extends ActivityCovAppealSubmitB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.CovAppealViewModel) variable);
         }
         else {

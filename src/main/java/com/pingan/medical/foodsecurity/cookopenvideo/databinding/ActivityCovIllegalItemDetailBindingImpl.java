@@ -134,10 +134,10 @@ public class ActivityCovIllegalItemDetailBindingImpl extends ActivityCovIllegalI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingKaptchaId == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pingan.foodsecurity.business.entity.rsp.CovRectDetailEntity.UnconfirmItem) variable);
         }
-        else if (BR.bindingSupplyTypeTxt == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.CovIllegalItemDetailViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class ActivityCovIllegalItemDetailBindingImpl extends ActivityCovIllegalI
         }
         // Announces the change under BR.bindingKaptchaId, the same id that setVariable routes to
         // setItem.
-        notifyPropertyChanged(BR.bindingKaptchaId);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ActivityCovInspectSubmitBindingImpl extends ActivityCovInspectSubmi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not accepted.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.CovInspectRectificationSubmitViewModel) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ActivityCovRectificationSubmitBindingImpl extends ActivityCovRectif
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller learns the variable was not taken.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.CovRectificationDetailViewModel) variable);
         }
         else {

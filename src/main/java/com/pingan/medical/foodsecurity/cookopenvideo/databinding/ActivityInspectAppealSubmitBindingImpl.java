@@ -82,7 +82,7 @@ public class ActivityInspectAppealSubmitBindingImpl extends ActivityInspectAppea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false, which tells the caller the variable was not accepted.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.CovInspectAppealSubmitViewModel) variable);
         }
         else {

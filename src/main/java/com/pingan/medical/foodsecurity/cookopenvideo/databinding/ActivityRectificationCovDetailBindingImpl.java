@@ -243,9 +243,9 @@ public class ActivityRectificationCovDetailBindingImpl extends ActivityRectifica
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR.bindingKaptchaId == variableId) {
+        if (BR.item == variableId) {
             setEntity((CovRectDetailEntity) variable);
-        } else if (BR.bindingSupplyTypeTxt == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CovRectificationDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -262,7 +262,7 @@ public class ActivityRectificationCovDetailBindingImpl extends ActivityRectifica
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingKaptchaId);
+        notifyPropertyChanged(BR.item);
         // The rebind is only requested here, so several setter calls in a row cost one binding
         // pass.
         super.requestRebind();
@@ -275,7 +275,7 @@ public class ActivityRectificationCovDetailBindingImpl extends ActivityRectifica
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.bindingSupplyTypeTxt);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -292,7 +292,7 @@ public class ActivityRectificationCovDetailBindingImpl extends ActivityRectifica
     private boolean onEntityChange(CovRectDetailEntity entity, int fieldId) {
         // Only a change of all properties marks the entity dirty. Notifications for single fields
         // return false and leave the view as it is.
-        if (fieldId == BR.bindingAll) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

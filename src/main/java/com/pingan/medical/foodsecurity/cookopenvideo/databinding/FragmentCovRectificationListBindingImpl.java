@@ -91,7 +91,7 @@ public class FragmentCovRectificationListBindingImpl extends FragmentCovRectific
         boolean variableSet = true;
         // The id is accepted so a shared caller can set it without a false return, but the value
         // is not kept.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CovRectificationListViewModel) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class FragmentCovRectificationListForSupBindingImpl extends FragmentCovRe
         boolean variableSet = true;
         // The id is accepted so a shared caller can set it without a false return, but the value
         // is not kept.
-        if (BR.bindingSupplyTypeTxt == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CovRectificationListForSupViewModel) variable);
         } else {
             variableSet = false;

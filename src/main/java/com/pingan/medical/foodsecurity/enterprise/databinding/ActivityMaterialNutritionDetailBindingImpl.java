@@ -76,7 +76,7 @@ public class ActivityMaterialNutritionDetailBindingImpl extends ActivityMaterial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.management.MaterialNutritionViewModel) variable);
         }
         else {

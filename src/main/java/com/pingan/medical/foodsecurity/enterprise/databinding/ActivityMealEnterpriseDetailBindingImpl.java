@@ -113,10 +113,10 @@ public class ActivityMealEnterpriseDetailBindingImpl extends ActivityMealEnterpr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only these two ids are accepted. Any other id returns false and changes nothing.
-        if (BR.b == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pingan.foodsecurity.business.entity.rsp.EnterpriseDetailEntity) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.warning.MealEnterpriseDetailViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityMealEnterpriseDetailBindingImpl extends ActivityMealEnterpr
             // Bit 0 refreshes all text views and both image URLs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     /**
@@ -148,7 +148,7 @@ public class ActivityMealEnterpriseDetailBindingImpl extends ActivityMealEnterpr
             // Bit 1 alone refreshes only the two images and leaves the text views as they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ActivityMealEnterpriseDetailBindingImpl extends ActivityMealEnterpr
     private boolean onEntityChanged(com.pingan.foodsecurity.business.entity.rsp.EnterpriseDetailEntity Entity, int fieldId) {
         // Only field id BR.a dirties the binding. Other notifications from the entity return false
         // and schedule nothing.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -99,16 +99,16 @@ public class ActivityInspectSortBindingImpl extends ActivityInspectSortBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.I == variableId) {
+        if (BR.?(setNormalInfo: inspect helper to decide) == variableId) {
             setNormalInfo((String) variable);
         }
-        else if (BR.E == variableId) {
+        else if (BR.?(setIllegalInfo: inspect helper to decide) == variableId) {
             setIllegalInfo((String) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.task.InspectSortViewModel) variable);
         }
-        else if (BR.G == variableId) {
+        else if (BR.?(setKitchenInfo: inspect helper to decide) == variableId) {
             setKitchenInfo((String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityInspectSortBindingImpl extends ActivityInspectSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.I);
+        notifyPropertyChanged(BR.?(setNormalInfo: inspect helper to decide));
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityInspectSortBindingImpl extends ActivityInspectSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.?(setIllegalInfo: inspect helper to decide));
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.task.InspectSortViewModel ViewModel) {
@@ -144,7 +144,7 @@ public class ActivityInspectSortBindingImpl extends ActivityInspectSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ActivityInspectSortBindingImpl extends ActivityInspectSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.G);
+        notifyPropertyChanged(BR.?(setKitchenInfo: inspect helper to decide));
         super.requestRebind();
     }
 

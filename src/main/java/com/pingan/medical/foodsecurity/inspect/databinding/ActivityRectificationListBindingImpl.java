@@ -83,7 +83,7 @@ public class ActivityRectificationListBindingImpl extends ActivityRectificationL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than BR.d.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pingan.foodsecurity.ui.viewmodel.task.RectificationListViewModel) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class ItemSpecialEnterpriseBindingImpl extends ItemSpecialEnterpriseBindi
         // Only BR.b is accepted; any other id returns false. A value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setEnterprise((com.pingan.foodsecurity.business.entity.rsp.SpecailEnterpriseEntity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemSpecialEnterpriseBindingImpl extends ItemSpecialEnterpriseBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemSpecialEnterpriseWithoutArrowBindingImpl extends ItemSpecialEnt
         // Only BR.b is recognised; other ids return false. A value that is not a
         // SpecailEnterpriseEntity throws ClassCastException.
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setEnterprise((com.pingan.foodsecurity.business.entity.rsp.SpecailEnterpriseEntity) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemSpecialEnterpriseWithoutArrowBindingImpl extends ItemSpecialEnt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

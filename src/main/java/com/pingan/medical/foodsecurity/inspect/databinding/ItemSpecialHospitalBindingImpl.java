@@ -73,7 +73,7 @@ public class ItemSpecialHospitalBindingImpl extends ItemSpecialHospitalBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.b is accepted. A value of the wrong type throws ClassCastException.
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setSpecialList((com.pingan.foodsecurity.business.entity.rsp.SpecailListEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemSpecialHospitalBindingImpl extends ItemSpecialHospitalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

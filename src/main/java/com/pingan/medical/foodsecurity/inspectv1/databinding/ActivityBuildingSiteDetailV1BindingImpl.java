@@ -139,7 +139,7 @@ public class ActivityBuildingSiteDetailV1BindingImpl extends ActivityBuildingSit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.e == variableId) {
+        if (BR.detail == variableId) {
             setDetail((BuildingDetailEntity) variable);
         } else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class ActivityBuildingSiteDetailV1BindingImpl extends ActivityBuildingSit
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ActivityBuildingSiteDetailV1BindingImpl extends ActivityBuildingSit
     private boolean onEntityChange(BuildingDetailEntity object, int fieldId) {
         // Only this one property id sets the bit. Notifications with any other id are ignored and
         // return false.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class ActivityBuildingSiteDetailV1BindingImpl extends ActivityBuildingSit
     }
 
     private boolean onQueryResponseChange(BuildingDetailEntity.QueryResponseVo object, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

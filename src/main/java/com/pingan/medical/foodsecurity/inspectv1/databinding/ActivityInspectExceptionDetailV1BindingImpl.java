@@ -131,7 +131,7 @@ public class ActivityInspectExceptionDetailV1BindingImpl extends ActivityInspect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.detailEntity == variableId) {
             setDetailEntity((InspectExceptionDetailEntity) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ActivityInspectExceptionDetailV1BindingImpl extends ActivityInspect
         }
         // Tells observers of this binding that the variable changed. The views are rewritten on
         // the rebind requested next.
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.detailEntity);
         super.requestRebind();
     }
 

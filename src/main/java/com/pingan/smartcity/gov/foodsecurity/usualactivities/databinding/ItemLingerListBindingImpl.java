@@ -87,7 +87,7 @@ public class ItemLingerListBindingImpl extends ItemLingerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setLingerSuperviseEntity((com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.entity.rsp.LingerSuperviseEntity) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemLingerListBindingImpl extends ItemLingerListBinding {
             // binding below tests 0x3, so one bit refreshes the whole row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ItemPreCheckListBindingImpl extends ItemPreCheckListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.item == variableId) {
             setPreCheckListEntity((com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.entity.rsp.PreCheckListEntity) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemPreCheckListBindingImpl extends ItemPreCheckListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,37 +116,37 @@ public class ItemPreCheckListBindingImpl extends ItemPreCheckListBinding {
         // Bit map: BR.a 0x1, BR.m 0x2, BR.n 0x4, BR.B 0x8, BR.p 0x10, BR.t 0x20, BR.E 0x40. Masks
         // below: 0x83 check result, 0x85 rectify status, 0x89 checker, 0xf1 time. Returning true
         // schedules a rebind; an unknown id returns false.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.m) {
+        } else if (fieldId == BR.checkResult) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.n) {
+        } else if (fieldId == BR.rectifyStatusStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.B) {
+        } else if (fieldId == BR.checkPeople) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.p) {
+        } else if (fieldId == BR.startTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR.t) {
+        } else if (fieldId == BR.endTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR.E) {
+        } else if (fieldId == BR.regulationDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -70,7 +70,7 @@ public class ItemPreDetailCheckBindingImpl extends ItemPreDetailCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.b == variableId) {
+            if (BR.item == variableId) {
                 // Only BR.b is accepted. A value that is not a PreCheckerEntity throws
                 // ClassCastException here, and any other id returns false.
                 setPreCheckerEntity((com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.entity.rsp.PreCheckerEntity) variable);

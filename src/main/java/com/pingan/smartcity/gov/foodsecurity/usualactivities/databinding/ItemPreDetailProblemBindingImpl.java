@@ -67,7 +67,7 @@ public class ItemPreDetailProblemBindingImpl extends ItemPreDetailProblemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.b == variableId) {
+            if (BR.item == variableId) {
                 // A value for BR.b that is not a PreProblemsReq throws ClassCastException. Other
                 // ids return false.
                 setPreProblemsReq((com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.entity.req.PreProblemsReq) variable);
@@ -94,7 +94,7 @@ public class ItemPreDetailProblemBindingImpl extends ItemPreDetailProblemBinding
     private boolean onChangeProblemsReq(com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.entity.req.PreProblemsReq ProblemsReq, int fieldId) {
         // Only BR.a sets bit 0x1 and requests a rebind. Other property ids return false and are
         // ignored.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

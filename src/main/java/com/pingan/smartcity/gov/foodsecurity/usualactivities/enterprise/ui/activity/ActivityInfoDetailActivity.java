@@ -92,7 +92,7 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
 
     @Override
     public int initVariableId() {
-        return BR.detailVM;
+        return BR.viewModel;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class UsualStatisticsManageActivity extends BaseActivity<ActivityUsualSta
     @Override
     public int initVariableId() {
         // The binding variable id comes from the jsbridge module's BR, not this module's BR.
-        return BR.moduleId;
+        return BR.viewModel;
     }
 
     @Override

@@ -85,6 +85,6 @@ public class EnterpriseDetailEntity extends BaseObservable {
      */
     public void setCampusName(String campusName) {
         this.campusName = campusName;
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.campusName);
     }
 }
