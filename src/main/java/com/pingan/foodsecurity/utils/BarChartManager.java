@@ -68,8 +68,8 @@ public class BarChartManager {
 
 
         //1s
-        chart.b(1000, Easing.EasingOption.Linear);
-        chart.a(1000,Easing.EasingOption.Linear);
+        chart.animateY(1000, Easing.EasingOption.Linear);
+        chart.animateX(1000,Easing.EasingOption.Linear);
 
         chart.getDescription().setEnabled(false);
 
@@ -79,24 +79,24 @@ public class BarChartManager {
 
         Legend l = chart.getLegend();
         l.setForm(Legend.LegendForm.NONE);
-        l.a(14f);
+        l.setTextSize(14f);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
+        l.setDrawInside(false);
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(1f);
-        xAxis.c(false);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawGridLines(false);
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
-        xAxis.b(true);
+        xAxis.setDrawAxisLine(true);
 
-        leftAxis.c(true);
-        leftAxis.d(Color.parseColor("#F4F4F4"));
-        rightAxis.e(0f);
-        leftAxis.e(0f);
-        leftAxis.a(Color.parseColor("#DBDBDB"));
-        leftAxis.a(14f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setAxisLineColor(Color.parseColor("#F4F4F4"));
+        rightAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.parseColor("#DBDBDB"));
+        leftAxis.setTextSize(14f);
         rightAxis.setEnabled(false);
     }
 
@@ -105,8 +105,8 @@ public class BarChartManager {
         setupChart();
         BaseDataSet<BarEntry> set1;
         set1 = new BarDataSet(entries, mdsgN);
-        set1.a(true);
-        set1.a(18f);
+        set1.setDrawValues(true);
+        set1.setValueTextSize(18f);
 
         set1.setValueFormatter(new IValueFormatter() {
 
@@ -115,28 +115,28 @@ public class BarChartManager {
                 return ((int)value+"");
             }
         });
-        set1.a(Color.parseColor("#888888"));
+        set1.setValueTextColor(Color.parseColor("#888888"));
         set1.setValueTypeface(Typeface.DEFAULT_BOLD);
-        set1.c(15f);
+        set1.setFormSize(15f);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.b(0.2f);
+        data.setBarWidth(0.2f);
         String xs[] = {"已查餐企数量", "未查餐企", "已提交无证经营数量", ""};
         String ys[] = {"1", "2", "3", "4"};
         xAxis.setLabelCount(entries.size()+1, true);
-        xAxis.d( true);
+        xAxis.setGranularityEnabled( true);
         XAxisValueFormatter xAxisValueFormatter = new XAxisValueFormatter(xs);
         xAxis.setValueFormatter(xAxisValueFormatter);
-        xAxis.a(Color.parseColor("#A3A9AF"));
-        xAxis.c(Color.parseColor("#F4F4F4"));
+        xAxis.setTextColor(Color.parseColor("#A3A9AF"));
+        xAxis.setGridColor(Color.parseColor("#F4F4F4"));
 
         MyYAxisValueFormatter myYAxisValueFormatter = new MyYAxisValueFormatter(ys);
         leftAxis.setValueFormatter(myYAxisValueFormatter);
-        leftAxis.c(Color.parseColor("#F8F8F8"));
-        leftAxis.d(max+(max/5));
-        leftAxis.e(0f);
+        leftAxis.setGridColor(Color.parseColor("#F8F8F8"));
+        leftAxis.setAxisMaximum(max+(max/5));
+        leftAxis.setAxisMinimum(0f);
         chart.setData(data);
     }
 

@@ -104,8 +104,8 @@ public class DetectionCountFragment extends BaseFragment<FragmentCountDetectionB
         binding.pieChart.setDrawCenterText(false);
         binding.pieChart.setHoleRadius(70f);
 
-        binding.pieChart.a(1000);
-        binding.pieChart.setDrawEntryLabels(binding.pieChart.s());
+        binding.pieChart.animateY(1000);
+        binding.pieChart.setDrawEntryLabels(binding.pieChart.isDrawEntryLabelsEnabled());
 
         PieData pieData = new PieData(pieDataSet);
         // Two fixed decimals with grouping, so 33.333 shows as 33.33.
@@ -115,9 +115,9 @@ public class DetectionCountFragment extends BaseFragment<FragmentCountDetectionB
         Legend l = binding.pieChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        l.d(10f);
+        l.setXEntrySpace(10f);
         l.setTextColor(Color.parseColor("#a1a1a1"));
-        l.a(13f);
+        l.setTextSize(13f);
         // Forces a redraw so the new data is shown at once.
         binding.pieChart.invalidate();
     }

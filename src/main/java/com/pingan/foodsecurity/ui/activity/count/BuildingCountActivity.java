@@ -132,11 +132,11 @@ public class BuildingCountActivity extends BaseActivity<ActivityCountTaskBinding
 
         binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }

@@ -306,22 +306,22 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
         binding.pieChart.setCenterText(generateCenterSpannableText());
         binding.pieChart.setTouchEnabled(false);
         binding.pieChart.setHoleRadius(75f);
-        binding.pieChart.a(1000);
-        binding.pieChart.setDrawEntryLabels(binding.pieChart.s());
+        binding.pieChart.animateY(1000);
+        binding.pieChart.setDrawEntryLabels(binding.pieChart.isDrawEntryLabelsEnabled());
 
         PieData pieData = new PieData(pieDataSet);
         binding.pieChart.setData(pieData);
 
-        for (IDataSet<?> set : binding.pieChart.getData().c())
-            set.a(!set.p());
+        for (IDataSet<?> set : binding.pieChart.getData().getDataSets())
+            set.setDrawValues(!set.isDrawValuesEnabled());
 
         Legend legend = binding.pieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.d(10f);
+        legend.setXEntrySpace(10f);
         legend.setTextColor(Color.parseColor("#a1a1a1"));
-        legend.a(13f);
-        legend.a(false);
+        legend.setTextSize(13f);
+        legend.setEnabled(false);
 
         binding.pieChart.invalidate();
         // Scroll back to the top after each redraw, since new data can arrive while the page is

@@ -181,11 +181,11 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
         colors.add(Color.parseColor("#52C41A"));
         showPieChart(binding.countPieChart1, pieEntries, colors);
 
-        // One custom colour first, followed by the ColorTemplate.a values. It is shared by
+        // One custom colour first, followed by the ColorTemplate.VORDIPLOM_COLORS values. It is shared by
         // countPieChart2, countPieChart4 and countPieChart5.
         List<Integer> colors2 = new ArrayList<>();
         colors2.add(Color.rgb(200, 172, 255));
-        for (int color : ColorTemplate.a) {
+        for (int color : ColorTemplate.VORDIPLOM_COLORS) {
             colors2.add(color);
         }
 
@@ -195,7 +195,7 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
         colors3.add(Color.parseColor("#52C41A"));
         colors3.add(Color.parseColor("#F5222D"));
         colors3.add(Color.parseColor("#FFAA00"));
-        for (int color : ColorTemplate.a) {
+        for (int color : ColorTemplate.VORDIPLOM_COLORS) {
             colors3.add(color);
         }
         colors3.add(Color.parseColor("#8B8B8D"));
@@ -246,7 +246,7 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
         // A new data set is built on every call, and setData replaces the chart's data, so
         // repeated refreshes do not stack slices.
         PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
-        pieDataSet.a(mColors);
+        pieDataSet.setColors(mColors);
 
         PieData pieData = new PieData(pieDataSet);
         Description description = new Description();
@@ -256,44 +256,44 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
         pie_chart.setTransparentCircleRadius(0f);
         //旋转展示角度
         pie_chart.setRotationAngle(-90f);
-        pieDataSet.f(80f);
-        pieDataSet.f(Color.LTGRAY);
-        pieDataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        pieDataSet.e(1f);
-        pieDataSet.b(true);
-        pie_chart.a(26f, 5f, 26f, 5f);
+        pieDataSet.setValueLinePart1OffsetPercentage(80f);
+        pieDataSet.setValueLineColor(Color.LTGRAY);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setSliceSpace(1f);
+        pieDataSet.setHighlightEnabled(true);
+        pie_chart.setExtraOffsets(26f, 5f, 26f, 5f);
         pie_chart.setRotationEnabled(false);
         //点击
         pie_chart.setHighlightPerTapEnabled(true);
-        pie_chart.b(1400, Easing.EasingOption.EaseInOutQuad);
+        pie_chart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
         pie_chart.setDrawEntryLabels(false);
 
         pie_chart.setDrawCenterText(false);
 
-        pieData.a(true);
+        pieData.setDrawValues(true);
         //显示 百分比
         pieData.setValueFormatter(new PercentFormatter());
         //显示字体大小
-        pieData.a(10f);
-        pieData.b(Color.DKGRAY);
+        pieData.setValueTextSize(10f);
+        pieData.setValueTextColor(Color.DKGRAY);
         pie_chart.setData(pieData);
 
         //底部配置
         Legend legend = pie_chart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.d(7f);
-        legend.e(10f);
-        legend.c(10f);
-        legend.b(10f);
-        legend.a(Color.parseColor("#a1a1a1"));
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(10f);
+        legend.setYOffset(10f);
+        legend.setXOffset(10f);
+        legend.setTextColor(Color.parseColor("#a1a1a1"));
         // Only getPieChartData2 has more than four entries here, so only countPieChart3 takes the
         // 10f value.
         if (pieEntries.size() > 4) {
-            legend.a(10f);
+            legend.setTextSize(10f);
         } else {
-            legend.a(12f);
+            legend.setTextSize(12f);
         }
 
         pie_chart.postInvalidate();
@@ -338,12 +338,12 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
             Legend legend = chart.getLegend();
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-            legend.d(7f);
-            legend.e(10f);
-            legend.c(10f);
-            legend.b(10f);
-            legend.a(Color.parseColor("#a1a1a1"));
-            legend.a(12f);
+            legend.setXEntrySpace(7f);
+            legend.setYEntrySpace(10f);
+            legend.setYOffset(10f);
+            legend.setXOffset(10f);
+            legend.setTextColor(Color.parseColor("#a1a1a1"));
+            legend.setTextSize(12f);
 
         }
 
@@ -358,18 +358,18 @@ public class BuildingYBFragment extends BaseFragment<ActivityCountBuildingDetail
             chart.setHoleRadius(60f);
             // 每个饼块信息
             PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
-            pieDataSet.a(colors);
-            pieDataSet.a(true);
-            pieDataSet.a(14f);
-            pieDataSet.a(Color.parseColor("#a1a1a1"));
+            pieDataSet.setColors(colors);
+            pieDataSet.setDrawValues(true);
+            pieDataSet.setValueTextSize(14f);
+            pieDataSet.setValueTextColor(Color.parseColor("#a1a1a1"));
             // 值字体
             pieDataSet.setValueTypeface(Typeface.SANS_SERIF);
-            pieDataSet.f(80f);
-            pieDataSet.f(Color.parseColor("#a1a1a1"));
-            pieDataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-            pieDataSet.e(0f);
+            pieDataSet.setValueLinePart1OffsetPercentage(80f);
+            pieDataSet.setValueLineColor(Color.parseColor("#a1a1a1"));
+            pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            pieDataSet.setSliceSpace(0f);
 
-            pieDataSet.d(10f);
+            pieDataSet.setSelectionShift(10f);
 
             PieData pieData = new PieData(pieDataSet);
             pieData.setValueFormatter(new PercentFormatter());

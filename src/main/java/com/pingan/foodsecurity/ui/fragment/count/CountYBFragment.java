@@ -127,19 +127,19 @@ public class CountYBFragment extends BaseFragment<ActivityCountYdetailBinding, C
         binding.pieChart.setCenterText(generateCenterSpannableText());
         binding.pieChart.setTouchEnabled(false);//是否可以点击
         binding.pieChart.setHoleRadius(75);//半径
-        binding.pieChart.a(1000);
-        binding.pieChart.setDrawEntryLabels(binding.pieChart.s());
+        binding.pieChart.animateY(1000);
+        binding.pieChart.setDrawEntryLabels(binding.pieChart.isDrawEntryLabelsEnabled());
         PieData data = new PieData(pieDataSet);
         binding.pieChart.setData(data);
 
-        for (IDataSet<?> set : binding.pieChart.getData().c())
-            set.a(!set.p());
+        for (IDataSet<?> set : binding.pieChart.getData().getDataSets())
+            set.setDrawValues(!set.isDrawValuesEnabled());
         Legend mLegend = binding.pieChart.getLegend();  //设置比例图
         mLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);  //最下面显示
         mLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        mLegend.d(10f);
+        mLegend.setXEntrySpace(10f);
         mLegend.setTextColor(Color.parseColor("#a1a1a1"));
-        mLegend.a(13f);
+        mLegend.setTextSize(13f);
         binding.pieChart.invalidate();// 刷新
 
     }

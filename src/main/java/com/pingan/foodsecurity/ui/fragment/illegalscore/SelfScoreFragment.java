@@ -192,7 +192,7 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
         binding.countPieChart.setTouchEnabled(false);
         //设置holeradius的半径，也就是内圆的半径
         binding.countPieChart.setHoleRadius(80f);
-        binding.countPieChart.a(1000);
+        binding.countPieChart.animateY(1000);
         binding.countPieChart.setDrawEntryLabels(false);
         //图表上下额外偏移
         binding.countPieChart.setExtraTopOffset(10f);
@@ -224,10 +224,10 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
         PieData data = (PieData) binding.countPieChart.getData();
         for (IDataSet set : data.getDataSets()) {
             //切换每个数据集的开关状态
-            set.a(!set.p());
+            set.setDrawValues(!set.isDrawValuesEnabled());
         }
         Legend legend = binding.countPieChart.getLegend();
-        legend.a(false);
+        legend.setEnabled(false);
         // This redraws the chart with the new data.
         binding.countPieChart.invalidate();
     }

@@ -131,11 +131,11 @@ public class CalendarListFragment extends BaseFragment<FragmentCalendarListBindi
 
     private void initListener() {
         binding.ivArrow.setOnClickListener(v -> {
-            if (binding.calendarLayout.c()) {
-                binding.calendarLayout.b(200);
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink(200);
                 binding.ivArrow.setBackgroundResource(R.mipmap.ele_calendar_down);
             } else {
-                binding.calendarLayout.a(200);
+                binding.calendarLayout.expand(200);
                 binding.ivArrow.setBackgroundResource(R.mipmap.ele_calendar_up);
             }
         });
@@ -150,9 +150,9 @@ public class CalendarListFragment extends BaseFragment<FragmentCalendarListBindi
             }
         });
 
-        binding.ivArrowLeft.setOnClickListener(v -> binding.calendarView.b(true));
+        binding.ivArrowLeft.setOnClickListener(v -> binding.calendarView.scrollToPre(true));
 
-        binding.ivArrowRight.setOnClickListener(v -> binding.calendarView.a(true));
+        binding.ivArrowRight.setOnClickListener(v -> binding.calendarView.scrollToNext(true));
 
         // A month change reloads only the date markers, not the day list. The request uses the
         // first of the month, so year Y and month 3 become "Y-03-01".
@@ -221,7 +221,7 @@ public class CalendarListFragment extends BaseFragment<FragmentCalendarListBindi
         // getMonthList never returns null, so no null check is needed here.
         viewModel.ui.monthList.observe(this, calendarList -> {
             for (Calendar calendar : calendarList) {
-                binding.calendarView.a(calendar);
+                binding.calendarView.addSchemeDate(calendar);
             }
         });
 
