@@ -72,7 +72,7 @@ public class GestureLockActivity extends AppCompatActivity {
             titleView.setText("手势密码");
             lockView.setCallBack(new Lock9View.CallBack() {
                 @Override
-                public void a(String password) {
+                public void onFinish(String password) {
                     if(password.equals(PreferencesUtils.getString(GestureLockActivity.this, "gesturePass"))) {
                         tipView.setText("登陆成功");
                         Intent data = new Intent();
@@ -88,7 +88,7 @@ public class GestureLockActivity extends AppCompatActivity {
             titleView.setText("设置手势密码");
             lockView.setCallBack(new Lock9View.CallBack() {
                 @Override
-                public void a(String password) {
+                public void onFinish(String password) {
                     if(setStep == 1) {
                         firstPattern = password;
                         setStep = 2;
@@ -112,7 +112,7 @@ public class GestureLockActivity extends AppCompatActivity {
             titleView.setText("修改手势密码");
             lockView.setCallBack(new Lock9View.CallBack() {
                 @Override
-                public void a(String password) {
+                public void onFinish(String password) {
                     if(changeStep == 1) {
                         if(password.equals(PreferencesUtils.getString(GestureLockActivity.this, "gesturePass"))) {
                             tipView.setText("请重新设置密码");

@@ -120,7 +120,7 @@ public class AndroidUtil {
 		in.read(bt); // 将内容读取
 		in.close();
 		BASE64Encoder baseEncoder = new BASE64Encoder();
-		String result = baseEncoder.a(bt); // 编码为Base64字符串
+		String result = baseEncoder.encode(bt); // 编码为Base64字符串
 		return result;
 
 	}

@@ -31,13 +31,13 @@ public class DialogUtils {
         }
         // The width passed is three quarters of the screen, truncated by integer division: 1080 px
         // gives 810.
-        builder.b(animalStyleId)
-                .a(Gravity.CENTER)
-                .a(true)
-                .c(DisplayUtils.getScreenWidth(context) * 3 / 4)
-                .a(new OnBindViewListener() {
+        builder.setLayoutRes(animalStyleId)
+                .setGravity(Gravity.CENTER)
+                .setCancelableOutside(true)
+                .setWidth(DisplayUtils.getScreenWidth(context) * 3 / 4)
+                .setOnBindViewListener(new OnBindViewListener() {
                     @Override
-                    public void a(BindViewHolder viewHolder) {
+                    public void bindView(BindViewHolder viewHolder) {
                         // A null or empty title hides its view instead of showing blank text.
                         if (TextUtils.isEmpty(title)) {
                             viewHolder.getView(R.id.tv_title).setVisibility(View.GONE);
@@ -54,10 +54,10 @@ public class DialogUtils {
                         viewHolder.setText(R.id.btn_right, rightButton);
                     }
                 })
-                .a(R.id.btn_left, R.id.btn_right)
-                .a(new OnViewClickListener() {
+                .addOnClickListener(R.id.btn_left, R.id.btn_right)
+                .setOnViewClickListener(new OnViewClickListener() {
                     @Override
-                    public void a(BindViewHolder viewHolder, View view, TDialog tDialog) {
+                    public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         // Both listeners must be non-null. Each click runs its listener first and
                         // then closes the dialog.
                         int viewId = view.getId();
@@ -70,8 +70,8 @@ public class DialogUtils {
                         }
                     }
                 })
-                .a()
-                .p();
+                .create()
+                .show();
     }
 
 }

@@ -132,9 +132,9 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		// therefore share one badge object.
 		if (view.getTag() == null) {
 			qBadgeView = new QBadgeView(getActivity());
-			qBadgeView.c(false);
-			qBadgeView.a(view);
-			qBadgeView.a(Gravity.TOP | Gravity.END);
+			qBadgeView.setShowShadow(false);
+			qBadgeView.bindTarget(view);
+			qBadgeView.setBadgeGravity(Gravity.TOP | Gravity.END);
 			view.setTag(qBadgeView);
 		} else {
 			qBadgeView = (QBadgeView) view.getTag();
@@ -155,8 +155,8 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			if (qBadgeProblemsManufacture == null) {
 				qBadgeProblemsManufacture = createItemBubble(getColumnView(3, 5));
 			}
-			qBadgeForbiddenFood.b(mFoodAndProblemsManu.campusBubble.proIngredient);
-			qBadgeProblemsManufacture.b(mFoodAndProblemsManu.campusBubble.abnormalProducer);
+			qBadgeForbiddenFood.setBadgeNumber(mFoodAndProblemsManu.campusBubble.proIngredient);
+			qBadgeProblemsManufacture.setBadgeNumber(mFoodAndProblemsManu.campusBubble.abnormalProducer);
 			LauncherBadge.setBadgeCount("food_product_num",mFoodAndProblemsManu.campusBubble.abnormalProducer + mFoodAndProblemsManu.campusBubble.proIngredient);
 		}
 	}
@@ -612,7 +612,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				// Null when the icon is not laid out yet; the field stays null and a later call
 				// retries.
 				if (qBadgeViewTodo != null) {
-					qBadgeViewTodo.b(bubbleEntity.count);
+					qBadgeViewTodo.setBadgeNumber(bubbleEntity.count);
 				}
 				LauncherBadge.setBadgeCount("tasktodo_badge_num",bubbleEntity.count);
 			} else if ("2".equals(bubbleEntity.type)) { // 待整改项
@@ -622,21 +622,21 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 					qBadgeViewLicense = createItemBubble(getColumnView(1, 1 - lastPadSize));
 				}
 				if (qBadgeViewLicense != null) {
-					qBadgeViewLicense.b(bubbleEntity.count);
+					qBadgeViewLicense.setBadgeNumber(bubbleEntity.count);
 				}
 			} else if ("6".equals(bubbleEntity.type) && !PermissionMgr.isManagerUser()) { // 健康证
 				if (qBadgeViewHealth == null) {
 					qBadgeViewHealth = createItemBubble(getColumnView(1, 2 - lastPadSize));
 				}
 				if (qBadgeViewHealth != null) {
-					qBadgeViewHealth.b(bubbleEntity.count);
+					qBadgeViewHealth.setBadgeNumber(bubbleEntity.count);
 				}
 			} else if ("7".equals(bubbleEntity.type) && !PermissionMgr.isManagerUser()) { // 食品安全保证书过期
 				if (qBadgeViewSafety == null) {
 					qBadgeViewSafety = createItemBubble(getColumnView(1, 3 - lastPadSize));
 				}
 				if (qBadgeViewSafety != null) {
-					qBadgeViewSafety.b(bubbleEntity.count);
+					qBadgeViewSafety.setBadgeNumber(bubbleEntity.count);
 				}
 			}
 		}
@@ -679,7 +679,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 					qBadgeIllegalCount = createItemBubble(getColumnView(0, 2));
 				}
 				if (qBadgeIllegalCount != null) {
-					qBadgeIllegalCount.b(illegalCount);
+					qBadgeIllegalCount.setBadgeNumber(illegalCount);
 				}
 			}
 		});
@@ -728,7 +728,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 					qBadgeStudyProgress = createItemBubble(getColumnView(0, 4));
 				}
 				if (qBadgeStudyProgress != null) {
-					qBadgeStudyProgress.a(progress + "%");
+					qBadgeStudyProgress.setBadgeText(progress + "%");
 				}
 			}
 		});
@@ -937,7 +937,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			}
 			if (qBadgeViewDetection != null) {
 				BubbleWarningEntity warningEntity = (BubbleWarningEntity) eventObject.getData();
-				qBadgeViewDetection.b(warningEntity.UqTestReportWarnBub);
+				qBadgeViewDetection.setBadgeNumber(warningEntity.UqTestReportWarnBub);
 			}
 		}
 		//预警中心气泡
@@ -984,7 +984,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			}
 			if (qBadgeLicense != null) {
 				BubbleWarningEntity warningEntity = (BubbleWarningEntity) eventObject.getData();
-				qBadgeLicense.b(warningEntity.licenseCount);
+				qBadgeLicense.setBadgeNumber(warningEntity.licenseCount);
 			}
 		}
 		//隐私协议
@@ -1037,10 +1037,10 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		if (warningCenterBubbleEntity != null) {
 			if (PermissionMgr.isDietUser()) {
-				qBadgeWebTotal.b(warningCenterBubbleEntity.webTotal);
-				qBadgeManageTotal.b(warningCenterBubbleEntity.manageTotal);
+				qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
+				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			} else {
-				qBadgeManageTotal.b(warningCenterBubbleEntity.manageTotal);
+				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			}
 		}
 	}
@@ -1065,10 +1065,10 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		if (warningCenterBubbleEntity != null) {
 			if (PermissionMgr.isDietUser()) {
-				qBadgeWebTotal.b(warningCenterBubbleEntity.webTotal);
-				qBadgeManageTotal.b(warningCenterBubbleEntity.manageTotal);
+				qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
+				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			} else {
-				qBadgeManageTotal.b(warningCenterBubbleEntity.manageTotal);
+				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			}
 		}
 	}
@@ -1092,7 +1092,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		// becomes 3 + 2 + 1 = 6. The value already on the badge is part of the sum.
 		if (warningCenterBubbleEntity != null) {
 			int currentCount = qBadgeManageTotal.getBadgeNumber();
-			qBadgeManageTotal.b(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
+			qBadgeManageTotal.setBadgeNumber(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
 		}
 	}
 
@@ -1113,7 +1113,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		if (warningCenterBubbleEntity != null) {
 			int currentCount = qBadgeManageTotal.getBadgeNumber();
-			qBadgeManageTotal.b(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
+			qBadgeManageTotal.setBadgeNumber(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
 		}
 	}
 
@@ -1136,7 +1136,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				qBadgeViewRecti = createItemBubble(getColumnView(0,PermissionMgr.isManagerUser()?1:2));
 			}
 			if (qBadgeViewRecti != null) {
-				qBadgeViewRecti.b(mCovBubbleNum + mSelfCheckCountNum);
+				qBadgeViewRecti.setBadgeNumber(mCovBubbleNum + mSelfCheckCountNum);
 			}
 			LauncherBadge.setBadgeCount("rectifi_badge_num",mCovBubbleNum + mSelfCheckCountNum);
 		}
@@ -1155,7 +1155,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				qBadgeViewRecti = createItemBubble(getColumnView(0,PermissionMgr.isManagerUser()?1:2));
 			}
 			if (qBadgeViewRecti != null) {
-				qBadgeViewRecti.b(bubbleEntity.count + mCovBubbleNum + mSelfCheckCountNum);
+				qBadgeViewRecti.setBadgeNumber(bubbleEntity.count + mCovBubbleNum + mSelfCheckCountNum);
 			}
 			LauncherBadge.setBadgeCount("rectifi_badge_num",bubbleEntity.count + mCovBubbleNum + mSelfCheckCountNum);
 		}
@@ -1163,7 +1163,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 
 	private void updateTaskBubble(BubbleEntity bubbleEntity, QBadgeView qBadgeView) {
 		if (qBadgeView != null) {
-			qBadgeView.b(0);
+			qBadgeView.setBadgeNumber(0);
 		}
 		// The count is zeroed locally, so a second tap on the same item does not dismiss the task
 		// again. Dismissal is requested only for a positive count.
@@ -1175,7 +1175,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 
 	private void updateWaringBubble(BubbleEntity bubbleEntity, QBadgeView qBadgeView) {
 		if (qBadgeView != null) {
-			qBadgeView.b(0);
+			qBadgeView.setBadgeNumber(0);
 		}
 		if (bubbleEntity != null && bubbleEntity.count > 0) {
 			bubbleEntity.count = 0;

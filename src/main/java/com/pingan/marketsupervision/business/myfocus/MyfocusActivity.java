@@ -193,21 +193,21 @@ public class MyfocusActivity extends BaseActivity {
         }
 
         @Override
-        public Y_Divider a(int itemPosition) {
+        public Y_Divider getDivider(int itemPosition) {
             Y_Divider divider;
             ModuleSectionItem sectionItem = items.get(itemPosition);
             // The first row, the last row, headers and rows just above a header get the plain
             // builder result. The size check also keeps itemPosition + 1 in range below.
             if (itemPosition == 0 || itemPosition == (items.size() - 1)) {
-                divider = new Y_DividerBuilder().a();
+                divider = new Y_DividerBuilder().create();
             }else if ("header".equals(items.get(itemPosition + 1).focusType) || "header".equals(sectionItem.focusType)) {
-                divider = new Y_DividerBuilder().a();
+                divider = new Y_DividerBuilder().create();
             }else {
                 Y_DividerBuilder dividerBuilder = new Y_DividerBuilder();
                 // Only rows between two service entries get the gray divider color.
-                dividerBuilder.a(true, getResources().getColor(R.color.divider_line_gray), 1.0f
+                dividerBuilder.setBottomSideLine(true, getResources().getColor(R.color.divider_line_gray), 1.0f
                         , 27.0f, 27.0f);
-                divider = dividerBuilder.a();
+                divider = dividerBuilder.create();
             }
             return divider;
         }

@@ -41,7 +41,7 @@ class PreviewPdfActivity : BaseActivity() {
                 // Inflated without a parent because it is added to the container by hand below.
                 val layout = LayoutInflater.from(container.context).inflate(R.layout.item_pdf_page, null)
                 val photoView = layout.findViewById<PhotoView>(R.id.photoView)
-                photoView.a()
+                photoView.enable()
                 // PdfRenderer allows only one open page at a time, so each page is closed before
                 // this method returns.
                 val page = pdfRenderer.openPage(position)

@@ -103,7 +103,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     private void initListener() {
         binding.etVerifyCode.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
             @Override
-            public void a(CharSequence s, int start, int before, int count) {
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {
                 // Greys the submit button while the code is shorter than codeLength. The callback
                 // below restores it once the code is complete.
                 if (s.length() < codeLength) {
@@ -112,7 +112,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
             }
 
             @Override
-            public void a(CharSequence verificationCode) {
+            public void onInputCompleted(CharSequence verificationCode) {
                 binding.tvSubmit.setBackgroundResource(R.drawable.bg_tv_login);
             }
         });

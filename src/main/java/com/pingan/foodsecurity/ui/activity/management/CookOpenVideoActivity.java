@@ -64,20 +64,20 @@ public class CookOpenVideoActivity extends RxAppCompatActivity {
         // The hud is built and configured only on the first call and reused afterwards.
         if (progressHud == null) {
             progressHud = KProgressHUD.create(this);
-            progressHud.a(true);
+            progressHud.setCancellable(true);
             progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         }
-        progressHud.a(msg);
+        progressHud.setLabel(msg);
         //判断是否正在显示
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
     }
 
     public void dismissDialog() {
         // Does nothing if no hud was ever created.
-        if (progressHud != null && progressHud.b()) {
-            progressHud.a();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
     }
 }

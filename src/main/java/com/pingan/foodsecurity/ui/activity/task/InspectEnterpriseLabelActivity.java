@@ -144,10 +144,10 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
      */
     private void initViewData(){
         //========= 就餐信息数据初始化 =========
-        binding.rvMarket.a(viewModel.regionLabels, (v, position, entity) -> {
+        binding.rvMarket.setLabels(viewModel.regionLabels, (v, position, entity) -> {
             return entity.name;
         });
-        binding.rvService.a(viewModel.sizeLabels, (v, position, entity) -> {
+        binding.rvService.setLabels(viewModel.sizeLabels, (v, position, entity) -> {
             return entity.name;
         });
         // Saved selections are applied and the matching box is checked before the change listeners
@@ -169,7 +169,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
             viewModel.sizeLabels.get(pos).isSelected = isSelected;
         });
         
-        binding.rvCanteen.a(viewModel.timeLabels, (v, position, entity) -> {
+        binding.rvCanteen.setLabels(viewModel.timeLabels, (v, position, entity) -> {
             return entity.name;
         });
         if(viewModel.timeLabelIndexes.size()>0){
@@ -197,7 +197,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
 
 
         //========= 烹饪信息数据初始化 =========
-        binding.rvCookopen.a(viewModel.typeLabels, (v, position, entity) -> {
+        binding.rvCookopen.setLabels(viewModel.typeLabels, (v, position, entity) -> {
             return entity.name;
         });
         if(viewModel.typeLabelIndexes.size()>0){
@@ -209,7 +209,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
 
 
         //========= 风险等级数据初始化 =========
-        binding.rvInspectLabel.a(viewModel.riskLabels, (v, position, entity) -> {
+        binding.rvInspectLabel.setLabels(viewModel.riskLabels, (v, position, entity) -> {
             return entity.name;
         });
         if(viewModel.riskLabelIndexes.size()>0){
@@ -350,7 +350,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
                 viewModel.regionLabels.get(i).isSelected = false;
             }
         }
-        binding.rvMarket.a();
+        binding.rvMarket.clearAllSelect();
     }
 
     private void resetRvService(){
@@ -359,7 +359,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
                 viewModel.sizeLabels.get(i).isSelected = false;
             }
         }
-        binding.rvService.a();
+        binding.rvService.clearAllSelect();
     }
 
     private void resetRvCanteen(){
@@ -371,6 +371,6 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
         // The canteen-only text fields are cleared together with its labels.
         binding.etEatAcreage.setText("");
         binding.etPeopleQty.setText("");
-        binding.rvCanteen.a();
+        binding.rvCanteen.clearAllSelect();
     }
 }

@@ -36,11 +36,11 @@ public class WorkbenchFragment extends BaseFragment<FragmentWorkBenchBinding, Wo
         QBadgeView qBadgeView;
         if (view.getTag() == null) {
             qBadgeView = new QBadgeView(getActivity());
-            qBadgeView.a(view);
-            qBadgeView.a(Gravity.END | Gravity.TOP);
-            qBadgeView.b(11f, true);
-            qBadgeView.a(2f, true);
-            qBadgeView.c(false);
+            qBadgeView.bindTarget(view);
+            qBadgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+            qBadgeView.setBadgeTextSize(11f, true);
+            qBadgeView.setBadgePadding(2f, true);
+            qBadgeView.setShowShadow(false);
             view.setTag(qBadgeView);
         } else {
             qBadgeView = (QBadgeView) view.getTag();

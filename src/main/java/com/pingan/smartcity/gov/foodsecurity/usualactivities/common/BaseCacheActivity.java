@@ -41,8 +41,8 @@ public abstract class BaseCacheActivity<V extends ViewDataBinding, VM extends Ba
     private KProgressHUD dialog;
 
     private void dismissDialog() {
-        if (dialog != null && dialog.b()) {
-            dialog.a();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -75,11 +75,11 @@ public abstract class BaseCacheActivity<V extends ViewDataBinding, VM extends Ba
         // The HUD is built on first use and then reused, so later calls only change its title and
         // show it if needed.
         if (dialog == null) {
-            dialog = KProgressHUD.a(this).a(true).a(KProgressHUD.Style.SPIN_INDETERMINATE);
+            dialog = KProgressHUD.create(this).setCancellable(true).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         }
-        dialog.a(title);
-        if (!dialog.b()) {
-            dialog.c();
+        dialog.setLabel(title);
+        if (!dialog.isShowing()) {
+            dialog.show();
         }
     }
 
