@@ -142,18 +142,18 @@ public class SignPadActivitySignaturePadBindingImpl extends SignPadActivitySigna
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.previewClickCommand
-                        viewModelPreviewClickCommand = viewModel.previewClickCommand;
-                        // read viewModel.leftClickCommand
-                        viewModelLeftClickCommand = viewModel.leftClickCommand;
-                        // read viewModel.rightClickCommand
-                        viewModelRightClickCommand = viewModel.rightClickCommand;
+                        // read viewModel.closeCommand
+                        viewModelPreviewClickCommand = viewModel.closeCommand;
+                        // read viewModel.clearCommand
+                        viewModelLeftClickCommand = viewModel.clearCommand;
+                        // read viewModel.submitCommand
+                        viewModelRightClickCommand = viewModel.submitCommand;
                     }
             }
 
                 if (viewModel != null) {
-                    // read viewModel.signMarkVisibility
-                    viewModelSignMarkVisibility = viewModel.signMarkVisibility;
+                    // read viewModel.hintVisibility
+                    viewModelSignMarkVisibility = viewModel.hintVisibility;
                 }
                 // Moves the listener at slot 0 to the current view model's observable. Null
                 // unregisters it.
@@ -161,7 +161,7 @@ public class SignPadActivitySignaturePadBindingImpl extends SignPadActivitySigna
 
 
                 if (viewModelSignMarkVisibility != null) {
-                    // read viewModel.signMarkVisibility.get()
+                    // read viewModel.hintVisibility.get()
                     viewModelSignMarkVisibilityGet = viewModelSignMarkVisibility.get();
                 }
         }

@@ -62,10 +62,17 @@ public class ToolbarUtil {
         return this;
     }
 
+    /**
+     * The title from a string resource, as setTitleRes.
+     */
+    public ToolbarUtil setTitle(@StringRes int title) {
+        return setTitleRes(title);
+    }
+
     public ToolbarUtil setBackIcon(@DrawableRes int drawableId) {
         initToolbar();
-        activity.getSupportActionBar().b(drawableId);
-        activity.getSupportActionBar().d(true);
+        activity.getSupportActionBar().setHomeAsUpIndicator(drawableId);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         return this;
     }
 
@@ -91,7 +98,7 @@ public class ToolbarUtil {
 
     public ToolbarUtil showBackButton() {
         initToolbar();
-        activity.getSupportActionBar().d(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         return this;
     }
 
@@ -130,9 +137,9 @@ public class ToolbarUtil {
                 tv.setWidth(width);
             }
         }
-        activity.getSupportActionBar().e(false);
-        activity.getSupportActionBar().b(R.drawable.icon_back);
-        activity.getSupportActionBar().d(true);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The handler reads navigationClickListener at click time, so a listener set after this
         // call still applies. A null listener falls back to finishing the activity.
         if (toolbar != null) {
@@ -181,7 +188,7 @@ public class ToolbarUtil {
         TextView tv_right = activity.findViewById(R.id.common_right_txt);
         if (toolbar != null) {
             //  防抖动
-            RxView.a(tv_right)
+            RxView.clicks(tv_right)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onClickListener != null) {
@@ -207,7 +214,7 @@ public class ToolbarUtil {
 
     public ToolbarUtil hideBackButton() {
         initToolbar();
-        activity.getSupportActionBar().d(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         return this;
     }
 

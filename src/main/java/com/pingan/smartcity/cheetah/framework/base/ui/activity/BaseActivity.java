@@ -247,11 +247,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getUC().getShowDialogEvent().observe(this, this::showDialog);
         viewModel.getUC().getDismissDialogEvent().observe(this, o -> dismissDialog());
         viewModel.getUC().getStartActivityEvent().observe(this, map
-                -> startActivity(map.get(BaseViewModel.ParameterField.CLASS), map.get(BaseViewModel.ParameterField.BUNDLE)));
+                -> startActivity((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE)));
         viewModel.getUC().getStartContainerActivityEvent().observe(this, map
-                -> startContainerActivity(map.get(BaseViewModel.ParameterField.CANONICAL_NAME), map.get(BaseViewModel.ParameterField.BUNDLE)));
+                -> startContainerActivity((String) map.get(BaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE)));
         viewModel.getUC().getStartContainerActivityEvent().observe(this, map
-                -> startActivityForResult(map.get(BaseViewModel.ParameterField.CLASS), map.get(BaseViewModel.ParameterField.BUNDLE), (Integer) map.get(BaseViewModel.ParameterField.REQUEST_CODE)));
+                -> startActivityForResult((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE), (Integer) map.get(BaseViewModel.ParameterField.REQUEST_CODE)));
         viewModel.getUC().getFinishEvent().observe(this, o -> finish());
     }
 
@@ -269,19 +269,19 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // The HUD is created once and reused by later calls.
         if (dialog == null) {
             dialog = KProgressHUD.create(this);
-            dialog.a(true);
+            dialog.setCancellable(true);
             dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         }
-        dialog.a(title);
+        dialog.setLabel(title);
         if (!dialog.isShowing()) {
-            dialog.c();
+            dialog.show();
         }
     }
 
     private void dismissDialog() {
         // Does nothing if the HUD was never created or is not showing.
         if (dialog != null && dialog.isShowing()) {
-            dialog.a();
+            dialog.dismiss();
         }
     }
 

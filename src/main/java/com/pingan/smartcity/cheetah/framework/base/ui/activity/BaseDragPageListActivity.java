@@ -49,7 +49,7 @@ public abstract class BaseDragPageListActivity<T, V extends ViewDataBinding, VM 
             showContentView();
         }
         adapter.setNewData(data);
-        ptrLayout.i();
+        ptrLayout.refreshComplete();
 
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseDragPageListActivity<T, V extends ViewDataBinding, VM 
      * them visible.
      */
     public void autoRefresh() {
-        ptrLayout.a();
+        ptrLayout.autoRefresh();
         if (isDataEmpty()) {
             showProgressView();
         }
@@ -73,7 +73,7 @@ public abstract class BaseDragPageListActivity<T, V extends ViewDataBinding, VM 
     public void handleServiceInfo(ServiceEntity serviceInfo) {
         super.handleServiceInfo(serviceInfo);
 
-        ptrLayout.i();
+        ptrLayout.refreshComplete();
 
         // With no rows on screen the failure replaces the list with the error view, and code "0"
         // passes an empty message. With rows shown, they stay and only a non-empty message is
@@ -132,7 +132,7 @@ public abstract class BaseDragPageListActivity<T, V extends ViewDataBinding, VM 
                 public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                     // A pull is allowed only while the list cannot scroll further up (direction
                     // -1), i.e. it sits at its top.
-                    return !ptrLayout.f() && !ViewCompat.canScrollVertically(recyclerview, -1);
+                    return !ptrLayout.isRefreshing() && !ViewCompat.canScrollVertically(recyclerview, -1);
                 }
             });
         } else {

@@ -64,7 +64,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
         } else {
             adapter.isLoadMore(false);
         }
-        ptrLayout.i();
+        ptrLayout.refreshComplete();
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
     }
 
     public void autoRefresh() {
-        ptrLayout.a();
+        ptrLayout.autoRefresh();
         // Progress is shown only over an empty list, so rows already shown stay visible during the
         // refresh.
         if (isDataEmpty()) {
@@ -93,7 +93,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
     public void handleServiceInfo(ServiceEntity serviceInfo) {
         super.handleServiceInfo(serviceInfo);
 
-        ptrLayout.i();
+        ptrLayout.refreshComplete();
 
         // An empty list gets the error view, with an empty message for code "0". Otherwise the
         // rows stay and a non-empty message is only toasted.
@@ -135,7 +135,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
         recyclerview = (RecyclerView) binding.getRoot().findViewById(R.id.recyclerview);
         loadLayout = (LoadLayout) binding.getRoot().findViewById(R.id.loadLayout);
 
-        ptrLayout.a(headView);
+        ptrLayout.addPtrUIHandler(headView);
         recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // This defaults to true here, unlike the non-paging base class.
@@ -150,7 +150,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
                 public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                     // Refresh only starts when the list is scrolled to its top (direction -1 is
                     // up).
-                    return !ptrLayout.f() && !ViewCompat.canScrollVertically(recyclerview, -1);
+                    return !ptrLayout.isRefreshing() && !ViewCompat.canScrollVertically(recyclerview, -1);
                 }
             });
         } else {
@@ -215,7 +215,7 @@ public abstract class BasePageListActivity<T, V extends ViewDataBinding, VM exte
     }
 
     public void refreshComplete() {
-        ptrLayout.i();
+        ptrLayout.refreshComplete();
     }
 
     public void refreshNotify() {

@@ -109,9 +109,9 @@ public class FoodSecurityPullHead extends LinearLayout implements PtrUIHandler {
     @Override
     public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // While preparing, each position change picks between the up and down texts, based on
-        // ptrIndicator.s().
+        // ptrIndicator.isOverOffsetToRefresh().
         if (status == PtrFrameLayout.PTR_STATUS_PREPARE) {
-            if(ptrIndicator.s()) {
+            if(ptrIndicator.isOverOffsetToRefresh()) {
                 messageView.setText(R.string.loading_up);
             } else {
                 messageView.setText(R.string.loading_down);

@@ -41,6 +41,13 @@ public abstract class LayoutType {
         this.layoutView = layoutView;
     }
 
+    /**
+     * Whether the view exists yet; StatusManager hides only views that do.
+     */
+    public boolean hasView() {
+        return layoutView != null;
+    }
+
     public View getView() {
         if (layoutView == null && viewStub != null) {
             layoutView = viewStub.inflate();
