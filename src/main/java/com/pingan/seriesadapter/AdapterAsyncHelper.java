@@ -39,11 +39,11 @@ public class AdapterAsyncHelper {
 
                 // When the adapter holds no items, the diff is skipped: the new items are appended
                 // and the whole list is redrawn.
-                if (adapter.getItemModels().size() == 0) {
+                if (adapter.getItems().size() == 0) {
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.getItemModels().addAll(newItems);
+                            adapter.getItems().addAll(newItems);
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -55,7 +55,7 @@ public class AdapterAsyncHelper {
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.getItemModels().clear();
+                            adapter.getItems().clear();
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -63,14 +63,14 @@ public class AdapterAsyncHelper {
                 }
 
                 //剩下的都是有数据的集合
-                final SeriesAdapter.DiffCallback diffCallback = new SeriesAdapter.DiffCallback(adapter.getItemModels(), newItems);
+                final SeriesAdapter.DiffCallback diffCallback = new SeriesAdapter.DiffCallback(adapter.getItems(), newItems);
                 final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         //将本地数据更新为新数据
-                        adapter.getItemModels().clear();
-                        adapter.getItemModels().addAll(newItems);
+                        adapter.getItems().clear();
+                        adapter.getItems().addAll(newItems);
                         //差异刷新列表
                         diffResult.dispatchUpdatesTo(adapter);
                     }

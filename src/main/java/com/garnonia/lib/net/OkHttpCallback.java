@@ -56,6 +56,13 @@ public abstract class OkHttpCallback<T> {
 
     }
 
+    /**
+     * 请求被取消
+     */
+    public void onCancel(){
+
+    }
+
     public void onRequest(Request request) {
 
     }

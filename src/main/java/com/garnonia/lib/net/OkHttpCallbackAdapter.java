@@ -11,5 +11,5 @@ public class OkHttpCallbackAdapter<T> extends OkHttpCallback<T>{
     public void onError(String msg) {}
 
     @Override
-    public void onFail(int code, String msg) {}
+    public void onFailure(int code, String msg) {}
 }

@@ -11,7 +11,7 @@ public class OkHttpProgressCallbackAdapter extends OkHttpProgressCallback {
     public void onError(String msg) {}
 
     @Override
-    public void onFail(int code, String msg) {}
+    public void onFailure(int code, String msg) {}
 
     @Override
     public void onProgress(int tag, long current, long total) {}

@@ -28,8 +28,8 @@ public class WrapHttpRequest implements IHttpRequest{
     }
 
     @Override
-    public Object getPostBody() {
-        return source.getPostBody();
+    public Object getBody() {
+        return source.getBody();
     }
 
     @Override
@@ -43,18 +43,18 @@ public class WrapHttpRequest implements IHttpRequest{
     }
 
     @Override
-    public String getFilePath() {
-        return source.getFilePath();
+    public String getUploadFiles() {
+        return source.getUploadFiles();
     }
 
     @Override
-    public String getDirPath() {
-        return source.getDirPath();
+    public String getDownloadDir() {
+        return source.getDownloadDir();
     }
 
     @Override
-    public String getFileName() {
-        return source.getFileName();
+    public String getDownloadFileName() {
+        return source.getDownloadFileName();
     }
 
     @Override
@@ -63,17 +63,17 @@ public class WrapHttpRequest implements IHttpRequest{
     }
 
     @Override
-    public boolean isResponseOnUI() {
-        return source.isResponseOnUI();
+    public boolean isResponseOnDefaultScheduler() {
+        return source.isResponseOnDefaultScheduler();
     }
 
     @Override
-    public boolean isPartial() {
-        return source.isPartial();
+    public boolean getDownloadConfig() {
+        return source.getDownloadConfig();
     }
 
     @Override
-    public List<IPAHttpProcessor> getHttpProcessors() {
-        return source.getHttpProcessors();
+    public List<IPAHttpProcessor> getProcessors() {
+        return source.getProcessors();
     }
 }

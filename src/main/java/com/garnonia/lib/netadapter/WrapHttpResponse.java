@@ -16,8 +16,8 @@ public class WrapHttpResponse implements IHttpResponse{
     }
 
     @Override
-    public int getCode() {
-        return source.getCode();
+    public int getStatusCode() {
+        return source.getStatusCode();
     }
 
     @Override

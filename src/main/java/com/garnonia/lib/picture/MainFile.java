@@ -9,9 +9,9 @@ import android.support.annotation.NonNull;
 public interface MainFile {
 
     /**
-     * 设置添加的初始路径
+     * 设置选择界面的标题
      */
-    MainFile setInitialPaths(String... initialPath);
+    MainFile setTitle(String title);
 
     /**
      * 设置最大选择数
@@ -19,15 +19,14 @@ public interface MainFile {
     MainFile setMaxCount(int maxCount);
 
     /**
-     * 设置选择了图片
+     * 设置可选的文件类型，如 "image/*"
      */
-    MainFile setSelectedPaths(String... selectedPaths);
-
+    MainFile setMimeTypes(String... mimeTypes);
 
     /**
-     * Setters return a MainFile so calls can be chained before startForResult.
+     * 设置排除的文件类型，如 "image/gif"
      */
-    MainFile setOutputPath(String path);
+    MainFile setMimeTypesNo(String... mimeTypesNo);
 
     /**
      * 开始选择

@@ -134,7 +134,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
          * 新列表长度
          */
         @Override
-        public int a() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
@@ -142,7 +142,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
          * 旧列表长度
          */
         @Override
-        public int b() {
+        public int getOldListSize() {
             return oldItems.size();
         }
 
@@ -150,13 +150,13 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
          * 内容是否相同，优先使用ContentsComparator比较
          */
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             Object oldItem = getOldItem(oldItemPosition);
             Object newItem = getNewItem(newItemPosition);
             if (oldItem instanceof ContentsComparator) {
                 return ((ContentsComparator) oldItem).areContentsTheSame(newItem);
             } else {
-                return b(oldItemPosition, newItemPosition);
+                return areItemsTheSame(oldItemPosition, newItemPosition);
             }
         }
 
@@ -164,7 +164,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
          * 是否为同一项
          */
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             Object oldItem = getOldItem(oldItemPosition);
             Object newItem = getNewItem(newItemPosition);
 

@@ -153,14 +153,14 @@ public class SmartPushService extends Service {
             PushLogUtil.e("Socket.io not init");
             return;
         }
-        mSocket.b("connect", onConnected);
-        mSocket.b("connect_error", onConnectError);
-        mSocket.c();
+        mSocket.on("connect", onConnected);
+        mSocket.on("connect_error", onConnectError);
+        mSocket.connect();
     }
 
     private void disconnect() {
         if (mSocket != null) {
-            mSocket.d();
+            mSocket.disconnect();
         }
     }
 
@@ -171,9 +171,9 @@ public class SmartPushService extends Service {
             IO.Options options = new IO.Options();
             URI uri = new URI(PushConfig.SmartPush_SOCKET_IO_URL.trim());
             if (!TextUtils.isEmpty(uri.getPath())) {
-                options.b = uri.getPath();// 命名空间
+                options.path = uri.getPath();// 命名空间
             }
-            options.a = uri.getHost();
+            options.hostname = uri.getHost();
 
             String url = uri.getScheme() + "://" + uri.getHost();
             // getPort returns -1 when the URI names no port; only an explicit port is appended.
@@ -181,7 +181,7 @@ public class SmartPushService extends Service {
                 url = url + ":" + uri.getPort();
             }
             PushLogUtil.i(uri.getPath() + "----" + uri.getScheme() + "://" + uri.getHost());
-            mSocket = IO.a(url, options);
+            mSocket = IO.socket(url, options);
             PushLogUtil.i("SmartPush_SOCKET_IO_URL:  " + PushConfig.SmartPush_SOCKET_IO_URL);
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public class SmartPushService extends Service {
         }
 
 
-        mSocket.b(PUSH_EVEN, new Emitter.Listener() {
+        mSocket.on(PUSH_EVEN, new Emitter.Listener() {
 
             @Override
             public void call(Object... args) {
@@ -314,7 +314,7 @@ public class SmartPushService extends Service {
         }
         // The auth is emitted even if a put above threw, carrying whichever fields were already
         // set.
-        mSocket.a("beginAuth", mClientInfo, new Ack() {
+        mSocket.emit("beginAuth", new Object[]{mClientInfo}, new Ack() {
 
             @Override
             public void call(Object... args) {

@@ -58,7 +58,7 @@ public class DiskCache {
         try {
             DiskLruCache.Editor editor = diskLruCache.edit(MD5Utils.md5(key));
             editor.set(0, GsonUtils.toJson(partialEntity));
-            editor.b();
+            editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -144,27 +144,40 @@ public class HttpMethodResponseOn extends AbstractSchedulerHttpMethod
         }
 
         @Override
-        public void onError(final int code, final String msg)
+        public void onError(final String msg)
         {
             scheduler.submit(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    callback.onError(code, msg);
+                    callback.onError(msg);
                 }
             });
         }
 
         @Override
-        public void onFailure(final String msg)
+        public void onFailure(final int code, final String msg)
         {
             scheduler.submit(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    callback.onFailure(msg);
+                    callback.onFailure(code, msg);
+                }
+            });
+        }
+
+        @Override
+        public void onCancel()
+        {
+            scheduler.submit(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    callback.onCancel();
                 }
             });
         }
@@ -173,9 +186,9 @@ public class HttpMethodResponseOn extends AbstractSchedulerHttpMethod
          * Not scheduled, because the caller needs the type synchronously for parsing.
          */
         @Override
-        public Type getType()
+        public Type getResponseType()
         {
-            return callback.getType();
+            return callback.getResponseType();
         }
 
     }
@@ -263,35 +276,48 @@ public class HttpMethodResponseOn extends AbstractSchedulerHttpMethod
         }
 
         @Override
-        public void onError(final int code, final String msg)
+        public void onError(final String msg)
         {
             scheduler.submit(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    callback.onError(code, msg);
+                    callback.onError(msg);
                 }
             });
         }
 
         @Override
-        public void onFailure(final String msg)
+        public void onFailure(final int code, final String msg)
         {
             scheduler.submit(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    callback.onFailure(msg);
+                    callback.onFailure(code, msg);
                 }
             });
         }
 
         @Override
-        public Type getType()
+        public void onCancel()
         {
-            return callback.getType();
+            scheduler.submit(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    callback.onCancel();
+                }
+            });
+        }
+
+        @Override
+        public Type getResponseType()
+        {
+            return callback.getResponseType();
         }
     }
 }

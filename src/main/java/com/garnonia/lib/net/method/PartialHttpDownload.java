@@ -111,12 +111,12 @@ public class PartialHttpDownload extends HttpDownload {
         // The synchronous path does not go through wrapCallback, so this callback does the same
         // record and reset work.
         DefaultSyncOkHttpCallback<R> callback = new DefaultSyncPartialOkHttpCallback<>(processor);
-        new OkSyncCall<>(request, processors, fileDir, fileName, tag, callback, as).execute();
+        new OkSyncCall<>(request, processors, fileDir, fileName, tag, callback, as).start();
 
         try {
             // This blocks until the call reports back. A null result counts as failure, so this
             // method never returns null.
-            R result = callback.awaitResult();
+            R result = callback.getResult();
             if (result != null) {
                 return result;
             } else {
@@ -288,8 +288,8 @@ public class PartialHttpDownload extends HttpDownload {
         }
 
         @Override
-        public Type getType() {
-            return callback.getType();
+        public Type getResponseType() {
+            return callback.getResponseType();
         }
     }
 
@@ -369,13 +369,13 @@ public class PartialHttpDownload extends HttpDownload {
         }
 
         @Override
-        public Type getType() {
-            return callback.getType();
+        public Type getResponseType() {
+            return callback.getResponseType();
         }
     }
 
     /**
-     * This is the synchronous counterpart. The super calls come second, so awaitResult sees the
+     * This is the synchronous counterpart. The super calls come second, so getResult sees the
      * result only after the record has been saved or cleared.
      */
     private static class DefaultSyncPartialOkHttpCallback<R> extends DefaultSyncOkHttpCallback<R> {

@@ -22,7 +22,7 @@ public abstract class PASimpleHttpCallback<T> extends PAHttpCallback<T> {
                 || "1111".equals(code)
                 || "606".equals(code)) {
             // 清除登录信息
-            PALoginManagerJumper.getInstance().getManager().clearLoginInfo();
+            PALoginManagerJumper.getInstance().getManager().logout();
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class PASimpleHttpProgressCallback <T> extends PAHttpProgressCal
     }
 
     @Override
-    public final void onFail(String resultCode, String resultInfo) {
+    public final void onFailure(String resultCode, String resultInfo) {
         // Server-side failures are reported as kind 0 with the server's own code and text.
         onFailed(new HttpError(0, resultCode, resultInfo));
     }

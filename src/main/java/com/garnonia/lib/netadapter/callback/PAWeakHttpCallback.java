@@ -36,7 +36,7 @@ public class PAWeakHttpCallback <T> extends PAHttpCallback<T> {
      * @param resultInfo
      */
     @Override
-    public void onFail(String resultCode, String resultInfo) {
+    public void onFailure(String resultCode, String resultInfo) {
     }
 
     /**
@@ -46,7 +46,7 @@ public class PAWeakHttpCallback <T> extends PAHttpCallback<T> {
      * @param request
      */
     @Override
-    public void onPrepare(IHttpRequest request) {
+    public void onRequest(IHttpRequest request) {
     }
 
     /**
@@ -83,16 +83,16 @@ public class PAWeakHttpCallback <T> extends PAHttpCallback<T> {
      * 如果和下游界面进行交互的话一定要检测{@link #sourceWeak}对象有效性，判断具体逻辑
      */
     @Override
-    public void onComplete() {
-        super.onComplete();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public Type getParameterizedType() {
+    public Type getResponseType() {
         // The type is read from the target on each call, not cached.
         PAHttpCallback<T> callback = sourceWeak.get();
         if (callback != null) {
-            return callback.getParameterizedType();
+            return callback.getResponseType();
         }
         // Returns null once the target is gone, so callers must accept a missing type.
         return null;

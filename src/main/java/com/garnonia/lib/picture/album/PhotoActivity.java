@@ -200,17 +200,17 @@ public class PhotoActivity extends BaseTitleBarActivity {
         } else {
             // With maxSize 9 and 9 already selected, the tenth pick is refused.
             if ((getSelectSize() + 1) > maxSize) {
-                ToastUtils.showToast(String.format(getString(R.string.photo_max_choose), String.valueOf(maxSize)));
+                ToastUtils.showShortToast(String.format(getString(R.string.photo_max_choose), String.valueOf(maxSize)));
                 return;
             }
             String canonicalPath = photoitem.getPhotoPath();
             if (FileUtil.isInvalidImage(canonicalPath)) {
-                ToastUtils.showToast(getResources().getString(R.string.photo_damage));
+                ToastUtils.showShortToast(getResources().getString(R.string.photo_damage));
                 return;
             }
             // Movie files whose converted size exceeds 200 are refused.
             if (FileUtil.isMovieFile(canonicalPath) && FileUtil.convertByteSize(FileUtil.getFileAvailableBytes(canonicalPath), 1) > 200.00) {
-                ToastUtils.showToast(getResources().getString(R.string.photo_gif_warn));
+                ToastUtils.showShortToast(getResources().getString(R.string.photo_gif_warn));
                 return;
             }
             photoitem.setSelect(true);

@@ -97,12 +97,12 @@ public class PhotoAlbumActivity extends BaseFileTitleActivity implements View.On
         PAAsyncTask.getInstance().execute(this, new AbsTask<List<PhotoAlbum>>() {
 
             @Override
-            protected void onSuccess(Object result) {
+            protected void onSuccess(List<PhotoAlbum> result) {
                 if (result != null) {
                     List<PhotoAlbum> albums = (List<PhotoAlbum>) result;
                     // An empty list shows the toast and leaves the list without an adapter.
                     if (result == null || albums.size() <= 0) {
-                        ToastUtils.showToast(String.format(getString(R.string.empty_photo), getString(R.string.app_name)));
+                        ToastUtils.showShortToast(String.format(getString(R.string.empty_photo), getString(R.string.app_name)));
                         return;
                     }
                     showAlbums(albums);

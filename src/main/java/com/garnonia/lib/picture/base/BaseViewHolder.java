@@ -34,7 +34,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 		return context;
 	}
 
-	public String getString2(@StringRes int resId, Object... formatArgs){
+	public String getString(@StringRes int resId, Object... formatArgs){
 		return context.getResources().getString(resId, formatArgs);
 	}
 }

@@ -246,7 +246,7 @@ public class PhotoManageActivity extends BaseActivity implements View.OnClickLis
                 String path = saveBitmap(bitmap);
                 // Overwrites captureTemp.png in the cache, which is also the default input file.
                 File compressFile = ClipImageTool.compressImage(new File(path), FileUtils.getFile(cacheDir,
-                        "captureTemp.png"));
+                        "captureTemp.png").getAbsolutePath());
                 return compressFile.getAbsolutePath();
             }
 

@@ -9,16 +9,14 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.garnonia.lib.picture.R;
 import com.garnonia.lib.base.utils.ToastUtils;
-import com.garnonia.lib.picture.R$id;
-import com.garnonia.lib.picture.R$layout;
 import com.garnonia.lib.picture.base.BaseFileActivity;
 import com.garnonia.lib.picture.base.OnItemClickListener;
 import com.garnonia.lib.picture.file.FileSelectActivity;
 import com.garnonia.lib.picture.file.FileSelectActivity.FileBuilder;
 import com.garnonia.lib.picture.main.adapter.MainFileAdapter;
-import com.garnonia.lib.picture.main.contract.MainFileContract$Presenter;
-import com.garnonia.lib.picture.main.contract.MainFileContract$View;
+import com.garnonia.lib.picture.main.contract.MainFileContract;
 import com.garnonia.lib.picture.main.entity.FileCategory;
 import com.garnonia.lib.picture.main.entity.MainItemEntity;
 import com.garnonia.lib.picture.main.presenter.MainFilePresenter;
@@ -34,13 +32,13 @@ import java.util.List;
  * Category chooser. Each pick opens FileSelectActivity or MediaSelectActivity for a result. A
  * RESULT_OK from either is passed back to this screen's caller, and this screen closes.
  */
-public class MainFileActivity extends BaseFileActivity implements CommonToolbar.OnBackClickListener, MainFileContract$View, OnItemClickListener {
+public class MainFileActivity extends BaseFileActivity implements CommonToolbar.OnBackClickListener, MainFileContract.View, OnItemClickListener {
 
     private CommonToolbar toolBar;
     private RecyclerView recyclerView;
     private MainFileAdapter adapter;
 
-    private MainFileContract$Presenter presenter;
+    private MainFileContract.Presenter presenter;
     private String title;
     private int selectCount;
     private String defaultPath;
@@ -59,8 +57,8 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
     }
 
     private void initViews() {
-        toolBar = (CommonToolbar) findViewById(R$id.tool_bar);
-        recyclerView = (RecyclerView) findViewById(R$id.recycler_view_list);
+        toolBar = (CommonToolbar) findViewById(R.id.tool_bar);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MainFileAdapter();
         recyclerView.setAdapter(adapter);
@@ -77,7 +75,7 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
 
     @Override
     public void appendTo(List<MainItemEntity> entities) {
-        adapter.addData(entities);
+        adapter.addItems(entities);
     }
 
     @Override
@@ -93,7 +91,7 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.main_activity_file);
+        setContentView(R.layout.main_activity_file);
 
         Intent intent = getIntent();
         // These extra keys must match the ones MainBuilder.createIntent and the base Builder
@@ -159,7 +157,7 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
             // 文件
             if (2 == type) {
                 BaseFileActivity.Builder builder = FileSelectActivity.builder();
-                ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setMaxSize(maxSize).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectMode(0);
+                ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setFileSize(maxSize).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo());
                 ((FileBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_SIZE);
             } else if (1 == type) {
                 // Image, video and document all open MediaSelectActivity with the same options.
@@ -167,15 +165,15 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
                 int category = entity.getCategory();
                 if (category == FileCategory.IMAGE.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setMaxSize(maxSize);
+                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 } else if (category == FileCategory.VIDEO.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setMaxSize(maxSize);
+                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 } else if (category == FileCategory.DOCUMENT.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setMaxSize(maxSize);
+                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 }
             }
@@ -186,11 +184,11 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
     public void jumper(Mime mime, String mimeType, String mimeTypesNo) {
         if (Mime.PATH == mime) {
             BaseFileActivity.Builder builder = FileSelectActivity.builder();
-            ((FileBuilder) ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setMaxSize(maxSize).setSelectMode(0).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo);
+            ((FileBuilder) ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setFileSize(maxSize).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo);
             ((FileBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_SIZE);
         } else if (Mime.IMAGE == mime || Mime.VIDEO == mime || Mime.FILE == mime) {
             BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-            ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo).setSelectCount(selectCount)).setMaxSize(maxSize);
+            ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo).setSelectCount(selectCount)).setFileSize(maxSize);
             ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
         }
     }

@@ -95,8 +95,8 @@ public class MainFileImpl implements MainFile {
                     }
                 })
                 .toList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mimes -> {
                     // The result is asynchronous and the caller may be gone by now. A target that
                     // is not a Fragment or Activity counts as destroyed, so nothing is launched
@@ -136,7 +136,7 @@ public class MainFileImpl implements MainFile {
             Mime mime = mimes.get(0);
             if (Mime.PATH == mime) {
                 BaseFileActivity.Builder builder = FileSelectActivity.builder();
-                ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setMaxSize(maxSize).setSelectMode(selectMode).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType()));
+                ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setFileSize(maxSize).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType()));
 
                 // A target of any other class launches nothing.
                 if (target instanceof Fragment) {
@@ -148,7 +148,7 @@ public class MainFileImpl implements MainFile {
                 }
             } else if (Mime.IMAGE == mime || Mime.VIDEO == mime || Mime.FILE == mime) {
                 BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType())).setSelectCount(selectCount)).setMaxSize(maxSize);
+                ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType())).setSelectCount(selectCount)).setFileSize(maxSize);
 
                 if (target instanceof Fragment) {
                     ((MediaBuilder) builder).startForResult((Fragment) target, requestCode);
@@ -162,7 +162,7 @@ public class MainFileImpl implements MainFile {
             // Several types pass the raw filter arrays to the chooser, which narrows them itself.
             // selectMode is not passed on.
             BaseFileActivity.Builder builder = MainFileActivity.builder();
-            ((MainBuilder) ((MainBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setMaxSize(maxSize).setMimeTypes(mimeTypes).setMimeTypesNo(mimeTypesNo);
+            ((MainBuilder) ((MainBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setFileSize(maxSize).setMimeTypes(mimeTypes).setMimeTypesNo(mimeTypesNo);
 
             if (target instanceof Fragment) {
                 ((MainBuilder) builder).startForResult((Fragment) target, requestCode);

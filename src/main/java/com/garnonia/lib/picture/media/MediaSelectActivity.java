@@ -264,8 +264,8 @@ public class MediaSelectActivity extends BaseFileActivity implements CommonToolb
                             return photoAlbum;
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<PhotoAlbum>() {
                         @Override
                         public void accept(PhotoAlbum photoAlbum) throws Exception {

@@ -9,10 +9,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.garnonia.lib.picture.R;
 import com.garnonia.business.base.activity.BaseActivity;
 import com.garnonia.lib.base.utils.ToastUtils;
-import com.garnonia.lib.picture.R$id;
-import com.garnonia.lib.picture.R$layout;
 import com.garnonia.lib.picture.preview.adapter.LargeImgPageAdapter;
 import com.garnonia.lib.picture.preview.bean.PictureData;
 
@@ -85,7 +84,7 @@ public class PictureActivity extends BaseActivity implements LargeImgPageAdapter
     private boolean clearLocalFile = false;
 
     protected int getLayoutId() {
-        return R$layout.layout_show_picture;
+        return R.layout.layout_show_picture;
     }
 
 
@@ -134,7 +133,7 @@ public class PictureActivity extends BaseActivity implements LargeImgPageAdapter
     private void initView() {
         currentIndex = getIntent().getIntExtra("index", 0);
 
-        findViewById(R$id.show_large_megre).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.show_large_megre).setOnClickListener(new View.OnClickListener() {
                                                                    @Override
                                                                    public void onClick(View view) {
                                                                        ToastUtils.showShortToast("单击事件");
@@ -142,7 +141,8 @@ public class PictureActivity extends BaseActivity implements LargeImgPageAdapter
                                                                }
         );
 
-        viewPager = (ViewPager) findViewById(R$id.viewpager_picture);
+        viewPager = (ViewPager) findViewById(R.id.viewpager_picture);
+        placeholderView = (ImageView) findViewById(R.id.placeholder_picture);
         placeholderView.setVisibility(View.GONE);
         adapter = new LargeImgPageAdapter(this, pictures);
         viewPager.setAdapter(adapter);

@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garnonia.lib.picture.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.garnonia.lib.picture.R$id;
-import com.garnonia.lib.picture.R$layout;
 import com.garnonia.lib.picture.base.BaseFileActivity;
 
 import java.io.File;
@@ -29,11 +28,11 @@ public class RecentPhotoActivity extends BaseFileActivity implements View.OnClic
     private ImageView imageView;
 
     private void setView() {
-        backTextView = (TextView) findViewById(R$id.tv_back);
-        sendTextView = (TextView) findViewById(R$id.tv_send);
+        backTextView = (TextView) findViewById(R.id.tv_back);
+        sendTextView = (TextView) findViewById(R.id.tv_send);
         backTextView.setOnClickListener(this);
         sendTextView.setOnClickListener(this);
-        imageView = (ImageView) findViewById(R$id.recent_image);
+        imageView = (ImageView) findViewById(R.id.recent_image);
         // The "path" extra must be present, because new File(null) throws NullPointerException.
         path = getIntent().getStringExtra("path");
         Glide.with(this)
@@ -45,7 +44,7 @@ public class RecentPhotoActivity extends BaseFileActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         //发送图片
-        if (view.getId() == R$id.tv_send) {
+        if (view.getId() == R.id.tv_send) {
             // The result is a one-element list under file_select_list.
             Intent intent = new Intent();
             ArrayList<String> list = new ArrayList<>();
@@ -53,7 +52,7 @@ public class RecentPhotoActivity extends BaseFileActivity implements View.OnClic
             intent.putStringArrayListExtra("file_select_list", list);
             setResult(Activity.RESULT_OK, intent);
             finish();
-        } else if (view.getId() == R$id.tv_back) {
+        } else if (view.getId() == R.id.tv_back) {
             // Finishes without setResult, so the caller gets RESULT_CANCELED.
             finish();
 
@@ -73,7 +72,7 @@ public class RecentPhotoActivity extends BaseFileActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_recent_photo);
+        setContentView(R.layout.activity_recent_photo);
         // Must run after setContentView, because setView looks up views in that layout.
         setView();
     }

@@ -28,12 +28,12 @@ public class ImpressionBusinessCard extends ItemModel {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return 12;
     }
 
@@ -62,12 +62,12 @@ public class ImpressionBusinessCard extends ItemModel {
         }
 
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public BusinessViewHolder createViewHolder(View view) {
+        public BusinessViewHolder wrapHolder(View view) {
             BusinessViewHolder holder = new BusinessViewHolder(view);
             // Horizontal and not reversed, so the first model sits at the start edge.
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
@@ -79,7 +79,7 @@ public class ImpressionBusinessCard extends ItemModel {
         }
 
         @Override
-        public void bindViewHolderAndModel(BusinessViewHolder viewHolder, ImpressionBusinessCard model) {
+        public void bindItem(BusinessViewHolder viewHolder, ImpressionBusinessCard model) {
             // Clears before copying, so the list is not appended to on rebinds; a null
             // model.itemModels throws in addAll.
             itemModels.clear();

@@ -28,24 +28,24 @@ public abstract class ImpressionItemModel extends ItemModel implements Runnable 
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     public static class ImpressionItemWorker extends SimpleWorker<ImpressionItemViewHolder, ImpressionItemModel> {
 
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public ImpressionItemViewHolder createViewHolder(View view) {
+        public ImpressionItemViewHolder wrapHolder(View view) {
             return new ImpressionItemViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(ImpressionItemViewHolder viewHolder, ImpressionItemModel model) {
+        public void bindItem(ImpressionItemViewHolder viewHolder, ImpressionItemModel model) {
             // pictureId is a drawable resource id, not a URL.
             viewHolder.picture.setImageResource(model.pictureId);
             viewHolder.titleView.setText(model.title);

@@ -48,29 +48,29 @@ public class ImpressionRectangleModule extends ItemModel {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return SPAN_COUNT;
     }
 
     public static class ImpressionRectangleWorker extends SimpleWorker<ImpressionRectangleViewHolder, ImpressionRectangleModule> {
 
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public ImpressionRectangleViewHolder createViewHolder(View view) {
+        public ImpressionRectangleViewHolder wrapHolder(View view) {
             return new ImpressionRectangleViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(ImpressionRectangleViewHolder viewHolder, ImpressionRectangleModule model) {
+        public void bindItem(ImpressionRectangleViewHolder viewHolder, ImpressionRectangleModule model) {
             // Images and the click listener are set before start(), and start() is called again on
             // every bind.
             viewHolder.item1.setImages(model.pictures);
@@ -118,7 +118,7 @@ public class ImpressionRectangleModule extends ItemModel {
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             // Ties the banner's data to ScenicBannerInfo; imageId is loaded as a
                             // resource.
-                            PAImgLoadUtils.loadImageRes(((ScenicBannerInfo) path).imageId, imageView);
+                            PAImgLoadUtils.loadResource(((ScenicBannerInfo) path).imageId, imageView);
                         }
                     });
 

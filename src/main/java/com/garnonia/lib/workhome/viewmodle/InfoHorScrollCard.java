@@ -35,34 +35,34 @@ public class InfoHorScrollCard extends ActionItemModel {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return SPAN_COUNT;
     }
 
     public static class InfoCardScrollWorker extends SimpleWorker<InfoHorScrollViewHolder, InfoHorScrollCard> {
 
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public InfoHorScrollViewHolder createViewHolder(View view) {
+        public InfoHorScrollViewHolder wrapHolder(View view) {
             return new InfoHorScrollViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(InfoHorScrollViewHolder viewHolder, InfoHorScrollCard model) {
+        public void bindItem(InfoHorScrollViewHolder viewHolder, InfoHorScrollCard model) {
             viewHolder.titleView.setText(model.title);
             viewHolder.introView.setText(model.intro);
 
             //use PALoader to load network background pictures
-            PAImgLoadUtils.loadImageCallBack(viewHolder.titleView, model.iconUrl, new SimpleTarget<Drawable>() {
+            PAImgLoadUtils.loadAuthImage(viewHolder.titleView, model.iconUrl, model.iconUrl, new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -1,6 +1,9 @@
 package com.garnonia.lib.workhome.viewmodle;
 
+import android.view.View;
+
 import com.garnonia.lib.workhome.R;
+import com.pingan.seriesadapter.base.BaseHolder;
 import com.pingan.seriesadapter.base.ItemModel;
 
 import java.util.ArrayList;
@@ -21,5 +24,11 @@ public class LifeContainerModel extends ItemModel {
    */
   @Override public int getSpanSize() {
     return 12;
+  }
+
+  public static class LifeContainerModelViewHolder extends BaseHolder {
+    public LifeContainerModelViewHolder(View itemView) {
+      super(itemView);
+    }
   }
 }

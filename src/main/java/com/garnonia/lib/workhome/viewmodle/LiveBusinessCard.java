@@ -25,29 +25,29 @@ public abstract class LiveBusinessCard extends ItemModel implements Runnable {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return SPAN_COUNT;
     }
 
     public static class LiveCardWorker extends SimpleWorker<LiveBusinessCardHolder, LiveBusinessCard> {
 
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public LiveBusinessCardHolder createViewHolder(View view) {
+        public LiveBusinessCardHolder wrapHolder(View view) {
             return new LiveBusinessCardHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(LiveBusinessCardHolder viewHolder, LiveBusinessCard model) {
+        public void bindItem(LiveBusinessCardHolder viewHolder, LiveBusinessCard model) {
             // icon must be a drawable resource id.
             viewHolder.iconView.setImageResource(model.icon);
             viewHolder.titleView.setText(model.title);

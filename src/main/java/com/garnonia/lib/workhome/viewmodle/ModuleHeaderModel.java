@@ -20,6 +20,10 @@ public class ModuleHeaderModel extends ActionItemModel {
 
 	public String title;
 	public String intro;
+	/**
+	 * When set, the home list's divider decoration draws a line under this header.
+	 */
+	public boolean needUnderDivider;
 
 	@Override
 	public int getViewType() {

@@ -28,28 +28,28 @@ public abstract class ReportModel extends ItemModel implements Runnable {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return 12;
     }
 
     public static class ReportWorker extends SimpleWorker<ReportViewHolder, ReportModel> {
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public ReportViewHolder createViewHolder(View view) {
+        public ReportViewHolder wrapHolder(View view) {
             return new ReportViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(ReportViewHolder viewHolder, ReportModel model) {
+        public void bindItem(ReportViewHolder viewHolder, ReportModel model) {
             viewHolder.titleView.setText(model.title);
             viewHolder.publicerView.setText(model.publisher);
 
@@ -60,7 +60,7 @@ public abstract class ReportModel extends ItemModel implements Runnable {
                 // Set back to VISIBLE because a recycled holder may still be GONE from an earlier
                 // bind.
                 viewHolder.imageView.setVisibility(View.VISIBLE);
-                PAImgLoadUtils.loadImageUrl(model.imageUrl, viewHolder.imageView);
+                PAImgLoadUtils.loadDefaultImage(model.imageUrl, viewHolder.imageView);
             }
         }
     }

@@ -1,7 +1,10 @@
 package com.garnonia.lib.workhome.viewmodle;
 
+import android.view.View;
+
 import com.garnonia.lib.workhome.R;
 import com.pingan.seriesadapter.ActionItemModel;
+import com.pingan.seriesadapter.base.BaseHolder;
 
 /**
  * 业务类卡片
@@ -25,5 +28,11 @@ public class SimpleModuleCardModel extends ActionItemModel {
     @Override
     public int getSpanSize() {
         return 6;
+    }
+
+    public static class SimpleModuleCardViewHolder extends BaseHolder {
+        public SimpleModuleCardViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

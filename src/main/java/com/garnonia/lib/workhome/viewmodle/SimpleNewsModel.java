@@ -24,12 +24,12 @@ public class SimpleNewsModel extends ItemModel {
     public List<ScrollNews> news = NewsModel.getScrollNewsDefaultShow();
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return SPAN_COUNT;
     }
 
@@ -39,7 +39,7 @@ public class SimpleNewsModel extends ItemModel {
          * @return 返回该holder对应的布局文件
          */
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
@@ -48,12 +48,12 @@ public class SimpleNewsModel extends ItemModel {
          * @return ViewHolder对象
          */
         @Override
-        public SimpleNewsViewHolder createViewHolder(View view) {
+        public SimpleNewsViewHolder wrapHolder(View view) {
             return new SimpleNewsViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(SimpleNewsViewHolder viewHolder, SimpleNewsModel model) {
+        public void bindItem(SimpleNewsViewHolder viewHolder, SimpleNewsModel model) {
             // The switcher is given the model's list on every bind, including rebinds of a
             // recycled holder.
             viewHolder.upRollView.setNews(model.news);

@@ -28,23 +28,23 @@ public class SimpleRecommendItemModel extends ActionItemModel {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     public static class SimpleRecommendItemWorker extends SimpleWorker<SimpleRecommendItemViewHolder, SimpleRecommendItemModel> {
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public SimpleRecommendItemViewHolder createViewHolder(View view) {
+        public SimpleRecommendItemViewHolder wrapHolder(View view) {
             return new SimpleRecommendItemViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(SimpleRecommendItemViewHolder viewHolder, SimpleRecommendItemModel model) {
+        public void bindItem(SimpleRecommendItemViewHolder viewHolder, SimpleRecommendItemModel model) {
             viewHolder.textView.setText(model.text);
             // The model itself is the tag the click handler reads, so a tap does something only if
             // the model is a Runnable.

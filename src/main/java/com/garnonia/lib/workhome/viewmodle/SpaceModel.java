@@ -18,6 +18,11 @@ public class SpaceModel extends ItemModel {
 	 */
 	public int height = -1;
 
+	/**
+	 * When set, the home list's divider decoration draws a line under this row.
+	 */
+	public boolean needUnderDivider;
+
 	@Override
 	public int getViewType() {
 		return layoutRes;
@@ -43,7 +48,8 @@ public class SpaceModel extends ItemModel {
 		this.height = height;
 	}
 
-	public SpaceModel(boolean compact, int height) {
+	public SpaceModel(boolean needUnderDivider, int height) {
+		this.needUnderDivider = needUnderDivider;
 		this.height = height;
 	}
 

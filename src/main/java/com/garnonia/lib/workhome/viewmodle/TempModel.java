@@ -21,28 +21,28 @@ public abstract class TempModel extends ItemModel implements Runnable {
     }
 
     @Override
-    public int layoutId() {
+    public int getViewType() {
         return LAYOUT_ID;
     }
 
     @Override
-    public int spanCount() {
+    public int getSpanSize() {
         return 12;
     }
 
     public static class TempWorker extends SimpleWorker<TempModelViewHolder, TempModel> {
         @Override
-        public int type() {
+        public int getViewType() {
             return LAYOUT_ID;
         }
 
         @Override
-        public TempModelViewHolder createViewHolder(View view) {
+        public TempModelViewHolder wrapHolder(View view) {
             return new TempModelViewHolder(view);
         }
 
         @Override
-        public void bindViewHolderAndModel(TempModelViewHolder viewHolder, TempModel model) {
+        public void bindItem(TempModelViewHolder viewHolder, TempModel model) {
             viewHolder.titleView.setText(model.title);
         }
     }

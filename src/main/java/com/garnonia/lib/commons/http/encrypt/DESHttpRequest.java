@@ -14,8 +14,8 @@ public class DESHttpRequest extends WrapHttpRequest {
     }
 
     @Override
-    public Object getPostBody() {
-        Object object = this.source.getPostBody();
+    public Object getBody() {
+        Object object = this.source.getBody();
         byte[] requestData = null;
         if (object instanceof String) {
             requestData = ((String) object).getBytes();

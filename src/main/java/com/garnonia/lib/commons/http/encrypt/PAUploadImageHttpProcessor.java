@@ -13,9 +13,9 @@ import com.garnonia.lib.netadapter.PAHttpLog;
  */
 public class PAUploadImageHttpProcessor implements IPAHttpProcessor {
     @Override
-    public IHttpRequest beforeRequest(IHttpRequest request) {
+    public IHttpRequest processRequest(IHttpRequest request) {
         PAHttpLog.v("开始对上传对图片进行处理");
-        String filePath = request.getFilePath();
+        String filePath = request.getUploadFiles();
         if (TextUtils.isEmpty(filePath)) {
             PAHttpLog.v("文件路径为空");
             return request;
@@ -32,7 +32,7 @@ public class PAUploadImageHttpProcessor implements IPAHttpProcessor {
     }
 
     @Override
-    public IHttpResponse afterResponse(IHttpResponse response) {
+    public IHttpResponse processResponse(IHttpResponse response) {
         return response;
     }
 }

@@ -11,8 +11,8 @@ public class RSAHttpRequest extends WrapHttpRequest {
     }
 
     @Override
-    public Object getPostBody() {
-        Object object = this.source.getPostBody();
+    public Object getBody() {
+        Object object = this.source.getBody();
         String jsonValue = null;
         if (object instanceof String) {
             jsonValue = ((String) object);

@@ -14,7 +14,7 @@ public class UrlFilterHttpProcessor implements IPAHttpProcessor {
     }
 
     @Override
-    public IHttpRequest beforeRequest(IHttpRequest request) {
+    public IHttpRequest processRequest(IHttpRequest request) {
         String retUrl = UrlFilter.filter(request.getUrl());
         if (retUrl.equals(request.getUrl())) {
             return request;
@@ -26,13 +26,13 @@ public class UrlFilterHttpProcessor implements IPAHttpProcessor {
                 return retUrl;
             }
         };
-        return encyptHttpProcessor.beforeRequest(httpRequest);
+        return encyptHttpProcessor.processRequest(httpRequest);
     }
 
     @Override
-    public IHttpResponse afterResponse(IHttpResponse response) {
+    public IHttpResponse processResponse(IHttpResponse response) {
         return UrlFilter.isMatched(response.getRequest().getUrl()) ?
-                encyptHttpProcessor.afterResponse(response) : response;
+                encyptHttpProcessor.processResponse(response) : response;
     }
 
 }

@@ -52,7 +52,7 @@ public class PAOkHttpManager extends PAHttp {
     public void setSettings(PAHttpSettings settings) {
         super.setSettings(settings);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                .sslSocketFactory(settings.getSslSocketFactory())
+                .sslSocketFactory(settings.getSslSocketFactory(), settings.getTrustManager())
                 .hostnameVerifier(settings.getHostnameVerifier())
                 .cookieJar(new PAOkHttpCookieJar(settings.getCookieJar()))
                 .writeTimeout(settings.getWriteTimeout(), TimeUnit.MILLISECONDS)

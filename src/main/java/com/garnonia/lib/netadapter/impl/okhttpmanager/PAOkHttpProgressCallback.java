@@ -65,7 +65,7 @@ class PAOkHttpProgressCallback<T> extends OkHttpProgressCallback<T> {
     }
 
     @Override
-    public void onStart() {
+    public void onCancel() {
         PAHttpLog.log("服务端url:"+mUrl);
         PAHttpLog.log("Http请求被取消");
         if (mCallback !=null){

@@ -70,7 +70,7 @@ public class PhotoAlbumAdapter extends BaseAdapter {
 
         //------------------------------设置缩略图------------------------------
         // 显示图片
-        Glide.with(activity).load(new File(album.getBMLocalPath())).apply(new RequestOptions().placeholder(R.drawable.default_center)).into(viewHolder.image);
+        Glide.with(activity).load(new File(album.getBmLocalPath())).apply(new RequestOptions().placeholder(R.drawable.default_center)).into(viewHolder.image);
 
         return view;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.garnonia.lib.picture.R$layout;
+import com.garnonia.lib.picture.R;
 import com.garnonia.lib.picture.file.entity.FileEntity;
 import com.garnonia.lib.picture.file.holder.AbstractFileHolder;
 import com.garnonia.lib.picture.file.holder.AllFileHolder;
@@ -105,13 +105,13 @@ public class FileListAdapter extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (10000 == viewType) {
-            return new DirHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.file_item_dir, parent, false));
+            return new DirHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.file_item_dir, parent, false));
         } else if (10001 == viewType) {
-            return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.file_item_image, parent, false));
+            return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.file_item_image, parent, false));
         } else if (10002 == viewType) {
-            return new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.file_item_video, parent, false));
+            return new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.file_item_video, parent, false));
         } else {
-            return new AllFileHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.file_item_file, parent, false));
+            return new AllFileHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.file_item_file, parent, false));
         }
     }
 

@@ -30,23 +30,16 @@ public interface FileContract{
 
     interface Presenter extends IPresenter {
         /**
-         * Deprecated; the overload below takes one included and one excluded mime type instead of
-         * lists.
-         */
-        @Deprecated
-        void getCurrentPathFiles(String currentPath, List<FileEntity> selectFiles, List<String> selectMimeTypes, List<String> selectMimeTypesNo);
-
-        /**
          * Single-type variant: one mime type to match and one to exclude.
          */
-        void getCurrentPathFiles(String currentPath, List<FileEntity> tableSelectFiles, String selectMimeType, String selectMimeTypeNo);
+        void loadFiles(String currentPath, List<FileEntity> tableSelectFiles, String selectMimeType, String selectMimeTypeNo);
 
         /**
          * 非数据库
          *
          * @param list 直接数据库数据，自定义数据列表
          */
-        void getTableFiles(List<TableMediaEntity> list);
+        void loadMedia(List<TableMediaEntity> list);
 
     }
 
@@ -55,12 +48,12 @@ public interface FileContract{
         /**
          * Results arrive through callBack, not as a return value.
          */
-        void getFiles(String currentPath, List<FileEntity> tableSelectFiles, List<String> selectMimeTypes, List<String> selectMimeTypesNo, CallBack<List<FileEntity>> callBack);
+        void loadFiles(String currentPath, List<FileEntity> tableSelectFiles, List<String> selectMimeTypes, List<String> selectMimeTypesNo, CallBack<List<FileEntity>> callBack);
 
         /**
          * Builds entities from caller-supplied table data instead of reading a path.
          */
-        void getFiles(List<TableMediaEntity> list, CallBack<List<FileEntity>> callBack);
+        void loadMedia(List<TableMediaEntity> list, CallBack<List<FileEntity>> callBack);
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garnonia.lib.picture.R$id;
+import com.garnonia.lib.picture.R;
 import com.garnonia.lib.picture.file.adpater.FileListAdapter;
 import com.garnonia.lib.picture.file.entity.FileEntity;
 
@@ -36,12 +36,12 @@ public abstract class AbstractFileHolder extends ItemHolder {
 
     @Override
     protected void initViews(View view) {
-        fileIcon = view.findViewById(R$id.file_icon);
-        fileName = view.findViewById(R$id.file_name);
-        fileSize = view.findViewById(R$id.file_size);
-        fileDate = view.findViewById(R$id.file_date);
-        selectLayout = view.findViewById(R$id.file_select);
-        selectBox = view.findViewById(R$id.file_cb_select);
+        fileIcon = view.findViewById(R.id.file_icon);
+        fileName = view.findViewById(R.id.file_name);
+        fileSize = view.findViewById(R.id.file_size);
+        fileDate = view.findViewById(R.id.file_date);
+        selectLayout = view.findViewById(R.id.file_select);
+        selectBox = view.findViewById(R.id.file_cb_select);
 
         // The row area and the checkbox both report a select. The entity's check flag is not
         // changed here; the listener decides.

@@ -3,8 +3,7 @@ package com.garnonia.lib.picture.file.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnonia.lib.picture.R$id;
-import com.garnonia.lib.picture.R$string;
+import com.garnonia.lib.picture.R;
 import com.garnonia.lib.picture.file.entity.FileEntity;
 
 /**
@@ -21,8 +20,8 @@ public class DirHolder extends ItemHolder {
 
     @Override
     protected void initViews(View view) {
-        nameView = view.findViewById(R$id.file_name);
-        countView = view.findViewById(R$id.file_count);
+        nameView = view.findViewById(R.id.file_name);
+        countView = view.findViewById(R.id.file_count);
     }
 
     @Override
@@ -31,7 +30,7 @@ public class DirHolder extends ItemHolder {
             nameView.setText(entity.getName());
             // The count comes from FileModel.countFiles, formatted through the
             // file_item_count_text string resource.
-            countView.setText(getString(R$string.file_item_count_text, entity.getCount()));
+            countView.setText(getString(R.string.file_item_count_text, entity.getCount()));
         }
     }
 }

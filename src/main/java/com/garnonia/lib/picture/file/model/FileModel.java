@@ -8,7 +8,7 @@ import com.garnonia.lib.base.thread.AbsTask;
 import com.garnonia.lib.base.thread.PAAsyncTask;
 import com.garnonia.lib.base.utils.StringUtils;
 import com.garnonia.lib.picture.base.CallBack;
-import com.garnonia.lib.picture.file.contract.FileContract$Model;
+import com.garnonia.lib.picture.file.contract.FileContract;
 import com.garnonia.lib.picture.file.entity.FileEntity;
 import com.garnonia.lib.picture.media.entity.TableMediaEntity;
 import com.garnonia.lib.picture.utils.FileTypeUtil;
@@ -30,7 +30,7 @@ import java.util.List;
  * Builds FileEntity lists either from a directory listing or from media rows. Each load stops
  * earlier work first.
  */
-public class FileModel implements FileContract$Model {
+public class FileModel implements FileContract.Model {
 
     private AbsTask task;
     private Disposable disposable = null;
@@ -164,7 +164,7 @@ public class FileModel implements FileContract$Model {
             @Override
             protected void onFailure(Throwable e, boolean b) {
                 // Failures report code -1. The message may be null.
-                callBack.onFail(-1, e.getMessage());
+                callBack.onError(-1, e.getMessage());
             }
         };
 
@@ -224,8 +224,8 @@ public class FileModel implements FileContract$Model {
 
                         return fileEntity;
                     }
-                }).toList().b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                }).toList().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<FileEntity>>() {
                     @Override
                     public void accept(List<FileEntity> fileEntities) throws Exception {
@@ -234,7 +234,7 @@ public class FileModel implements FileContract$Model {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        callBack.onFail(-1, throwable.getMessage());
+                        callBack.onError(-1, throwable.getMessage());
                     }
                 });
 

@@ -3,9 +3,7 @@ package com.garnonia.lib.picture.file.presenter;
 import android.text.TextUtils;
 
 import com.garnonia.lib.picture.base.CallBack;
-import com.garnonia.lib.picture.file.contract.FileContract$Model;
-import com.garnonia.lib.picture.file.contract.FileContract$Presenter;
-import com.garnonia.lib.picture.file.contract.FileContract$View;
+import com.garnonia.lib.picture.file.contract.FileContract;
 import com.garnonia.lib.picture.file.entity.FileEntity;
 import com.garnonia.lib.picture.file.model.FileModel;
 import com.garnonia.lib.picture.media.entity.TableMediaEntity;
@@ -18,12 +16,12 @@ import java.util.List;
  * Mediates between the file view and a FileModel it creates itself. detach() cancels the model and
  * nulls the view, so callbacks that arrive later are dropped.
  */
-public class FilePresenter implements FileContract$Presenter {
+public class FilePresenter implements FileContract.Presenter {
 
-    private FileContract$View view;
-    private FileContract$Model model;
+    private FileContract.View view;
+    private FileContract.Model model;
 
-    public FilePresenter(FileContract$View view) {
+    public FilePresenter(FileContract.View view) {
         this.view = view;
         this.model = new FileModel();
     }

@@ -78,7 +78,7 @@ public class MainFileAdapter extends BaseRecyclerAdapter<MainFileAdapter.ItemHol
         }
 
         @Override
-        public void bind(MainItemEntity entity) {
+        public void bindData(MainItemEntity entity) {
 
         }
     }
@@ -99,7 +99,7 @@ public class MainFileAdapter extends BaseRecyclerAdapter<MainFileAdapter.ItemHol
         }
 
         @Override
-        public void bind(MainItemEntity entity) {
+        public void bindData(MainItemEntity entity) {
             // Section title rows show only the entity title.
             textView.setText(entity.getTitle());
         }
@@ -123,7 +123,7 @@ public class MainFileAdapter extends BaseRecyclerAdapter<MainFileAdapter.ItemHol
         }
 
         @Override
-        public void bind(MainItemEntity entity) {
+        public void bindData(MainItemEntity entity) {
             Glide.with(getContext()).load(entity.getIcon()).into(iconView);
             titleView.setText(entity.getTitle());
             // The sizes are formatted with the "%s" pattern, then filled into
@@ -162,7 +162,7 @@ public class MainFileAdapter extends BaseRecyclerAdapter<MainFileAdapter.ItemHol
         }
 
         @Override
-        public void bind(MainItemEntity entity) {
+        public void bindData(MainItemEntity entity) {
             Glide.with(getContext()).load(entity.getIcon()).into(iconView);
             titleView.setText(entity.getTitle());
             // Cleared so a recycled view never shows a detail line from an earlier bind.

@@ -31,7 +31,7 @@ public interface MainFileContract {
      * Takes both the include and the exclude lists.
      */
     interface Presenter extends IPresenter {
-        void getMainList(List<String> selectMimeTypes, List<String> selectMimeTypesNo);
+        void load(List<String> selectMimeTypes, List<String> selectMimeTypesNo);
     }
 
     //数据层模型
@@ -44,7 +44,7 @@ public interface MainFileContract {
         /**
          * Builds the menu items from both mime lists and delivers them through callBack.
          */
-        void getList(List<String> selectMimeTypes, List<String> selectMimeTypesNo, CallBack<List<MainItemEntity>> callBack);
+        void loadItems(List<String> selectMimeTypes, List<String> selectMimeTypesNo, CallBack<List<MainItemEntity>> callBack);
 
     }
 }

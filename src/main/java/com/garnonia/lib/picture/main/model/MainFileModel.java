@@ -138,8 +138,8 @@ public class MainFileModel implements MainFileContract.Model {
                     }
                 })
                 .toList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MainItemEntity>>() {
                     @Override
                     public void accept(List<MainItemEntity> mainItemEntities) throws Exception {

@@ -27,9 +27,9 @@ public interface MediaContract {
 
     interface Presenter extends IPresenter {
         /**
-         * Loads media of one mime type within one bucket.
+         * Loads the media of one mime type, leaving out the excluded type.
          */
-        void getMediaList(String mimeType, String bucketId);
+        void loadMedia(String mimeType, String excludeMimeType);
     }
 
     //数据层模型
@@ -37,7 +37,7 @@ public interface MediaContract {
         /**
          * Results arrive through callBack, not as a return value.
          */
-        void getMediaList(String mimeType, String bucketId, CallBack<List<ItemMediaEntity>> callBack);
+        void loadMedia(String mimeType, String excludeMimeType, CallBack<List<ItemMediaEntity>> callBack);
     }
 
 }

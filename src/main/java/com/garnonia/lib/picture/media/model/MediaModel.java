@@ -264,7 +264,7 @@ public class MediaModel implements MediaContract.Model {
                         return itemList;
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers
                         .mainThread())
                 .subscribe(new Consumer<List<ItemMediaEntity>>() {

@@ -3,9 +3,7 @@ package com.garnonia.lib.picture.media.presenter;
 import android.text.TextUtils;
 
 import com.garnonia.lib.picture.base.CallBack;
-import com.garnonia.lib.picture.media.contract.MediaContract$Model;
-import com.garnonia.lib.picture.media.contract.MediaContract$Presenter;
-import com.garnonia.lib.picture.media.contract.MediaContract$View;
+import com.garnonia.lib.picture.media.contract.MediaContract;
 import com.garnonia.lib.picture.media.entity.ItemMediaEntity;
 import com.garnonia.lib.picture.media.model.MediaModel;
 
@@ -15,12 +13,12 @@ import java.util.List;
  * Presenter for the media list; it forwards model results to the view and keeps no data of its
  * own.
  */
-public class MediaPresenter implements MediaContract$Presenter {
+public class MediaPresenter implements MediaContract.Presenter {
 
-    private MediaContract$View view;
-    private MediaContract$Model model;
+    private MediaContract.View view;
+    private MediaContract.Model model;
 
-    public MediaPresenter(MediaContract$View view) {
+    public MediaPresenter(MediaContract.View view) {
         this.view = view;
         this.model = new MediaModel();
     }
@@ -53,7 +51,7 @@ public class MediaPresenter implements MediaContract$Presenter {
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
+            public void onError(int errCode, String msg) {
                 if (view == null)
                     return;
                 view.showLoading(false);

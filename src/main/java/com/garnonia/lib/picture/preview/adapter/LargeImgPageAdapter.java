@@ -11,12 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.garnonia.lib.picture.R;
 import com.garnonia.lib.base.utils.ToastUtils;
 import com.garnonia.lib.base.view.largeimage.BlockImageLoader;
 import com.garnonia.lib.base.view.largeimage.LargeImageView;
 import com.garnonia.lib.base.view.largeimage.factory.FileBitmapDecoderFactory;
-import com.garnonia.lib.picture.R$id;
-import com.garnonia.lib.picture.R$layout;
 import com.garnonia.lib.picture.preview.PictureActivity;
 import com.garnonia.lib.picture.preview.bean.PictureData;
 
@@ -81,13 +80,13 @@ public class LargeImgPageAdapter extends PagerAdapter {
         final PictureData data = pictures.get(position);
         // Inflating with a null parent drops the root layout params from the XML; the view is
         // added with MATCH_PARENT below.
-        View view = LayoutInflater.from(activity).inflate(R$layout.show_large_img_layout, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.show_large_img_layout, null);
 
-        final ProgressBar bar = (ProgressBar) view.findViewById(R$id.progressbar_show_picture);
-        final LargeImageView photoView = (LargeImageView) view.findViewById(R$id.photoview_show_picture);
-        view.findViewById(R$id.open_src_faild_layout);
-        final Button pic_opensrc_btn = (Button) view.findViewById(R$id.pic_opensrc_btn);
-        final ImageView defaultView = (ImageView) view.findViewById(R$id.iv_default);
+        final ProgressBar bar = (ProgressBar) view.findViewById(R.id.progressbar_show_picture);
+        final LargeImageView photoView = (LargeImageView) view.findViewById(R.id.photoview_show_picture);
+        view.findViewById(R.id.open_src_faild_layout);
+        final Button pic_opensrc_btn = (Button) view.findViewById(R.id.pic_opensrc_btn);
+        final ImageView defaultView = (ImageView) view.findViewById(R.id.iv_default);
         // These are pixel values, so the spinner's size changes with screen density.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(80, 80);
         params.gravity = Gravity.CENTER;

@@ -110,7 +110,7 @@ public class DecodeUtils {
         // reset still runs.
         try {
             // 将二进制图片解码为二维码
-            result = multiFormatReader.b(binaryBitmap);
+            result = multiFormatReader.decodeWithState(binaryBitmap);
 
         } catch (ReaderException re) {
             result = null;
@@ -189,7 +189,7 @@ public class DecodeUtils {
             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
                 // 将二进制图片解码为二维码
-                rawResult = multiFormatReader.b(binaryBitmap);
+                rawResult = multiFormatReader.decodeWithState(binaryBitmap);
 
             } catch (ReaderException re) {
                 rawResult = null;
@@ -225,7 +225,7 @@ public class DecodeUtils {
             final BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
                 // 将二进制图片解码为二维码
-                rawResult = multiFormatReader.b(binaryBitmap);
+                rawResult = multiFormatReader.decodeWithState(binaryBitmap);
 
             } catch (ReaderException re) {
                 rawResult = null;
