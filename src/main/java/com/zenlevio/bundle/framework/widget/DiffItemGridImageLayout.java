@@ -22,15 +22,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zenlevio.bundle.photo.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.zenlevio.bundle.gridimage.R$dimen;
-import com.zenlevio.bundle.gridimage.R$drawable;
-import com.zenlevio.bundle.gridimage.R$styleable;
 import com.zenlevio.bundle.photo.PhotoBundle;
-import com.zenlevio.bundle.photo.R$id;
-import com.zenlevio.bundle.photo.R$layout;
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
 
 import java.util.ArrayList;
@@ -93,13 +89,13 @@ public class DiffItemGridImageLayout extends RecyclerView {
         if (attrs != null) {
             TypedArray ta = getContext().getTheme().obtainStyledAttributes(
                     attrs,
-                    R$styleable.GridImageLayout,
+                    R.styleable.GridImageLayout,
                     0,
                     0
             );
             try {
                 // recycle sits in finally so the TypedArray is released even if reading fails.
-                spanCount = ta.getInt(R$styleable.GridImageLayout_spanCount, 3);
+                spanCount = ta.getInt(R.styleable.GridImageLayout_spanCount, 3);
             } finally {
                 ta.recycle();
             }
@@ -113,7 +109,7 @@ public class DiffItemGridImageLayout extends RecyclerView {
             }
         });
         // includeEdge is false, so spacing goes only between cells, with none on the outer edges.
-        addItemDecoration(new GridSpacingItemDecoration(spanCount, dipToPx(getContext(), getContext().getResources().getDimension(R$dimen.sw_3)), false));
+        addItemDecoration(new GridSpacingItemDecoration(spanCount, dipToPx(getContext(), getContext().getResources().getDimension(R.dimen.sw_3)), false));
         setAdapter(adapter);
     }
 
@@ -123,14 +119,14 @@ public class DiffItemGridImageLayout extends RecyclerView {
     }
 
     /**
-     * @return 路径以http开头或a字段为-1的条目
+     * @return 路径以http开头或id为-1的条目
      */
     public ArrayList<Item> getOtherPath(){
-        // An entry whose b() is empty is skipped even when its a is -1.
+        // An entry whose path is empty is skipped even when its id is -1.
         ArrayList<Item> paths = new ArrayList<>();
         for (int i = 0; i < data.size(); i++){
-            String path = data.get(i).second.b();
-            if(!TextUtils.isEmpty(path) && (path.startsWith("http")||data.get(i).second.a==-1)){
+            String path = data.get(i).second.getPath();
+            if(!TextUtils.isEmpty(path) && (path.startsWith("http")||data.get(i).second.id==-1)){
                 paths.add(data.get(i).second);
             }
         }
@@ -141,10 +137,10 @@ public class DiffItemGridImageLayout extends RecyclerView {
      * @return 获取已选/已拍图片
      */
     public ArrayList<Item> getPreviewPath(){
-        // Keeps every entry with a non-empty b(), in list order.
+        // Keeps every entry with a non-empty path, in list order.
         ArrayList<Item> paths = new ArrayList<>();
         for (int i = 0; i < data.size(); i++){
-            String path = data.get(i).second.b();
+            String path = data.get(i).second.getPath();
             if(!TextUtils.isEmpty(path)){
                 paths.add(data.get(i).second);
             }
@@ -235,11 +231,11 @@ public class DiffItemGridImageLayout extends RecyclerView {
 
             ImageViewHolder(View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(com.zenlevio.bundle.gridimage.R$id.item_grid_image);
-                previewLayout = itemView.findViewById(com.zenlevio.bundle.gridimage.R$id.ll_pre_view);
-                nameView = itemView.findViewById(com.zenlevio.bundle.gridimage.R$id.tv_name);
-                subscribeLayout = itemView.findViewById(com.zenlevio.bundle.gridimage.R$id.rl_subscribe);
-                imageCountView = itemView.findViewById(com.zenlevio.bundle.gridimage.R$id.tv_image);
+                imageView = itemView.findViewById(R.id.item_grid_image);
+                previewLayout = itemView.findViewById(R.id.ll_pre_view);
+                nameView = itemView.findViewById(R.id.tv_name);
+                subscribeLayout = itemView.findViewById(R.id.rl_subscribe);
+                imageCountView = itemView.findViewById(R.id.tv_image);
             }
         }
 
@@ -247,7 +243,7 @@ public class DiffItemGridImageLayout extends RecyclerView {
             this.activity = activity;
             // Center-crops images to 118x88 dp and rounds the corners with a 6 px radius. The
             // placeholder drawable shows until the load finishes.
-            requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(this.activity, 6)).override(dipToPx(getContext(), 118f), dipToPx(getContext(), 88f)).placeholder(R$drawable.cheetah_grid_image_error);
+            requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(this.activity, 6)).override(dipToPx(getContext(), 118f), dipToPx(getContext(), 88f)).placeholder(R.drawable.cheetah_grid_image_error);
         }
 
         @Override
@@ -266,14 +262,14 @@ public class DiffItemGridImageLayout extends RecyclerView {
 
         @Override
         public DiffItemGridImageLayout.ImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(com.zenlevio.bundle.gridimage.R$layout.item_diff_grid_image, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_diff_grid_image, parent, false);
             return new DiffItemGridImageLayout.ImageAdapter.ImageViewHolder(itemView);
         }
 
         @Override
         public void onBindViewHolder(DiffItemGridImageLayout.ImageAdapter.ImageViewHolder holder, final int position) {
-            String imagePath = data.get(position).second.b();
-            // In edit mode an empty b() shows the add placeholder and skips loading. In view mode
+            String imagePath = data.get(position).second.getPath();
+            // In edit mode an empty path shows the add placeholder and skips loading. In view mode
             // the path is loaded as it is, even when empty.
             if (canEdit) {
                 if (TextUtils.isEmpty(imagePath)) {
@@ -315,18 +311,18 @@ public class DiffItemGridImageLayout extends RecyclerView {
      * below dismisses.
      */
     public void showSelectPopup(Activity activity, int position) {
-        View popView = View.inflate(activity, R$layout.pop_new_select_pic, null);
+        View popView = View.inflate(activity, R.layout.pop_new_select_pic, null);
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // ARGB value: alpha 0x50 over black dims the screen behind the sheet.
         ColorDrawable cd = new ColorDrawable(0x50000000);
         popupWindow.setBackgroundDrawable(cd);
-        TextView tvew_cancel = (TextView) popView.findViewById(R$id.tvew_cancel);
-        TextView tvew_camera = (TextView) popView.findViewById(R$id.tvew_camera);
-        TextView tvew_local_photo = (TextView) popView.findViewById(R$id.tvew_local_photo);
-        TextView tvew_local_look = (TextView) popView.findViewById(R$id.tvew_local_look);
-        TextView tvew_local_delete = (TextView) popView.findViewById(R$id.tvew_local_delete);
+        TextView tvew_cancel = (TextView) popView.findViewById(R.id.tvew_cancel);
+        TextView tvew_camera = (TextView) popView.findViewById(R.id.tvew_camera);
+        TextView tvew_local_photo = (TextView) popView.findViewById(R.id.tvew_local_photo);
+        TextView tvew_local_look = (TextView) popView.findViewById(R.id.tvew_local_look);
+        TextView tvew_local_delete = (TextView) popView.findViewById(R.id.tvew_local_delete);
         tvew_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,7 +351,6 @@ public class DiffItemGridImageLayout extends RecyclerView {
                 photoBundle.setSelectType(PhotoBundle.SelectType.CameraOnly);
                 photoBundle.setShowVideo(false);
                 photoBundle.setMaxSelectable(1);
-                photoBundle.setMinSelectable(1);
                 ArrayList<Item> items = new ArrayList<>();
                 photoBundle.setSelectedItems(items);
                 photoBundle.start();
@@ -370,7 +365,6 @@ public class DiffItemGridImageLayout extends RecyclerView {
                 photoBundle.setSelectType(PhotoBundle.SelectType.AlbumOnly);
                 photoBundle.setShowVideo(false);
                 photoBundle.setMaxSelectable(1);
-                photoBundle.setMinSelectable(1);
                 ArrayList<Item> items = new ArrayList<>();
                 photoBundle.setSelectedItems(items);
                 photoBundle.start();
@@ -387,9 +381,9 @@ public class DiffItemGridImageLayout extends RecyclerView {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                // Delete and preview check field f, not b(). When f is empty, a toast is shown
+                // Delete and preview check the item's path. When it is empty, a toast is shown
                 // instead.
-                if (TextUtils.isEmpty(data.get(position).second.f) || "".equals(data.get(position).second.f)) {
+                if (TextUtils.isEmpty(data.get(position).second.path) || "".equals(data.get(position).second.path)) {
                     Toast.makeText(activity, "暂无图片", Toast.LENGTH_SHORT).show();
                 } else {
                     if (deleteImageListener != null)
@@ -416,11 +410,11 @@ public class DiffItemGridImageLayout extends RecyclerView {
 
 
     private void previewImage(Activity activity, int position) {
-        // Preview opens field f. If f is empty, only the toast is shown.
-        if (TextUtils.isEmpty(data.get(position).second.f) || "".equals(data.get(position).second.f)) {
+        // Preview opens the item's path. If it is empty, only the toast is shown.
+        if (TextUtils.isEmpty(data.get(position).second.path) || "".equals(data.get(position).second.path)) {
             Toast.makeText(activity, "暂无图片", Toast.LENGTH_SHORT).show();
         } else {
-            PhotoBundle.previewImage(activity, data.get(position).second.f);
+            PhotoBundle.previewImage(activity, data.get(position).second.path);
         }
     }
 
@@ -434,7 +428,7 @@ public class DiffItemGridImageLayout extends RecyclerView {
         // Only the upper bound is checked, so position must not be negative. notifyItemChanged
         // runs even when nothing was updated.
         if (data != null && position < data.size()) {
-            data.get(position).second.f = newPath;
+            data.get(position).second.path = newPath;
         }
         adapter.notifyItemChanged(position);
     }

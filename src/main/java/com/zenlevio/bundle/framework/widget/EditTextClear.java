@@ -7,8 +7,8 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.Toast;
+import com.zenlevio.bundle.photo.R;
 
-import com.zenlevio.bundle.search.R$drawable;
 
 /**
  * 带搜索图标和清空按钮的EditText控件
@@ -42,8 +42,8 @@ public class EditTextClear extends android.support.v7.widget.AppCompatEditText {
      */
     private void init() {
         // 加载清空图标与搜索图标
-        clearIcon = getResources().getDrawable(R$drawable.searchview_reset);
-        searchIcon = getResources().getDrawable(R$drawable.searchview_search);
+        clearIcon = getResources().getDrawable(R.drawable.searchview_reset);
+        searchIcon = getResources().getDrawable(R.drawable.searchview_search);
         // The search icon is shown on the left from the start. The clear icon only appears through
         // setClearIconVisible.
         setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, null, null);

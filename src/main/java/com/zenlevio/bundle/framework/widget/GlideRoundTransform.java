@@ -33,7 +33,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public GlideRoundTransform(Context context, int radius) {
-        super(context);
+        super();
         this.radius = radius;
     }
 

@@ -1,0 +1,52 @@
+package com.zenlevio.bundle.photo.matisse;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * 可选的媒体类型
+ */
+public enum MimeType {
+
+    JPEG("image/jpeg"),
+    PNG("image/png"),
+    GIF("image/gif"),
+    BMP("image/x-ms-bmp"),
+    WEBP("image/webp"),
+    MPEG("video/mpeg"),
+    MP4("video/mp4"),
+    QUICKTIME("video/quicktime"),
+    THREEGPP("video/3gpp"),
+    AVI("video/avi");
+
+    private final String mimeTypeName;
+
+    MimeType(String mimeTypeName) {
+        this.mimeTypeName = mimeTypeName;
+    }
+
+    public static Set<MimeType> ofAll() {
+        return EnumSet.allOf(MimeType.class);
+    }
+
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+
+    public static Set<MimeType> ofVideo() {
+        return EnumSet.of(MPEG, MP4, QUICKTIME, THREEGPP, AVI);
+    }
+
+    public boolean isImage() {
+        return mimeTypeName.startsWith("image/");
+    }
+
+    public boolean isVideo() {
+        return mimeTypeName.startsWith("video/");
+    }
+
+    @Override
+    public String toString() {
+        return mimeTypeName;
+    }
+}
