@@ -5,18 +5,18 @@ import com.pingan.foodsecurity.utils.RetrofitClient;
 public class FlavorType {
 
     /**
-     * The literal is compared first, so a null flavor yields false rather than throwing.
+     * The literal is compared first, so a null environment yields false rather than throwing.
      */
     public static final boolean isDev() {
-        return "dev".equals(RetrofitClient.flavor);
+        return "dev".equals(RetrofitClient.environment);
     }
 
     public static final boolean isTst() {
-        return "tst".equals(RetrofitClient.flavor);
+        return "tst".equals(RetrofitClient.environment);
     }
 
     public static final boolean isProd() {
-        return "prod".equals(RetrofitClient.flavor);
+        return "prod".equals(RetrofitClient.environment);
     }
 
 }

@@ -25,4 +25,8 @@ public class RequestKey {
     public static String clientCredential ="cGlaL6OaOYNrp7KjBuHuf9V1YZVtlTewULa3zPNrmHfjEKwlcoVzJmT8s5Jqm6NawBPgqan5";
 
     public static String encryptKey ="QyRw78FfQvnQfIvtlUmclYwAuITZI7r9gr95Ee4JW0L=";
+    // 明厨亮灶整改列表的请求头：用户标识、整改状态、请求过期时间（秒）
+    public static String USER_ID = "userId";
+    public static String STATUS = "status";
+    public static String EXPIRE_TIME = "expireTime";
 }

@@ -339,7 +339,7 @@ public class UpdateManager {
         RetrofitClient client = RetrofitClient.getInstance();
         SystemApiService api = client.create(SystemApiService.class);
         return api.listVersions("android")
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cast(CusBaseResponse.class)
                 .map(response -> (VersionEntity) response.getResult());

@@ -18,21 +18,21 @@ public class RequestUtil {
     /**
      * Evaluated once at class load, so the flavor prefix is fixed for the whole process.
      */
-    public static final String apiBaseUrl = RetrofitClient.BASE_URL + getFlavorPrefix();
+    public static final String apiBaseUrl = RetrofitClient.baseUrl + getFlavorPrefix();
     public static final String thirdJumpUrl = apiBaseUrl + "/thirdUrl/jump?type=wedCheckHall";
 
-    public static final String showPicturesUrl = RetrofitClient.PICTURE_HOST + "/hyjx-ygzhcy/appinterface/upload/showPictures.xhtml?id=";
+    public static final String showPicturesUrl = RetrofitClient.fileHostUrl + "/hyjx-ygzhcy/appinterface/upload/showPictures.xhtml?id=";
 
-    public static final String rootUrl = RetrofitClient.ROOT_URL;
-    public static final String hostUrlType0 = RetrofitClient.HOST_URL + "0";
-    public static final String hostUrlType1 = RetrofitClient.HOST_URL + "1";
-    public static final String hostUrlType2 = RetrofitClient.HOST_URL + "2";
-    public static final String h5Url = RetrofitClient.H5_URL;
+    public static final String rootUrl = RetrofitClient.inspectH5Url;
+    public static final String hostUrlType0 = RetrofitClient.warningH5Url + "0";
+    public static final String hostUrlType1 = RetrofitClient.warningH5Url + "1";
+    public static final String hostUrlType2 = RetrofitClient.warningH5Url + "2";
+    public static final String h5Url = RetrofitClient.nucleicH5Url;
 
     public static String getFlavorPrefix() {
         // Only these three flavors get the extra path segment.
-        if (FlavorType.isTertiaryFlavor() || FlavorType.isPrimaryFlavor() || FlavorType.isSecondaryFlavor()) {
-            return "/" + RetrofitClient.FLAVOR_PATH;
+        if (FlavorType.isDev() || FlavorType.isTst() || FlavorType.isProd()) {
+            return "/" + RetrofitClient.apiPath;
         }
 
         return "";

@@ -17,13 +17,13 @@ import java.util.List;
 public class TaskFileUtils {
 
     /**
-     * Falls back to a timestamp name when g is empty or starts with "/".
+     * Falls back to a timestamp name when name is empty or starts with "/".
      */
     public static String getFileName(Item itemBean) {
-        if (TextUtils.isEmpty(itemBean.g) || itemBean.g.startsWith("/")) {
+        if (TextUtils.isEmpty(itemBean.name) || itemBean.name.startsWith("/")) {
             return System.currentTimeMillis() + ".jpg";
         }
-        return itemBean.g + ".jpg";
+        return itemBean.name + ".jpg";
     }
 
     public static List<Item> buildItemsFromUrls(List<String> list) {
@@ -42,7 +42,7 @@ public class TaskFileUtils {
         TaskPictureReq taskPictureReq = new TaskPictureReq();
         // With a null item, only taskId and doMain are set.
         if (item != null) {
-            String base64Str = PhotoBundle.encodeBase64(item.b());
+            String base64Str = PhotoBundle.encodeImage(item.getPath());
             taskPictureReq.fileName = getFileName(item);
             taskPictureReq.fileContent = base64Str;
         }

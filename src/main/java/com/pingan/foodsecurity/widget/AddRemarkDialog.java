@@ -87,7 +87,7 @@ public class AddRemarkDialog {
     }
 
     private void buildDialog() {
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.lg_layout_add_remark_dialog, null);
         editText = (AutoCompleteTextView) view.findViewById(R.id.edit_cause);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
@@ -182,7 +182,7 @@ public class AddRemarkDialog {
         });
         // When false, the back key leaves the dialog open and only the buttons close it.
         dialog.setCancelable(cancelable);
-        dialog.a(view, 0, 0, 0, 0);
+        dialog.setView(view, 0, 0, 0, 0);
         lgIbClean.setOnClickListener(new View.OnClickListener() {
             // 清空搜索框内容
             @Override

@@ -55,7 +55,7 @@ public class AccountApi {
         // methods differ mainly in which error handler they pass: baseToastHandler, baseHandler,
         // or none.
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .requestMobileCode(mobile, scene)
+                .sendMobileCode(mobile, scene)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -67,7 +67,7 @@ public class AccountApi {
      */
     public static void checkMobileCode(String mobile, String scene, String dyncode, BaseViewModel baseViewModel, Consumer<CusBaseResponse<MobileCodeEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .checkMobileCode(mobile, scene, dyncode)
+                .validateMobileCode(scene, dyncode, mobile)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -90,9 +90,9 @@ public class AccountApi {
     /**
      * 重置密码
      */
-    public static void resetPassword(UpdateAndResetReq updatePasswordReq, BaseViewModel baseViewModel, Consumer<CusBaseResponse<BaseEntity>> subscriber) {
+    public static void resetPassword(UpdateAndResetReq updatePasswordReq, BaseViewModel baseViewModel, Consumer<CusBaseResponse<LoginEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .resetPassword(updatePasswordReq)
+                .forgetPassword(updatePasswordReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -147,7 +147,7 @@ public class AccountApi {
             RetrofitClient.getInstance()
                     .refreshHeaders(headers)
                     .create(AccountApiService.class)
-                    .login(secrectData)
+                    .encryptedLogin(secrectData)
                     .compose(baseViewModel.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -164,7 +164,7 @@ public class AccountApi {
         // The user id is read from ConfigMgr at call time, so the refresh is for whichever user is
         // stored at that moment.
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .refreshLogin(ConfigMgr.getUserId())
+                .checkUserCompleted(ConfigMgr.getUserId())
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -177,7 +177,7 @@ public class AccountApi {
     public static void getPrivacyPolicy(BaseViewModel baseViewModel, Consumer<CusBaseResponse<PrivacyEntity>> subscriber) {
         RetrofitClient.getInstance()
                 .create(AccountApiService.class)
-                .getPrivacyPolicy()
+                .getPrivacyVersion()
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -205,7 +205,7 @@ public class AccountApi {
     public static void getTimestamp(BaseViewModel baseViewModel, Consumer<CusBaseResponse<Long>> subscriber) {
         RetrofitClient.getInstance()
                 .create(AccountApiService.class)
-                .getTimestamp()
+                .getCurrentTime()
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -255,7 +255,7 @@ public class AccountApi {
      */
     public static void registerByAccessToken(AccessTokenRegisterReq registerReq, BaseViewModel baseViewModel, Consumer<CusBaseResponse<LoginEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .registerByAccessToken(registerReq)
+                .accessTokenRegister(registerReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -279,7 +279,7 @@ public class AccountApi {
      */
     public static void loginByAccessToken(AccessTokenLoginReq loginReq, BaseViewModel baseViewModel, Consumer<CusBaseResponse<LoginEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .loginByAccessToken(loginReq)
+                .accessTokenLogin(loginReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -291,7 +291,7 @@ public class AccountApi {
      */
     public static void getEnterpriseMessage(String uniSocialCreditCode, BaseViewModel baseViewModel, Consumer<CusBaseResponse<EnterpriseMessageEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .getEnterpriseMessage(uniSocialCreditCode)
+                .sendEnterpriseMessage(uniSocialCreditCode)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -303,7 +303,7 @@ public class AccountApi {
      */
     public static void activeDay(ActiveDayReq activeDayReq, BaseViewModel baseViewModel, Consumer<CusBaseResponse<BaseEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .activeDay(activeDayReq)
+                .saveActiveDay(activeDayReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -348,7 +348,7 @@ public class AccountApi {
     public static void getEnterpriseStaffList(String creditCode, int currentPage, int pageSize, String mobile, BaseViewModel baseViewModel, Consumer<CusBaseResponse<ListEntity<EnterpriseStaffEntity>>> subscriber) {
         // currentPage and pageSize are passed through as given, with no range check here.
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .getEnterpriseStaffList(creditCode, currentPage, pageSize, mobile)
+                .listEnterpriseStaff(creditCode, currentPage, pageSize, mobile)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -360,7 +360,7 @@ public class AccountApi {
      */
     public static void checkAccountState(String mobile, BaseViewModel baseViewModel, Consumer<CusBaseResponse<Boolean>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .checkAccountState(mobile)
+                .checkStaffIdCard(mobile)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))

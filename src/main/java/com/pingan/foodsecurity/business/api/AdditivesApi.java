@@ -29,7 +29,7 @@ public class AdditivesApi {
         // dietProviderId is read from the stored login info at call time. If getLoginInfo()
         // returns null, this line throws before any request is sent.
         RetrofitClient.getInstance().create(AdditivesApiService.class)
-                .loginByDietProvider(ConfigMgr.getLoginInfo().dietProviderId)
+                .getFinishFlag(ConfigMgr.getLoginInfo().dietProviderId)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -59,7 +59,7 @@ public class AdditivesApi {
         MultipartBodyEntity multipartBodyEntity = MultipartUtils.buildMultipartEntity(req);
 
         RetrofitClient.getInstance().create(AdditivesApiService.class)
-                .addSafeFoodInfo(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
+                .uploadFoodSafetyFiles(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -73,7 +73,7 @@ public class AdditivesApi {
         // This is a read call, but it still uses baseToastHandler like every other call in this
         // class.
         RetrofitClient.getInstance().create(AdditivesApiService.class)
-                .getSafeFoodInfo(smartFoodId)
+                .getMaterialInfo(smartFoodId)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

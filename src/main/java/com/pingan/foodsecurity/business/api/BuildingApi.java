@@ -79,7 +79,7 @@ public class BuildingApi {
         updateReq.permitNo = permitNo;
         RetrofitClient.getInstance()
                 .create(BuildingApiService.class)
-                .updateSitePermit(updateReq)
+                .updatePermitNo(updateReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
@@ -94,7 +94,7 @@ public class BuildingApi {
         // BuildingSiteDetailEntity.
         RetrofitClient.getInstance()
                 .create(BuildingApiService.class)
-                .listSites(req)
+                .querySites(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -122,7 +122,7 @@ public class BuildingApi {
         // and return different types: BuildingDetailEntity here, BuildingEnterDetailEntity there.
         RetrofitClient.getInstance()
                 .create(BuildingApiService.class)
-                .getBuildingDetail(enterId)
+                .getSupervisionDetail(enterId)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseHandler()))
@@ -136,7 +136,7 @@ public class BuildingApi {
         // The subscriber takes a raw CusBaseResponse, the same as deleteBuilding.
         RetrofitClient.getInstance()
                 .create(BuildingApiService.class)
-                .updateBuildingDetail(buildingUpdateReq)
+                .bindEnterprise(buildingUpdateReq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -91,7 +91,7 @@ public class CovRectificationApi {
         CovCaptureRetrofitClient.getInstance().create(CovRectificationApiService.class)
             .countCheckedPictures(req)
             .compose(viewModel.bindToLifecycle())
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(new ApiErrorIntercept<>(viewModel.baseHandler()))
             .subscribe(consumer);

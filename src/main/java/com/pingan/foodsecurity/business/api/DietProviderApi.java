@@ -165,10 +165,10 @@ public class DietProviderApi {
     }
 
     public static void listDetections(String providerId, int pageNum, BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<DetectionEntity>>> consumer) {
-        // This is the only call in this class that adds the HEADER_KEY header, set through
+        // This is the only call in this class that adds the client credential header, set through
         // refreshHeaders before create. pageNum is passed through as given.
         Map<String, String> headers = new HashMap<>();
-        headers.put(RequestKey.HEADER_KEY, RequestKey.HEADER_VALUE);
+        headers.put(RequestKey.authorizationKey, RequestKey.clientCredential);
         // 每页20条
         RetrofitClient.getInstance().refreshHeaders(headers).create(DietProviderApiService.class)
                 .findTestReports(providerId, pageNum, 20)

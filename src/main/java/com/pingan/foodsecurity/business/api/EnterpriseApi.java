@@ -237,7 +237,7 @@ public class EnterpriseApi {
      * @param req
      * @param consumer
      */
-    public static void addDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void addDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .createDishType(req)
@@ -254,7 +254,7 @@ public class EnterpriseApi {
      * @param req
      * @param consumer
      */
-    public static void editDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void editDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .updateDishType(req)
@@ -267,7 +267,7 @@ public class EnterpriseApi {
     /**
      * 删除菜谱类型
      */
-    public static void removeDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void removeDishesType(BaseViewModel viewModel, DishesTypeReq req, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .deleteDishType(req)
@@ -303,7 +303,7 @@ public class EnterpriseApi {
     /**
      * 删除菜品
      */
-    public static void removeDishes(BaseViewModel viewModel, String id, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void removeDishes(BaseViewModel viewModel, String id, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .deleteDish(id)
@@ -352,7 +352,7 @@ public class EnterpriseApi {
      * @param req
      * @param consumer
      */
-    public static void createDishesWithFiles(BaseViewModel vm, DishesCreateReq req, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void createDishesWithFiles(BaseViewModel vm, DishesCreateReq req, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         // The multipart body and its parts are built from req's file lists on the calling thread,
         // before switchSchedulers takes effect. Both are then passed together.
         MultipartBodyEntity bodyEntity = MultipartUtils.buildMultipartEntityFromFileLists(req);
@@ -390,8 +390,8 @@ public class EnterpriseApi {
     /**
      * 获取学校列表
      */
-    public static void getSchoolList(BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<SchoolEntity>>> consumer) {
-        // Calls getValidateMillis, whose response is typed here as a page of schools.
+    public static void getSchoolList(BaseViewModel viewModel, Consumer<CusBaseResponse<Long>> consumer) {
+        // Calls getValidateMillis: the server time that goes into the CSV export link.
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .getValidateMillis()
@@ -555,7 +555,7 @@ public class EnterpriseApi {
      * @param viewModel
      * @param consumer
      */
-    public static void submitCookBookOrder(BaseViewModel viewModel, CookBookOrderReq cookBookOrderReq, Consumer<CusBaseResponse<CusBaseResponse>> consumer) {
+    public static void submitCookBookOrder(BaseViewModel viewModel, CookBookOrderReq cookBookOrderReq, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance()
                 .create(EnterpriseApiService.class)
                 .orderCookBookType(cookBookOrderReq)

@@ -37,7 +37,7 @@ public class IllegalScoreApi {
         // The service takes scoreId first and illegalId second, the reverse of this method's
         // parameters. Keep that order in mind when editing either side.
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getScoreDetail(scoreId, illegalId)
+                .getIllegalScoreDetail(scoreId, illegalId)
                 .compose(viewModel.<CusBaseResponse<ScoreDetailEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<ScoreDetailEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<ScoreDetailEntity>>(viewModel.baseToastHandler()))
@@ -50,7 +50,7 @@ public class IllegalScoreApi {
      */
     public static void loadSelfScoreList(IllegalScoreListReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<SelfScoreListEntity>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getSelfScoreList(req.getObjId(), req.getYearVal(), req.getStartTime(), req.getEndTime(), req.getScoreVal(), req.getScoreInput())
+                .queryScoreList(req.getObjId(), req.getYearVal(), req.getStartTime(), req.getEndTime(), req.getScoreVal(), req.getScoreInput())
                 .compose(viewModel.<CusBaseResponse<SelfScoreListEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<SelfScoreListEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<SelfScoreListEntity>>(viewModel.baseHandler()))
@@ -62,7 +62,7 @@ public class IllegalScoreApi {
      */
     public static void loadScoreValue(String objType, BaseViewModel viewModel, Consumer<CusBaseResponse<Integer>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getScoreValue(objType)
+                .countSeizureList(objType)
                 .compose(viewModel.<CusBaseResponse<Integer>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<Integer>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<Integer>>(viewModel.baseHandler()))
@@ -71,7 +71,7 @@ public class IllegalScoreApi {
 
     public static void loadUnsealStates(String objType, BaseViewModel viewModel, Consumer<CusBaseResponse<List<UnsealStateEntity>>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getUnsealStates(objType)
+                .listUnsealStates(objType)
                 .compose(viewModel.<CusBaseResponse<List<UnsealStateEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<UnsealStateEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<UnsealStateEntity>>>(viewModel.baseHandler()))
@@ -80,12 +80,12 @@ public class IllegalScoreApi {
 
     /**
      * The provider id comes from the stored user info at call time, not from a parameter.
-     * getUserInfo() is dereferenced directly, so a null result throws here before any request is
+     * getLoginInfo() is dereferenced directly, so a null result throws here before any request is
      * sent.
      */
     public static void loadProcessingRecords(BaseViewModel viewModel, Consumer<CusBaseResponse<List<ProcessingRecordItemEntity>>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getProcessingRecords(ConfigMgr.getUserInfo().dietProviderId)
+                .listSeizures(ConfigMgr.getLoginInfo().dietProviderId)
                 .compose(viewModel.<CusBaseResponse<List<ProcessingRecordItemEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<ProcessingRecordItemEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<ProcessingRecordItemEntity>>>(viewModel.baseHandler()))
@@ -98,7 +98,7 @@ public class IllegalScoreApi {
      */
     public static void loadWaitRectification(String objType, BaseViewModel viewModel, Consumer<CusBaseResponse<WaitRectificationEntity>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getWaitRectification(ConfigMgr.getUserInfo().dietProviderId, objType)
+                .getRectificationInfo(ConfigMgr.getLoginInfo().dietProviderId, objType)
                 .compose(viewModel.<CusBaseResponse<WaitRectificationEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<WaitRectificationEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<WaitRectificationEntity>>(viewModel.baseToastHandler()))
@@ -120,7 +120,7 @@ public class IllegalScoreApi {
      */
     public static void loadIllegalScoreHistory(IllegalScoreListReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<List<IllegalScoreHistoryListEntity>>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getIllegalScoreHistory(req.getObjId(), req.getYearVal(), req.getStartTime(), req.getEndTime(), req.getScoreVal(), req.getScoreInput())
+                .listIllegalScoreHistory(req.getObjId(), req.getYearVal(), req.getStartTime(), req.getEndTime(), req.getScoreVal(), req.getScoreInput())
                 .compose(viewModel.<CusBaseResponse<List<IllegalScoreHistoryListEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<IllegalScoreHistoryListEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<IllegalScoreHistoryListEntity>>>(viewModel.baseHandler()))
@@ -133,7 +133,7 @@ public class IllegalScoreApi {
      */
     public static void submitUnsealApply(ApplyUnsealReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<String>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .applyUnseal(req)
+                .submitUnsealApplication(req)
                 .compose(viewModel.<CusBaseResponse<String>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<String>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<String>>(viewModel.baseToastHandler()))
@@ -146,7 +146,7 @@ public class IllegalScoreApi {
      */
     public static void loadUnsealApplicationInfo(String objId, String caseId, String id, BaseViewModel viewModel, Consumer<CusBaseResponse<UnsealApplicationInfoEntity>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getUnsealApplicationInfo(objId, caseId, id, "1")
+                .getRectPerson(objId, caseId, id, "1")
                 .compose(viewModel.<CusBaseResponse<UnsealApplicationInfoEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<UnsealApplicationInfoEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<UnsealApplicationInfoEntity>>(viewModel.baseToastHandler()))
@@ -159,7 +159,7 @@ public class IllegalScoreApi {
      */
     public static void loadUnsealApplicationDetail(String objId, String caseId, String id, String unsealId, BaseViewModel viewModel, Consumer<CusBaseResponse<UnsealApplicationInfoEntity>> consumer) {
         RetrofitClient.getInstance().create(IllegalScoreApiService.class)
-                .getUnsealApplicationInfo(objId, caseId, id, unsealId)
+                .getRectPerson(objId, caseId, id, unsealId)
                 .compose(viewModel.<CusBaseResponse<UnsealApplicationInfoEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<UnsealApplicationInfoEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<UnsealApplicationInfoEntity>>(viewModel.baseToastHandler()))

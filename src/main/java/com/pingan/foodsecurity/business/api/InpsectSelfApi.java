@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 public class InpsectSelfApi {
     public static void loadInspectSelfList(InspectSelfReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<InspectSelfEntity>>> consumer) {
         RetrofitClient.getInstance().create(InspectSelfApiService.class)
-                .getInspectSelfList(req)
+                .listSelfInspects(req)
                 .compose(viewModel.<CusBaseResponse<ListEntity<InspectSelfEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<ListEntity<InspectSelfEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<ListEntity<InspectSelfEntity>>>(viewModel.baseHandler()))
@@ -30,7 +30,7 @@ public class InpsectSelfApi {
 
     public static void loadInspectSelfEnterpriseList(InspectSelfEnterpriseReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<InspectSelfEnterpriseEntity>>> consumer) {
         RetrofitClient.getInstance().create(InspectSelfApiService.class)
-                .getInspectSelfEnterpriseList(req)
+                .listSelfInspectEnterprises(req)
                 .compose(viewModel.<CusBaseResponse<ListEntity<InspectSelfEnterpriseEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<ListEntity<InspectSelfEnterpriseEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<ListEntity<InspectSelfEnterpriseEntity>>>(viewModel.baseHandler()))
@@ -44,7 +44,7 @@ public class InpsectSelfApi {
      */
     public static void loadInspectSelf(String id, BaseViewModel viewModel, Consumer<CusBaseResponse<InspectSelfEntity>> consumer) {
         RetrofitClient.getInstance().create(InspectSelfApiService.class)
-                .getInspectSelf(id)
+                .getSelfInspectResult(id)
                 .compose(new ApiErrorIntercept<CusBaseResponse<InspectSelfEntity>>())
                 .compose(viewModel.<CusBaseResponse<InspectSelfEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<InspectSelfEntity>>switchSchedulers())

@@ -21,7 +21,7 @@ import java.util.List;
 public class LabelsApi {
     public static void loadEnterpriseLabels(BaseViewModel viewModel, Consumer<CusBaseResponse<List<EnterpriseLabelEntity>>> consumer) {
         RetrofitClient.getInstance().create(LabelApiService.class)
-                .getEnterpriseLabels()
+                .listEnterpriseLabelDicts()
                 .compose(viewModel.<CusBaseResponse<List<EnterpriseLabelEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<EnterpriseLabelEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<EnterpriseLabelEntity>>>(viewModel.baseHandler()))
@@ -34,7 +34,7 @@ public class LabelsApi {
      */
     public static void loadLabelItems(String startTime, String endTime, BaseViewModel viewModel, Consumer<CusBaseResponse<List<EnterpriseLabelEntity.LabelEntity>>> consumer) {
         RetrofitClient.getInstance().create(LabelApiService.class)
-                .getLabelItems(startTime, endTime)
+                .getLabelsByDietProviderAndTask(startTime, endTime)
                 .compose(viewModel.<CusBaseResponse<List<EnterpriseLabelEntity.LabelEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<EnterpriseLabelEntity.LabelEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<EnterpriseLabelEntity.LabelEntity>>>(viewModel.baseHandler()))
@@ -46,7 +46,7 @@ public class LabelsApi {
      */
     public static void saveTaskEnterpriseLabel(TaskEnterpriseLabelReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RetrofitClient.getInstance().create(LabelApiService.class)
-                .saveTaskEnterpriseLabel(req)
+                .saveEnterpriseLabel(req)
                 .compose(viewModel.<CusBaseResponse<BaseEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<BaseEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<BaseEntity>>(viewModel.baseToastHandler()))

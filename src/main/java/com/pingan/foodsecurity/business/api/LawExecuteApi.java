@@ -23,7 +23,7 @@ public class LawExecuteApi {
      */
     public static void loadLawExecuteList(LawExecuteReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<LawExecuteEntity>>> consumer) {
         RetrofitClient.getInstance().create(LawExecuteApiService.class)
-                .getLawExecuteList(req)
+                .listLawExecuteCases(req)
                 .compose(viewModel.<CusBaseResponse<ListEntity<LawExecuteEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<ListEntity<LawExecuteEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<ListEntity<LawExecuteEntity>>>(viewModel.baseHandler()))

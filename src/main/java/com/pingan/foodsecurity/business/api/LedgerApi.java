@@ -36,7 +36,7 @@ public class LedgerApi {
         // the service in that order.
         MultipartBodyEntity multipartBodyEntity = MultipartUtils.toMultipartBody(entity);
         RetrofitClient.getInstance().create(LedgerApiService.class)
-                .saveLedger(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
+                .createOrUpdateLedger(multipartBodyEntity.multipartBody, multipartBodyEntity.parts)
                 .compose(viewModel.<CusBaseResponse<BaseEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<BaseEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<BaseEntity>>(viewModel.baseToastHandler()))
@@ -48,7 +48,7 @@ public class LedgerApi {
      */
     public static void loadLedgerList(LedgerListReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<List<LedgerListEntity>>> consumer) {
         RetrofitClient.getInstance().create(LedgerApiService.class)
-                .getLedgerList(req)
+                .listLedgersByArrivalDate(req)
                 .compose(viewModel.<CusBaseResponse<List<LedgerListEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<LedgerListEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<LedgerListEntity>>>(viewModel.baseHandler()))
@@ -86,7 +86,7 @@ public class LedgerApi {
      */
     public static void loadAddAdditivesList(String materName, BaseViewModel viewModel, Consumer<CusBaseResponse<List<AddAdditivesReq>>> consumer) {
         RetrofitClient.getInstance().create(LedgerApiService.class)
-                .getAddAdditivesList(materName)
+                .listFoodAdditives(materName)
                 .compose(viewModel.<CusBaseResponse<List<AddAdditivesReq>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<AddAdditivesReq>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<AddAdditivesReq>>>(viewModel.baseToastHandler()))
@@ -107,7 +107,7 @@ public class LedgerApi {
 
     public static void loadNewLedgerList(LedgerListReq req, BaseViewModel viewModel, Consumer<CusBaseResponse<ListEntity<NewLedgerListEntity>>> consumer) {
         RetrofitClient.getInstance().create(LedgerApiService.class)
-                .getNewLedgerList(req)
+                .listNewLedgers(req)
                 .compose(viewModel.<CusBaseResponse<ListEntity<NewLedgerListEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<ListEntity<NewLedgerListEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<ListEntity<NewLedgerListEntity>>>(viewModel.baseHandler()))
@@ -120,7 +120,7 @@ public class LedgerApi {
      */
     public static void fetchLedgerText(String type, String stockRegId, BaseViewModel viewModel, Consumer<CusBaseResponse<String>> consumer) {
         RetrofitClient.getInstance().create(LedgerApiService.class)
-                .getLedgerText(type, stockRegId)
+                .isRiskProducer(type, stockRegId)
                 .compose(viewModel.<CusBaseResponse<String>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<String>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<String>>(viewModel.baseToastHandler()))

@@ -25,13 +25,13 @@ import java.util.List;
 public class MaterialApi {
     public static void loadMaterialTypes(String name, BaseViewModel viewModel, Consumer<CusBaseResponse<List<MaterialTypeEntity>>> consumer) {
         // The request is built here so the provider id always comes from the current user, not
-        // from the caller. getUserInfo() is dereferenced directly, so a null result throws before
+        // from the caller. getLoginInfo() is dereferenced directly, so a null result throws before
         // the request is sent.
         MaterialReq req = new MaterialReq();
-        req.setDietProviderId(ConfigMgr.getUserInfo().dietProviderId);
+        req.setDietProviderId(ConfigMgr.getLoginInfo().dietProviderId);
         req.setName(name);
         RetrofitClient.getInstance().create(MaterialApiService.class)
-                .getMaterialTypes(req)
+                .listMaterials(req)
                 .compose(viewModel.<CusBaseResponse<List<MaterialTypeEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<MaterialTypeEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<MaterialTypeEntity>>>(viewModel.baseHandler()))
@@ -44,7 +44,7 @@ public class MaterialApi {
      */
     public static void loadMaterialStorageMenu(BaseViewModel viewModel, String keyWord, Consumer<CusBaseResponse<List<MaterialStorageMenuEntity>>> consumer) {
         RetrofitClient.getInstance().create(MaterialApiService.class)
-                .getMaterialStorageMenu(keyWord)
+                .listMaterialStorageMenus(keyWord)
                 .compose(viewModel.<CusBaseResponse<List<MaterialStorageMenuEntity>>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<List<MaterialStorageMenuEntity>>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<List<MaterialStorageMenuEntity>>>(viewModel.baseHandler()))
@@ -56,9 +56,9 @@ public class MaterialApi {
         // provider id again comes from the stored user info.
         MaterialReq req = new MaterialReq();
         req.setCodeList(codes);
-        req.setDietProviderId(ConfigMgr.getUserInfo().dietProviderId);
+        req.setDietProviderId(ConfigMgr.getLoginInfo().dietProviderId);
         RetrofitClient.getInstance().create(MaterialApiService.class)
-                .submitMaterialCodes(req)
+                .saveMaterial(req)
                 .compose(viewModel.<CusBaseResponse<BaseEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<BaseEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<BaseEntity>>(viewModel.baseToastHandler()))

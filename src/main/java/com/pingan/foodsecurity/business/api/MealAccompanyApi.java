@@ -22,7 +22,7 @@ public class MealAccompanyApi {
      */
     public static Disposable loadMealAccompanyDetail(String startTime, String createBy, BaseViewModel viewModel, Consumer<CusBaseResponse<MealAccompanyDetailEntity>> consumer) {
         return RetrofitClient.getInstance().create(MealAccompanyApiService.class)
-                .getMealAccompanyDetail(startTime, createBy)
+                .getAccompanyMealDetail(startTime, createBy)
                 .compose(viewModel.<CusBaseResponse<MealAccompanyDetailEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<MealAccompanyDetailEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<MealAccompanyDetailEntity>>(viewModel.baseHandler()))
@@ -35,7 +35,7 @@ public class MealAccompanyApi {
      */
     public static Disposable loadMealAccompanyCalendar(String startTime, String createBy, BaseViewModel viewModel, Consumer<CusBaseResponse<MealAccompanyCalendarEntity>> consumer) {
         return RetrofitClient.getInstance().create(MealAccompanyApiService.class)
-                .getMealAccompanyCalendar(startTime, createBy)
+                .getAccompanyMealCalendar(startTime, createBy)
                 .compose(viewModel.<CusBaseResponse<MealAccompanyCalendarEntity>>bindToLifecycle())
                 .compose(Transformer.<CusBaseResponse<MealAccompanyCalendarEntity>>switchSchedulers())
                 .compose(new ApiErrorIntercept<CusBaseResponse<MealAccompanyCalendarEntity>>(viewModel.baseHandler()))

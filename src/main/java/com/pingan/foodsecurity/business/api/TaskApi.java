@@ -348,13 +348,13 @@ public class TaskApi {
 
 
     // 逐个上传图片，收集全部响应后一次回调
-    public static void uploadTaskPictures(List<TaskPictureReq> tasks, BaseViewModel taskViewModel, Consumer<ArrayList<CusBaseResponse<String>>> consumer) {
+    public static void uploadTaskPictures(List<TaskPictureReq> tasks, BaseViewModel taskViewModel, Consumer<ArrayList<CusBaseResponse<BaseEntity>>> consumer) {
         // flatMap subscribes to every upload at once rather than waiting for each to finish.
         // Responses therefore reach the list in completion order, not in the order of tasks. A
         // caller must not match responses to requests by index.
         Observable.fromIterable(tasks)
                 .flatMap(taskPictureReq -> uploadTaskPictureObservable(taskPictureReq, taskViewModel))
-                .collect(() -> new ArrayList<>(), (responses, response) -> {
+                .collect(() -> new ArrayList<CusBaseResponse<BaseEntity>>(), (responses, response) -> {
                     responses.add(response);
                 }).subscribe(consumer);
     }
@@ -538,7 +538,7 @@ public class TaskApi {
      * flatMap in uploadTaskPictures subscribes. Lifecycle binding and the error intercept are
      * applied per picture, not to the collected result.
      */
-    private static ObservableSource<CusBaseResponse<String>> uploadTaskPictureObservable(TaskPictureReq taskPictureReq, BaseViewModel taskViewModel) {
+    private static ObservableSource<CusBaseResponse<BaseEntity>> uploadTaskPictureObservable(TaskPictureReq taskPictureReq, BaseViewModel taskViewModel) {
         return RetrofitClient.getInstance().create(TaskApiService.class).savePictures(taskPictureReq)
                 .compose(taskViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -547,14 +547,14 @@ public class TaskApi {
 
 
     // 逐个删除，收集全部响应后一次回调
-    public static void deleteTasks(List<String> submitReqs, BaseViewModel model, Consumer<ArrayList<CusBaseResponse<String>>> consumer) {
+    public static void deleteTasks(List<String> submitReqs, BaseViewModel model, Consumer<ArrayList<CusBaseResponse<BaseEntity>>> consumer) {
         // This works the same way as uploadTaskPictures. All deletes start together, responses
         // arrive in completion order, and the consumer is called once. An empty list yields an
         // empty ArrayList and sends no request. The items are ids passed to deletePictures,
         // whatever the lambda parameter is called.
         Observable.fromIterable(submitReqs)
                 .flatMap(taskPictureReq -> deleteTaskObservable(taskPictureReq, model))
-                .collect(() -> new ArrayList<>(), (responses, response) -> {
+                .collect(() -> new ArrayList<CusBaseResponse<BaseEntity>>(), (responses, response) -> {
                     responses.add(response);
                 }).subscribe(consumer);
     }
@@ -563,7 +563,7 @@ public class TaskApi {
      * This is the per-id stream for deleteTasks. It is not subscribed here, so nothing is sent
      * until the outer flatMap subscribes to it.
      */
-    private static ObservableSource<CusBaseResponse<String>> deleteTaskObservable(String submitReq, BaseViewModel model) {
+    private static ObservableSource<CusBaseResponse<BaseEntity>> deleteTaskObservable(String submitReq, BaseViewModel model) {
         return RetrofitClient.getInstance().create(TaskApiService.class).deletePictures(submitReq)
                 .compose(model.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

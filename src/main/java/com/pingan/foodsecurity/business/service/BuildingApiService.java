@@ -5,12 +5,12 @@ import com.pingan.foodsecurity.business.entity.req.BuildingEnterListReq;
 import com.pingan.foodsecurity.business.entity.req.BuildingSitListReq;
 import com.pingan.foodsecurity.business.entity.req.BuildingUpdateDetailReq;
 import com.pingan.foodsecurity.business.entity.req.BuildingUpdateSiteReq;
-import com.pingan.foodsecurity.business.entity.rsp.BannerEntity;
 import com.pingan.foodsecurity.business.entity.rsp.BuildingDetailEntity;
 import com.pingan.foodsecurity.business.entity.rsp.BuildingEnterDetailEntity;
 import com.pingan.foodsecurity.business.entity.rsp.BuildingEnterListEntity;
 import com.pingan.foodsecurity.business.entity.rsp.BuildingSiteDetailEntity;
 import com.pingan.foodsecurity.business.entity.rsp.CusBaseResponse;
+import com.pingan.smartcity.cheetah.framework.base.entity.BaseEntity;
 import com.pingan.smartcity.cheetah.framework.base.entity.ListEntity;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public interface BuildingApiService {
      * 新增明厨亮灶项目
      */
     @POST("/item/plantMessHall/add")
-    Observable<CusBaseResponse<BannerEntity>> addSite(@Body BuildingAddSiteReq entity);
+    Observable<CusBaseResponse<BaseEntity>> addSite(@Body BuildingAddSiteReq entity);
 
     /**
      * 侧边栏企业信息列表查询
@@ -66,6 +66,12 @@ public interface BuildingApiService {
      */
     @GET("/item/plantMessHall/sign")
     Observable<CusBaseResponse> sign(@Query("id") String id);
+
+    /**
+     * 删除明厨亮灶项目
+     */
+    @GET("/item/plantMessHall/delete")
+    Observable<CusBaseResponse> deleteBuilding(@Query("id") String id);
 
     /**
      * 监管项目信息查询

@@ -52,7 +52,7 @@ public interface EnterpriseApiService {
      * @return
      */
     @GET("/csv/diet/export/getValidateMillis")
-    Observable<CusBaseResponse<String>> getValidateMillis();
+    Observable<CusBaseResponse<Long>> getValidateMillis();
 
     /**
      * 绑定学校

@@ -70,7 +70,7 @@ public interface LedgerApiService {
      */
     @Multipart
     @POST("campusInAccount/createOrUpdate")
-    Observable<CusBaseResponse<ListEntity<BaseEntity>>> createOrUpdateLedger(@PartMap Map<String, RequestBody> formData, @Part MultipartBody.Part[] files);
+    Observable<CusBaseResponse<BaseEntity>> createOrUpdateLedger(@PartMap Map<String, RequestBody> formData, @Part MultipartBody.Part[] files);
 
     /**
      * 自建台账图片上传

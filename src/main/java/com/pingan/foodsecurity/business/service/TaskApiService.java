@@ -201,7 +201,7 @@ public interface TaskApiService {
     Observable<CusBaseResponse<BaseEntity>> saveTaskItemInfo(@Body TaskItemSubmitReq req);
 
     @GET("hyjx-ygzhcy/appinterface/upload/deletePictures.xhtml")
-    Observable<CusBaseResponse<List<BaseEntity>>> deletePictures(@Query("id") String id);
+    Observable<CusBaseResponse<BaseEntity>> deletePictures(@Query("id") String id);
 
     @POST("hyjx-ygzhcy/appinterface/upload/savePictures.xhtml")
     Observable<CusBaseResponse<BaseEntity>> savePictures(@Body TaskPictureReq req);
@@ -244,6 +244,6 @@ public interface TaskApiService {
     Observable<CusBaseResponse<TaskValidWxEntity>> validateWxByLicenseNo(@Query("licenseNo") String licenseNo);
 
     @GET("hyjx-ygzhcy/appinterface/common/updateIndexBubble.xhtml")
-    Observable<CusBaseResponse<ListEntity<BaseEntity>>> updateIndexBubble(@Query("type") String type);
+    Observable<CusBaseResponse<BaseEntity>> updateIndexBubble(@Query("type") String type);
 
 }

@@ -55,7 +55,7 @@ public interface WarningApiService {
      * parameters, not empty ones.
      */
     @GET("/warningBubble/readWarning")
-    Observable<CusBaseResponse<ListEntity<BaseEntity>>> markWarningRead(@Query("type") String type,
+    Observable<CusBaseResponse<BaseEntity>> markWarningRead(@Query("type") String type,
                                                                         @Query("depCode") String depCode,
                                                                         @Query("depType") String depType,
                                                                         @Query("dietProviderId") String dietProviderId,

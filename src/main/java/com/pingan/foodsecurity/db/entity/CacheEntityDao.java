@@ -51,7 +51,7 @@ public class CacheEntityDao extends AbstractDao<CacheEntity, Long> {
         // When ifNotExists is false, creating over an existing table fails.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // AUTOINCREMENT keeps SQLite from reusing the ids of deleted rows.
-        db.b("CREATE TABLE " + constraint + "\"CACHE_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CACHE_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"INDEX1\" TEXT," + // 1: index1
                 "\"INDEX2\" TEXT," + // 2: index2
@@ -71,7 +71,7 @@ public class CacheEntityDao extends AbstractDao<CacheEntity, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, dropping a missing table fails.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CACHE_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -80,7 +80,7 @@ public class CacheEntityDao extends AbstractDao<CacheEntity, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, CacheEntity entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {

@@ -30,7 +30,7 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     public void clear() {
-        cacheEntityDaoConfig.a();
+        cacheEntityDaoConfig.clearIdentityScope();
     }
 
     public CacheEntityDao getCacheEntityDao() {

@@ -98,14 +98,14 @@ public class CacheEntityHelper {
         QueryBuilder<CacheEntity> builder = DbHelper.getSession().getCacheEntityDao().queryBuilder();
         // A null or empty index1 adds no index1 condition.
         if (!TextUtils.isEmpty(index1)) {
-            builder.a(CacheEntityDao.Properties.Index1.a(index1));
+            builder.where(CacheEntityDao.Properties.Index1.eq(index1));
         }
         // The account from ConfigMgr.getUserId() takes part in every query, matching the account
         // that save2 stamps.
-        builder.a(CacheEntityDao.Properties.DataType.a(dataType),
-                CacheEntityDao.Properties.Account.a(ConfigMgr.getUserId()));
-        builder.a(CacheEntityDao.Properties.Timestamp);
-        return builder.b();
+        builder.where(CacheEntityDao.Properties.DataType.eq(dataType),
+                CacheEntityDao.Properties.Account.eq(ConfigMgr.getUserId()));
+        builder.orderDesc(CacheEntityDao.Properties.Timestamp); // newest first
+        return builder.list();
     }
 
     /**
@@ -115,20 +115,20 @@ public class CacheEntityHelper {
     public static List<CacheEntity> queryMatches(String index1, String index2, String index2Second, String dataType) {
         QueryBuilder<CacheEntity> builder = DbHelper.getSession().getCacheEntityDao().queryBuilder();
         if (!TextUtils.isEmpty(index1)) {
-            builder.a(CacheEntityDao.Properties.Index1.a(index1));
+            builder.where(CacheEntityDao.Properties.Index1.eq(index1));
         }
         if (!TextUtils.isEmpty(index2)) {
-            builder.a(CacheEntityDao.Properties.Index2.a(index2));
+            builder.where(CacheEntityDao.Properties.Index2.eq(index2));
         }
         if (!TextUtils.isEmpty(index2Second)) {
-            builder.a(CacheEntityDao.Properties.Index2.a(index2Second));
+            builder.where(CacheEntityDao.Properties.Index2.eq(index2Second));
         }
         if (!TextUtils.isEmpty(dataType)) {
-            builder.a(CacheEntityDao.Properties.DataType.a(dataType));
+            builder.where(CacheEntityDao.Properties.DataType.eq(dataType));
         }
-        builder.a(CacheEntityDao.Properties.Account.a(ConfigMgr.getUserId()));
-        builder.a(CacheEntityDao.Properties.Timestamp);
-        return builder.b();
+        builder.where(CacheEntityDao.Properties.Account.eq(ConfigMgr.getUserId()));
+        builder.orderDesc(CacheEntityDao.Properties.Timestamp);
+        return builder.list();
     }
 
 }

@@ -229,6 +229,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
         this.safetyCertGradeId = safetyCertGradeId;
     }
     public String safetyCertGradeId; // 1:一级；2：二级；3：三级  食品安全管理人员证中间值
+    public String healthCertFlag; // "1": 无健康证
 
     @Bindable
     public String getHealthCertImg() {

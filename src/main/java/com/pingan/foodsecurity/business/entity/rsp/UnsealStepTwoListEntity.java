@@ -22,7 +22,7 @@ public class UnsealStepTwoListEntity {
     public ArrayList<Item> getNeedUploadPath() {
         ArrayList<Item> paths = new ArrayList<>();
         for (int i = 0; i < allItem.size(); i++) {
-            String imgUriString = allItem.get(i).b();
+            String imgUriString = allItem.get(i).getPath();
             if (!TextUtils.isEmpty(imgUriString) && !imgUriString.startsWith("http")) {
                 paths.add(allItem.get(i));
             }

@@ -164,7 +164,7 @@ public class MarketsApi {
         // licenseNo is passed to the lookup by permit number.
         RetrofitClient.getInstance()
                 .create(MarketsApiService.class)
-                .getDietProviderDetailByPermitNo(licenseNo)
+                .getDietProviderDetail(licenseNo)
                 .compose(context.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(context.baseToastHandler()))

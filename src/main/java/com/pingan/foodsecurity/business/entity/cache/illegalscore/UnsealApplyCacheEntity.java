@@ -48,13 +48,13 @@ public class UnsealApplyCacheEntity {
      * 将 Item 列表拼接转化为地址路径列表
      */
     public static List<String> getItemsPathFromItemList(List<Item> itemList) {
-        // Always returns a new list, never null. Items whose f is null or empty are skipped. A
+        // Always returns a new list, never null. Items whose path is null or empty are skipped. A
         // null element in itemList throws when f is read.
         List<String> pathList = new ArrayList<>();
         if (itemList != null && itemList.size() > 0) {
             for (Item item : itemList) {
-                if (!TextUtils.isEmpty(item.f)) {
-                    pathList.add(item.f);
+                if (!TextUtils.isEmpty(item.path)) {
+                    pathList.add(item.path);
                 }
             }
         }

@@ -1,0 +1,24 @@
+package com.pingan.foodsecurity.utils;
+
+import android.text.method.ReplacementTransformationMethod;
+
+/**
+ * 输入框小写字母显示为大写
+ */
+public class LowrToUpperUtils {
+
+    public static class InputLowerToUpper extends ReplacementTransformationMethod {
+        private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+        private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
+        @Override
+        protected char[] getOriginal() {
+            return LOWER;
+        }
+
+        @Override
+        protected char[] getReplacement() {
+            return UPPER;
+        }
+    }
+}
