@@ -37,6 +37,7 @@ public final class ServerStandIn {
     /** The parts' endpoints: one entry per part. */
     private static final Endpoints[] PARTS = {
             new AppEndpoints(),
+            new SzyEndpoints(),
     };
 
     public static final int PORT = 18080;

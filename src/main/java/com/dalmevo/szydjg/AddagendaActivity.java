@@ -74,7 +74,7 @@ public class AddagendaActivity extends AppCompatActivity {
         // title栏初始化
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,23 +140,23 @@ public class AddagendaActivity extends AppCompatActivity {
 
         // 时间框事件
 
-        WidgetUtil.setTimePicker(AddagendaActivity.this, endTimeView, true);
-        WidgetUtil.setTimePicker(AddagendaActivity.this, startTimeView, true);
+        WidgetUtil.bindTimePicker(AddagendaActivity.this, endTimeView, true);
+        WidgetUtil.bindTimePicker(AddagendaActivity.this, startTimeView, true);
 
         wholeDayToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (buttonView.isChecked()) {// 如果切换为全天
-                    WidgetUtil.setTimePicker(AddagendaActivity.this, endTimeView, false);
-                    WidgetUtil.setTimePicker(AddagendaActivity.this, startTimeView, false);
+                    WidgetUtil.bindTimePicker(AddagendaActivity.this, endTimeView, false);
+                    WidgetUtil.bindTimePicker(AddagendaActivity.this, startTimeView, false);
 
                     startTimeView.setText(CommonUtil.getCurrentDate());// 开始时间只保留到日期
                     endTimeView.setText(CommonUtil.getCurrentDate());// 结束时间只保留到日期
 
                 } else {// 从全天到非全天
-                    WidgetUtil.setTimePicker(AddagendaActivity.this, endTimeView, true);
-                    WidgetUtil.setTimePicker(AddagendaActivity.this, startTimeView, true);
+                    WidgetUtil.bindTimePicker(AddagendaActivity.this, endTimeView, true);
+                    WidgetUtil.bindTimePicker(AddagendaActivity.this, startTimeView, true);
                     startTimeView.setText(CommonUtil.getCurrentDateTime());
                     endTimeView.setText(CommonUtil.getCurrentDateTime());
 
@@ -176,7 +176,7 @@ public class AddagendaActivity extends AppCompatActivity {
                 warnings.add("发生时前12小时");
                 warnings.add("发生时前1天");
                 warnings.add("发生时前1周");
-                ControlsUtil.showChoiceDialog(AddagendaActivity.this, warnings, new StringBuilder(), "提醒时间", warnTimeView);
+                ControlsUtil.showSingleChoiceDialog(AddagendaActivity.this, warnings, new StringBuilder(), "提醒时间", warnTimeView);
             }
         });
         // 保存日历

@@ -119,7 +119,7 @@ public class ApkDownLoad {
      * 开始下载
      */
     public void startDownload() {
-        String destFileParentPath = AndroidUtil.getStoragePath() + File.separator + "Trinea";
+        String destFileParentPath = AndroidUtil.getExternalDir() + File.separator + "Trinea";
         downloadFile(url, destFileParentPath, "ydjg.apk", fileSize);
     }
 
@@ -225,7 +225,7 @@ public class ApkDownLoad {
         if (file.length() <= 0) {
             return false;
         }
-        AndroidUtil.setIntentDataAndType(context, intent, filePath, android_package_archive);
+        AndroidUtil.setPathDataAndType(context, intent, filePath, android_package_archive);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return true;

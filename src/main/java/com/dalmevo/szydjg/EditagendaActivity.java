@@ -79,7 +79,7 @@ public class EditagendaActivity extends AppCompatActivity {
 
         toolbar.setTitle("");
         setSupportActionBar(toolbar); // 替换ActionBar的作用；
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,13 +126,13 @@ public class EditagendaActivity extends AppCompatActivity {
                 if (buttonView.isChecked()) {
                     WidgetUtil.bindTimePicker(EditagendaActivity.this, endTimeView, false);
                     WidgetUtil.bindTimePicker(EditagendaActivity.this, startTimeView, false);
-                    startTimeView.setText(CommonUtil.getDateString());
-                    endTimeView.setText(CommonUtil.getDateString());
+                    startTimeView.setText(CommonUtil.getCurrentDate());
+                    endTimeView.setText(CommonUtil.getCurrentDate());
                 } else {
                     WidgetUtil.bindTimePicker(EditagendaActivity.this, endTimeView, true);
                     WidgetUtil.bindTimePicker(EditagendaActivity.this, startTimeView, true);
-                    startTimeView.setText(CommonUtil.getDateTimeString());
-                    endTimeView.setText(CommonUtil.getDateTimeString());
+                    startTimeView.setText(CommonUtil.getCurrentDateTime());
+                    endTimeView.setText(CommonUtil.getCurrentDateTime());
                 }
             }
         });

@@ -54,7 +54,7 @@ public class GestureLockActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.mToolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

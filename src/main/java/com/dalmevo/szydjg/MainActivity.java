@@ -49,7 +49,7 @@ public class MainActivity extends CordovaActivity {
         if(!TextUtils.isEmpty(sp.getString("activity", ""))) {
             Postcard postcard = ARouter.getInstance().build(sp.getString("activity", ""));
             postcard.withString("fromApp", "HuayuSupervise");
-            postcard.t();
+            postcard.navigation();
             b = true;
         }
 

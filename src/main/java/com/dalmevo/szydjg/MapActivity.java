@@ -127,7 +127,7 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
         toolbar = (Toolbar) findViewById(R.id.mToolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -332,7 +332,7 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
 
                     Map<String, Object> responseInfo = JsonUtil.jsonToMap(result.toString()); // 将string转为map
                     Map<String, Object> respondData = JsonUtil.jsonToMap((String) responseInfo.get("data")); // 将data对应的string数据转为map集合
-                    ArrayList<Map<String, String>> listItems = JsonUtil.jsonToList((String) respondData.get("resultList"));
+                    ArrayList<Map<String, String>> listItems = JsonUtil.parseStringMapList((String) respondData.get("resultList"));
                     addressData.addAll(listItems);
 
                     Message message = new Message();

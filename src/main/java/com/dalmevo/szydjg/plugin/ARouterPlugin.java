@@ -53,87 +53,87 @@ public class ARouterPlugin extends CordovaPlugin {
         // matches. Unknown actions do nothing, and because execute still returns true, Cordova
         // never reports an invalid action.
         if ("SelfInspect".equals(action)) {
-            Postcard p = ARouter.b().a("/inspectself/InspectSelfEnterpriseActivity");
-            p.a("isFromYDJGApp", true);
-            p.t();
+            Postcard p = ARouter.getInstance().build("/inspectself/InspectSelfEnterpriseActivity");
+            p.withBoolean("isFromYDJGApp", true);
+            p.navigation();
         } else if ("EnterpriseDetail".equals(action)) {
-            Postcard p = ARouter.b().a("/management/EnterpriseBaseDetailActivity");
+            Postcard p = ARouter.getInstance().build("/management/EnterpriseBaseDetailActivity");
             // args.getString throws JSONException when an index is missing. This propagates out of
             // execute, and Cordova turns it into an error result for the caller.
-            p.a("id", args.getString(0));
-            p.a("permitNo", args.getString(1));
-            p.t();
+            p.withString("id", args.getString(0));
+            p.withString("permitNo", args.getString(1));
+            p.navigation();
         } else if ("TaskInspectStatus".equals(action)) {
             // The callback is stored before the page opens, so the "TaskInspectStatus" reply can
             // find it. The reply carries only "true".
             callbacks.put(action + "", callbackContext);
-            Postcard p = ARouter.b().a("/task/TaskInspectStatusActivity");
-            p.a("fromApp", "HuayuSupervise");
-            p.a("operateType", args.getString(0));
-            p.a("enterprise", args.getString(1));
-            p.a("taskId", args.getString(2));
-            p.a("taskTypeCode", args.getString(3));
-            p.a("taskTypeName", args.getString(4));
-            p.a("mobileInspectPath", args.getString(5));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/task/TaskInspectStatusActivity");
+            p.withString("fromApp", "HuayuSupervise");
+            p.withString("operateType", args.getString(0));
+            p.withString("enterprise", args.getString(1));
+            p.withString("taskId", args.getString(2));
+            p.withString("taskTypeCode", args.getString(3));
+            p.withString("taskTypeName", args.getString(4));
+            p.withString("mobileInspectPath", args.getString(5));
+            p.navigation();
         } else if ("TaskInspectTemplate".equals(action)) {
             callbacks.put(action + "", callbackContext);
-            Postcard p = ARouter.b().a("/task/TaskTemplateActivity");
-            p.a("fromApp", "HuayuSupervise");
-            p.a("operateType", args.getString(0));
-            p.a("enterprise", args.getString(1));
-            p.a("taskId", args.getString(2));
-            p.a("mobileInspectPath", args.getString(3));
-            p.a("dietProviderId", args.getString(4));
-            p.a("dietProviderName", args.getString(5));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/task/TaskTemplateActivity");
+            p.withString("fromApp", "HuayuSupervise");
+            p.withString("operateType", args.getString(0));
+            p.withString("enterprise", args.getString(1));
+            p.withString("taskId", args.getString(2));
+            p.withString("mobileInspectPath", args.getString(3));
+            p.withString("dietProviderId", args.getString(4));
+            p.withString("dietProviderName", args.getString(5));
+            p.navigation();
         } else if ("TaskDetail".equals(action)) {
-            Postcard p = ARouter.b().a("/task/TaskDetailActivity");
-            p.a("taskId", args.getString(0));
-            p.a("dietProviderName", args.getString(1));
-            p.a("taskEntity", args.getString(2));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/task/TaskDetailActivity");
+            p.withString("taskId", args.getString(0));
+            p.withString("dietProviderName", args.getString(1));
+            p.withString("taskEntity", args.getString(2));
+            p.navigation();
         } else if ("RectificationDetail".equals(action)) {
-            Postcard p = ARouter.b().a("/rectification/RectificationDetailActivity");
-            p.a("operateType", args.getString(0));
-            p.a("rectifyId", args.getString(1));
-            p.a("rectifyNo", args.getString(2));
-            p.a("rectifyStatus", args.getString(3));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/rectification/RectificationDetailActivity");
+            p.withString("operateType", args.getString(0));
+            p.withString("rectifyId", args.getString(1));
+            p.withString("rectifyNo", args.getString(2));
+            p.withString("rectifyStatus", args.getString(3));
+            p.navigation();
         } else if ("ForbiddenFood".equals(action)) {
-            ARouter.b().a("/forbidden/ForbiddenFoodListActivity").t();
+            ARouter.getInstance().build("/forbidden/ForbiddenFoodListActivity").navigation();
         } else if ("ProblemsManufacturer".equals(action)) {
-            ARouter.b().a("/manufacturer/ProblemsManufacturerListActivity").t();
+            ARouter.getInstance().build("/manufacturer/ProblemsManufacturerListActivity").navigation();
         } else if ("FoodTraceActivity".equals(action)) {
-            ARouter.b().a("/foodtrace/FoodTraceActivity").t();
+            ARouter.getInstance().build("/foodtrace/FoodTraceActivity").navigation();
         } else if ("DetectionWarning".equals(action)) {
-            Postcard p = ARouter.b().a("/warning/DetectionWarningActivity");
-            p.a("title", "抽检不合格");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/warning/DetectionWarningActivity");
+            p.withString("title", "抽检不合格");
+            p.navigation();
         } else if ("SafetyCerWarning".equals(action)) {
-            ARouter.b().a("/warning/SafetyCertWarningActivity").t();
+            ARouter.getInstance().build("/warning/SafetyCertWarningActivity").navigation();
         } else if ("HealthCertificateWarning".equals(action)) {
-            ARouter.b().a("/warning/HealthCertificateWarningActivity").t();
+            ARouter.getInstance().build("/warning/HealthCertificateWarningActivity").navigation();
         } else if ("TrainingOnline".equals(action)) {
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "TrainingOnline");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "TrainingOnline");
+            p.navigation();
         } else if ("WednesdayInspect".equals(action)) {
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "WednesdayInspect");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "WednesdayInspect");
+            p.navigation();
         } else if ("HelpCenter".equals(action)) {
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "HelpCenter");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "HelpCenter");
+            p.navigation();
         } else if ("Feedback".equals(action)) {
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "Feedback");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "Feedback");
+            p.navigation();
         } else if ("CuePush".equals(action)) {
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "CuePush");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "CuePush");
+            p.navigation();
         }
 
         // Count actions send a request broadcast and keep the callback under the action name.
@@ -154,28 +154,28 @@ public class ARouterPlugin extends CordovaPlugin {
             intent.putExtra("type", "SafetyWarningCount");
             sendSuperviseBroadcast(intent);
         } else if ("ActionNotice".equals(action)) {
-            Postcard p = ARouter.b().a("/common/NoticeActivity");
-            p.a("noticeBubbleEntity", args.getString(0));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/common/NoticeActivity");
+            p.withString("noticeBubbleEntity", args.getString(0));
+            p.navigation();
         } else if ("ActionCapture".equals(action)) {
             pendingCallback = callbackContext;
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", "QueryQRCodeResult");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", "QueryQRCodeResult");
+            p.navigation();
         } else if ("TaskCount".equals(action)) {
-            Postcard p = ARouter.b().a("/count/TaskCountActivity");
-            p.a("title", "任务完成情况");
-            p.a("type", 0);
-            p.a("startTime", args.getString(0));
-            p.a("endTime", args.getString(1));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/count/TaskCountActivity");
+            p.withString("title", "任务完成情况");
+            p.withInt("type", 0);
+            p.withString("startTime", args.getString(0));
+            p.withString("endTime", args.getString(1));
+            p.navigation();
         } else if ("InspectCount".equals(action)) {
-            Postcard p = ARouter.b().a("/count/InspectCountActivity");
-            p.a("title", "餐企巡查情况");
-            p.a("type", 1);
-            p.a("startTime", args.getString(0));
-            p.a("endTime", args.getString(1));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/count/InspectCountActivity");
+            p.withString("title", "餐企巡查情况");
+            p.withInt("type", 1);
+            p.withString("startTime", args.getString(0));
+            p.withString("endTime", args.getString(1));
+            p.navigation();
         } else if ("RefreshUserInfo".equals(action)) {
             Intent intent = newBroadcastIntent();
             intent.putExtra("type", "RefreshUserInfo");
@@ -201,15 +201,15 @@ public class ARouterPlugin extends CordovaPlugin {
             // The same stored callback is answered either by a "TaskSignture" reply broadcast or
             // directly by SignatureDialogFragment in the fallback branch.
             callbacks.put(action + "", callbackContext);
-            PermissionUtil.b(cordova.getActivity(), new PermissionUtil.OnOperateListener() {
+            PermissionUtil.requestStoragePermission(cordova.getActivity(), new PermissionUtil.OnOperateListener() {
                 @Override
-                public void a() {
+                public void onGranted() {
                     // The native page is used only if its route is registered. Otherwise the
                     // dialog fallback runs.
                     if (routeExists("/task/TaskSigntureActivity")) {
-                        Postcard p = ARouter.b().a("/task/TaskSigntureActivity");
-                        p.a("fromApp", "HuayuSupervise");
-                        p.t();
+                        Postcard p = ARouter.getInstance().build("/task/TaskSigntureActivity");
+                        p.withString("fromApp", "HuayuSupervise");
+                        p.navigation();
                     } else {
                         FragmentManager fm = cordova.getActivity().getFragmentManager();
                         SignatureDialogFragment dialog = new SignatureDialogFragment("请签名", "确定", "清除", "", callbackContext);
@@ -218,7 +218,7 @@ public class ARouterPlugin extends CordovaPlugin {
                 }
 
                 @Override
-                public void b() {
+                public void onDenied() {
                 }
             });
         } else if ("SendBroadcast".equals(action)) {
@@ -240,23 +240,23 @@ public class ARouterPlugin extends CordovaPlugin {
             intent.putExtra("data", args.getString(0));
             sendSuperviseBroadcast(intent);
         } else if ("Rectification".equals(action)) {
-            ARouter.b().a("/rectification/RectificationActivity").t();
+            ARouter.getInstance().build("/rectification/RectificationActivity").navigation();
         } else if("toWebView".equals(action)){
-            Postcard p = ARouter.b().a("/home/EmptyActivity");
-            p.a("type", args.getString(0));
-            p.t();
+            Postcard p = ARouter.getInstance().build("/home/EmptyActivity");
+            p.withString("type", args.getString(0));
+            p.navigation();
         } else if("BuildingFood".equals(action)){
-            ARouter.b().a("/building/BuildingSitListActivity").t();
+            ARouter.getInstance().build("/building/BuildingSitListActivity").navigation();
         } else if ("SpecialList".equals(action)) {
-            ARouter.b().a("/special/SpecialListActivity").t();
+            ARouter.getInstance().build("/special/SpecialListActivity").navigation();
         } else if("UsualActivities".equals(action)){
-            Postcard p = ARouter.b().a("/supervision/SupervisionManageActivity");
-            p.a("type","manage");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/supervision/SupervisionManageActivity");
+            p.withString("type","manage");
+            p.navigation();
         }else if("UsualActivitiesSearch".equals(action)){
-            Postcard p = ARouter.b().a("/supervision/SupervisionManageActivity");
-            p.a("type","search");
-            p.t();
+            Postcard p = ARouter.getInstance().build("/supervision/SupervisionManageActivity");
+            p.withString("type","search");
+            p.navigation();
         }else if("UsualActivitiesCount".equals(action)){
             callbacks.put("UsualActivitiesCount", callbackContext);
             Intent intent = newBroadcastIntent();
@@ -292,8 +292,8 @@ public class ARouterPlugin extends CordovaPlugin {
      */
     private boolean routeExists(String path) {
         try {
-            Postcard postcard = ARouter.b().a(path);
-            LogisticsCenter.a(postcard);
+            Postcard postcard = ARouter.getInstance().build(path);
+            LogisticsCenter.completion(postcard);
             return true;
         } catch (NoRouteFoundException ignored) {
             return false;

@@ -28,7 +28,7 @@ public class FileIntentPlugin extends CordovaPlugin {
         boolean sdCardExist = Environment.getExternalStorageState().equals(
                 android.os.Environment.MEDIA_MOUNTED);
         if (sdCardExist) {
-            return CommonUtil.sdCardDir.toString();
+            return CommonUtil.storageDir.toString();
         }
         return null;
     }
@@ -40,7 +40,7 @@ public class FileIntentPlugin extends CordovaPlugin {
             public void onGranted() {
                 try {
                     String filePath = getExternalStoragePath() + args.getString(0);
-                    if (!isInside(CommonUtil.sdCardDir, new File(filePath))) {
+                    if (!isInside(CommonUtil.storageDir, new File(filePath))) {
                         throw new IOException("Invalid file path: " + args.getString(0));
                     }
                     if (type.equals("docx")) {

@@ -27,8 +27,8 @@ public class ReadFilePlugin extends CordovaPlugin {
         if (action.equals("readAsBinaryString")) {
             try {
                 String filename = args.getString(0);
-                String filepath = CommonUtil.sdCardDir.getPath() + "/dalmevo/photo/" + filename;
-                if (!isInside(new File(CommonUtil.sdCardDir.getPath() + "/dalmevo/photo/"), new File(filepath))) {
+                String filepath = CommonUtil.storageDir.getPath() + "/dalmevo/photo/" + filename;
+                if (!isInside(new File(CommonUtil.storageDir.getPath() + "/dalmevo/photo/"), new File(filepath))) {
                     throw new IOException("Invalid file name: " + filename);
                 }
                 AndroidUtil.compressImage(filepath,filepath);
@@ -52,7 +52,7 @@ public class ReadFilePlugin extends CordovaPlugin {
         } else {
             try {
                 String filename = "现场笔录.pdf";
-                String filepath = CommonUtil.sdCardDir.getPath() + "/droidtext/" + filename;
+                String filepath = CommonUtil.storageDir.getPath() + "/droidtext/" + filename;
                 JSONObject obj = new JSONObject();
                 obj.put("result", "success");
                 obj.put("fileName", filename);

@@ -42,6 +42,7 @@ public class AndroidUtil {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
 			InputStream inputStream = new FileInputStream(fromFile);
+			BitmapFactory.decodeStream(inputStream, null, options);
 
 			// Fits the image within 1024 high by 768 wide; the larger ratio becomes the sample
 			// size. For example, 3000x2000 gives ceil(2.93)=3 and ceil(2.60)=3, so inSampleSize is

@@ -14,6 +14,10 @@ public class JsonUtil {
         return JSON.parseObject(json, new TypeReference<Map<String, String>>(){});
     }
 
+    public static Map<String, Object> jsonToMap(String json) {
+        return JSON.parseObject(json);
+    }
+
     public static ArrayList<Map<String, String>> parseStringMapList(String json) {
         // This method has no null or empty check of its own.
         return JSON.parseObject(json, new TypeReference<ArrayList<Map<String, String>>>(){});

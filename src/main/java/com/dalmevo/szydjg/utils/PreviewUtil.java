@@ -13,7 +13,7 @@ public class PreviewUtil {
 
     public static void previewDocument(final Activity activity, final Map<String, String> params, final String fileName, final String className, final String flag) {
         // Generation runs only after the permission is granted; denial does nothing.
-        PermissionUtil.requestPermission(activity, new PermissionUtil.OnOperateListener() {
+        PermissionUtil.requestStoragePermission(activity, new PermissionUtil.OnOperateListener() {
             @Override
             public void onGranted() {
                 generatePdf(activity, params, fileName, className, flag);

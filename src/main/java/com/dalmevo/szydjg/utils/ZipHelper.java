@@ -54,7 +54,7 @@ public class ZipHelper {
 		}
 		ZipOutputStream outputStream = new ZipOutputStream(
 				new BufferedOutputStream(new FileOutputStream(zipFileName)));
-		outputStream.f(charset);
+		outputStream.setEncoding(charset);
 		// An empty root path gives the input directory no entry of its own, so its children sit at
 		// the top level.
 		this.addToZip(outputStream, inputFile, "");
@@ -71,7 +71,7 @@ public class ZipHelper {
 				// Directory entries end in "/". For example, docs/sub/x.txt becomes "sub/" and
 				// then "sub/x.txt".
 				zipEntry = new ZipEntry(path + "/");
-				outputStream.a(zipEntry);
+				outputStream.putNextEntry(zipEntry);
 			}
 			if (path.length() != 0) {
 				tempPath = path + "/";
@@ -82,11 +82,11 @@ public class ZipHelper {
 			}
 		} else {
 			zipEntry = new ZipEntry(path);
-			outputStream.a(zipEntry);
+			outputStream.putNextEntry(zipEntry);
 			FileInputStream fileInputStream = new FileInputStream(inputFile);
 			copyStream(fileInputStream, outputStream);
 			fileInputStream.close();
-			outputStream.a();
+			outputStream.closeEntry();
 		}
 	}
 

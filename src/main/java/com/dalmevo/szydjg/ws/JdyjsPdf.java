@@ -108,7 +108,7 @@ public class JdyjsPdf extends BasePdfTemp {
 			// The file name is the bare title, without ".pdf". Errors here are only printed, and
 			// the document is then left unopened.
 			writer = PdfWriter.getInstance(document,
-					new FileOutputStream(CommonUtil.STORAGE_DIR + "/droidtext"
+					new FileOutputStream(CommonUtil.storageDir + "/droidtext"
 							+ File.separator + map.get("title")));
 			document.open();
 		} catch (Exception e) {
