@@ -44,7 +44,7 @@ public class BlockItemDynamicList extends BaseBlockItem {
   private OnConfirmListListener confirmListener = new OnConfirmListListener() {
 
     @Override
-    public void onConfirm(Object value, int position, int extra) {
+    public void onConfirmValue(Object value, int position, int extra) {
       List list = (List) BlockItemDynamicList.this.value;
       if (list == null) {
         list = new ArrayList();
@@ -59,7 +59,7 @@ public class BlockItemDynamicList extends BaseBlockItem {
     }
 
     @Override
-    public void onRemove(int value, int position) {
+    public void onConfirmPosition(int value, int position) {
       removeItem(value);
     }
   };

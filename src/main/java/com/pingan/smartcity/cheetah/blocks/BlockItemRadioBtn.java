@@ -103,7 +103,7 @@ public class BlockItemRadioBtn extends BaseBlockItem {
         for (OptionItem optionItem : optionItems) {
             Context context = getContext();
             RadioButton button = new RadioButton(context);
-            styleOptionButton(button, optionItem.getText(), buttonId);
+            styleOptionButton(button, optionItem.getLabel(), buttonId);
             button.setTag(optionItem.getValue());
             // An option with a null value throws here. The option matching defaultValue starts
             // checked.

@@ -113,7 +113,7 @@ public class BlockItemSignPic extends BaseBlockItem {
                 if (clickSignPicItemListener != null) {
                     clickSignPicItemListener.onClick();
                 }
-                PhotoBundle.previewPhoto((Activity) getContext(), value2);
+                PhotoBundle.previewImage((Activity) getContext(), value2);
             };
         }
         signImageView.setOnClickListener(clickListener);

@@ -215,7 +215,7 @@ public class BlockPage extends LinearLayout implements BlockForm {
         if (sectionNames != null && sectionNames.length > 0) {
             sectionIds = new int[sectionNames.length];
             for (int i = 0; i < sectionNames.length; i++) {
-                int id = ResourcesUtils.getStringId(this.getContext(), sectionNames[i]);
+                int id = ResourcesUtils.getIdByName(this.getContext(), sectionNames[i]);
                 sectionIds[i] = id;
             }
         }

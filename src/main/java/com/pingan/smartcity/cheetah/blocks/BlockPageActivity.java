@@ -47,7 +47,7 @@ public class BlockPageActivity extends BaseActivity<ActivityBlockPageBinding, Ba
         boolean editable = intent.getBooleanExtra("editable", false);
         String title = intent.getStringExtra("title");
         String json = intent.getStringExtra("json");
-        getToolbar().setTitleText(title);
+        getToolbar().setTitle(title);
         // The JSON must describe a SectionsEntity. setValues(SectionsEntity) leaves values unset,
         // so getFormData below returns the merged field map.
         SectionsEntity sectionsEntity = GsonUtil.getGson().fromJson(json, SectionsEntity.class);
@@ -65,7 +65,7 @@ public class BlockPageActivity extends BaseActivity<ActivityBlockPageBinding, Ba
 
     @Override
     public BaseViewModel initViewModel() {
-        return new BaseViewModel<>(this);
+        return new BaseViewModel(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class BlockPageActivity extends BaseActivity<ActivityBlockPageBinding, Ba
         // The photo result is tested first, and a result that matches neither check is ignored.
         // Either result goes to the section and item last recorded by the page.
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            List<Item> itemList = PhotoBundle.getSelectedItems(data);
+            List<Item> itemList = PhotoBundle.obtainResult(data);
             binding.page.setCurrentEditValue(itemList);
         } else if (SignaturePadActivity.isSignPadResult(requestCode, resultCode)) {
             String signPath = SignaturePadActivity.getSignImageUrl(data);

@@ -20,16 +20,16 @@ public class DialogBundle {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(activity);
 
         builder.setContent(msg);
-        builder.setHtmlContent(updateMsg);
+        builder.setSpannedContent(updateMsg);
         builder.setShowCancel(false);
         builder.setTitle(title);
         builder.setGravity(gravity);
         builder.setShowTitle(!TextUtils.isEmpty(title));
-        builder.setConfirmText(activity.getResources().getString(R.string.confirm_dialog_know));
-        builder.setOperateClickListener(clickListener);
+        builder.setBackspaceText(activity.getResources().getString(R.string.confirm_dialog_know));
+        builder.setBackspaceClickListener(clickListener);
 
         TextRemindDialog dialog = builder.build();
-        dialog.showDialog();
+        dialog.show();
         return dialog;
     }
 

@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pingan.smartcity.cheetah.R;
+
 import java.util.List;
 
 public class AlertActionPopwin extends PopupWindow implements View.OnClickListener {

@@ -34,7 +34,7 @@ public class BlockUtil {
      */
     public static List<SectionItemEntity> buildSectionItems(Context context, Object object, int group) {
         // getDeclaredFields returns only the fields declared on the object's own class, not
-        // inherited ones. Their order is not fixed, so display order must come from entity.sort,
+        // inherited ones. Their order is not fixed, so display order must come from entity.rows,
         // not from this loop.
         Field[] fields = object.getClass().getDeclaredFields();//当前实体类的所有字段
         List<SectionItemEntity> sectionItemEntities = new ArrayList<>();
@@ -72,12 +72,12 @@ public class BlockUtil {
                                 Object endValue = endField.get(object);
                                 o = new Pair(value, endValue);
                                 DatePeriodItemEntity datePeriodItemEntity = new DatePeriodItemEntity();
-                                datePeriodItemEntity.startName = fieldName;
-                                datePeriodItemEntity.endName = datePeriodItem.endName();
-                                // The lookup by name only runs while validId still holds -1.
-                                if (-1 == datePeriodItemEntity.validId) {
+                                datePeriodItemEntity.startDate = fieldName;
+                                datePeriodItemEntity.endDate = datePeriodItem.endName();
+                                // The lookup by name only runs while type (the valid-text id) still holds -1.
+                                if (-1 == datePeriodItemEntity.type) {
                                     if (!TextUtils.isEmpty(datePeriodItem.validIdName())) {
-                                        datePeriodItemEntity.validId = ResourcesUtils.getIdByName(context, datePeriodItem.validIdName());
+                                        datePeriodItemEntity.type = ResourcesUtils.getIdByName(context, datePeriodItem.validIdName());
                                     }
                                 }
                                 entity.datePeriod = datePeriodItemEntity;
@@ -86,82 +86,82 @@ public class BlockUtil {
                             DynamicListItem dynamicListItem = field.getAnnotation(DynamicListItem.class);
                             if (null != dynamicListItem) {
                                 ListItemEntity listItemEntity = new ListItemEntity();
-                                listItemEntity.addTextId = dynamicListItem.addTextId();
-                                if (-1 == listItemEntity.addTextId) {
+                                listItemEntity.position = dynamicListItem.addTextId();
+                                if (-1 == listItemEntity.position) {
                                     if (!TextUtils.isEmpty(dynamicListItem.addTextIdName())) {
-                                        listItemEntity.addTextId = ResourcesUtils.getIdByName(context, dynamicListItem.addTextIdName());
+                                        listItemEntity.position = ResourcesUtils.getIdByName(context, dynamicListItem.addTextIdName());
                                     }
                                 }
-                                listItemEntity.maxLength = dynamicListItem.maxLength();
-                                listItemEntity.minLength = dynamicListItem.minLength();
-                                listItemEntity.showNumber = dynamicListItem.showNumber();
+                                listItemEntity.size = dynamicListItem.maxLength();
+                                listItemEntity.count = dynamicListItem.minLength();
+                                listItemEntity.checked = dynamicListItem.showNumber();
                                 entity.listItem = listItemEntity;
                             }
                         } else if (sectionItem.type() == SectionItemType.NUMBER) {
                             NumberItem numberItem = field.getAnnotation(NumberItem.class);
                             if (null != numberItem) {
                                 NumberItemEntity numberItemEntity = new NumberItemEntity();
-                                numberItemEntity.type = numberItem.type().getValue();
-                                numberItemEntity.decimalLength = numberItem.decimalLength();
+                                numberItemEntity.minValue = numberItem.type().getValue();
+                                numberItemEntity.maxValue = numberItem.decimalLength();
                                 entity.numberItem = numberItemEntity;
                             }
                         }
                         // Each id follows the same rule: an explicit resource id wins. -1 means
                         // unset, and then the *IdName string is resolved through ResourcesUtils.
                         // An empty name leaves -1.
-                        entity.titleId = sectionItem.titleId();
-                        if (-1 == entity.titleId) {
+                        entity.maxCount = sectionItem.titleId();
+                        if (-1 == entity.maxCount) {
                             if (!TextUtils.isEmpty(sectionItem.titleIdName())) {
-                                entity.titleId = ResourcesUtils.getIdByName(context, sectionItem.titleIdName());
+                                entity.maxCount = ResourcesUtils.getIdByName(context, sectionItem.titleIdName());
                             }
                         }
-                        entity.subTitleId = sectionItem.subTitleId();
-                        if (-1 == entity.subTitleId) {
+                        entity.inputType = sectionItem.subTitleId();
+                        if (-1 == entity.inputType) {
                             if (!TextUtils.isEmpty(sectionItem.subTitleIdName())) {
-                                entity.subTitleId = ResourcesUtils.getIdByName(context, sectionItem.subTitleIdName());
+                                entity.inputType = ResourcesUtils.getIdByName(context, sectionItem.subTitleIdName());
                             }
                         }
-                        entity.tipId = sectionItem.tipId();
-                        if (-1 == entity.tipId) {
+                        entity.maxLength = sectionItem.tipId();
+                        if (-1 == entity.maxLength) {
                             if (!TextUtils.isEmpty(sectionItem.tipIdName())) {
-                                entity.tipId = ResourcesUtils.getIdByName(context, sectionItem.tipIdName());
+                                entity.maxLength = ResourcesUtils.getIdByName(context, sectionItem.tipIdName());
                             }
                         }
-                        entity.errorMsgId = sectionItem.errorMsgId();
-                        if (-1 == entity.errorMsgId) {
+                        entity.precision = sectionItem.errorMsgId();
+                        if (-1 == entity.precision) {
                             if (!TextUtils.isEmpty(sectionItem.errorMsgIdName())) {
-                                entity.errorMsgId = ResourcesUtils.getIdByName(context, sectionItem.errorMsgIdName());
+                                entity.precision = ResourcesUtils.getIdByName(context, sectionItem.errorMsgIdName());
                             }
                         }
-                        entity.hintId = sectionItem.hintId();
-                        if (-1 == entity.hintId) {
+                        entity.minCount = sectionItem.hintId();
+                        if (-1 == entity.minCount) {
                             if (!TextUtils.isEmpty(sectionItem.hintIdName())) {
-                                entity.hintId = ResourcesUtils.getIdByName(context, sectionItem.hintIdName());
+                                entity.minCount = ResourcesUtils.getIdByName(context, sectionItem.hintIdName());
                             }
                         }
                         // The three Editable states map onto a nullable Boolean. NONE gives null,
                         // meaning no explicit setting.
                         if (Editable.NONE == sectionItem.editable()) {
-                            entity.editable = null;
+                            entity.checkedState = null;
                         } else if (Editable.TRUE == sectionItem.editable()) {
-                            entity.editable = true;
+                            entity.checkedState = true;
                         } else if (Editable.FALSE == sectionItem.editable()) {
-                            entity.editable = false;
+                            entity.checkedState = false;
                         }
                         // The value is stored as read from the field. For DATE_PERIOD it is the
                         // Pair of start and end values.
-                        entity.value = o;
-                        entity.name = fieldName;
-                        entity.group = sectionItem.group();
-                        entity.sort = sectionItem.sort();
-                        entity.showHide = sectionItem.showHide();
-                        entity.require = sectionItem.require();
-                        entity.showRequiredTag = sectionItem.showRequiredTag();
-                        entity.type = sectionItem.type().getIndex();
+                        entity.extra = o;
+                        entity.errorMessage = fieldName;
+                        entity.columns = sectionItem.group();
+                        entity.rows = sectionItem.sort();
+                        entity.visible = sectionItem.showHide();
+                        entity.required = sectionItem.require();
+                        entity.enabled = sectionItem.showRequiredTag();
+                        entity.span = sectionItem.type().getIndex();
 
                         // 选择器类型
-                        entity.selectorType = sectionItem.selectorType().getIndex();
-                        entity.maxLength = sectionItem.maxLength();
+                        entity.tag = sectionItem.selectorType().getIndex();
+                        entity.layoutType = sectionItem.maxLength();
 
                         // Only fields carrying SectionItem whose group equals the requested group
                         // reach this point.
@@ -189,7 +189,7 @@ public class BlockUtil {
         // gives an empty result.
         List<SectionItemEntity> items = new ArrayList<>();
         for (int i = 0; i < sectionItemEntities.size(); i++) {
-            if (sectionItemEntities.get(i).group == module) {
+            if (sectionItemEntities.get(i).columns == module) {
                 items.add(sectionItemEntities.get(i));
             }
         }

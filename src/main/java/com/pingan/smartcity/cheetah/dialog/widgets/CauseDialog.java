@@ -47,7 +47,7 @@ public class CauseDialog {
     private int lines;
 
     private void createDialog() {
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         View layout = LayoutInflater.from(context).inflate(R.layout.cheetah_dialog_input_cause, null);
         editText = layout.findViewById(R.id.edit_cause);
         TextView cancel = layout.findViewById(R.id.tv_cancel);

@@ -49,7 +49,7 @@ public class EditTextDialog {
      * The constructor calls this, so showDialog reuses the dialog built here.
      */
     private void createDialog() {
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         View layout = LayoutInflater.from(context).inflate(R.layout.cheetah_dialog_edit_text, null);
         editText = layout.findViewById(R.id.editText);
         TextView cancel = layout.findViewById(R.id.tv_cancel);
@@ -121,7 +121,7 @@ public class EditTextDialog {
             }
         });
         // 1秒内的操作进行过滤
-        RxView.a(tv_sure)
+        RxView.clicks(tv_sure)
                 .throttleLast(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // Because of throttleLast, this runs once per 1-second window for the last tap

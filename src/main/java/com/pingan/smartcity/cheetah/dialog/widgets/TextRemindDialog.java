@@ -101,7 +101,7 @@ public class TextRemindDialog {
      * no effect on an already built dialog.
      */
     private void initView() {
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         View view =
                 LayoutInflater.from(context).inflate(oldLayout ? R.layout.cheetah_dialog_text_remind_old : R.layout.cheetah_dialog_text_remind, null);
         final TextView tvContent = view.findViewById(R.id.tv_content);
@@ -210,7 +210,7 @@ public class TextRemindDialog {
         // throttleLast collapses taps within each one-second window into the last one, emitted at
         // the window's end. So a tap is handled up to a second later, and double taps give one
         // callback. Results are moved to the main thread because the dialog and views are touched.
-        RxView.a(tvBackspace).throttleLast(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        RxView.clicks(tvBackspace).throttleLast(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             dialog.dismiss();
             if (backspaceClickListener != null) {
                 // Passes the text view's current text. In URL mode this is the layout's text, not

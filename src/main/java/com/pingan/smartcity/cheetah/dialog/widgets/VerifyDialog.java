@@ -89,7 +89,7 @@ public class VerifyDialog {
     }
 
     private void initView() {
-        dialog = new AlertDialog.Builder(context).a();
+        dialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.cheetah_dialog_verify_input_cause, null);
         causeEdit = view.findViewById(R.id.edit_cause);
         causeEdit2 = view.findViewById(R.id.edit_cause2);

@@ -63,7 +63,7 @@ public class DicListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     List<DictListSecondEntity> secondEntities = ((DictListFirstEntity) t).getSubItems();
                     if (secondEntities !=null && secondEntities.size()>0){
                         for (DictListSecondEntity secondEntity: secondEntities){
-                            secondEntity.reset();
+                            secondEntity.refreshChildChecked();
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public class DicListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     List<DictListSecondEntity> secondEntities = ((DictListFirstEntity) t).getSubItems();
                     if (secondEntities !=null && secondEntities.size()>0){
                         for (DictListSecondEntity secondEntity: secondEntities){
-                            List<DictEntity> selectedItems = secondEntity.getSelectedItems();
+                            List<DictEntity> selectedItems = secondEntity.getCheckedEntities();
                             if (selectedItems!=null && selectedItems.size()>0){
                                 selectList.addAll(selectedItems);
                             }

@@ -42,9 +42,9 @@ public class DictListSecondEntity implements MultiItemEntity {
         if (entities!=null && entities.size()>0){
             for (DictEntity entity : entities){
                 if (entity.isDefaultChecked()){
-                    entity.setChecked(true);
+                    entity.setSelected(true);
                 }else {
-                    entity.setChecked(false);
+                    entity.setSelected(false);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class DictListSecondEntity implements MultiItemEntity {
         List<DictEntity> dictEntities = new ArrayList<>();
         if (entities != null && entities.size() > 0) {
             for (DictEntity entity : entities) {
-                if (entity.isChecked()) {
+                if (entity.isSelected()) {
                     dictEntities.add(entity);
                 }
             }

@@ -314,7 +314,7 @@ public class TreeFilterLayout extends LinearLayout {
 
         if (firstAdapter == null) {
             firstAdapter = new TreeAdapter(getContext(), null, (id, item) -> {
-                if (item.isChecked()) {
+                if (item.isSelected()) {
                     // Picking the item named like selectedValues[0] clears the lower columns,
                     // shows the name, reports and closes.
                     if (getDefaultValue(tabIndex, 0).equals(item.getName())) {
@@ -353,7 +353,7 @@ public class TreeFilterLayout extends LinearLayout {
         if (secondAdapter == null) {
             secondAdapter = new TreeAdapter(getContext(), null, (id, item) -> {
                 List<TreeAdapter> adapters = (List<TreeAdapter>) selectedAdapters.get(tabIndex);
-                if (item.isChecked()) {
+                if (item.isSelected()) {
                     // Picking the default second value shows the first column's selected name as
                     // the tab text.
                     if (getDefaultValue(tabIndex, 1).equals(item.getName())) {
@@ -382,7 +382,7 @@ public class TreeFilterLayout extends LinearLayout {
 
         if (thirdAdapter == null) {
             thirdAdapter = new TreeAdapter(getContext(), null, (position, data) -> {
-                if (data.isChecked()) {
+                if (data.isSelected()) {
                     List<TreeAdapter> adapters = (List<TreeAdapter>) selectedAdapters.get(tabIndex);
                     // Picking the default third value shows the second column's selected name
                     // instead of this item's name.
@@ -424,12 +424,12 @@ public class TreeFilterLayout extends LinearLayout {
 
         if (dictEntities != null) {
             for (DictEntity firstData : dictEntities) {
-                if (firstData.isChecked()) {
+                if (firstData.isSelected()) {
                     secondAdapter.setItems(firstData.getChilds());
 
                     if (firstData.getChilds() != null) {
                         for (DictEntity secondData : firstData.getChilds()) {
-                            if (secondData.isChecked()) {
+                            if (secondData.isSelected()) {
                                 thirdAdapter.setItems(secondData.getChilds());
                                 break;
                             }
