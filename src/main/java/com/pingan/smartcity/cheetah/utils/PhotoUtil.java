@@ -11,7 +11,7 @@ import java.io.File;
  * 图片工具类
  */
 public class PhotoUtil {
-    private final static String photoRootDir = PhotoBundle.rootPath + File.separator + "ElevatorPaperless";
+    private final static String photoRootDir = PhotoBundle.rootDir + File.separator + "ElevatorPaperless";
     private final static String imageTempDir = photoRootDir + "/ImageTemp";
 
     /**
