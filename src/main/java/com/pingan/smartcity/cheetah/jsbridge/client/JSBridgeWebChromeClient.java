@@ -43,14 +43,14 @@ public class JSBridgeWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         JsCallJava.JsCallResult callResult = jsCallJava.call(view, message);
-        if (callResult.a == 500) {
+        if (callResult.code == JsCallJava.CODE_NOT_FOUND) {
             Uri uri = Uri.parse(message);
             String action = uri.getQuery();
             String method = (TextUtils.isEmpty(uri.getPath()) ? "" : uri.getPath().replace("/", ""));
 
             if (callIntercept != null) {
-                callResult.a = 200;
-                callResult.b = "call success";
+                callResult.code = JsCallJava.CODE_SUCCESS;
+                callResult.msg = "call success";
                 //这个是免注册的方式,这样做会获得一些任意方法的调用
                 JSBridgeBundle.getInstance().addCallback(new JsCallback(view, jsCallJava.getCallbackId(message)));
                 try {
@@ -69,7 +69,7 @@ public class JSBridgeWebChromeClient extends WebChromeClient {
 
         if (message.startsWith("GAHybrid")) {
             if (pageLoader != null) {
-                result.confirm(JSBridge.invoke(pageLoader.getQuickFragment(), message, pageLoader.isDebug()));
+                result.confirm(JSBridge.handlePrompt(pageLoader.getQuickFragment(), message, pageLoader.isDebug()));
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public class JSBridgeWebChromeClient extends WebChromeClient {
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         if (pageLoader != null) {
-            pageLoader.getFileChooser().onShowFileChooser(webView, filePathCallback, fileChooserParams);
+            pageLoader.getFileChooser().showFileChooser(webView, filePathCallback, fileChooserParams);
         }
         return true;
     }
