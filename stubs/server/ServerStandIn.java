@@ -38,6 +38,7 @@ public final class ServerStandIn {
     private static final Endpoints[] PARTS = {
             new AppEndpoints(),
             new SzyEndpoints(),
+            new VidEndpoints(),
     };
 
     public static final int PORT = 18080;

@@ -10,7 +10,7 @@ import android.util.Pair
 import android.widget.Toast
 
 import com.pingan.city.szinspectvideo.R
-import com.pingan.city.szinspectvideo.ui.view.kprogresshud.KProgressHUD
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.pingan.city.szinspectvideo.util.RetrofitServiceManager
 import com.pingan.city.szinspectvideo.util.net.BaseView
 import com.pingan.city.szinspectvideo.util.uiutils.StatusBarUtil

@@ -12,7 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Pair;
 
 import com.pingan.city.szinspectvideo.R;
-import com.pingan.city.szinspectvideo.ui.view.kprogresshud.KProgressHUD;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.pingan.city.szinspectvideo.util.RetrofitServiceManager;
 import com.pingan.city.szinspectvideo.util.net.BaseView;
 import com.pingan.city.szinspectvideo.util.uiutils.StatusBarUtil;

@@ -12,13 +12,13 @@ public class Constants {
     /**
      * Not final, so it can be reassigned at run time. It starts out equal to BASE_URL_PRD.
      */
-    public static String BASE_URL = "https://prod.example/xzsp/company-api/";
+    public static String BASE_URL = "http://127.0.0.1:18080/xzsp/company-api/";
 
     public static final String BASE_URL_TEST = "https://test.example/company-api/";
 
     public static final String BASE_URL_DEV = "http://203.0.113.10:9004/company-api/";
 
-    public static final String BASE_URL_PRD = "https://prod.example/xzsp/company-api/";
+    public static final String BASE_URL_PRD = "http://127.0.0.1:18080/xzsp/company-api/";
 
     /**
      * Business success code. OSS responses are checked against SUCCESS_CODE_OSS instead.

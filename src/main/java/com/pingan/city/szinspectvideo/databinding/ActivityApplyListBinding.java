@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pingan.city.szinspectvideo.R;
-import com.pingan.city.szinspectvideo.ui.view.SearchView;
+import com.zenlevio.bundle.framework.widget.SearchView;
 import com.pingan.city.szinspectvideo.ui.view.state.LoadLayout;
 
 /**

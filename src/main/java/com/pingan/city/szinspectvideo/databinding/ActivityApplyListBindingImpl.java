@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.pingan.city.szinspectvideo.R;
-import com.pingan.city.szinspectvideo.ui.view.SearchView;
+import com.zenlevio.bundle.framework.widget.SearchView;
 import com.pingan.city.szinspectvideo.ui.view.state.LoadLayout;
 
 public class ActivityApplyListBindingImpl extends ActivityApplyListBinding  {

@@ -19,7 +19,7 @@ object VideoAppModuleOption {
      */
     fun initApplication(context: Context) {
         this.context = context
-        Logger.a(object : AndroidLogAdapter() {
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
             // Returns false for every priority and tag.
             override fun isLoggable(priority: Int, tag: String?): Boolean {
                 return false
@@ -50,7 +50,7 @@ object VideoAppModuleOption {
 
         Constants.BASE_URL =
             when (environment) {
-                Environment.PRD -> "https://prod.example/xzsp/company-api/"//生产环境
+                Environment.PRD -> "http://127.0.0.1:18080/xzsp/company-api/"//生产环境
                 Environment.TEST -> "https://test.example/company-api/"//测试环境
                 Environment.DEV -> "http://10.25.84.191:9004/company-api/"//开发环境
             }
@@ -81,7 +81,7 @@ object VideoAppModuleOption {
         println("refreshUserInfo userName=$userName,userId=$userId,token=***,userType=$userType")
         // Throws NullPointerException if initApplication has not run first, since context stays
         // null until then.
-        UserInfoService.setUserInfo(context!!.applicationContext, userName, userId, token, "MARKET")
+        UserInfoService.setUserInfo(context!!.applicationContext, userName, userId, token, userType)
         val userInfoService = UserInfoService.getUserInfo(context!!)
         println("afterrefresh userName=${userInfoService.userName},userId=${userInfoService.userId},token=***")
         //更新用户信息

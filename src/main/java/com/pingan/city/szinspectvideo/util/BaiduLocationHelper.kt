@@ -37,7 +37,7 @@ class BaiduLocationHelper(context: Context){
 
                 override fun onGetGeoCodeResult(p0: GeoCodeResult?) {
                     geoCallBack?.onResult(p0?.location?.latitude, p0?.location?.longitude)
-                    Logger.a("onGetGeoCodeResult baidulocation - ${p0?.location?.latitude},${p0?.location?.longitude}")
+                    Logger.d("onGetGeoCodeResult baidulocation - ${p0?.location?.latitude},${p0?.location?.longitude}")
                 }
             })
         }
@@ -86,11 +86,11 @@ class BaiduLocationHelper(context: Context){
                     }else{
                         lastLocation = location
                         updateLocationListener?.invoke(location)
-                        Logger.a("初始获取 ${location.latitude},${location.longitude}")
+                        Logger.d("初始获取 ${location.latitude},${location.longitude}")
 
                     }
                 }else{
-                    Logger.b("经纬度异常，超出中国范围 - ${location.latitude},${location.longitude}")
+                    Logger.e("经纬度异常，超出中国范围 - ${location.latitude},${location.longitude}")
                 }
             }
 

@@ -107,7 +107,7 @@ public class RetrofitServiceManager {
      * handed to compositeDisposable.
      */
     public void add(Object o, Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         maps.put(o, disposable);
     }
 
@@ -152,7 +152,7 @@ public class RetrofitServiceManager {
             return;
         }
         if (!disposable.isDisposed()) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.delete(disposable);
             disposable.dispose();
             maps.remove(o);
         }
@@ -221,7 +221,7 @@ public class RetrofitServiceManager {
 
 
     /**
-     * Forgets the tag and passes the disposable to compositeDisposable.a without calling dispose()
+     * Forgets the tag and passes the disposable to compositeDisposable.delete without calling dispose()
      * here.
      */
     public void remove(Object o) {
@@ -233,7 +233,7 @@ public class RetrofitServiceManager {
         if (disposable == null) {
             return;
         }
-        compositeDisposable.a(disposable);
+        compositeDisposable.delete(disposable);
     }
 
 
@@ -270,7 +270,7 @@ public class RetrofitServiceManager {
                 continue;
             }
             if (!disposable.isDisposed()) {
-                compositeDisposable.a(disposable);
+                compositeDisposable.delete(disposable);
                 disposable.dispose();
                 maps.remove(k);
             }

@@ -23,8 +23,8 @@ class RxTimer(private var totalSeconds: Int) {
         timerDisposable?.dispose()
         timerDisposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     callback.onTime(currentRunSeconds / 60, currentRunSeconds % 60)
                     currentRunSeconds ++

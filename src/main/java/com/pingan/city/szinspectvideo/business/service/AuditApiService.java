@@ -46,8 +46,8 @@ public class AuditApiService {
                 .appList(applyListReq)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     /**
@@ -59,8 +59,8 @@ public class AuditApiService {
                 .examConfirm(req)
                 .compose(Transformer.convertResult(baseview))
                 .compose(new ApiErrorIntercept<>(baseview.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     public static void getCheckConclusion(BaseDataBindingActivity activity,CheckConclusionReq req, Consumer<MyBaseResponse<CheckConclusionEntity>> consumer){
@@ -68,8 +68,8 @@ public class AuditApiService {
                 .checkConclusion(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     public static void getProjectDetail(BaseDataBindingActivity activity,ProjectInfoReq req,Consumer<MyBaseResponse<ItemDetailEntity>> consumer){
@@ -77,8 +77,8 @@ public class AuditApiService {
                 .projectInfo(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     /**
@@ -90,8 +90,8 @@ public class AuditApiService {
                 .mendShootTipsList(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     /**
@@ -103,8 +103,8 @@ public class AuditApiService {
                 .rectificationSubmission(projectInfoReq)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     public static void shootTipsList(BaseDataBindingActivity activity, ShootTipsReq req,Consumer<MyBaseResponse<ShootTipsListEntity>> consumer){
@@ -112,8 +112,8 @@ public class AuditApiService {
                 .shootTipsList(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     /**
@@ -125,8 +125,8 @@ public class AuditApiService {
                 .submit(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     /**
@@ -137,8 +137,8 @@ public class AuditApiService {
                 .videoList(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
     public static void confirmCheckConclusion(BaseDataBindingActivity activity, ConfirmCheckResultReq req,Consumer<MyBaseResponse<String>> consumer){
@@ -146,8 +146,8 @@ public class AuditApiService {
                 .confirmCheckConclusion(req)
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
 

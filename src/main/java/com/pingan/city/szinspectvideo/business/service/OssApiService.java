@@ -37,8 +37,8 @@ public class OssApiService {
                 .getOspToken()
                 .compose(Transformer.convertResult(baseView))
                 .compose(new ApiErrorIntercept<>(baseView.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
 
@@ -74,8 +74,8 @@ public class OssApiService {
         getUploadFileCall(headers, UploadToOssService.INSTANCE.getUploadUrl(baseView.getContext()), req)
                 .compose(Transformer.convertResult(baseView))
                 .compose(new ApiErrorIntercept<>(baseView.baseToastHandler()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }
 
@@ -95,9 +95,9 @@ public class OssApiService {
         Observable.fromIterable(list)
                 .flatMap(r -> getUploadFileCall(headers, uploadUrl, r).map(d -> r.objectName))
                 .collect(() -> new ArrayList<String>(), (t, d) -> t.add(d))
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(fileNameListConsumer, new Consumer<Throwable>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(fileNameListConsumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure is only logged here, and no toast comes from this handler.
@@ -121,7 +121,7 @@ public class OssApiService {
                     return getOspUploadFileReq(MyView, url);
                 })
                 .collect(() -> new ArrayList<OspUploadFileReq>(), (list, file) -> list.add(file))
-                .a(fileReqList -> {
+                .subscribe(fileReqList -> {
                     uploadFiles(MyView, fileReqList, ServerUrlConsumer);
                 });
     }
@@ -134,7 +134,7 @@ public class OssApiService {
                         return getOspUploadFileReq(activity, url);
                 })
                 .collect(()->new ArrayList<OspUploadFileReq>(), (list, req) -> list.add(req))
-                .a(fileReqList -> {
+                .subscribe(fileReqList -> {
                     uploadFiles(activity, fileReqList, consumer);
                 });
     }
@@ -154,11 +154,11 @@ public class OssApiService {
         // Both uploads share these headers and this URL.
         getUploadFileCall(headers, uploadUrl, videoReq,progressCallback)
                 .compose(Transformer.convertResult(activity))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(new ApiErrorIntercept<>(errorConsumer))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(filePathConsumer)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .flatMap(res -> getUploadFileCall(headers, uploadUrl, pict))
                 .compose(Transformer.convertResult(activity))
                 .compose(new ApiErrorIntercept<>(activity.baseToastHandler()))

@@ -30,15 +30,15 @@ object RectifyAdviceService {
     ) {
         // Hands the raw response to the consumer, with no error consumer attached.
         getAttachDetail(prtscAttachId)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer)
     }
 
     fun getAttachDetail2(
         baseView: BaseView,
         prtscAttachId: String,
-        consumer: Consumer<Pair<String, ArrayList<MultiItemEntity>>>,
+        consumer: Consumer<Pair<String?, ArrayList<MultiItemEntity>>>,
         errorConsumer: Consumer<Throwable>
     ) {
         // The map step runs on the subscribeOn thread, so the list is built off the thread that
@@ -66,8 +66,8 @@ object RectifyAdviceService {
                 }
                 return@map Pair(it.result.prtscAttachUrl, list)
             }
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer, errorConsumer)
     }
 

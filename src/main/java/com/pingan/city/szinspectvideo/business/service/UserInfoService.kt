@@ -50,7 +50,7 @@ object UserInfoService {
         userInfoEntity.token = token
         userInfoEntity.userType = userType
         SPUtil.put(context, getUserInfoKey(), Gson().toJson(userInfoEntity))
-        Logger.a(userInfoEntity)
+        Logger.d(userInfoEntity)
     }
 
     private fun getUserInfoKey(): String {

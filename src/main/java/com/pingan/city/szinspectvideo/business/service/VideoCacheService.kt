@@ -224,7 +224,7 @@ object VideoCacheService {
 
         getVideoCache(context, projectNeid, cacheCapacity, cacheType).run {
 
-            cacheList?.takeIf { problemPosition == it.size && videoPosition >= 0 && videoPosition <= it[problemPosition].size - 1 }?.run {
+            cacheList?.takeIf { problemPosition == it.size && videoPosition >= 0 && videoPosition <= it[problemPosition].size - 1 }?.apply {
 
                 this.removeAt(videoPosition)
                 saveOrUpdateCache(context, projectNeid, cacheType, this@run)

@@ -22,7 +22,7 @@ import com.pingan.city.szinspectvideo.business.service.AuditApiService
 import com.pingan.city.szinspectvideo.business.service.UserInfoService
 import com.pingan.city.szinspectvideo.databinding.ActivityApplyListBinding
 import com.pingan.city.szinspectvideo.ui.adapter.ApplyListAdapter
-import com.pingan.city.szinspectvideo.ui.view.SearchView
+import com.zenlevio.bundle.framework.widget.SearchView
 import com.pingan.city.szinspectvideo.ui.view.state.ContentType
 import com.pingan.city.szinspectvideo.ui.view.state.EmptyType
 import com.pingan.city.szinspectvideo.ui.view.state.LoadingType
@@ -38,7 +38,6 @@ import io.reactivex.functions.Consumer
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.activity_apply_list.*
 
 class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
 
@@ -47,6 +46,10 @@ class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
     private lateinit var statusManager: StatusManager
     private lateinit var adapter: ApplyListAdapter
     private var searchText: String? = null
+    // the layout's views (were kotlinx synthetic properties)
+    private val load_layout get() = binding.loadLayout
+    private val search_view get() = binding.searchView
+    private val layout_list: LinearLayout get() = findViewById(R.id.layout_list)
 
     override fun getContentViewId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_apply_list
@@ -142,7 +145,7 @@ class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
         layout_list.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
         layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).setPtrHandler(object : PtrHandler {
             override fun checkCanDoRefresh(frame: PtrFrameLayout, content: View, header: View): Boolean {
-                return !layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).f() &&
+                return !layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).isRefreshing &&
                        !ViewCompat.canScrollVertically(layout_list.findViewById(R.id.recyclerview), -1)
             }
 
@@ -189,14 +192,14 @@ class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
                 }
             }
             adapter.setNewData(data)
-            layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).i()
+            layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).refreshComplete()
         })
 
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        Logger.a("onNewIntent")
+        Logger.d("onNewIntent")
         needRefresh = intent!!.getBooleanExtra(NEED_REFRESH, false)
         if (intent.getBooleanExtra(IS_FROM_OTHER_APP, false)) {
             UserInfoService.setUserInfo(
@@ -219,7 +222,7 @@ class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
     }
 
     override fun handleServiceInfo(url: String?, errorCode: Int) {
-        layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).i()
+        layout_list.findViewById<PtrFrameLayout>(R.id.ptrLayout).refreshComplete()
         dismissDialog()
         isConfirming = false
     }

@@ -163,7 +163,7 @@ class PlayVideoActivity : BaseActivity() {
         // Dispose the old subscription first, so repeated calls never leave two intervals running.
         timer?.dispose()
         // The first tick has zero delay and fires at once, then one per second.
-        timer = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.a()).subscribe { t ->
+        timer = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
             //开始监听播放的进度
             if (!this.isSeekBarTracking) {
                 val playProgress = player.currentPosition.toInt()

@@ -199,7 +199,7 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
     // 每 10 毫秒刷新进度条和当前时间，播放结束时停止
     public void initTimer() {
         timer = Observable.interval(0, 10, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Skipping updates during a drag stops the thumb from jumping back under the
                     // user's finger.

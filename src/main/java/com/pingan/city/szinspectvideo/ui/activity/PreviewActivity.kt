@@ -3,6 +3,7 @@ package com.pingan.city.szinspectvideo.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.view.ViewPager
 import com.zenlevio.bundle.photo.PhotoBundle
 import com.zenlevio.bundle.photo.matisse.MimeType
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item
@@ -13,7 +14,6 @@ import com.pingan.city.szinspectvideo.R
 import com.pingan.city.szinspectvideo.base.BaseActivity
 import com.pingan.city.szinspectvideo.ui.view.Matisse
 import com.pingan.city.szinspectvideo.ui.view.PicturePickerPopup
-import kotlinx.android.synthetic.main.activity_preview.*
 
 /**
  * 图片全屏预览页，右上角更多按钮可弹出选图弹窗
@@ -23,6 +23,8 @@ class PreviewActivity : BaseActivity() {
     private val mSelectedCollection = SelectedItemCollection(this)
     private lateinit var mSpec: SelectionSpec
     private lateinit var mAdapter: PreviewPagerAdapter
+    // the layout's pager (was a kotlinx synthetic property)
+    private val pager: ViewPager get() = findViewById(R.id.pager)
 
 
     companion object {
@@ -77,25 +79,25 @@ class PreviewActivity : BaseActivity() {
         // A missing flag reads as false, so the more button shows unless the caller asks to hide
         // it.
         if (!intent.getBundleExtra("extra_default_bundle").getBoolean(NEED_HIDE_MORE)) {
-            toolbarUtils.setTitle(title)
+            getToolbarUtils().setTitle(title)
                     .apply { hideRightTextView() }.rightImageView.run {
                 setImageResource(R.mipmap.icon_more)
                 setOnClickListener { showPopup() }
             }
         } else {
-            toolbarUtils.setTitle(title)
+            getToolbarUtils().setTitle(title)
         }
-        mSpec = SelectionSpec.f()
-        if (mSpec.a()) {
-            requestedOrientation = mSpec.e
+        mSpec = SelectionSpec.getInstance()
+        if (mSpec.needOrientationRestriction()) {
+            requestedOrientation = mSpec.orientation
         }
 
         // On a fresh start the selection comes from the launch bundle. After recreation it comes
         // from the saved state.
         if (bundle == null) {
-            mSelectedCollection.a(intent.getBundleExtra("extra_default_bundle"))
+            mSelectedCollection.onCreate(intent.getBundleExtra("extra_default_bundle"))
         } else {
-            mSelectedCollection.a(bundle)
+            mSelectedCollection.onCreate(bundle)
         }
         mAdapter = PreviewPagerAdapter(supportFragmentManager, null)
         pager.run {
@@ -104,7 +106,7 @@ class PreviewActivity : BaseActivity() {
         // The pages always come from the launch bundle's list, even after recreation.
         val selectedItems = intent.getBundleExtra("extra_default_bundle")
                 .getParcelableArrayList<Item>("state_selection")
-        mAdapter.a(selectedItems)
+        mAdapter.addAll(selectedItems)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -115,7 +117,7 @@ class PreviewActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Passes the popup's result data up under RESULT_CODE_FROM_CHOOSE_PIC and closes this
         // page.
-        if (PhotoBundle.a(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             setResult(RESULT_CODE_FROM_CHOOSE_PIC, data)
             finish()
         }

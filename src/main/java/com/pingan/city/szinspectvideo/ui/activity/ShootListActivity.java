@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.zenlevio.bundle.photo.PhotoBundle;
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
 import com.pingan.city.szinspectvideo.R;
@@ -177,9 +178,8 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
               showRemindUploadLayoutPicDialog((d, c) -> {
                 adapter.setCurrentSelectPhotoIndex(1);
                 PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-                params.b = false;
-                params.f = 1;
-                params.e = 1;
+                params.compress = false;
+                params.maxSelectable = 1;
                 PicturePickerPopup picturePickerPopup = new PicturePickerPopup(ShootListActivity.this);
                 picturePickerPopup.setPhotoParams(params);
                 picturePickerPopup.showPopWin();
@@ -190,9 +190,8 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
               showRemindUploadLayoutPicDialog((d, c) -> {
                 adapter.setCurrentSelectPhotoIndex(4);
                 PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-                params.b = false;
-                params.f = 9;
-                params.e = 9;
+                params.compress = false;
+                params.maxSelectable = 9;
                 PicturePickerPopup picturePickerPopup = new PicturePickerPopup(ShootListActivity.this);
                 picturePickerPopup.setPhotoParams(params);
                 picturePickerPopup.showPopWin();
@@ -533,7 +532,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
   }
 
   private void getMendShootTipsListData(ShootTipsReq req) {
-    final List<Object> items = new ArrayList<>();
+    final List<MultiItemEntity> items = new ArrayList<>();
     AuditApiService.mendShootTipsList(this, req,
         response -> {
           MendShootTipsEntity shootTipsEntity = response.getData();
@@ -627,7 +626,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
   }
 
   private void getShootTipsListData(ShootTipsReq req) {
-    final List<Object> items = new ArrayList<>();
+    final List<MultiItemEntity> items = new ArrayList<>();
     AuditApiService.shootTipsList(this, req,
         listResponse -> {
           if (isFromProjectDetail) {
@@ -728,11 +727,10 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             PicturePickerPopup picturePickerPopup =
                 new PicturePickerPopup(ShootListActivity.this);
             PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-            params.b = true;
-            params.f = 200;
-            params.e = 200;
-            final ArrayList<String> d = new ArrayList<>();
-            params.d = d;
+            params.compress = true;
+            params.maxSelectable = 200;
+            final ArrayList<Item> d = new ArrayList<>();
+            params.selectedItems = d;
             picturePickerPopup.setPhotoParams(params);
             picturePickerPopup.showPopWin();
           }
@@ -757,9 +755,8 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             adapter.notifyDataSetChanged();
           }
           PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-          params.b = false;
-          params.f = 1;//单张
-          params.e = 1;
+          params.compress = false;
+          params.maxSelectable = 1;//单张
           final PicturePickerPopup picturePickerPopup =
               new PicturePickerPopup(ShootListActivity.this);
           picturePickerPopup.setPhotoParams(params);
@@ -800,12 +797,12 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
    */
   @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (PhotoBundle.a(resultCode, requestCode)
+    if (PhotoBundle.isPhotoResult(resultCode, requestCode)
         || PreviewActivity.Companion.isFromPreviewToChoosePic(resultCode)) {
-      final List<Item> items = PhotoBundle.c(data);
+      final List<Item> items = PhotoBundle.obtainResult(data);
       if (adapter.getCurrentSelectPhotoIndex() == 1) {
         // 更新布局图片的url
-        String picUrl = items.get(0).b();
+        String picUrl = items.get(0).getPath();
         EnterpriseLayoutEntity enterpriseLayoutEntity = adapter.findFirstEnterpriseLayout();
         if (enterpriseLayoutEntity != null) {
           enterpriseLayoutEntity.setNeedUploadPic(true);//布局照片重拍后，更新为true
@@ -829,7 +826,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             enterpriseLayoutEntity.getLayoutPhotos().clear();
           }
           for (final Item item : items) {
-            enterpriseLayoutEntity.getLayoutPhotos().add(item.b());
+            enterpriseLayoutEntity.getLayoutPhotos().add(item.getPath());
           }
         }
         EnterpriseLayoutPicCacheService.INSTANCE.saveLayoutPicCache(ShootListActivity.this,
@@ -837,7 +834,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             enterpriseLayoutEntity);
       } else if (adapter.getCurrentSelectPhotoIndex() == 2) {
         ApplicationPaperEntity applicationPagerEntity = adapter.findFirstApplicationPage();
-        String picUrl = items.get(0).b();
+        String picUrl = items.get(0).getPath();
         if (applicationPagerEntity != null) {
           applicationPagerEntity.setApplicationPaper(picUrl);
           ApplicationPagerCacheService.INSTANCE.savePagerCache(ShootListActivity.this,
@@ -852,7 +849,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             scenePhotoEntity.getPhotoUrls().clear();
           }
           for (final Item item : items) {
-            scenePhotoEntity.getPhotoUrls().add(item.b());
+            scenePhotoEntity.getPhotoUrls().add(item.getPath());
           }
         }
       }

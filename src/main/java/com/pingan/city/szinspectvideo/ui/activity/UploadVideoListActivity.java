@@ -228,7 +228,7 @@ public class UploadVideoListActivity extends BaseDataBindingActivity<ActivityUpl
                 taskItemEntity.getProjectId(), taskItemEntity.getSubmitBatchNum());
         if (scenePhotoEntity==null || scenePhotoEntity.getPhotoUrls().isEmpty()) return;
         OssApiService.uploadScenePhotos(this, scenePhotoEntity, objectNames -> {
-            Logger.a(objectNames);
+            Logger.d(objectNames);
             // The keys are replaced rather than appended, so a repeated upload does not duplicate
             // scene photo entries in the submission.
             scenePhotoKeys.clear();

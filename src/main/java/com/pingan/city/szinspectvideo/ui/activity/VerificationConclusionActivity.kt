@@ -138,7 +138,7 @@ class VerificationConclusionActivity : BaseDataBindingActivity<ActivityVerificat
                                     } else {
                                         PreviewActivity.previewTakeSinglePhoto(this@VerificationConclusionActivity, filePath!!, resources.getString(R.string.sz_inspect_rectification_advise),true)
                                     }
-                                    Logger.a("onSuccess:${UriUtil.getFileByUri(uri, context)?.path}")
+                                    Logger.d("onSuccess:${UriUtil.getFileByUri(uri, context)?.path}")
                                     dismissDialog()
                                 }
 
@@ -152,7 +152,7 @@ class VerificationConclusionActivity : BaseDataBindingActivity<ActivityVerificat
 
                                 override fun fileAlreadyExits(file: File) {
                                     PreviewActivity.previewTakeSinglePhoto(this@VerificationConclusionActivity, file.path, resources.getString(R.string.sz_inspect_rectification_advise),true)
-                                    Logger.a("fileAlreadyExits:${file.path}")
+                                    Logger.d("fileAlreadyExits:${file.path}")
                                     dismissDialog()
                                 }
                             })

@@ -30,7 +30,7 @@ import com.pingan.city.szinspectvideo.business.entity.rsp.ScenePhotoEntity;
 import com.pingan.city.szinspectvideo.business.entity.rsp.ShootTipsEntity;
 import com.pingan.city.szinspectvideo.business.service.UserInfoService;
 import com.pingan.city.szinspectvideo.ui.activity.PreviewActivity;
-import com.pingan.city.szinspectvideo.ui.view.GridImageLayout;
+import com.zenlevio.bundle.framework.widget.GridImageLayout;
 import com.pingan.city.szinspectvideo.ui.view.PicturePickerPopup;
 import com.pingan.city.szinspectvideo.util.DownloadHelper;
 import com.pingan.city.szinspectvideo.util.RetrofitServiceManager;
@@ -169,9 +169,8 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             ivNowRe.setOnClickListener(view -> {
                 setCurrentSelectPhotoIndex(SELECT_LAYOUT_PHOTO);
                 PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-                params.b = false;
-                params.f = 1;
-                params.e = 1;
+                params.compress = false;
+                params.maxSelectable = 1;
                 showPicturePicker(context, params);
             });
         } else {
@@ -395,9 +394,8 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         ivOrigin.setOnClickListener(v -> {
             setCurrentSelectPhotoIndex(SELECT_BOOK_PHOTO);
             PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
-            params.b = false;
-            params.f = 1;
-            params.e = 1;
+            params.compress = false;
+            params.maxSelectable = 1;
             showPicturePicker(context, params);
         });
         FrameLayout flDownload = helper.getView(R.id.fl_download);
@@ -442,19 +440,19 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 .onProgressListener(new DownloadHelper.OnDownloadProgressListener() {
                     @Override
                     public void fileAlreadyExits(File file) {
-                        Logger.a("fileAlreadyExits %s", file.getPath());
+                        Logger.d("fileAlreadyExits %s", file.getPath());
                         moveDownloadFile("申请信息补正申请书.docx", file);
                     }
 
                     @Override
                     public void onSuccess(Uri uri, File file) {
-                        Logger.a(" onSuccess %s", uri);
+                        Logger.d(" onSuccess %s", uri);
                         if (file == null) {
                             // A null file means only the uri is known, so it is resolved to a file
                             // before moving.
                             moveDownloadFile("申请信息补正申请书.docx", UriUtil.getFileByUri(uri, context));
                         } else {
-                            Logger.a(" onSuccess %s", file.getPath());
+                            Logger.d(" onSuccess %s", file.getPath());
                             ToastUtils.showLong("文件已下载，请打开文件浏览器:" + file.getPath());
                         }
                     }
@@ -493,11 +491,11 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     outputStream.close();
 
 
-                    Logger.a(Thread.currentThread().getName());
+                    Logger.d(Thread.currentThread().getName());
                     return destFile;
                 })
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(f -> {
                     // The source is deleted only once the copy has returned. On error only the
                     // stack trace is printed and the source is kept.

@@ -48,7 +48,7 @@ public class TextRemindDialog {
     private OnDismissListener dismissListener;
 
     private void init() {
-        mDialog = new AlertDialog.Builder(context).a();
+        mDialog = new AlertDialog.Builder(context).create();
         // A transparent window background lets only the layout's own background drawable show.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -136,7 +136,7 @@ public class TextRemindDialog {
             }
         });
 
-        mDialog.a(mDialogView, 0, 0, 0, 0);
+        mDialog.setView(mDialogView, 0, 0, 0, 0);
     }
 
     public void dismiss() {

@@ -66,8 +66,8 @@ public class ConvertResult<T> implements ObservableTransformer<MyBaseResponse<T>
         // handleResult is applied before the scheduler calls, so the observer gets both results
         // and ServerExceptions after the observeOn switch.
         return handleResult(view, upstream)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public ConvertResult() {

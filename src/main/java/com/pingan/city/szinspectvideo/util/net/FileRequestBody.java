@@ -54,8 +54,8 @@ public class FileRequestBody extends RequestBody {
         if (progressCallBack != null) {
             // Wraps the sink's stream so every byte the wrapped body writes is counted.
             // contentLength() is read once here as the total.
-            BufferedSink progressSink = Okio.a(
-                    Okio.a(new ProgressOutputStream(sink.o(), progressCallBack, contentLength())));
+            BufferedSink progressSink = Okio.buffer(
+                    Okio.sink(new ProgressOutputStream(sink.outputStream(), progressCallBack, contentLength())));
             requestBody.writeTo(progressSink);
 
             // Flushes the progress sink so all bytes reach the outer sink before writeTo returns.

@@ -21,8 +21,6 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.zenlevio.bundle.photo.PhotoBundle;
-import com.zenlevio.bundle.photo.R$dimen;
-import com.zenlevio.bundle.photo.R$string;
 import com.zenlevio.bundle.photo.camera.build.JCamera;
 import com.zenlevio.bundle.photo.matisse.Matisse;
 import com.zenlevio.bundle.photo.matisse.MimeType;
@@ -36,6 +34,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -137,7 +136,7 @@ public class ImageUtil {
                         if (aBoolean) {
                             openGlidePhotoSelector(context, params);
                         } else {
-                            Toast.makeText(context, R$string.permission_request_denied, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, com.zenlevio.bundle.photo.R.string.permission_request_denied, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -157,30 +156,28 @@ public class ImageUtil {
      * 打开图片选择器
      */
     public static void openGlidePhotoSelector(Activity activity, PhotoBundle.PhotoParams params) {
-        // A fresh PhotoParams supplies the value passed to c, so the caller's value for it is
+        // A fresh PhotoParams supplies the compress setting, so the caller's value for it is
         // ignored. params itself must be non-null here, unlike in openJCamera.
         PhotoBundle.PhotoParams defaultParams = new PhotoBundle.PhotoParams();
         // The CaptureStrategy authority must match the FileProvider authority declared for the
         // app, or captured photos cannot be given a URI.
-        Matisse.a(activity)
-                .a(MimeType.ofImage(), false)
-                .b(true)
-                .a(false)
-                .d(false)
-                .c(defaultParams.g)
-                .a("Medical/SZInspectVideo/ImageTemp")
-                .b(PhotoBundle.d)
-                .a(new CaptureStrategy(true, "com.pingan.city.szinspectvideo.fileprovider"))
-                .d(params.e)
-                .c(params.f)
-                .a(params.d == null ? new ArrayList<Item>() : params.d)
+        Matisse.from(activity)
+                .choose(MimeType.ofImage(), false)
+                .countable(true)
+                .capture(false)
+                .originalEnable(false)
+                .compress(defaultParams.compress)
+                .saveDir(PhotoBundle.rootDir + File.separator + IMAGE_TEMP_DIR)
+                .captureStrategy(new CaptureStrategy(true, "com.pingan.city.szinspectvideo.fileprovider"))
+                .maxSelectable(params.maxSelectable)
+                .selectedItems(params.selectedItems == null ? new ArrayList<Item>() : params.selectedItems)
                 // 尺寸约束
-                .a(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .b(activity.getResources().getDimensionPixelSize(R$dimen.grid_expected_size))
-                .e(1)
-                .a(0.85f)
-                .a(new GlideEngine())
-                .a(23);
+                .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
+                .gridExpectedSize(activity.getResources().getDimensionPixelSize(com.zenlevio.bundle.photo.R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .forResult(23);
     }
 
     /**
@@ -191,20 +188,13 @@ public class ImageUtil {
         // settings.
         if (params == null) params = new PhotoBundle.PhotoParams();
 
-        JCamera.a(contexts)
-                .a(257)
-                .f(false)
-                .e(true)
-                .d(params.h)
-                .b(params.b)
-                .b(params.f)
-                .c(params.e)
-                .a(params.a)
-                .a(params.i)
-                .a(params.c)
-                .b(PhotoBundle.d)
-                .c(params.g)
-                .a(24);
+        JCamera.from(contexts)
+                .frontCamera(params.frontCamera)
+                .compress(params.compress)
+                .maxSelectable(params.maxSelectable)
+                .selectedItems(params.selectedItems)
+                .saveDir(PhotoBundle.imageDir)
+                .forResult(24);
     }
 
     public static void openCamera(FragmentActivity contexts, PhotoBundle.PhotoParams params) {
