@@ -23,7 +23,7 @@ import cn.obdavio.sdk.wiiauth.util.controller.FaceDetectController;
 import java.lang.ref.WeakReference;
 
 import authcore.lib.flow.common.helper.AuthHelper;
-import authcore.lib.app.common.util.DebugLog;
+import authsdk.core.face.engine.support.DebugLog;
 import authcore.lib.app.common.net.UrlConfig;
 
 public final class WiiAuthService extends Service {
@@ -139,9 +139,9 @@ public final class WiiAuthService extends Service {
             DebugLog.setFileMode(config.isSdkLogFileMode());
 
             if (config.getH().equals("test")) {
-                UrlConfig.baseUrl = "https://sit.idauth.example/enc/apiauth/";
+                UrlConfig.baseUrl = getString(R.string.wa_auth_base_url_test);
             } else {
-                UrlConfig.baseUrl = "https://auth.idauth.example/enc/apiauth/";
+                UrlConfig.baseUrl = getString(R.string.wa_auth_base_url);
             }
         }
 
@@ -245,6 +245,11 @@ public final class WiiAuthService extends Service {
     }
 
     static {
-        System.loadLibrary("XD");
+        // 本地库 XD 不在本工程中时服务照常启动：安全检测随后失败，认证结果为不可用
+        try {
+            System.loadLibrary("XD");
+        } catch (UnsatisfiedLinkError e) {
+            DebugLog.error("本地库XD加载失败，认证不可用", e.getMessage());
+        }
     }
 }

@@ -15,9 +15,8 @@ import cn.obdavio.sdk.wiiauth.util.JManager;
 
 import authcore.lib.flow.common.helper.AuthHelper;
 import authcore.lib.app.common.util.JsonHelper;
-import sdk.core.auth.support.widget.loading.handle.DialogHandle;
-import authcore.lib.app.common.callback.AuthNetCallback;
-import authcore.lib.app.common.callback.IdAuthDataCallback;
+import sdk.core.auth.support.widget.loading.handle.DialogWrapper;
+import wdoa.wdoa.wifa.wdoa.wifa.Auth66Callback;
 import authcore.lib.app.common.net.UrlConfig;
 
 public class Auth66Activity extends BaseLvdtAuthActivity {
@@ -35,19 +34,19 @@ public class Auth66Activity extends BaseLvdtAuthActivity {
 
     // Each of these helpers dismisses the current loading dialog.
     public static void dismissLoading(Auth66Activity activity) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
     }
 
     public static void dismissLoadingDialog(Auth66Activity activity) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
     }
 
     public static void hideLoading(Auth66Activity activity) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
     }
 
     public static void hideLoadingDialog(Auth66Activity activity) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
     }
 
     public IDAuthApplResp authApplResp;
@@ -68,7 +67,7 @@ public class Auth66Activity extends BaseLvdtAuthActivity {
         showLoading(getString(R.string.wa_loading_default));
         IDAuthApplResp tAuthApplResp = authApplResp;
         String bestImg = headPortraitPic != null && headPortraitPic.length > 0 ? Base64.encodeToString(headPortraitPic, Base64.NO_WRAP) : null;
-        IdAuthDataCallback idAuthDataCallback = new IdAuthDataCallback(this);
+        Auth66Callback idAuthDataCallback = new Auth66Callback(this);
 
         IDAuthDataBean idAuthDataBean = new IDAuthDataBean();
         idAuthDataBean.setClientType("sdk");
@@ -84,7 +83,7 @@ public class Auth66Activity extends BaseLvdtAuthActivity {
 
     @Override
     public void onVerifyResult(byte[] verifyPhotoBytes, String verifyName, String verifyIdno, String verifyMobile) {
-        AuthNetCallback netCallback = new AuthNetCallback(this);
+        Auth66Callback netCallback = new Auth66Callback(this);
         IDAuthApplResp authApplResp = this.authApplResp;
         String verifyPicBase64 = (verifyPhotoBytes != null && verifyPhotoBytes.length > 0) ? Base64.encodeToString(verifyPhotoBytes, Base64.NO_WRAP) : null;
         AuthHelper.postVerify(this, authApplResp, verifyPicBase64, verifyName, verifyIdno, verifyMobile, netCallback);

@@ -24,7 +24,7 @@ import authcore.lib.flow.common.helper.AuthHelper;
 import authcore.lib.app.common.util.JsonHelper;
 import authcore.lib.app.common.util.photo.PhotoFlowHelper;
 import authcore.lib.app.common.util.idcard.IdCardData;
-import sdk.core.auth.support.widget.loading.handle.DialogHandle;
+import sdk.core.auth.support.widget.loading.handle.DialogWrapper;
 import authcore.lib.app.common.callback.IdAuthBadgeCallback;
 import authcore.lib.app.common.callback.TakePictureBtnListener;
 import authcore.lib.app.common.net.UrlConfig;
@@ -61,14 +61,14 @@ public class Auth66DecAndPhotoActivity extends BaseCloudDecodeActivity implement
 
     // Dismisses the current loading dialog.
     public static void closeLoading(Auth66DecAndPhotoActivity activity) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
     }
 
     public static void startPhotoActivity(Activity activity, IDAuthApplResp resp) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("idAuthAppResp", JsonHelper.getInstance().toJson(resp));
-        intent.setClass(activity, Auth66PhotoActivity.class);
+        intent.setClass(activity, Auth66DecAndPhotoActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
         activity.finish();
@@ -90,7 +90,7 @@ public class Auth66DecAndPhotoActivity extends BaseCloudDecodeActivity implement
     public void onIdCardRead(IdCardData idCardData, String readImgBase64, String readImgSeq) {
         this.idCardData = idCardData;
         this.readImage = readImgBase64;
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
 
         if (takePictureTipsPage == null) {
             takePictureTipsPage = new TakePictureTipsPage(this);
@@ -102,7 +102,7 @@ public class Auth66DecAndPhotoActivity extends BaseCloudDecodeActivity implement
 
     @Override
     public void onError(String errorMsg) {
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
         uiHandler.post(new BaseActivity.ShowDialogRunnable(this, errorMsg, null, null, null, null, true, false));
     }
 
@@ -199,7 +199,7 @@ public class Auth66DecAndPhotoActivity extends BaseCloudDecodeActivity implement
 
     @Override
     public void onPortraitCaptured(String headPortraitImage) {
-        DialogHandle dialogHandle = DialogHandle.obtain(this);
+        DialogWrapper dialogHandle = DialogWrapper.obtain(this);
         dialogHandle.setMessage(getString(R.string.wa_loading_default));
         dialogHandle.show();
         IdInfoEntity idInfoEntity = AuthHelper.buildIdInfo(idCardData);

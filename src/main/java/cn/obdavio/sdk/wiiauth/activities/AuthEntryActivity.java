@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.R;
 import cn.obdavio.sdk.wiiauth.WiiAuthConfig;
 import cn.obdavio.sdk.wiiauth.base.BaseEntryActivity;
@@ -36,11 +36,11 @@ import sdkcore.internal.common.util.auth.AuthHelper;
 import sdkcore.internal.feature.impl.detect.loader.Preloader;
 import sdkcore.internal.feature.impl.detect.loader.PortraitLoader;
 import sdkcore.internal.feature.impl.detect.loader.PortraitTask;
-import sdkcore.internal.feature.impl.handler.BusTokenCallback;
-import sdkcore.internal.feature.impl.handler.LicenseCallback;
-import sdkcore.internal.feature.impl.net.ApiUrls;
-import sdkcore.internal.feature.impl.net.callback.NetCallback;
-import sdkcore.internal.feature.impl.ui.widget.dialog.LoadingDialog;
+import wdoa.wdoa.wifa.wdoa.wifa.IdCheckCallback;
+import wdoa.wdoa.wifa.wdoa.wifa.LicenseCallback;
+import authcore.lib.app.common.net.UrlConfig;
+import sdk.core.auth.support.net.base.NetCallback;
+import sdk.core.auth.support.widget.loading.handle.DialogWrapper;
 
 public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoader.Listener {
 
@@ -122,7 +122,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                     && !TextUtils.isEmpty(lvdtRequest.getCertToken())
                     && !TextUtils.isEmpty(lvdtRequest.getCertTokenSignature());
             if (!isLvdtRequestValid) {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportError(lvdtRequest != null ? lvdtRequest.getCertToken() : null, 
                                      10006, 
                                      AuthHelper.getErrorMessage(10006));
@@ -130,7 +130,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 return;
             }
 
-            final LoadingDialog loadingDialog = LoadingDialog.obtain(AuthEntryActivity.this);
+            final DialogWrapper loadingDialog = DialogWrapper.obtain(AuthEntryActivity.this);
             loadingDialog.setMessage(getString(R.string.wa_loading_init));
             loadingDialog.show();
 
@@ -144,12 +144,12 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
         boolean isRequestValid = AuthHelper.isValidRequest(requestContent);
 
         if (!isRequestValid) {
-            LoadingDialog.dismissCurrent();
+            DialogWrapper.dismissCurrent();
             finish();
             return;
         }
 
-        final LoadingDialog loadingDialog = LoadingDialog.obtain(AuthEntryActivity.this);
+        final DialogWrapper loadingDialog = DialogWrapper.obtain(AuthEntryActivity.this);
         loadingDialog.setMessage(getString(R.string.wa_loading_init));
         loadingDialog.show();
 
@@ -158,13 +158,13 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
             CheckBusTokenRequestBean requestBean = new CheckBusTokenRequestBean();
             requestBean.setBusinessToken(requestContent.getBusinessToken());
             requestBean.setSdkVerifyInfo(new SdkVerifyInfoBean());
-            BusTokenCallback busTokenCallback = new BusTokenCallback(AuthEntryActivity.this, bundle);
-            AuthHelper.sendRequest(this, ApiUrls.checkBusTokenUrl, requestBean, IDInfoCheckResp.class, busTokenCallback);
+            IdCheckCallback busTokenCallback = new IdCheckCallback(AuthEntryActivity.this, bundle);
+            AuthHelper.sendRequest(this, UrlConfig.checkBusTokenUrl, requestBean, IDInfoCheckResp.class, busTokenCallback);
         } else if ("carryPortrait".equals(WiiAuthConfig.getLiveType())) {
             // A missing portrait Uri is reported with different codes: 10006 to the server and
             // 4102 to the client.
             if (requestContent.getCarryPortraitUri() == null) {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(requestContent.getCertToken(), 10006);
                 AuthHelper.reportToClient(requestContent.getCertToken(), 4102);
                 finish();
@@ -228,7 +228,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
             } else if (AuthHelper.isIdRequest(requestContent)) {
                 handleIdRequest(requestContent);
             } else {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(requestContent.getCertToken(), 4102);
                 AuthHelper.reportToClient(requestContent.getCertToken(), 4102);
                 finish();
@@ -239,7 +239,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
 
     @Override
     public void onError(String message) {
-        LoadingDialog.dismissCurrent();
+        DialogWrapper.dismissCurrent();
 
         // A null requestContent is reported with an empty cert token, and the code is always
         // 10002.
@@ -261,7 +261,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
         } else if (AuthHelper.isIdRequest(requestContent)) {
             handleIdRequest(requestContent);
         } else {
-            LoadingDialog.dismissCurrent();
+            DialogWrapper.dismissCurrent();
             AuthHelper.reportToServer(requestContent.getCertToken(), 4102);
             AuthHelper.reportToClient(requestContent.getCertToken(), 4102);
             finish();
@@ -334,8 +334,8 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 // 请求服务端活体 - 需要获取license
                 NewLicenseBean newLicenseBean = new NewLicenseBean(AuthHelper.buildLicenseToken());
                 LicenseCallback licenseCallback = new LicenseCallback(this);
-                AuthHelper.sendRequest(this, ApiUrls.baseUrl + "getAllLicense", newLicenseBean, NewLicenseResp.class, licenseCallback);
-                String serviceUrl = ApiUrls.serviceUrl;
+                AuthHelper.sendRequest(this, UrlConfig.baseUrl + "getAllLicense", newLicenseBean, NewLicenseResp.class, licenseCallback);
+                String serviceUrl = UrlConfig.serviceUrl;
                 break;
 
             case "carryPortrait":
@@ -384,7 +384,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 break;
             }
             default: {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(requestContent.getCertToken(), 10006,
                         getString(R.string.wa_wrong_lvdt_type));
                 AuthHelper.reportToClient(requestContent.getCertToken(), 10006,
@@ -414,10 +414,10 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 .setLivenessType("cloudWalk")
                 .initCloudWalkController(licenseStr, licenseKey, Integer.MAX_VALUE);
 
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 LvdtActivity3.launchLvdtActivity(this, lvdtRequest.getCertToken(), lvdtRequest.getCertTokenSignature());
             } else {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(requestContent.getCertToken(), 10006, 
                                         getString(R.string.wa_wrong_lvdt_type));
                 AuthHelper.reportToClient(requestContent.getCertToken(), 10006, 
@@ -432,7 +432,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 .setLivenessType("cloudWalk")
                 .initCloudWalkController(licenseStr, licenseKey, Integer.MAX_VALUE);
             } else {
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(requestContent.getCertToken(), 10006, 
                                         getString(R.string.wa_wrong_lvdt_type));
                 AuthHelper.reportToClient(requestContent.getCertToken(), 10006, 
@@ -465,7 +465,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                         } else if (niaAuthResp != null) {
                             handleNiaResp(niaAuthResp);
                         } else {
-                            LoadingDialog.dismissCurrent();
+                            DialogWrapper.dismissCurrent();
                             AuthHelper.reportToServer(requestContent.getCertToken(), 10001);
                             AuthHelper.reportToClient(requestContent.getCertToken(), 10001);
                             finish();
@@ -479,7 +479,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        LoadingDialog.dismissCurrent();
+                        DialogWrapper.dismissCurrent();
 
                         AuthHelper.reportToServer(contentForCarry(AuthEntryActivity.this).getCertToken(), errorCode, errorMsg);
                         AuthHelper.reportToClient(requestContent.getCertToken(), errorCode, errorMsg);
@@ -511,13 +511,13 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 if ("carryPortrait".equals(WiiAuthConfig.getLiveType())) {
                     requestNiaAuthData(niaApplResp, lastLiveType);
                 } else {
-                    LoadingDialog.dismissCurrent();
+                    DialogWrapper.dismissCurrent();
                     AuthNia66Activity.launchNiaActivity(this, niaApplResp);
                 }
                 break;
             default:
                 // An unsupported NIA mode is reported only to the client, as 4102.
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToClient(niaApplResp.getAuthorizInfo().getCertToken(),
                         4102);
                 finish();
@@ -576,7 +576,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 if ("carryPortrait".equals(WiiAuthConfig.getLiveType())) {
                     requestIdAuthData(idAuthAppliResp, lastLiveType);
                 } else {
-                    LoadingDialog.dismissCurrent();
+                    DialogWrapper.dismissCurrent();
                     Auth66Activity.launchPhotoActivity(this, idAuthAppliResp);
                 }
                 break;
@@ -584,14 +584,14 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 if ("carryPortrait".equals(WiiAuthConfig.getLiveType())) {
                     requestIdAuthData(idAuthAppliResp, lastLiveType);
                 } else {
-                    LoadingDialog.dismissCurrent();
+                    DialogWrapper.dismissCurrent();
                     //判断OperationType，根据授权码进行不同UI显示
                     if (!TextUtils.isEmpty(idAuthAppliResp.getAuthData().getAuthScene())
                             && !"OPERATION_INPUT_LIVENESS".equals(idAuthAppliResp.getAuthData().getAuthScene())) {
                         if ("OPERATION_INPUT_TAKE_PHOTO".equals(idAuthAppliResp.getAuthData().getAuthScene())) {
                             Auth66PhotoActivity.launchPhotoActivity(this, idAuthAppliResp);
                         } else if ("OPERATION_DECODE_TAKE_PHOTO".equals(idAuthAppliResp.getAuthData().getAuthScene())) {
-                            Auth66DecAndPhotoActivity.launchPhotoActivity(this, idAuthAppliResp);
+                            Auth66DecAndPhotoActivity.startPhotoActivity(this, idAuthAppliResp);
                         }
                     } else {
                         Auth66Activity.launchPhotoActivity(this, idAuthAppliResp);
@@ -601,7 +601,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 break;
             default:
                 // An unsupported ID mode is reported only to the server, as 4102.
-                LoadingDialog.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 AuthHelper.reportToServer(idAuthAppliResp.getAuthorizInfo().getCertToken(),
                         4102);
                 finish();
@@ -614,7 +614,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
      * 请求ID授权数据
      */
     public final void requestIdAuthData(IDAuthApplResp idAuth, final String liveType) {
-        final LoadingDialog loadingDialog = LoadingDialog.obtain(AuthEntryActivity.this);
+        final DialogWrapper loadingDialog = DialogWrapper.obtain(AuthEntryActivity.this);
         loadingDialog.setMessage(getString(R.string.wa_loading_default));
         loadingDialog.show();
 
@@ -623,7 +623,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 @Override
                 public void onResult(Object data, String url, int errorCode) {
                     IDAuthDataResp result = (IDAuthDataResp) data;
-                    LoadingDialog.dismissCurrent();
+                    DialogWrapper.dismissCurrent();
                     // A null result passes null resStr and retMessage, but errorCode is still
                     // forwarded, and finishWithResult always finishes the activity.
                     finishWithResult(AuthEntryActivity.this, result != null ? result.getResStr() : null, errorCode, result != null ? result.getRetMessage() : null);
@@ -631,7 +631,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
 
                 @Override
                 public void onFailure(Call call, Exception e) {
-                    LoadingDialog.dismissCurrent();
+                    DialogWrapper.dismissCurrent();
                     // A network failure here reports 10004 to the server only.
                     AuthHelper.reportToServer(contentForId(AuthEntryActivity.this).getCertToken(), 10004);
                     finish();
@@ -643,7 +643,7 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
          * 请求NIA授权数据
          */
         public final void requestNiaAuthData(NiaAuthApplResp niaAuth, final String liveType) {
-            final LoadingDialog loadingDialog = LoadingDialog.obtain(AuthEntryActivity.this);
+            final DialogWrapper loadingDialog = DialogWrapper.obtain(AuthEntryActivity.this);
             loadingDialog.setMessage(getString(R.string.wa_loading_default));
             loadingDialog.show();
 
@@ -652,13 +652,13 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                         @Override
                         public void onResult(Object data, String url, int errorCode) {
                             NiaAuthDataResp result = (NiaAuthDataResp) data;
-                            LoadingDialog.dismissCurrent();
+                            DialogWrapper.dismissCurrent();
                             finishWithResult(AuthEntryActivity.this, result != null ? result.getResStr() : null, errorCode, result != null ? result.getRetMessage() : null);
                         }
 
                         @Override
                         public void onFailure(Call call, Exception e) {
-                            LoadingDialog.dismissCurrent();
+                            DialogWrapper.dismissCurrent();
                             // A network failure here reports 10004 to the client only.
                             AuthHelper.reportToClient(contentForNia(AuthEntryActivity.this).getCertToken(), 10004);
                             finish();

@@ -13,7 +13,7 @@ import cn.obdavio.sdk.wiiauth.entities.LvdtRequestContent;
 
 import authsdk.core.flow.entry.result.AuthFlowManager;
 import authsdk.core.module.live.common.security.SafetyChecker;
-import sdk.core.auth.support.widget.loading.handle.DialogHandle;
+import sdk.core.auth.support.widget.loading.handle.DialogWrapper;
 
 /**
  * Base for entry pages. On create it runs the onBeforeSafetyCheck hook, then the safety check, and
@@ -22,7 +22,7 @@ import sdk.core.auth.support.widget.loading.handle.DialogHandle;
 public abstract class BaseEntryActivity extends Activity
 {
     public String sessionId;
-    public AuthRequestContent authRequest;
+    public AuthRequestContent requestContent;
     public LvdtRequestContent lvdtRequest;
     public String authToken;
 
@@ -57,7 +57,7 @@ public abstract class BaseEntryActivity extends Activity
     public void onDestroy()
     {
         super.onDestroy();
-        DialogHandle.dismissCurrent();
+        DialogWrapper.dismissCurrent();
         AuthFlowManager.release();
         if (handler != null)
         {
@@ -72,7 +72,7 @@ public abstract class BaseEntryActivity extends Activity
      */
     public final void initSafetyCheck()
     {
-        DialogHandle dialog = DialogHandle.obtain(this);
+        DialogWrapper dialog = DialogWrapper.obtain(this);
         dialog.setMessage(getString(R.string.wa_safety_checking_init));
         dialog.show();
         SafetyChecker checker = SafetyChecker.Holder.INSTANCE;
@@ -101,7 +101,7 @@ public abstract class BaseEntryActivity extends Activity
                     @Override
                     public void run()
                     {
-                        DialogHandle.dismissCurrent();
+                        DialogWrapper.dismissCurrent();
                         // A failure is sent to both the liveness and the auth listeners with a
                         // null request id.
                         AuthFlowManager.sendLvdtFailure(null, errorCode, reason);
@@ -130,7 +130,7 @@ public abstract class BaseEntryActivity extends Activity
             // caller must stop its own work.
             if (checkSelfPermission(Manifest.permission.CAMERA) == -1)
             {
-                DialogHandle.dismissCurrent();
+                DialogWrapper.dismissCurrent();
                 // A request that is neither live nor auth gets no failure callback, but the page
                 // still finishes.
                 if (AuthFlowManager.isLiveRequest(authRequest))

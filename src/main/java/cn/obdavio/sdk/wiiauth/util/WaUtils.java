@@ -9,7 +9,7 @@ import cn.obdavio.sdk.wiiauth.activities.AuthEntryActivity;
 import cn.obdavio.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 import cn.obdavio.sdk.wiiauth.entities.AuthRequestContent;
 
-import sdk.core.auth.internal.config.ServerConfig;
+import authcore.lib.app.common.net.UrlConfig;
 
 /**
  * Static entry points for opening the auth screens, plus the broadcast action names and extra keys
@@ -53,7 +53,7 @@ public class WaUtils {
     }
 
     public static String getWaHOST() {
-        return ServerConfig.host;
+        return UrlConfig.baseUrl;
     }
 
     /**

@@ -37,8 +37,8 @@ public class LocationRequestClickListener implements View.OnClickListener {
         }
       };
       // Posted through the activity's handler, so the dialog is shown on that handler's thread.
-      activity.handler.post(
-              new BaseActivity.ShowDialogTask(activity,
+      activity.uiHandler.post(
+              new BaseActivity.ShowDialogRunnable(activity,
                       "请打开定位服务",
                       null,
                       null,

@@ -1,6 +1,6 @@
 package wdoa.wdoa.wifa.wdoa.wifa;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.R;
 import cn.obdavio.sdk.wiiauth.activities.Auth66Activity;
 import cn.obdavio.sdk.wiiauth.net.bean.resp.IDAuthDataResp;
@@ -20,7 +20,7 @@ public class Auth66Callback extends NetCallback {
     public void onResult(Object obj, String msg, int code) {
         IDAuthDataResp resp = (IDAuthDataResp) obj;
 
-        Auth66Activity.handleResponse(activity);
+        Auth66Activity.dismissLoading(activity);
 
         activity.resultCode = code;
         activity.resultMessage = resp != null ? resp.getRetMessage() : null;
@@ -37,7 +37,7 @@ public class Auth66Callback extends NetCallback {
     @Override
     public void onFailure(Call call, Exception ex) {
         // Failure also sets networkFailed before the network error dialog is shown.
-        Auth66Activity.handleFailure(activity);
+        Auth66Activity.dismissLoadingDialog(activity);
         activity.networkFailed = true;
         activity.showDialog(activity.getString(R.string.wa_network_error), null, null, activity.networkErrorListener, null, false, false);
     }

@@ -1,6 +1,6 @@
 package wdoa.wdoa.wifa.wdoa.wifa;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.R;
 import cn.obdavio.sdk.wiiauth.WiiAuthConfig;
 import cn.obdavio.sdk.wiiauth.activities.Auth66PhotoActivity;

@@ -1,6 +1,6 @@
 package wdoa.wdoa.wifa.wdoa.wifa;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.activities.DecodeActivity;
 import cn.obdavio.sdk.wiiauth.net.bean.resp.IDInfoCheckResp;
 

@@ -2,7 +2,7 @@ package wdoa.wdoa.wifa.wdoa.wifa;
 
 import android.os.Bundle;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.activities.AuthEntryActivity;
 import cn.obdavio.sdk.wiiauth.activities.DecodeActivity;
 import cn.obdavio.sdk.wiiauth.net.bean.resp.IDInfoCheckResp;

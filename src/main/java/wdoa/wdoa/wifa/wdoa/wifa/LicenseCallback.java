@@ -2,7 +2,7 @@ package wdoa.wdoa.wifa.wdoa.wifa;
 
 import android.text.TextUtils;
 
-import cn.obdavio.framework.okhttp3.Call;
+import okhttp3.Call;
 import cn.obdavio.sdk.wiiauth.activities.AuthEntryActivity;
 import cn.obdavio.sdk.wiiauth.activities.LvdtActivity3;
 import cn.obdavio.sdk.wiiauth.net.bean.resp.NewLicenseResp;
@@ -40,7 +40,7 @@ public class LicenseCallback extends NetCallback {
                 DialogWrapper.dismissCurrent();
                 // lvdt flows report without a token; all other flows report and record 10011
                 // against the request's cert token.
-                if (activity.authType.equals("lvdt")) {
+                if (activity.requestType.equals("lvdt")) {
                     AuthHelper.notifyLvdtResult(null, 10011, AuthHelper.getMessageForCode(10011));
                 } else {
                     AuthHelper.notifyAuthResult(activity.requestContent.getCertToken(), 10011);
@@ -66,7 +66,7 @@ public class LicenseCallback extends NetCallback {
             default:
                 // 这种情况当做请求license反馈错误处理
                 DialogWrapper.dismissCurrent();
-                if (activity.authType.equals("lvdt")) {
+                if (activity.requestType.equals("lvdt")) {
                     AuthHelper.notifyLvdtResult(null, 10011, AuthHelper.getMessageForCode(10011));
                 } else {
                     AuthHelper.notifyAuthResult(activity.requestContent.getCertToken(), 10011);
@@ -78,16 +78,16 @@ public class LicenseCallback extends NetCallback {
         // Every entry is handed to the activity, including entries whose type differs from the
         // first.
         for (NewLicenseResp.LicenseListBean bean : resp.getLicenseList()) {
-            AuthEntryActivity.handleLicenseCallback(activity, bean.getLvdtType(), bean);
+            AuthEntryActivity.dispatchLicenseList(activity, bean.getLvdtType(), bean);
         }
 
         // lvdt closes the loading dialog and starts liveness with the cert token and signature.
         // Other flows do not dismiss it here.
-        if (activity.authType.equals("lvdt")) {
+        if (activity.requestType.equals("lvdt")) {
             DialogWrapper.dismissCurrent();
-            LvdtActivity3.start(activity, activity.authParams.getCertToken(), activity.authParams.getCertTokenSignature());
+            LvdtActivity3.launchLvdtActivity(activity, activity.lvdtRequest.getCertToken(), activity.lvdtRequest.getCertTokenSignature());
         } else {
-            activity.continueAuth();
+            activity.startPreload();
         }
 
     }
@@ -96,7 +96,7 @@ public class LicenseCallback extends NetCallback {
     public void onFailure(Call call, Exception ex) {
         DialogWrapper.dismissCurrent();
         // A network failure reports and records 10004 for the cert token, for lvdt flows as well.
-        AuthHelper.notifyAuthResult(AuthEntryActivity.getRequestContent(activity).getCertToken(), 10004);
+        AuthHelper.notifyAuthResult(AuthEntryActivity.contentForCallback(activity).getCertToken(), 10004);
         AuthHelper.reportResult(activity.requestContent.getCertToken(), 10004);
         activity.finish();
     }

@@ -26,7 +26,7 @@ import cn.obdavio.sdk.wiiauth.R;
 import cn.obdavio.sdk.wiiauth.util.dkble.BleNfcDeviceService;
 
 import sdk.core.common.base.util.ByteUtils;
-import sdk.core.device.card.cloud.DebugLog;
+import authsdk.core.face.engine.support.DebugLog;
 import sdk.core.device.card.cloud.session.Card;
 import sdk.core.device.card.cloud.session.DecodeChannel;
 import sdk.core.device.card.cloud.session.ble.BleScanner;

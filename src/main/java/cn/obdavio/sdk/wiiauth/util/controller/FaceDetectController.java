@@ -20,13 +20,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import sdk.core.auth.internal.callback.CloudWalkListener;
+import authsdk.core.face.engine.callback.CloudWalkListener;
 import sdk.core.auth.internal.callback.FaceDetectListener;
-import sdk.core.auth.internal.callback.ZetaFaceListener;
-import sdk.core.auth.internal.util.DebugLog;
-import sdk.core.auth.internal.util.liveness.CloudWalkController;
+import authsdk.core.face.engine.callback.ZetaFaceListener;
+import authsdk.core.face.engine.support.DebugLog;
+import authsdk.core.face.engine.support.liveness.CloudWalkManager;
 import sdk.core.auth.internal.util.liveness.CloudWalkInitTask;
-import sdk.core.auth.internal.util.liveness.ZetaFaceController;
+import authsdk.core.face.engine.support.liveness.ZetaLivenessManager;
 import sdk.core.base.internal.result.AuthResultSender;
 
 /**
@@ -47,7 +47,7 @@ public class FaceDetectController {
     /**
      * 云从活检控制器
      */
-    public volatile CloudWalkController cloudWalkController;
+    public volatile CloudWalkManager cloudWalkController;
     /**
      * 云从活检最大重试次数(不含第一次)
      */
@@ -60,7 +60,7 @@ public class FaceDetectController {
     /**
      * 蚂蚁活检控制器
      */
-    public volatile ZetaFaceController zetaFaceController;
+    public volatile ZetaLivenessManager zetaFaceController;
     /**
      * 蚂蚁活检最大重试次数(不含第一次)
      */
@@ -89,9 +89,9 @@ public class FaceDetectController {
      * Starts in action mode 100; setLiveType later switches it to 101 whatever type is passed.
      */
     public FaceDetectController() {
-        cloudWalkController = CloudWalkController.getInstance();
+        cloudWalkController = CloudWalkManager.getInstance();
         cloudWalkController.setActionMode(100);
-        zetaFaceController = ZetaFaceController.getInstance();
+        zetaFaceController = ZetaLivenessManager.getInstance();
         //设置活检默认值
         livenessType = "cloudWalk";
     }
@@ -119,7 +119,7 @@ public class FaceDetectController {
         if (cloudWalkController != null) {
             cloudWalkController.actionMode = 101;
         } else {
-            CloudWalkController.getInstance().actionMode = 101;
+            CloudWalkManager.getInstance().actionMode = 101;
         }
     }
 
@@ -136,10 +136,10 @@ public class FaceDetectController {
      * 重置两种活检的重试计数和上次启动时间
      */
     public static void resetFlag() {
-        CloudWalkController.retryCount = 0;
-        CloudWalkController.lastStartTime = 0L;
-        ZetaFaceController.retryCount = 0;
-        ZetaFaceController.lastStartTime = 0L;
+        CloudWalkManager.retryCount = 0;
+        CloudWalkManager.lastStartTime = 0L;
+        ZetaLivenessManager.retryCount = 0;
+        ZetaLivenessManager.lastStartTime = 0L;
     }
 
     public String getZetaFaceBizid() {
@@ -161,11 +161,11 @@ public class FaceDetectController {
             DebugLog.error(new Object[]{"云从活检控制器还未初始化"});
             return;
         }
-        CloudWalkController cloudWalkController = this.cloudWalkController;
+        CloudWalkManager cloudWalkController = this.cloudWalkController;
         if (!TextUtils.isEmpty(context)) {
             // Runs init only once; later calls reuse the existing config.
-            if (cloudWalkController.config == null) {
-                cloudWalkController.init();
+            if (cloudWalkController.liveConfig == null) {
+                cloudWalkController.initConfig();
             }
             Future future = cloudWalkController.executor.submit(new CloudWalkInitTask(cloudWalkController, context, liveness));
             try {
@@ -196,15 +196,15 @@ public class FaceDetectController {
             DebugLog.error(new Object[]{"蚂蚁活检控制器还未初始化"});
             return;
         }
-        ZetaFaceController zetaFaceController = this.zetaFaceController;
-        // ticket goes into the config's bizId. The bizId parameter is kept separately, and
-        // getZetaFaceBizid returns that one. The provider itself allows 3 attempts with a 30 s
-        // timeout, at 640x480 compressed to 0.4.
-        zetaFaceController.faceConfig = new ZetaFaceConfig(locale).bizId(ticket).motionLivenessList(zetaFaceController.motionLivenessList)
+        ZetaLivenessManager zetaFaceController = this.zetaFaceController;
+        // ticket goes into the config's bizId, which getZetaFaceBizid returns. The bizId parameter
+        // is kept as the manager's start parameters. The provider itself allows 3 attempts with a
+        // 30 s timeout, at 640x480 compressed to 0.4.
+        zetaFaceController.faceConfig = new ZetaFaceConfig(locale).bizId(ticket).motionLivenessList(zetaFaceController.motionTypes)
                 .timeOutSeconds(30).isLogEnabled(false).isMotionLivenessRandom(true).imageCompressRate(0.4F)
                 .imageResolution(ZetaResolutionEnum.P640_480).enableAntiInjectionAttack(true).attemptLimits(3)
                 .needShowBrand(false).colorLivenessShowTime(ZetaColorLivenessShowTimeEnum.AfterMotion);
-        zetaFaceController.bizId = bizId;
+        zetaFaceController.startParams = bizId;
         ZETA_FACE_RETRY_TIME = maxTime;
         zetaFaceRetryTime = 0;
     }
@@ -214,16 +214,16 @@ public class FaceDetectController {
      * 释放资源
      */
     public void releaseResource() {
-        ZetaFaceController zetaFaceController = this.zetaFaceController;
+        ZetaLivenessManager zetaFaceController = this.zetaFaceController;
         zetaFaceController.faceConfig = null;
-        zetaFaceController.bizId = null;
-        zetaFaceController.listener = null;
+        zetaFaceController.startParams = null;
+        zetaFaceController.callback = null;
         this.zetaFaceController = null;
-        CloudWalkController cloudWalkController = this.cloudWalkController;
-        cloudWalkController.listener = null;
-        cloudWalkController.config = null;
+        CloudWalkManager cloudWalkController = this.cloudWalkController;
+        cloudWalkController.callback = null;
+        cloudWalkController.liveConfig = null;
         // Removes pending messages so none reach the released controller.
-        cloudWalkController.handler.removeCallbacksAndMessages(null);
+        cloudWalkController.mainHandler.removeCallbacksAndMessages(null);
         this.cloudWalkController = null;
         faceDetectController = null;
     }
@@ -336,7 +336,7 @@ public class FaceDetectController {
             DebugLog.error(new Object[]{"云从活检控制器还未初始化"});
             return this;
         }
-        zetaFaceController.listener = new ZetaFaceListener() {
+        zetaFaceController.callback = new ZetaFaceListener() {
             @Override
             public void onSuccess(String code) {
                 if (listener != null) {
@@ -346,7 +346,7 @@ public class FaceDetectController {
             }
 
             @Override
-            public void onFailure(int code, String errorMsg) {
+            public void onError(int code, String errorMsg) {
                 // The first failure of either provider only clears isFirstFaceDetect. Later
                 // failures count against the provider that failed.
                 if (isFirstFaceDetect) {
@@ -359,7 +359,7 @@ public class FaceDetectController {
                 }
             }
         };
-        cloudWalkController.listener = new CloudWalkListener() {
+        cloudWalkController.callback = new CloudWalkListener() {
             @Override
             public void onSuccess(byte[] bytes, String msg) {
                 if (listener != null) {
@@ -371,7 +371,7 @@ public class FaceDetectController {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 if (isFirstFaceDetect) {
                     isFirstFaceDetect = false;
                 } else {

@@ -1,0 +1,103 @@
+package cn.obdavio.sdk.wiiauth;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import cn.obdavio.sdk.wiiauth.entities.LvdtResultContent;
+
+/**
+ * Binder callback for the result of a liveness-only detection (WiiAuthService.setLivenessResultCallback).
+ */
+public interface IILivenessAidlListener extends IInterface {
+
+    void onlvdtResult(LvdtResultContent lvdtResultContent) throws RemoteException;
+
+    public static abstract class Stub extends Binder implements IILivenessAidlListener {
+        private static final String DESCRIPTOR = "cn.obdavio.sdk.wiiauth.IILivenessAidlListener";
+
+        static final int TRANSACTION_onlvdtResult = IBinder.FIRST_CALL_TRANSACTION + 0;
+
+        public Stub() {
+            this.attachInterface(this, DESCRIPTOR);
+        }
+
+        public static IILivenessAidlListener asInterface(IBinder obj) {
+            if ((obj == null)) {
+                return null;
+            }
+            // In the same process the Stub itself is returned; any other binder is wrapped in a Proxy.
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (((iin != null) && (iin instanceof IILivenessAidlListener))) {
+                return (IILivenessAidlListener) iin;
+            }
+            return new Proxy(obj);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION: {
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                }
+                case TRANSACTION_onlvdtResult: {
+                    data.enforceInterface(DESCRIPTOR);
+                    LvdtResultContent _arg0 = null;
+                    // The leading int is the null flag the Proxy writes.
+                    if ((0 != data.readInt())) {
+                        _arg0 = LvdtResultContent.CREATOR.createFromParcel(data);
+                    }
+                    this.onlvdtResult(_arg0);
+                    reply.writeNoException();
+                    return true;
+                }
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
+        private static class Proxy implements IILivenessAidlListener {
+            private IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            public String getInterfaceDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            @Override
+            public void onlvdtResult(LvdtResultContent lvdtResultContent) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    if ((lvdtResultContent != null)) {
+                        _data.writeInt(1);
+                        lvdtResultContent.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    mRemote.transact(Stub.TRANSACTION_onlvdtResult, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+    }
+}
