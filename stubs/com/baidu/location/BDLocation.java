@@ -78,6 +78,20 @@ public class BDLocation {
         return sb.length() == 0 ? null : sb.toString();
     }
 
+    /**
+     * The whole address as one string, country first (country, province, city, district, street);
+     * null when none is known.
+     */
+    public String getAddrStr() {
+        StringBuilder sb = new StringBuilder();
+        for (String part : new String[]{country, province, city, district, street}) {
+            if (part != null) {
+                sb.append(part);
+            }
+        }
+        return sb.length() == 0 ? null : sb.toString();
+    }
+
     public List<Poi> getPoiList() {
         return poiList;
     }

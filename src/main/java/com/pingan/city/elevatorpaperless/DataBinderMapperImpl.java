@@ -25,7 +25,6 @@ import com.pingan.city.elevatorpaperless.databinding.ActivityServicePlanListBind
 import com.pingan.city.elevatorpaperless.databinding.ActivityServicePlanTotalListBindingImpl;
 import com.pingan.city.elevatorpaperless.databinding.ActivityServiceRecordBindingImpl;
 import com.pingan.city.elevatorpaperless.databinding.ActivityServiceRecordListBindingImpl;
-import com.pingan.city.elevatorpaperless.databinding.ActivitySignaturePadBindingImpl;
 import com.pingan.city.elevatorpaperless.databinding.ActivityWaitConfirmRecordListBindingImpl;
 import com.pingan.city.elevatorpaperless.databinding.FragmentAccountInfoBindingImpl;
 import com.pingan.city.elevatorpaperless.databinding.FragmentCalendarListBindingImpl;
@@ -98,8 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSERVICERECORDLIST = 18;
 
-  private static final int LAYOUT_ACTIVITYSIGNATUREPAD = 19;
-
   private static final int LAYOUT_ACTIVITYWAITCONFIRMRECORDLIST = 20;
 
   private static final int LAYOUT_FRAGMENTACCOUNTINFO = 21;
@@ -167,7 +164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan_total_list, LAYOUT_ACTIVITYSERVICEPLANTOTALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, LAYOUT_ACTIVITYSERVICERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record_list, LAYOUT_ACTIVITYSERVICERECORDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature_pad, LAYOUT_ACTIVITYSIGNATUREPAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_confirm_record_list, LAYOUT_ACTIVITYWAITCONFIRMRECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_info, LAYOUT_FRAGMENTACCOUNTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar_list, LAYOUT_FRAGMENTCALENDARLIST);
@@ -325,12 +321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityServiceRecordListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_service_record_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSIGNATUREPAD: {
-          if ("layout/activity_signature_pad_0".equals(tag)) {
-            return new ActivitySignaturePadBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_signature_pad is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWAITCONFIRMRECORDLIST: {
           if ("layout/activity_wait_confirm_record_list_0".equals(tag)) {
@@ -595,7 +585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_service_plan_total_list_0", com.pingan.city.elevatorpaperless.R.layout.activity_service_plan_total_list);
       sKeys.put("layout/activity_service_record_0", com.pingan.city.elevatorpaperless.R.layout.activity_service_record);
       sKeys.put("layout/activity_service_record_list_0", com.pingan.city.elevatorpaperless.R.layout.activity_service_record_list);
-      sKeys.put("layout/activity_signature_pad_0", com.pingan.city.elevatorpaperless.R.layout.activity_signature_pad);
       sKeys.put("layout/activity_wait_confirm_record_list_0", com.pingan.city.elevatorpaperless.R.layout.activity_wait_confirm_record_list);
       sKeys.put("layout/fragment_account_info_0", com.pingan.city.elevatorpaperless.R.layout.fragment_account_info);
       sKeys.put("layout/fragment_calendar_list_0", com.pingan.city.elevatorpaperless.R.layout.fragment_calendar_list);

@@ -66,21 +66,34 @@ public class ElevatorPaperLessOptions {
         // wins. A null buildType throws NullPointerException here.
         switch (buildType) {
             case PRD:
-                RetrofitClient.API_HEAD = "https://elevator-api.example/";
+                RetrofitClient.API_HEAD = getApiHead("https://elevator-api.example/");
                 RetrofitClient.API_PATH = "zhdt/maint/api/";
                 break;
             case TST:
-                RetrofitClient.API_HEAD = "http://172.16.1.90:6890/";
+                RetrofitClient.API_HEAD = getApiHead("http://172.16.1.90:6890/");
                 RetrofitClient.API_PATH = "";
                 break;
             case DEV:
-                RetrofitClient.API_HEAD = "http://172.16.1.90:6890/";
+                RetrofitClient.API_HEAD = getApiHead("http://172.16.1.90:6890/");
                 RetrofitClient.API_PATH = "";
                 break;
         }
         // Network logging is turned off for every build type.
         BaseRetrofitClient.loggable = false;
         return getInstance();
+    }
+
+    /**
+     * The server address of a build type can be set by the host: the "api_head" value of the
+     * "elevator_paperless" preferences, when present, replaces the build type's address. Before
+     * init there is no context and the build type's address is used.
+     */
+    private String getApiHead(String buildTypeHead) {
+        if (context == null) {
+            return buildTypeHead;
+        }
+        return context.getSharedPreferences("elevator_paperless", Context.MODE_PRIVATE)
+                .getString("api_head", buildTypeHead);
     }
 
     /**

@@ -64,15 +64,15 @@ public class IDChooseActivity extends BaseActivity<ActivityIdChooseBinding, IDCh
                     serviceResult.msg,
                     getResources().getString(R.string.ele_i_know), null);
         } else {
-            ToastUtils.b(serviceResult.msg);
+            ToastUtils.showShort(serviceResult.msg);
         }
     }
 
     @Override
     public void initView() {
         ToolbarUtil utils = getToolbar();
-        utils.e(R.string.ele_title_choose_id);
-        utils.g();
+        utils.setTitleRes(R.string.ele_title_choose_id);
+        utils.showBackButton();
         initUIObservable();
 
     }
@@ -80,6 +80,11 @@ public class IDChooseActivity extends BaseActivity<ActivityIdChooseBinding, IDCh
     @Override
     public void initStateLayout() {
 
+    }
+
+    @Override
+    public IDChooseViewModel initViewModel() {
+        return new IDChooseViewModel(this);
     }
 
     /**
@@ -107,7 +112,7 @@ public class IDChooseActivity extends BaseActivity<ActivityIdChooseBinding, IDCh
                     getResources().getString(R.string.ele_i_know),
                     (dialog, index) -> finish());
         } else if ("UpdateUnit".equals(eventObject.getTag())) {
-            ToastUtils.b("绑定成功");
+            ToastUtils.showShort("绑定成功");
             // UpdateUnit is taken as a finished binding, so this screen moves on to the home page.
             startToHomePage();
         }

@@ -49,12 +49,12 @@ public class IDChooseViewModel extends BaseViewModel {
                         // A house-manager with accountType "1" must bind a unit first. Any other
                         // value, including null or empty, goes straight home.
                         if (!TextUtils.isEmpty(accountType) && accountType.equals("1")) {
-                            ui.toBindUnit.a();
+                            ui.toBindUnit.call();
                         } else {
-                            ui.toHomepage.a();
+                            ui.toHomepage.call();
                         }
                     } else if (role.equals("maintainer")) {
-                        ui.toHomepage.a();
+                        ui.toHomepage.call();
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.pingan.city.elevatorpaperless.business.loginmanager;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +21,10 @@ public class LoginManagerActivity extends BaseActivity<ActivityLoginManagerBindi
 
     public static void start(Context context) {
         Intent starter = new Intent(context, LoginManagerActivity.class);
+        // The host passes its application context, which can only start an activity in a new task.
+        if (!(context instanceof Activity)) {
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(starter);
     }
 

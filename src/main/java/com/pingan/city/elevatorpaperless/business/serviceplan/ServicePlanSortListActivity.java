@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.zenlevio.bundle.search.BR;
+import com.pingan.city.elevatorpaperless.BR;
 import com.pingan.city.elevatorpaperless.R;
 import com.pingan.city.elevatorpaperless.business.serviceplan.normallist.ServiceListFragment;
 import com.pingan.city.elevatorpaperless.databinding.ActivityServicePlanListBinding;

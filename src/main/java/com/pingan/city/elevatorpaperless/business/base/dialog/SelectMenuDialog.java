@@ -85,7 +85,7 @@ public class SelectMenuDialog {
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.getItemAnimator().a(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
 
         adapter.setOnItemClickListener((holder, position) -> {
             setPositionClick(position);

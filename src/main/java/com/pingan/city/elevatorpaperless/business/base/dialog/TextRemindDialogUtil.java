@@ -66,14 +66,14 @@ public class TextRemindDialogUtil {
         // The full variant that the other weak overloads call. The close icon and cancel button
         // are always shown, and a null cancelClickListener is handed to the builder as is.
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
-        builder.setMessage(message);
-        builder.setPositiveText(positiveButtonText);
-        builder.setNegativeText(negativeButtonText);
-        builder.setShowCloseIcon(true);
-        builder.setShowNegativeButton(true);
-        builder.setThemeColorRes(R.color.ele_theme_color);
-        builder.setTextColorRes(R.color.ele_text_black);
-        builder.setOperateClickListener(operateClickListener);
+        builder.setContent(message);
+        builder.setBackspaceText(positiveButtonText);
+        builder.setCancelText(negativeButtonText);
+        builder.setShowClose(true);
+        builder.setShowCancel(true);
+        builder.setBackspaceColor(R.color.ele_theme_color);
+        builder.setContentColor(R.color.ele_text_black);
+        builder.setBackspaceClickListener(operateClickListener);
         builder.setCancelClickListener(cancelClickListener);
         builder.build().show();
 
@@ -95,12 +95,12 @@ public class TextRemindDialogUtil {
         // response offered.
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
         builder.setCancelable(false);
-        builder.setShowNegativeButton(false);
-        builder.setMessage(message);
-        builder.setPositiveText(positiveButtonText);
-        builder.setThemeColorRes(R.color.ele_theme_color);
-        builder.setTextColorRes(R.color.ele_text_black);
-        builder.setOperateClickListener(operateClickListener);
+        builder.setShowCancel(false);
+        builder.setContent(message);
+        builder.setBackspaceText(positiveButtonText);
+        builder.setBackspaceColor(R.color.ele_theme_color);
+        builder.setContentColor(R.color.ele_text_black);
+        builder.setBackspaceClickListener(operateClickListener);
         builder.build().show();
     }
 
@@ -117,12 +117,12 @@ public class TextRemindDialogUtil {
         // positive button.
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
         builder.setCancelable(true);
-        builder.setShowNegativeButton(false);
-        builder.setMessage(message);
-        builder.setPositiveText(positiveButtonText);
-        builder.setThemeColorRes(R.color.ele_theme_color);
-        builder.setTextColorRes(R.color.ele_text_black);
-        builder.setOperateClickListener(operateClickListener);
+        builder.setShowCancel(false);
+        builder.setContent(message);
+        builder.setBackspaceText(positiveButtonText);
+        builder.setBackspaceColor(R.color.ele_theme_color);
+        builder.setContentColor(R.color.ele_text_black);
+        builder.setBackspaceClickListener(operateClickListener);
         builder.build().show();
     }
 

@@ -118,7 +118,7 @@ public class AccountInfoFragment extends BaseFragment<FragmentAccountInfoBinding
             PhotoBundle photoBundle = new PhotoBundle(getActivity());
             photoBundle.setCaptureEnabled(false);
             photoBundle.setMaxSelectable(1);
-            photoBundle.setSelectMode(1);
+            photoBundle.setMultiSelect(false);
             photoBundle.start();
         });
         viewModel.ui.showRemoveUnitRemind.observe(this, v -> TextRemindDialogUtil.showWeakRemindText(getActivity(), getResources().getString(R.string.ele_remove_unit_remind_content), getResources().getString(R.string.ele_confirm_remove_unit), (view, s) -> viewModel.unbindUnit()));

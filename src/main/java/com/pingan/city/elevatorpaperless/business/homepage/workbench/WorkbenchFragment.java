@@ -82,12 +82,12 @@ public class WorkbenchFragment extends BaseFragment<FragmentWorkBenchBinding, Wo
         viewModel.ui.updateBadge.observe(this, entity -> {
             // Both blocks' badges are set whatever block is visible. Today and wait-confirm counts
             // feed one badge in each block.
-            getItemBubble(binding.ivBeOverdue).b(viewModel.strToInt(entity.getYqtotal()));
-            getItemBubble(binding.ivTodayStaff).b(viewModel.strToInt(entity.getDttotal()));
-            getItemBubble(binding.ivTomorrow).b(viewModel.strToInt(entity.getMttotal()));
-            getItemBubble(binding.ivWaitConfirmStaff).b(viewModel.strToInt(entity.getDqrtotal()));
-            getItemBubble(binding.ivTodayUnit).b(viewModel.strToInt(entity.getDttotal()));
-            getItemBubble(binding.ivWaitConfirmUnit).b(viewModel.strToInt(entity.getDqrtotal()));
+            getItemBubble(binding.ivBeOverdue).setBadgeNumber(viewModel.strToInt(entity.getYqtotal()));
+            getItemBubble(binding.ivTodayStaff).setBadgeNumber(viewModel.strToInt(entity.getDttotal()));
+            getItemBubble(binding.ivTomorrow).setBadgeNumber(viewModel.strToInt(entity.getMttotal()));
+            getItemBubble(binding.ivWaitConfirmStaff).setBadgeNumber(viewModel.strToInt(entity.getDqrtotal()));
+            getItemBubble(binding.ivTodayUnit).setBadgeNumber(viewModel.strToInt(entity.getDttotal()));
+            getItemBubble(binding.ivWaitConfirmUnit).setBadgeNumber(viewModel.strToInt(entity.getDqrtotal()));
             binding.tvPlanCount.setText(getResources().getString(R.string.ele_maintain_plan_total_count,
                     viewModel.strToInt(entity.getByjhtotal())));
             binding.tvRecordCount.setText(getResources().getString(R.string.ele_maintain_record_total_count,

@@ -38,7 +38,7 @@ public class WorkbenchViewModel extends BaseViewModel {
             ui.startToServicePlan.setValue(2));
 
     public BindingCommand onClickWaitConfirmCommand = new BindingCommand(() ->
-            ui.startToServiceRecordWaitConfirm.a());
+            ui.startToServiceRecordWaitConfirm.call());
 
     public BindingCommand onClickMaintainPlanCommand = new BindingCommand(() ->
             ServicePlanTotalListActivity.start(context));
@@ -47,10 +47,10 @@ public class WorkbenchViewModel extends BaseViewModel {
             ServiceRecordListActivity.start(context));
 
     public BindingCommand onClickElevatorFilesCommand = new BindingCommand(() ->
-            ui.toElevatorFiles.a());
+            ui.toElevatorFiles.call());
 
     public BindingCommand onClickElevatorKnowledgeBaseCommand = new BindingCommand(() ->
-            ToastUtils.a(R.string.ele_in_construction_please_look_forward_to));
+            ToastUtils.showShort(R.string.ele_in_construction_please_look_forward_to));
 
     public BindingCommand finishCommand = new BindingCommand(this::finish);
 

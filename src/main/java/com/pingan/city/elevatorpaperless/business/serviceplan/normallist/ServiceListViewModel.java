@@ -65,7 +65,7 @@ public class ServiceListViewModel extends AppBaseListViewModel<ServicePlanEntity
         servicePlanReq.setType(status);
         servicePlanReq.setCondition(condition);
         servicePlanReq.setPageSize(20);
-        ServicePlanApiService.queryPlanList(servicePlanReq,
+        ServicePlanApiService.queryPlanListByType(servicePlanReq,
                 this,
                 rsp -> {
                 setResult(rsp.getResult());

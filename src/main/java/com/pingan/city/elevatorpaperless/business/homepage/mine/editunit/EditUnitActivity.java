@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zenlevio.bundle.photo.PhotoBundle;
-import com.zenlevio.bundle.search.BR;
+import com.pingan.city.elevatorpaperless.BR;
 import com.pingan.city.elevatorpaperless.R;
 import com.pingan.city.elevatorpaperless.databinding.ActivityEditUnitBinding;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -109,7 +109,7 @@ public class EditUnitActivity extends BaseActivity<ActivityEditUnitBinding, Edit
                 binding.tvRefresh.setVisibility(View.GONE);
                 binding.ivCaptcha.setVisibility(View.VISIBLE);
             }
-            Bitmap bitmap = PhotoBundle.decodeBase64(captcha);
+            Bitmap bitmap = PhotoBundle.stringToBitmap(captcha);
             if (bitmap != null) {
                 binding.ivCaptcha.setImageBitmap(bitmap);
             }

@@ -80,7 +80,7 @@ public class ServicePlanDetailFragment extends BaseFragment<FragmentServicePlanD
     public void handleServiceInfo(ServiceEntity serviceEntity) {
         super.handleServiceInfo(serviceEntity);
         // Two codes end the screen. After the user acknowledges, a matching event is published and
-        // the host activity finishes. Any other code only hands its msg to ToastUtils.b.
+        // the host activity finishes. Any other code only shows its msg as a toast.
         if (serviceEntity.code.equals(AppExceptionCodeEnum.SERVICE_PERSONAL_CHANGED.getCode())) {
             TextRemindDialogUtil.showStrongRemindText(getActivity(), serviceEntity.msg,
                     getResources().getString(R.string.ele_i_know), (dialog, isConfirm) -> {
@@ -94,7 +94,7 @@ public class ServicePlanDetailFragment extends BaseFragment<FragmentServicePlanD
                         getActivity().finish();
                     });
         } else {
-            ToastUtils.b(serviceEntity.msg);
+            ToastUtils.showShort(serviceEntity.msg);
         }
     }
 

@@ -38,7 +38,7 @@ public class ServicePlanDetailViewModel extends BaseViewModel {
      * 做保养服务
      */
     public BindingCommand doServiceCommand = new BindingCommand<>(() -> {
-        ui.doService.a();
+        ui.doService.call();
     });
 
     public ServicePlanDetailViewModel(Context mContext) {

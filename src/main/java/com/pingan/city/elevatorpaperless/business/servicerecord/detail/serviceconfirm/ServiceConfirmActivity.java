@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 import com.pingan.city.elevatorpaperless.BR;
 import com.pingan.city.elevatorpaperless.R;
 import com.pingan.city.elevatorpaperless.business.base.dialog.TextRemindDialogUtil;
-import com.pingan.city.elevatorpaperless.business.signpad.SignaturePadActivity;
+import com.pingan.smartcity.cheetah.activity.signpad.SignaturePadActivity;
 import com.pingan.city.elevatorpaperless.data.local.UserCacheService;
 import com.pingan.city.elevatorpaperless.databinding.ActivityServiceConfirmBinding;
 import com.pingan.city.elevatorpaperless.entity.rsp.UserEntity;
@@ -86,7 +86,7 @@ public class ServiceConfirmActivity extends BaseActivity<ActivityServiceConfirmB
         initUIObservable();
         // Published on entry, ahead of any upload the user can trigger through the commit prompt.
         publishEvent("OssFileEvent-toGetOssToken",null);
-        getToolbar().e(R.string.ele_service_confirm);
+        getToolbar().setTitleRes(R.string.ele_service_confirm);
         // The counter starts at 0. onTextChanged then rewrites it with the current length.
         binding.tvCount.setText(getResources().getString(R.string.ele_count_max_500, 0));
         UserEntity userEntity = UserCacheService.getUserInfo();

@@ -47,14 +47,14 @@ public class ServiceConfirmViewModel extends BaseViewModel {
         if (!checkItem()) {
             return;
         }
-        ui.showCommitRemind.a();
+        ui.showCommitRemind.call();
     });
 
     /**
      * 点击签字
      */
     public BindingCommand clickToSignCommand = new BindingCommand<>(() -> {
-        ui.toSign.a();
+        ui.toSign.call();
     });
 
     public ServiceConfirmViewModel(Context mContext) {
@@ -64,11 +64,11 @@ public class ServiceConfirmViewModel extends BaseViewModel {
     private boolean checkItem() {
         // Stops at the first missing field. With both missing, only the advice message appears.
         if (TextUtils.isEmpty(useUnitAdvice)) {
-            ToastUtils.b("请输入使用单位意见");
+            ToastUtils.showShort("请输入使用单位意见");
             return false;
         }
         if (TextUtils.isEmpty(signPicUrl)) {
-            ToastUtils.b(context.getResources().getString(R.string.ele_please_sign));
+            ToastUtils.showShort(context.getResources().getString(R.string.ele_please_sign));
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public class ServiceConfirmViewModel extends BaseViewModel {
             // and the submit.
             dismissDialog();
             //确认成功，返回记录详情页面
-            ui.toBackRecordDetail.a();
+            ui.toBackRecordDetail.call();
         });
     }
 

@@ -30,7 +30,7 @@ import com.pingan.city.elevatorpaperless.business.base.dialog.SelectMenuDialog;
 import com.pingan.city.elevatorpaperless.business.base.dialog.TextRemindDialogUtil;
 import com.pingan.city.elevatorpaperless.business.servicerecord.detail.ServiceRecordDetailActivity;
 import com.pingan.city.elevatorpaperless.business.servicerecord.detail.serviceresult.choosepersonnel.ChoosePersonnelActivity;
-import com.pingan.city.elevatorpaperless.business.signpad.SignaturePadActivity;
+import com.pingan.smartcity.cheetah.activity.signpad.SignaturePadActivity;
 import com.pingan.city.elevatorpaperless.data.local.DoServicePlanCacheService;
 import com.pingan.city.elevatorpaperless.databinding.FragmentServiceResultBinding;
 import com.pingan.city.elevatorpaperless.entity.ListSignEntity;
@@ -391,7 +391,7 @@ public class ServiceResultFragment extends BaseFragment<FragmentServiceResultBin
             // Removal is announced before the new data replaces the old list.
             signAdapter.notifyItemRangeRemoved(0,signAdapter.getData().size());
             signAdapter.setNewData(viewModel.getSignListAfterChoosePersonnel(personnelIds,personnels));
-        } else if (PhotoBundle.isPickResult(resultCode,requestCode)) {
+        } else if (PhotoBundle.isPhotoResult(resultCode,requestCode)) {
             List<Item> images = PhotoBundle.obtainResult(data);
             // Watermarking applies only to request 24. A failing image is skipped and keeps its
             // original path.
@@ -400,7 +400,7 @@ public class ServiceResultFragment extends BaseFragment<FragmentServiceResultBin
                     for (int i = 0; i < images.size(); i++) {
                         try{
                             Item image = images.get(i);
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(image.b()));
+                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(image.path));
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                             Date date = new Date();
                             String time = sdf.format(date);
@@ -409,7 +409,7 @@ public class ServiceResultFragment extends BaseFragment<FragmentServiceResultBin
                             Bitmap newImage = ImageUtil.createWatermark(bitmap,time + "  " + (TextUtils.isEmpty(location) ? "" : location));
                             // File names are <millis>_<index>.jpg, so images in one batch never
                             // share a name.
-                            image.f = ImageUtil.save(newImage, date.getTime()+"_"+i+".jpg", true);
+                            image.path = ImageUtil.save(newImage, date.getTime()+"_"+i+".jpg", true);
                         }catch (Exception e){
                             e.printStackTrace();
                         }

@@ -166,7 +166,7 @@ public class ServiceResultViewModel extends BaseViewModel {
         if (list == null || list.size() <= 0) return resultList;
 
         for (Item item : list) {
-            resultList.add(item.f);
+            resultList.add(item.path);
         }
 
         return resultList;
@@ -200,7 +200,7 @@ public class ServiceResultViewModel extends BaseViewModel {
     }
 
     /**
-     * Keyed by the local f value, so a repeated f is uploaded once. Because uploads run one after
+     * Keyed by the local path, so a repeated path is uploaded once. Because uploads run one after
      * another, insertion order matches list order, and doSubmit relies on that order.
      */
     private LinkedHashMap<String, String> uploadPicSuccessList = new LinkedHashMap<>();
@@ -226,9 +226,9 @@ public class ServiceResultViewModel extends BaseViewModel {
         for (int i = 0; i < livePhotoList.size(); i++) {
             Item itemBean = livePhotoList.get(i);
 
-            if (!uploadPicSuccessList.containsKey(itemBean.f)) {
-                OssApiService.upLoadFile(itemBean.f, this, fileUrl -> {
-                    uploadPicSuccessList.put(itemBean.f, fileUrl);
+            if (!uploadPicSuccessList.containsKey(itemBean.path)) {
+                OssApiService.upLoadFile(itemBean.path, this, fileUrl -> {
+                    uploadPicSuccessList.put(itemBean.path, fileUrl);
                     loopUploadLivePic(livePhotoList, signList);
                 });
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
-import com.zenlevio.bundle.search.BR;
+import com.pingan.city.elevatorpaperless.BR;
 import com.pingan.city.elevatorpaperless.R;
 import com.pingan.city.elevatorpaperless.business.base.dialog.TextRemindDialogUtil;
 import com.pingan.city.elevatorpaperless.business.sctdownload.SctDownLoadActivity;

@@ -80,12 +80,12 @@ public class ChoosePersonnelActivity extends AppBaseListActivity<ServicePersonne
         super.initView();
         ToolbarUtil toolbar = getToolbar();
         toolbar.setTitle(R.string.ele_choose_personnel);
-        toolbar.show();
+        toolbar.showToolbar();
         viewModel.setHaveChoosePersonnel(getIntent().getStringExtra("haveChoosePersonnel"));
 
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         // 将条目动画时长设为0
-        recyclerView.getItemAnimator().a(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
 
         adapter.setOnItemClickListener((view, position) -> {
             ServicePersonnelEntity entity = adapter.getItem(position);

@@ -1,0 +1,64 @@
+package com.pingan.city.elevatorpaperless.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.city.elevatorpaperless.R;
+
+/**
+ * Binding for R.layout.activity_service_plan_total_list. All plans: calendar or list fragment.
+ */
+public abstract class ActivityServicePlanTotalListBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.smartcity.cheetah.framework.base.BaseViewModel mViewModel;
+
+  protected ActivityServicePlanTotalListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.pingan.smartcity.cheetah.framework.base.BaseViewModel viewModel);
+
+  @Nullable
+  public com.pingan.smartcity.cheetah.framework.base.BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityServicePlanTotalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityServicePlanTotalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServicePlanTotalListBinding>inflateInternal(inflater, R.layout.activity_service_plan_total_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityServicePlanTotalListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityServicePlanTotalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServicePlanTotalListBinding>inflateInternal(inflater, R.layout.activity_service_plan_total_list, null, false, component);
+  }
+
+  public static ActivityServicePlanTotalListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityServicePlanTotalListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityServicePlanTotalListBinding)bind(component, view, R.layout.activity_service_plan_total_list);
+  }
+}
