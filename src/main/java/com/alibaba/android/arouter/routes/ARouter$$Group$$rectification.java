@@ -23,13 +23,13 @@ public class ARouter$$Group$$rectification implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Each double-brace HashMap is an anonymous subclass created inside this instance method, so
     // it keeps a reference to this group object.
-    atlas.put("/rectification/InspectRectificationSecuritySubmitActivity", RouteMeta.a(RouteType.ACTIVITY, InspectRectificationSecuritySubmitActivity.class, "/rectification/inspectrectificationsecuritysubmitactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("nextTaskId", 8); put("preTaskId", 8);}}, -1, -2147483648));
+    atlas.put("/rectification/InspectRectificationSecuritySubmitActivity", RouteMeta.build(RouteType.ACTIVITY, InspectRectificationSecuritySubmitActivity.class, "/rectification/inspectrectificationsecuritysubmitactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("nextTaskId", 8); put("preTaskId", 8);}}, -1, -2147483648));
     // RectificationActivity and RectificationForEnterpriseActivity declare no parameters, so they
     // pass null.
-    atlas.put("/rectification/RectificationActivity", RouteMeta.a(RouteType.ACTIVITY, RectificationActivity.class, "/rectification/rectificationactivity", "rectification", null, -1, -2147483648));
-    atlas.put("/rectification/RectificationDetailActivity", RouteMeta.a(RouteType.ACTIVITY, RectificationDetailActivity.class, "/rectification/rectificationdetailactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("rectifyTaskName", 8); put("operateType", 8); put("rectifyNo", 8); put("rectifyStatus", 8);}}, -1, -2147483648));
-    atlas.put("/rectification/RectificationForEnterpriseActivity", RouteMeta.a(RouteType.ACTIVITY, RectificationForEnterpriseActivity.class, "/rectification/rectificationforenterpriseactivity", "rectification", null, -1, -2147483648));
-    atlas.put("/rectification/RectificationListActivity", RouteMeta.a(RouteType.ACTIVITY, RectificationListActivity.class, "/rectification/rectificationlistactivity", "rectification", new HashMap<String, Integer>() {{put("id", 8); put("taskId", 8);}}, -1, -2147483648));
-    atlas.put("/rectification/RectificationSubmitActivity", RouteMeta.a(RouteType.ACTIVITY, RectificationSubmitActivity.class, "/rectification/rectificationsubmitactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("taskTypeCode", 8);}}, -1, -2147483648));
+    atlas.put("/rectification/RectificationActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationActivity.class, "/rectification/rectificationactivity", "rectification", null, -1, -2147483648));
+    atlas.put("/rectification/RectificationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationDetailActivity.class, "/rectification/rectificationdetailactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("rectifyTaskName", 8); put("operateType", 8); put("rectifyNo", 8); put("rectifyStatus", 8);}}, -1, -2147483648));
+    atlas.put("/rectification/RectificationForEnterpriseActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationForEnterpriseActivity.class, "/rectification/rectificationforenterpriseactivity", "rectification", null, -1, -2147483648));
+    atlas.put("/rectification/RectificationListActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationListActivity.class, "/rectification/rectificationlistactivity", "rectification", new HashMap<String, Integer>() {{put("id", 8); put("taskId", 8);}}, -1, -2147483648));
+    atlas.put("/rectification/RectificationSubmitActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationSubmitActivity.class, "/rectification/rectificationsubmitactivity", "rectification", new HashMap<String, Integer>() {{put("rectifyId", 8); put("taskTypeCode", 8);}}, -1, -2147483648));
   }
 }

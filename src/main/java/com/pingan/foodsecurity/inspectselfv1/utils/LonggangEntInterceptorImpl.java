@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ import com.pingan.smartcity.cheetah.utils.KLog;
 /**
  * 任务详情入口拦截器：开关打开时跳转到V1任务详情页
  */
+@Interceptor(priority = 1, name = "v1 task detail switch")
 public class LonggangEntInterceptorImpl implements IInterceptor {
     /**
      * The V1 redirect is one-shot. Once it has been used, the flag is set back to false, so the

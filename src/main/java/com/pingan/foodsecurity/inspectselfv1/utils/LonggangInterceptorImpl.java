@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +16,7 @@ import com.pingan.smartcity.cheetah.utils.KLog;
  * Redirects old module routes to their V1 counterparts and carries the original extras across.
  * This applies only to users who pass the role checks below.
  */
+@Interceptor(priority = 2, name = "v1 redirect by role")
 public class LonggangInterceptorImpl implements IInterceptor {
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {

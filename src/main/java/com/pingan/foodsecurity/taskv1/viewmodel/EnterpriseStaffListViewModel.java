@@ -49,7 +49,7 @@ public class EnterpriseStaffListViewModel extends BaseListViewModel<DietProvider
         } else {
             DietProviderStaffListReq dietProviderStaffListReq = new DietProviderStaffListReq();
             dietProviderStaffListReq.dietProviderId = dietProviderId;
-            dietProviderStaffListReq.pageNumber = getPageNumber();
+            dietProviderStaffListReq.setPageNumber(getPageNumber());
             DietProviderApi.listStaff(dietProviderStaffListReq, this, res -> {
                 setResult(res.getResult());
                 // Same first-page rule as the markets branch, checked on items instead of list.

@@ -122,11 +122,11 @@ public class TaskDetailViewModel extends BaseViewModel {
     public void loadDietProviderStaff(String dietProviderId) {
         DietProviderStaffListReq req = new DietProviderStaffListReq();
         req.dietProviderId = dietProviderId;
-        req.pageNumber = 1;
+        req.setPageNumber(1);
         // Only the first staff entry of page 1 is used. Null is posted when there is none, so
         // observers can clear a previously shown person.
         req.userType = "3";
-        DietProviderApi.getStaffList(req, this, response -> {
+        DietProviderApi.listStaff(req, this, response -> {
             ListEntity<DietProviderStaffEntity> entity = response.getResult();
             if (entity != null && entity.items != null && entity.items.size() > 0) {
                 uiObservable.staffEvent.setValue(entity.items.get(0));
@@ -177,11 +177,11 @@ public class TaskDetailViewModel extends BaseViewModel {
                 // Signature and selfie items keep their origin name without ".jpg" in g. For
                 // example, "abc.jpg" becomes "abc", and fileNameOf turns it back into "abc.jpg" on
                 // re-upload. replace removes every ".jpg" in the name, not only the suffix.
-                item.g = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                item.name = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                 taskPictureEntity.taskInspectorSign.add(item);
             } else if(pictures.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.TASK_INSPECTOR_SELF.getCode())){
                 Item item = new Item(filePath);
-                item.g = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                item.name = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                 taskPictureEntity.taskInspectorSelf.add(item);
             } else if(pictures.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode())){
                 // Company signatures are single items rather than lists, so when several pictures
@@ -189,7 +189,7 @@ public class TaskDetailViewModel extends BaseViewModel {
                 taskPictureEntity.taskCompanySign = new Item(filePath);
             } else if(pictures.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.MOBILE_INSPECTOR_SIGN.getCode())){
                 Item item = new Item(filePath);
-                item.g = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                item.name = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                 taskPictureEntity.mobileInspectorSign.add(item);
             } else if(pictures.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.MOBILE_COMPANY_SIGN.getCode())){
                 taskPictureEntity.mobileCompanySign = new Item(filePath);
@@ -223,7 +223,7 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public void loadTaskDetail(String taskId) {
         showDialog();
-        TaskApi.getTaskDetail(taskId, this, response -> {
+        TaskApi.getTaskResult(taskId, this, response -> {
             // The dialog is dismissed after the event is published, so listeners run while it is
             // still shown.
             publishEvent("TaskResult", response.getResult());
@@ -240,9 +240,9 @@ public class TaskDetailViewModel extends BaseViewModel {
         // Only telphone is set here. The rest of updatePhoneReq is whatever the caller left in the
         // public field.
         updatePhoneReq.telphone = phone;
-        TaskApi.updatePhone(updatePhoneReq, this, response -> {
+        TaskApi.updateTaskPhone(updatePhoneReq, this, response -> {
             dismissDialog();
-            ToastUtils.b(response.getMessage());
+            ToastUtils.showShort(response.getMessage());
             // The event carries the phone number as entered, not a value returned by the server.
             publishEvent("TaskChangePhone", phone);
         });
@@ -255,7 +255,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         showDialog();
         // Fully qualified because this TaskApi is a different class from the imported one with the
         // same simple name.
-        com.pingan.foodsecurity.taskv1.business.api.TaskApi.getTaskCount(enterpriseId, this, response -> {
+        com.pingan.foodsecurity.taskv1.business.api.TaskApi.getCount(enterpriseId, this, response -> {
             dismissDialog();
             uiObservable.taskCountEvent.setValue(response.getResult());
         });
@@ -282,7 +282,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         pictureReq.taskId = taskId;
         pictureReq.doMain = doMain;
 
-        TaskApi.uploadPicture(pictureReq, this, response -> {
+        TaskApi.uploadTaskPicture(pictureReq, this, response -> {
             // Advance only after the server answers for the current file, so files go up strictly
             // one at a time in list order. With 3 items, indexes 0, 1 and 2 are sent and the
             // completion event follows the response for index 2; with 1 item it follows the first
@@ -291,7 +291,7 @@ public class TaskDetailViewModel extends BaseViewModel {
                 currentIndex++;
                 // Each image is encoded only just before its own upload, so the chain holds one
                 // encoded image at a time rather than the whole list.
-                String nextContent = PhotoBundle.encodeImage(pictureItems.get(currentIndex).b());
+                String nextContent = PhotoBundle.encodeImage(pictureItems.get(currentIndex).getPath());
                 uploadPictureFile(taskId, doMain, fileNameOf(pictureItems.get(currentIndex)), nextContent);
             } else {
                 publishEvent("UploadPictureComplete", doMain);
@@ -311,7 +311,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         showDialog();
         currentIndex = 0;
         this.pictureItems = paths;
-        String content = PhotoBundle.encodeImage(pictureItems.get(currentIndex).b());
+        String content = PhotoBundle.encodeImage(pictureItems.get(currentIndex).getPath());
         uploadPictureFileThen(taskId, doMain, fileNameOf(pictureItems.get(currentIndex)), content, taskType);
     }
 
@@ -322,12 +322,12 @@ public class TaskDetailViewModel extends BaseViewModel {
         pictureReq.taskId = taskId;
         pictureReq.doMain = doMain;
 
-        TaskApi.uploadPicture(pictureReq, this, response -> {
+        TaskApi.uploadTaskPicture(pictureReq, this, response -> {
             // Same sequencing as uploadPictureFile, but the final event name is the caller's
             // taskType rather than "UploadPictureComplete". The payload is still doMain.
             if (currentIndex < pictureItems.size() - 1) {
                 currentIndex++;
-                String nextContent = PhotoBundle.encodeImage(pictureItems.get(currentIndex).b());
+                String nextContent = PhotoBundle.encodeImage(pictureItems.get(currentIndex).getPath());
                 uploadPictureFileThen(taskId, doMain, fileNameOf(pictureItems.get(currentIndex)), nextContent, taskType);
             } else {
                 publishEvent(taskType, doMain);
@@ -349,7 +349,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // makes get(0) throw before any request is sent.
         currentIndex = 0;
         this.pictureItems = pictureItemList;
-        String content = PhotoBundle.encodeImage(pictureItems.get(currentIndex).b());
+        String content = PhotoBundle.encodeImage(pictureItems.get(currentIndex).getPath());
         uploadPictureFile(taskId, doMain, fileNameOf(pictureItems.get(currentIndex)), content);
     }
 
@@ -367,7 +367,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         pictureReq.doMain = doMain;
 
         showDialog();
-        TaskApi.uploadPicture(pictureReq, this, response -> {
+        TaskApi.uploadTaskPicture(pictureReq, this, response -> {
             dismissDialog();
             // A one-shot upload that reports through uploadCompleteEvent rather than publishEvent,
             // and leaves the shared chain state untouched.
@@ -492,13 +492,13 @@ public class TaskDetailViewModel extends BaseViewModel {
      * @param changeStatusReq
      */
     public void changeStatus(TaskChangeStatusReq changeStatusReq) {
-        TaskApi.changeStatus(changeStatusReq, this, response -> {
+        TaskApi.changeTaskStatus(changeStatusReq, this, response -> {
             publishEvent("TaskChangeStatus", null);
         });
     }
 
     public void deletePicture(PictureEntity pictureEntity, String taskType) {
-        TaskApi.deletePictures(pictureEntity.VCHR_ID, this, response -> {
+        TaskApi.deleteTask(pictureEntity.VCHR_ID, this, response -> {
             publishEvent(taskType, null);
         });
     }
@@ -525,7 +525,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             // delete, so a caller waiting for it is not left hanging. The delete path publishes it
             // only from the response callback.
             if(ids.length() > 0){
-                TaskApi.deletePictures(ids.toString(), this, response -> {
+                TaskApi.deleteTask(ids.toString(), this, response -> {
                     publishEvent("DelPictureComplete", taskType);
                 });
             } else {
@@ -773,7 +773,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // time in milliseconds is used. For example, g "YWI=" gives "YWI=.jpg", and an empty g
         // gives something like "1700000000000.jpg". A Base64 name that starts with "/" also falls
         // back to the timestamp.
-        String fileName = !TextUtils.isEmpty(item.g) && !item.g.startsWith("/") ? item.g + ".jpg" : System.currentTimeMillis() + ".jpg";
+        String fileName = !TextUtils.isEmpty(item.name) && !item.name.startsWith("/") ? item.name + ".jpg" : System.currentTimeMillis() + ".jpg";
         return fileName;
     }
 
@@ -791,7 +791,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(data.get(i).signture)) {
                 Item item = new Item(data.get(i).signture);
                 if (!TextUtils.isEmpty(data.get(i).name)) {
-                    item.g = encodeBase64(data.get(i).name);
+                    item.name = encodeBase64(data.get(i).name);
                 }
                 items.add(item);
             }
@@ -813,7 +813,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(data.get(i).photoSelfUri)) {
                 Item item = new Item(data.get(i).photoSelfUri);
                 if (!TextUtils.isEmpty(data.get(i).name)) {
-                    item.g = encodeBase64(data.get(i).name);
+                    item.name = encodeBase64(data.get(i).name);
                 }
                 items.add(item);
             }
@@ -882,24 +882,24 @@ public class TaskDetailViewModel extends BaseViewModel {
                     layout_check_person_self_photo.setVisibility(View.GONE);
                 } else {
                     inspector_self.setBackgroundResource(R.color.transparent);
-                    ViewAdapter.a(inspector_self, inspector.selfSignature, R.drawable.image_material_list_bg);
+                    ViewAdapter.setRoundUrl(inspector_self, inspector.selfSignature, R.drawable.image_material_list_bg);
                 }
-                ViewAdapter.a(inspector_sign, inspector.signature, R.drawable.image_material_list_bg);
-                ViewAdapter.a(inspector_self, inspector.selfSignature, R.drawable.image_material_list_bg);
+                ViewAdapter.setRoundUrl(inspector_sign, inspector.signature, R.drawable.image_material_list_bg);
+                ViewAdapter.setRoundUrl(inspector_self, inspector.selfSignature, R.drawable.image_material_list_bg);
                 inspector_self.setOnClickListener(view1 -> {
                     if (!TextUtils.isEmpty(inspector.selfSignature)) {
                         List<Item> paths = new ArrayList<>();
                         paths.add(new Item(inspector.selfSignature));
                         // Preview casts context to Activity, so every render method here needs an
                         // Activity context.
-                        PhotoBundle.previewImages((Activity) context, paths, 0);
+                        PhotoBundle.previewPhotos((Activity) context, paths, 0);
                     }
                 });
                 inspector_sign.setOnClickListener(view1 -> {
                     if (!TextUtils.isEmpty(inspector.signature)) {
                         List<Item> paths = new ArrayList<>();
                         paths.add(new Item(inspector.signature));
-                        PhotoBundle.previewImages((Activity) context, paths, 0);
+                        PhotoBundle.previewPhotos((Activity) context, paths, 0);
                     }
                 });
                 view.addView(itemRoot);
@@ -949,13 +949,13 @@ public class TaskDetailViewModel extends BaseViewModel {
                 }
 
             } else {
-                ViewAdapter.a(inspector_sign, enterpriseAccompanyPerson.signature, R.drawable.image_material_list_bg);
+                ViewAdapter.setRoundUrl(inspector_sign, enterpriseAccompanyPerson.signature, R.drawable.image_material_list_bg);
             }
             inspector_sign.setOnClickListener(view1 -> {
                 if (!TextUtils.isEmpty(enterpriseAccompanyPerson.signature)) {
                     List<Item> paths = new ArrayList<>();
                     paths.add(new Item(enterpriseAccompanyPerson.signature));
-                    PhotoBundle.previewImages((Activity) context, paths, 0);
+                    PhotoBundle.previewPhotos((Activity) context, paths, 0);
                 }
             });
             view.addView(itemRoot);
@@ -964,13 +964,13 @@ public class TaskDetailViewModel extends BaseViewModel {
 
     public static void showPhoneCallDialog(final Activity activity, final String telphone) {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(activity);
-        builder.setMessage(activity.getResources().getString(R.string.inspect_view_phone_call_confirm, telphone));
+        builder.setContent(activity.getResources().getString(R.string.inspect_view_phone_call_confirm, telphone));
         builder.setShowCancel(true);
-        builder.setConfirmText(activity.getResources().getString(R.string.inspect_view_phone_call));
-        builder.setConfirmTextColor(R.color.theme_color);
+        builder.setBackspaceText(activity.getResources().getString(R.string.inspect_view_phone_call));
+        builder.setBackspaceColor(R.color.theme_color);
         // The dialog cannot be dismissed by tapping outside; only cancel or confirm close it.
         builder.setCancelable(false);
-        builder.setOnConfirmListener((view, s) -> {
+        builder.setBackspaceClickListener((view, s) -> {
             dialPhone(activity, telphone);
         });
 
@@ -1025,21 +1025,21 @@ public class TaskDetailViewModel extends BaseViewModel {
                     self_photo_layout.setVisibility(View.GONE);
                 } else {
                     inspector_self_photo.setBackgroundResource(R.color.transparent);
-                    ViewAdapter.a(inspector_self_photo, personEntity.selfSignature, R.drawable.image_material_list_bg);
+                    ViewAdapter.setRoundUrl(inspector_self_photo, personEntity.selfSignature, R.drawable.image_material_list_bg);
                 }
-                ViewAdapter.a(inspector_sign_photo, personEntity.signature, R.drawable.image_material_list_bg);
+                ViewAdapter.setRoundUrl(inspector_sign_photo, personEntity.signature, R.drawable.image_material_list_bg);
                 inspector_self_photo.setOnClickListener(view1 -> {
                     if (!TextUtils.isEmpty(personEntity.selfSignature)) {
                         List<Item> paths = new ArrayList<>();
                         paths.add(new Item(personEntity.selfSignature));
-                        PhotoBundle.previewImages((Activity) context, paths, 0);
+                        PhotoBundle.previewPhotos((Activity) context, paths, 0);
                     }
                 });
                 inspector_sign_photo.setOnClickListener(view1 -> {
                     if (!TextUtils.isEmpty(personEntity.signature)) {
                         List<Item> paths = new ArrayList<>();
                         paths.add(new Item(personEntity.signature));
-                        PhotoBundle.previewImages((Activity) context, paths, 0);
+                        PhotoBundle.previewPhotos((Activity) context, paths, 0);
                     }
                 });
 
@@ -1090,13 +1090,13 @@ public class TaskDetailViewModel extends BaseViewModel {
                 }
 
             } else {
-                ViewAdapter.a(inspector_sign_photo, accompanyPersonEntity.signature, R.drawable.image_material_list_bg);
+                ViewAdapter.setRoundUrl(inspector_sign_photo, accompanyPersonEntity.signature, R.drawable.image_material_list_bg);
             }
             inspector_sign_photo.setOnClickListener(view1 -> {
                 if (!TextUtils.isEmpty(accompanyPersonEntity.signature)) {
                     List<Item> paths = new ArrayList<>();
                     paths.add(new Item(accompanyPersonEntity.signature));
-                    PhotoBundle.previewImages((Activity) context, paths, 0);
+                    PhotoBundle.previewPhotos((Activity) context, paths, 0);
                 }
             });
             view.addView(itemRoot);
@@ -1108,15 +1108,15 @@ public class TaskDetailViewModel extends BaseViewModel {
         builder.setCancelable(true);
         builder.setTitle(context.getResources().getString(R.string.inspect_view_edit_phone));
         builder.setInputType(1);
-        builder.setMaxLines(2);
-        builder.setConfirmText(context.getResources().getString(R.string.sure));
+        builder.setLines(2);
+        builder.setBackspaceText(context.getResources().getString(R.string.sure));
         builder.setCancelText(context.getResources().getString(R.string.cancel));
         builder.setHint(context.getResources().getString(R.string.inspect_view_edit_phone_hint));
-        builder.setOnConfirmListener((view, s) -> {
+        builder.setClickListener((view, s) -> {
             // The entered text is passed straight to updatePhone with no check in this method.
             updatePhone(s);
         });
-        builder.build().show();
+        builder.build().showDialog();
     }
 
     private static void dialPhone(Activity context, String telphone) {
@@ -1168,7 +1168,7 @@ public class TaskDetailViewModel extends BaseViewModel {
                     message = context.getResources().getString(R.string.mark_no_deal_success);
                 }
             }
-            ToastUtils.b(message);
+            ToastUtils.showShort(message);
             // The follow-up events fire only when the call is OK and the message matches. The Pair
             // carries the list position and new state, so the list can update that row.
             if (response.isOk() && "标记成功".equals(response.getMessage())) {

@@ -160,7 +160,7 @@ public class TaskInspectStatusViewModel extends BaseViewModel {
         // item comes back.
         DietProviderStaffListReq dietProviderStaffListReq = new DietProviderStaffListReq();
         dietProviderStaffListReq.dietProviderId = dietProviderId;
-        dietProviderStaffListReq.pageNumber = 1;
+        dietProviderStaffListReq.setPageNumber(1);
         dietProviderStaffListReq.userType = "3";
         DietProviderApi.listStaff(dietProviderStaffListReq, this, res -> {
             ListEntity<DietProviderStaffEntity> entityListEntity = res.getResult();

@@ -37,7 +37,7 @@ public class TaskTemplateViewModel extends BaseViewModel {
     public void fetchTaskTemplate() {
         // Uses the id stored by setTaskId, so that must be called before this.
         showDialog();
-        TaskApi.taskTemplate(taskId, this, response -> {
+        TaskApi.getTaskFinishState(taskId, this, response -> {
             publishEvent("TaskTemplate", response.getResult());
             dismissDialog();
         });
@@ -52,7 +52,7 @@ public class TaskTemplateViewModel extends BaseViewModel {
      */
     public void queryTaskTemplate(String taskInstanceId, String templateId) {
         showDialog();
-        TaskApi.checkTaskTemplate(taskInstanceId, templateId, this, response -> {
+        TaskApi.updateTaskStatusPair(taskInstanceId, templateId, this, response -> {
             publishEvent("TaskTemplate", response.getResult());
             dismissDialog();
         });
@@ -80,7 +80,7 @@ public class TaskTemplateViewModel extends BaseViewModel {
         // This is the taskv1 TaskApi, not the imported business one. The result goes out under the
         // same "TaskTemplate" event as the other two template queries, so subscribers cannot tell
         // which request answered.
-        com.pingan.foodsecurity.taskv1.business.api.TaskApi.taskTemplateByTaskId(taskId, this, response -> {
+        com.pingan.foodsecurity.taskv1.business.api.TaskApi.getTaskStatus(taskId, this, response -> {
             publishEvent("TaskTemplate", response.getResult());
             dismissDialog();
         });

@@ -110,7 +110,7 @@ public class CovAppealSubmitActivity extends BaseActivity<ActivityCovAppealSubmi
                 }
             });
             TextRemindDialog dialog = builder.build();
-            dialog.showDialog();
+            dialog.show();
         });
     }
 

@@ -109,7 +109,7 @@ public class CovInspectAppealSubmitActivity extends BaseActivity<ActivityInspect
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only photo picker results replace the picture list.
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> mSelected = PhotoBundle.obtainResult(data);
             binding.imageRecyclerView.setPaths(mSelected);
         }

@@ -96,7 +96,7 @@ public class CovInspectRectificationSubmitActivity extends BaseActivity<Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only photo picker results replace the picture list.
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             binding.imageRecyclerView.setPaths(PhotoBundle.obtainResult(data));
         }
     }

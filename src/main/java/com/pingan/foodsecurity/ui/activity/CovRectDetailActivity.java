@@ -116,7 +116,7 @@ public class CovRectDetailActivity extends BaseActivity<ActivityRectificationCov
      */
     private void refreshView() {
         if (mDetailEntity != null) {
-            if (PermissionMgr.isEnterpriseUser()) {
+            if (PermissionMgr.isDietUser()) {
                 binding.enterpriseLayout.setVisibility(View.GONE);
                 binding.detailBottomLayout.setVisibility(View.GONE);
                 binding.submitRectificationLayout.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public class CovRectificationSubmitActivity extends BaseActivity<ActivityCovRect
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            List<Item> paths = PhotoBundle.getResultItems(data);
+            List<Item> paths = PhotoBundle.obtainResult(data);
             // The picker result replaces the pictures currently shown.
             binding.imageRecyclerView.setPaths(paths);
         }

@@ -52,11 +52,11 @@ public class FoodFromResultActivity extends BaseListActivity<DietProviderTraceEn
         viewModel.refresh();
         adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
-            public void a(ViewDataBinding binding, int position) {
+            public void onItemClick(ViewDataBinding binding, int position) {
                 // Tapping a row opens the ledger detail page, passing that row's ledgerId under
                 // the "id" key.
                 Postcard postcard = ARouter.getInstance().build("/ledger/LedgerDetailActivity");
-                postcard.a("id", ((DietProviderTraceEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).ledgerId);
+                postcard.withString("id", ((DietProviderTraceEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).ledgerId);
                 postcard.navigation();
             }
         });
@@ -75,7 +75,7 @@ public class FoodFromResultActivity extends BaseListActivity<DietProviderTraceEn
     @Override
     public void initView() {
         super.initView();
-        getToolbar().setTitleResource(R.string.query_result);
+        getToolbar().setTitleRes(R.string.query_result);
     }
 
 

@@ -101,7 +101,7 @@ public class FoodFromResultSchoolActivity extends BaseActivity<ActivityFoodFromR
         super.onCreate(savedInstanceState);
         mMessageManger = new MessageUtils(this);
 
-        getToolbar().setTitleResource(R.string.query_result);
+        getToolbar().setTitleRes(R.string.query_result);
         initViewPager();
     }
 

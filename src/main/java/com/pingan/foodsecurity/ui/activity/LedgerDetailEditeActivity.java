@@ -110,7 +110,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
     @Override
     public void initData() {
         super.initData();
-        binding.ledgerInfo.billImageLayout.setViewType(GridImageLayout.ViewType.EDIT);
+        binding.basicDetail.billImageLayout.setViewType(GridImageLayout.ViewType.EDIT);
         if (1 == editeType) {
             viewModel.ledger = new Gson().fromJson(data, LedgerDetailEntity.class);
             // Additives arrive in inAccountAdditiveEntityList, but the editor and adapters read
@@ -143,7 +143,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
         super.initViewObservable();
         // Each uploaded attachment is appended to the same billAnnex list that the attachment
         // adapter displays.
-        viewModel.getDataObservable().affixUploadedEvent.observe(this, fileEntity -> {
+        viewModel.getDataObservable().affixResult.observe(this, fileEntity -> {
             viewModel.ledger.billAnnex.add(fileEntity);
             mLedgerAffixAdapter.setData(viewModel.ledger.billAnnex);
         });
@@ -161,7 +161,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
             }
         });
 
-        binding.ledgerInfo.billImageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.basicDetail.billImageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item item, int position) {
                 // Remember already uploaded images so the server can delete them
@@ -184,7 +184,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
             }
         });
 
-        binding.ledgerInfo.supplierLayout.setOnClickListener(new View.OnClickListener() {
+        binding.basicDetail.supplierLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 android.content.Intent intent = new android.content.Intent(LedgerDetailEditeActivity.this, SupplierInforActivity.class);
@@ -195,7 +195,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
             }
         });
 
-        binding.ledgerInfo.arrivalDateLayout.setOnClickListener(new View.OnClickListener() {
+        binding.basicDetail.arrivalDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new DatePickerPopWin.Builder(LedgerDetailEditeActivity.this).setListener(new DatePickerPopWin.OnDatePickedListener() {
@@ -361,7 +361,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             // Paths are deduplicated across picks. In edit mode listImgs is the ledger's billImgs,
             // so new paths are appended after the stored names.
-            items = PhotoBundle.getSelectedItems(data);
+            items = PhotoBundle.obtainResult(data);
             if (items != null && items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
                     if (!listImgs.contains(items.get(i).path)) {
@@ -369,7 +369,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
                     }
                 }
                 viewModel.ledger.billImgs = listImgs;
-                binding.ledgerInfo.billImageLayout.setPaths(items);
+                binding.basicDetail.billImageLayout.setPaths(items);
             }
         }
 
@@ -566,6 +566,6 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
             mImageItems.add(item);
         }
         listImgs = viewModel.ledger.billImgs;
-        binding.ledgerInfo.billImageLayout.setPaths(mImageItems);
+        binding.basicDetail.billImageLayout.setPaths(mImageItems);
     }
 }

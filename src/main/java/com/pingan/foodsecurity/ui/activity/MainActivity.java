@@ -110,10 +110,10 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
                 .add(updateFragment, updateFragment.getTag())
                 .commitAllowingStateLoss();
         getToolbar().setTitle(getRoleTitle());
-        getToolbar().getRightIcon().setImageResource(R.drawable.icon_xiaoxi);
+        getToolbar().getRightImageView().setImageResource(R.drawable.icon_xiaoxi);
         initLeftIndicator();
         qBadgeView = new QBadgeView(this);
-        qBadgeView.bindTarget(getToolbar().getRightIcon());
+        qBadgeView.bindTarget(getToolbar().getRightImageView());
         qBadgeView.setBadgeGravity(8388661);
         qBadgeView.setBadgeNumber(badgeNumber);
         initViewPager();
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
             checkNotification();
         }
         qBadgeView.setOnClickListener(view -> {
-            if (!PermissionMgr.isEnterprise() && curTag == 1) {
+            if (!PermissionMgr.isManagerUser() && curTag == 1) {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/common/NoticeActivity");
@@ -131,8 +131,8 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
             postcard.navigation(this);//打开消息通知界面
         });
 
-        if (!PermissionMgr.isEnterprise() && viewModel.getAreaInfo() == null) {
-            viewModel.requestAreaInfo();
+        if (!PermissionMgr.isManagerUser() && viewModel.getCachedZoneList() == null) {
+            viewModel.loadZoneCodeList();
         }
     }
 
@@ -174,13 +174,13 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         mVp = findViewById(R.id.vp);
         mBv = findViewById(R.id.nav);
         listFragment.clear();
-        if (PermissionMgr.isEnterprise()) {
+        if (PermissionMgr.isManagerUser()) {
             listFragment.add(new NavHomeFragment());
             listFragment.add(new NavMeFragment());
             mBv.inflateMenu(R.menu.nav_menu_enterprise);
         } else {
             listFragment.add(new NavHomeFragment());
-            if (PermissionMgr.isAreaV1Role() || PermissionMgr.isAreaV1Admin()) {
+            if (PermissionMgr.isRoleTwoInCodes() || PermissionMgr.isRoleOneInCodes()) {
                 listFragment.add(new NavAreaV1Fragment());
             } else {
                 listFragment.add(new NavAreaFragment());
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
                 changeToolbarStatus(1);
             } else if (item.getItemId() == R.id.item_tab3) {
                 mVp.setCurrentItem(2);
-                getToolbar().hideLeftIcon();
+                getToolbar().hideBackButton();
             }
             return false;
         });
@@ -221,8 +221,8 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
 
     private String getRoleTitle() {
         String account = "";
-        if (ConfigMgr.getUserInfo() != null) {
-            account = ConfigMgr.getUserInfo().user_Name;
+        if (ConfigMgr.getLoginInfo() != null) {
+            account = ConfigMgr.getLoginInfo().user_Name;
         }
         return ConfigMgr.getRoleName() + "(" + account + ")";
     }
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
             shiftingMode.setAccessible(false);
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                item.setShiftingMode(false);
+                item.setShifting(false);
                 item.setChecked(item.getItemData().isChecked());
             }
         } catch (NoSuchFieldException e) {
@@ -252,32 +252,28 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         if (tag == 0) {
             getToolbar().showTitle();
             getToolbar().setTitle(getRoleTitle());
-            getToolbar().showTitleBar();
-            getToolbar().hideSubTitle();
-            getToolbar().showRightIcon();
+            getToolbar().showToolbar();
+            getToolbar().showRightImage();
             initLeftIndicator();
             qBadgeView.setBadgeNumber(badgeNumber);
         } else if (AREA_FRAGMENT == tag) {
-            if (!PermissionMgr.isEnterprise()) {
-                getToolbar().showTitleBar();
+            if (!PermissionMgr.isManagerUser()) {
+                getToolbar().showToolbar();
                 getToolbar().showTitle();
                 qBadgeView.hide(false);
                 getToolbar().setTitle("餐企查询");
-                getToolbar().hideSubTitle();
-                getToolbar().hideLeftIcon();
-                getToolbar().hideRightIcon();
+                getToolbar().hideBackButton();
+                getToolbar().hideRightImage();
             } else {
                 getToolbar().hideTitle();
-                getToolbar().hideSubTitle();
-                getToolbar().hideLeftIcon();
-                getToolbar().showRightIcon();
+                getToolbar().hideBackButton();
+                getToolbar().showRightImage();
                 qBadgeView.setBadgeNumber(badgeNumber);
             }
         } else if (ME_FRAGMENT == tag) {
             getToolbar().hideTitle();
-            getToolbar().hideSubTitle();
-            getToolbar().hideLeftIcon();
-            getToolbar().showRightIcon();
+            getToolbar().hideBackButton();
+            getToolbar().showRightImage();
             qBadgeView.setBadgeNumber(badgeNumber);
         }
     }
@@ -285,13 +281,13 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
     @SuppressLint("CheckResult")
     private void initLeftIndicator() {
         if (ConfigMgr.isRegisterUser()) {
-            getToolbar().setLeftIcon(R.drawable.icon_back);
-            getToolbar().setLeftIconClickListener(view -> {
+            getToolbar().setBackIcon(R.drawable.icon_back);
+            getToolbar().setNavigationClickListener(view -> {
                 onBackPressed();
             });
         } else {
-            getToolbar().setLeftIcon(R.drawable.base_saoyisao);
-            getToolbar().setLeftIconClickListener(view -> QrCode.startScan(this));
+            getToolbar().setBackIcon(R.drawable.base_saoyisao);
+            getToolbar().setNavigationClickListener(view -> QrCode.startCapture(this));
         }
     }
 
@@ -340,25 +336,23 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
             if (!ConfigMgr.isRegisterUser()) {
                 updateFragment.checkUpdate();
             }
-            viewModel.requestUserInfo();
-            viewModel.requestConfig();
+            viewModel.reportActiveDay();
+            viewModel.loadCityCodeList();
+            viewModel.syncServerTime();
         }
 
-        viewModel.requestNoticeBubble();
-        LauncherBadge.onAppResumed();
+        LauncherBadge.refreshTotalBadge();
     }
 
     @SuppressLint("LongLogTag")
     @Override
     protected void onPause() {
         super.onPause();
-        LauncherBadge.onAppPaused();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LauncherBadge.onAppDestroyed();
     }
 
     @Override
@@ -367,7 +361,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         if (event.getTag().equals("FinishMainActivity")) {//监听 完成主要活动
             AppManager.getInstance().finishAllActivity();
             // 清除桌面图标角标「Badge」
-            LauncherBadge.clear();
+            LauncherBadge.resetAllBadges();
             this.finish();
         } else if (event.getTag().equals("UpdateTotalNoticeBubble")) {//监听 刷新通知的总未读消息
             noticeBubbleEntity = (NoticeBubbleEntity) event.getData();
@@ -418,7 +412,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         if (ConfigMgr.isRegisterUser()) {
             super.onBackPressed();
         } else {
-            if (backPressedUtils.shouldExit()) {
+            if (backPressedUtils.handleBackPressed()) {
                 super.onBackPressed();
             }
         }
@@ -429,7 +423,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
      */
     public void refreshNoticeBubbleCount(int totalNum) {
         badgeNumber = totalNum;
-        if (!PermissionMgr.isEnterprise()) {
+        if (!PermissionMgr.isManagerUser()) {
             if (curTag == 0 || curTag == 2) {
                 qBadgeView.setBadgeNumber(totalNum);
             }

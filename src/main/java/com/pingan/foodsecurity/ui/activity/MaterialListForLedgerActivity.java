@@ -153,7 +153,7 @@ public class MaterialListForLedgerActivity extends BaseActivity<ActivityMaterial
         }
 
         @Override
-        public int getGridLayoutId() {
+        public int getItemLayoutId() {
             return R.layout.item_linkage_list_second;
         }
 

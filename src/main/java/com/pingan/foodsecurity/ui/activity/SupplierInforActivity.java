@@ -86,8 +86,8 @@ public class SupplierInforActivity extends BaseListActivity<SupplierEntity, Acti
         // Only manager users get the add button. isFastClick drops quick repeat taps so the edit
         // page opens once.
         if (PermissionMgr.isManagerUser()) {
-            getToolbar().setRightText(R.string.add);
-            getToolbar().setRightClickListener(v -> {
+            getToolbar().setRightTextRes(R.string.add);
+            getToolbar().setRightTextClickListener(v -> {
                 if (Utils.isFastClick()) {
                     return;
                 }

@@ -89,7 +89,7 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
                     // decimals, so the character before the cursor is removed. This assumes the
                     // cursor sits just after the typed character.
                     if (s.length() - 1 - point > 2) {
-                        ToastUtils.b(context.getString(com.pingan.smartcity.cheetah.blocks.R.string.decimal_length, 2));
+                        ToastUtils.showShort(context.getString(com.pingan.smartcity.cheetah.blocks.R.string.decimal_length, 2));
                         s = s.toString().subSequence(0, editEnd-1)+s.toString().substring(editEnd);
                         // setText runs this watcher again, so the shortened text is checked once
                         // more.
@@ -100,7 +100,7 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
                 }
 
                 if (contentLen > 6) {
-                    ToastUtils.b("数量不超过6位");
+                    ToastUtils.showShort("数量不超过6位");
                     s = s.toString().subSequence(0, editEnd-1)+s.toString().substring(editEnd);
                     binding.numInput.setText(s);
                     binding.numInput.setSelection(editEnd-1);

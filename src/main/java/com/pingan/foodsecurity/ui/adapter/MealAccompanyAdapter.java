@@ -68,7 +68,7 @@ public class MealAccompanyAdapter extends BaseQuickAdapter<MealAccompanyDetailEn
                     .error(R.drawable.grid_image_error);
             // The image for an existing record goes through the placeholder and error drawables
             // while loading or when it fails.
-            ImageUtils.loadImage(baseViewHolder.convertView.getContext(), (ImageView) baseViewHolder.getView(R.id.iv_cover), RequestUtil.getMealAccompanyImageUrl(1, dataItem.getFile()), options);
+            ImageUtils.loadImage(baseViewHolder.convertView.getContext(), (ImageView) baseViewHolder.getView(R.id.iv_cover), RequestUtil.getMealAccompanyImageUrl(1, dataItem.getFile() == null || dataItem.getFile().isEmpty() ? null : dataItem.getFile().get(0)), options);
             tvAdd.setVisibility(View.GONE);
             tvNone.setVisibility(View.GONE);
             clAccompany.setVisibility(View.VISIBLE);

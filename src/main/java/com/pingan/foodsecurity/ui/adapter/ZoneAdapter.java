@@ -21,9 +21,9 @@ import java.util.List;
 public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter {
     private List<T> data;
     private Context context;
-    private OnItemClickListener listener;
+    private OnItemClickListener<T> listener;
 
-    public ZoneAdapter(Context context, List<T> data, OnItemClickListener listener) {
+    public ZoneAdapter(Context context, List<T> data, OnItemClickListener<T> listener) {
         this.data = data;
         this.context = context;
         this.listener = listener;
@@ -41,7 +41,7 @@ public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         TextView tvZone = ((MyHolder) holder).tvZone;
         LinearLayout llZoneParent = ((MyHolder) holder).llTextParent;
-        BaseZoneEntity item = data.get(position);
+        T item = data.get(position);
         tvZone.setText(item.getName());
         if (item.isChecked()) {
             // selectedPosition is learned while binding, from the last checked item bound. It
@@ -170,7 +170,7 @@ public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter 
         }
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(int position, BaseZoneEntity item);
+    public interface OnItemClickListener<T extends BaseZoneEntity> {
+        void onItemClick(int position, T item);
     }
 }

@@ -88,7 +88,7 @@ public class CovRectificationListForSupFragment extends
                 postcard.withString("operateType", "Edit");
                 // position indexes adapter.getData(), so it must match the list the adapter
                 // currently holds.
-                postcard.a("taskId", adapter.getData().get(position).taskId);
+                postcard.withString("taskId", adapter.getData().get(position).taskId);
                 // This screen always opens the detail in "Edit" mode and forwards the entity's
                 // rectifyStatus field, not its reformStateCode.
                 postcard.withString("rectifyStatus", adapter.getData().get(position).rectifyStatus);

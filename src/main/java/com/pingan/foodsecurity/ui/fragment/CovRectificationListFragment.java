@@ -86,7 +86,7 @@ public class CovRectificationListFragment extends
 
                 Postcard postcard = ARouter.getInstance().build("/cookopenvideo/CovRectDetailActivity");
                 postcard.withString("operateType", operateType);
-                postcard.a("taskId", item.taskId);
+                postcard.withString("taskId", item.taskId);
                 // The detail receives the state code here, while the supervisor list sends the
                 // status text.
                 postcard.withString("rectifyStatus", item.reformStateCode);

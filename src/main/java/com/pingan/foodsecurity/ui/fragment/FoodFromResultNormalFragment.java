@@ -91,7 +91,7 @@ public class FoodFromResultNormalFragment extends
             public void onItemClick(ViewDataBinding binding, int position) {
                 Postcard postcard = ARouter.getInstance().build("/ledger/LedgerDetailActivity");
                 // The clicked row's ledgerId is sent under the key "id".
-                postcard.a("id", adapter.getData().get(position).ledgerId);
+                postcard.withString("id", adapter.getData().get(position).ledgerId);
                 postcard.navigation();
             }
         });

@@ -99,7 +99,7 @@ public class FoodToResultNormalFragment extends
                 // The row's dietProviderTraceId is sent under "id". The dates are read from the
                 // view model at click time, so they are whatever the arguments set or the view
                 // model's defaults.
-                postcard.a("id", adapter.getData().get(position).dietProviderTraceId);
+                postcard.withString("id", adapter.getData().get(position).dietProviderTraceId);
                 postcard.withBoolean("isFromFoodTrace", true);
                 postcard.withString("startDate", viewModel.startDate);
                 postcard.withString("endDate", viewModel.endDate);

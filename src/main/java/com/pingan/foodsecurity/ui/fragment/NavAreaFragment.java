@@ -643,8 +643,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
             // Each adapter is built and filled once. Later calls reuse it with its check state, so
             // the freshly loaded items are not applied.
             if (moreAdapter == null) {
-                moreAdapter = new CheckListFirstAdapter(null, (isSingleSelect, selectedData) -> {
-                });
+                moreAdapter = new CheckListFirstAdapter(null, NoOpSecondItemClickListener.INSTANCE);
                 moreListView.setAdapter(moreAdapter);
                 moreAdapter.setNewData(items);
                 moreAdapter.expandAll();
@@ -654,8 +653,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
             }
         } else if (pos == SELECT_MAIN_WORK) {
             if (mainWorkAdapter == null) {
-                mainWorkAdapter = new CheckListFirstAdapter(null, (isSingleSelect, selectedData) -> {
-                });
+                mainWorkAdapter = new CheckListFirstAdapter(null, NoOpSecondItemClickListener.INSTANCE);
                 moreListView.setAdapter(mainWorkAdapter);
                 mainWorkAdapter.setNewData(items);
                 mainWorkAdapter.expandAll();

@@ -673,7 +673,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 	 * 订阅事件处理
 	 */
 	private void initUiObserve() {
-		viewModel.uiObservable.illegalCount.observe(this, illegalCount -> {
+		viewModel.uiObservable.score.observe(this, illegalCount -> {
 			if (illegalCount != null) {
 				if (qBadgeIllegalCount == null) {
 					qBadgeIllegalCount = createItemBubble(getColumnView(0, 2));
@@ -683,45 +683,45 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				}
 			}
 		});
-		viewModel.uiObservable.selfCheckCount.observe(this, selfCheckCount -> {
+		viewModel.uiObservable.selfRectificationCount.observe(this, selfCheckCount -> {
 			if (selfCheckCount != null) {
 				mSelfCheckCountNum = selfCheckCount;
 				updateCovBubble();
 			}
 		});
 
-		viewModel.uiObservable.noticeDialog.observe(this, noticeTaskEntity -> {
+		viewModel.uiObservable.latestNotice.observe(this, noticeTaskEntity -> {
 			TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getActivity());
 			builder.setShowTitle(true);
-			builder.setCanceledOnTouchOutside(false);
+			builder.setCancelable(false);
 			builder.setTitle("重要通知");
-			builder.setContent(noticeTaskEntity.getContent());
-			builder.setContentGravity(3);
-			builder.setConfirmText("查看详情");
+			builder.setContent(noticeTaskEntity.getMessageDetail());
+			builder.setGravity(3);
+			builder.setBackspaceText("查看详情");
 			builder.setCancelText(getString(R.string.cancel));
-			builder.setOnConfirmListener((who, pos) -> {
-				if ("1".equals(noticeTaskEntity.getType())) {
+			builder.setBackspaceClickListener((who, pos) -> {
+				if ("1".equals(noticeTaskEntity.getWarningType())) {
 					Postcard postcard = ARouter.getInstance().build("/common/NoticeDetailActivity");
-					postcard.withString("noticeId", noticeTaskEntity.getNoticeId());
-					postcard.withString("type", noticeTaskEntity.getType());
+					postcard.withString("noticeId", noticeTaskEntity.getMessageId());
+					postcard.withString("type", noticeTaskEntity.getWarningType());
 					postcard.withString("data", new Gson().toJson(noticeTaskEntity));
 					postcard.navigation(getActivity());
-				} else if (noticeTaskEntity.getSummary() != null && noticeTaskEntity.getSummary().startsWith("http")) {
-					WebviewActivity.open(getActivity(), noticeTaskEntity.getSummary(), noticeTaskEntity.getTitle());
+				} else if (noticeTaskEntity.getMessageHead() != null && noticeTaskEntity.getMessageHead().startsWith("http")) {
+					WebviewActivity.open(getActivity(), noticeTaskEntity.getMessageHead(), noticeTaskEntity.getTitle());
 				} else {
-					WebviewActivity.openData(getActivity(), noticeTaskEntity.getSummary(), noticeTaskEntity.getTitle());
+					WebviewActivity.openData(getActivity(), noticeTaskEntity.getMessageHead(), noticeTaskEntity.getTitle());
 				}
 			});
 			builder.build().show();
 		});
-		viewModel.uiObservable.nucleicCheck.observe(this, needCheck -> {
+		viewModel.uiObservable.checkResult.observe(this, needCheck -> {
 			if (needCheck) {
 				showCheckStaffIdCardDialog();
 			} else {
 				openNucleic();
 			}
 		});
-		viewModel.uiObservable.studyProgress.observe(this, progress -> {
+		viewModel.uiObservable.userData.observe(this, progress -> {
 			// Progress is shown only when positive, as text such as "45%".
 			if (progress != null && progress > 0) {
 				if (qBadgeStudyProgress == null) {
@@ -732,7 +732,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				}
 			}
 		});
-		viewModel.uiObservable.warningP3.observe(this, warningCenterBubbleEntity -> {
+		viewModel.uiObservable.warningCenterBubble.observe(this, warningCenterBubbleEntity -> {
 			// The special-role layout places the warning icons one position earlier.
 			if (PermissionMgr.isSpecialRoleInCodes()) {
 				updateWarningP3BubbleLg(warningCenterBubbleEntity);
@@ -749,9 +749,9 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getActivity());
 			builder.setContent(getActivity().getResources().getString(R.string.update_pwd_remind));
 			builder.setShowCancel(true);
-			builder.setConfirmText(getActivity().getResources().getString(R.string.to_update));
+			builder.setBackspaceText(getActivity().getResources().getString(R.string.to_update));
 			builder.setCancelable(false);
-			builder.setOnConfirmListener((who, pos) -> {
+			builder.setBackspaceClickListener((who, pos) -> {
 				Postcard postcard = ARouter.getInstance().build("/account/RegisterActivity");
 				// The mobile number is read from the key "account" plus the user type, e.g.
 				// "account3".
@@ -760,7 +760,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				postcard.withInt("updatePwdFrom", 1);//修改密码区分来源
 				postcard.navigation(getActivity());
 			});
-			builder.setOnCancelListener(ConfigMgr::resetModifyWord);
+			builder.setCancelClickListener(v -> ConfigMgr.resetModifyWord());
 			builder.build().show();
 		}
 	}
@@ -911,7 +911,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 
 		@Override
 		public void UpdateUI(Context context, int position, BannerEntity data) {
-			ImageUtils.loadImage(getContext(), imageView, data.getLocalImg());
+			ImageUtils.loadDrawable(getContext(), imageView, data.getLocalImg());
 		}
 	}
 
@@ -1206,23 +1206,22 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 	private void showPolicyAgree() {
 		TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getActivity());
 		builder.setShowTitle(true);
-		builder.setContentIsWeb(true);
+		builder.setUrlContent(true);
 		builder.setShowCancel(true);
 		builder.setCancelable(false);
 		builder.setShowClose(false);
 		// The dialog does not close by itself. Agreeing stores the server version, so the dialog
 		// stays away until the server version grows. Disagreeing leads to a second confirmation.
-		builder.setAutoDismiss(false);
+		builder.setDismissOnClick(false);
 		builder.setContent(CommonConstants.yszcPageUrl);
-		builder.setConfirmText("同意");
+		builder.setBackspaceText("同意");
 		builder.setCancelText("不同意");
-		builder.setConfirmTextColor(com.pingan.medical.foodsecurity.common.R.color.theme_color);
-		builder.setCancelTextColor(com.pingan.medical.foodsecurity.common.R.color.text_gray);
-		builder.setOnConfirmListener((who, pos) -> {//同意
+		builder.setBackspaceColor(com.pingan.medical.foodsecurity.common.R.color.theme_color);
+		builder.setBackspaceClickListener((who, pos) -> {//同意
 			// mPrivacyEntity is set in the GetYsxy handler before this dialog is shown.
 			SPUtils.getInstance().put("versionNo", Integer.parseInt(mPrivacyEntity.versionNo));
 		});
-		builder.setOnCancelListener(who -> {//不同意，二次弹窗提示
+		builder.setCancelClickListener(who -> {//不同意，二次弹窗提示
 			showAgreeConfirm();
 		});
 		builder.build().show();
@@ -1262,12 +1261,12 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				R.string.enterprise_staff_check_idcard;
 		TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getActivity());
 		builder.setShowTitle(false);
-		builder.setCanceledOnTouchOutside(false);
+		builder.setCancelable(false);
 		builder.setShowCancel(false);
 		builder.setContent(getString(notice));
-		builder.setContentGravity(3);
-		builder.setConfirmText(getString(R.string.sure));
-		builder.setOnConfirmListener((who, pos) -> {
+		builder.setGravity(3);
+		builder.setBackspaceText(getString(R.string.sure));
+		builder.setBackspaceClickListener((who, pos) -> {
 			// Only user type three with an id card goes on to the web page; for everyone else the
 			// confirm only closes the dialog.
 			if (PermissionMgr.isUserTypeThree() && !TextUtils.isEmpty(ConfigMgr.getIdCard())) {

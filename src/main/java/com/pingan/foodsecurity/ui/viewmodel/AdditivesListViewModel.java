@@ -27,7 +27,7 @@ public class AdditivesListViewModel extends BaseListViewModel<AddAdditivesReq> {
     public void getData() {
         super.getData();
         String organId = ConfigMgr.getLoginInfo().dietProviderId;
-        LedgerApi.getAdditivesList(organId, this, listCusBaseResponse -> {
+        LedgerApi.loadAddAdditivesList(organId, this, listCusBaseResponse -> {
             if(listCusBaseResponse.isOk()) {
                 for (AddAdditivesReq additive : listCusBaseResponse.getResult()) {
                     // Copies the server id into additiveId so the match below and later readers

@@ -29,7 +29,7 @@ public class CookBookListViewModel extends BaseListViewModel<CookBooksListEntity
 
     public void deleteCookBook(String cookbookId) {
         showDialog();
-        EnterpriseApi.deleteCookBook(this, cookbookId, stringCusBaseResponse -> {
+        EnterpriseApi.removeDishes(this, cookbookId, stringCusBaseResponse -> {
             dismissDialog();
             ToastUtils.show(context.getString(R.string.delete_complete));
             getData();
@@ -64,7 +64,7 @@ public class CookBookListViewModel extends BaseListViewModel<CookBooksListEntity
                 for (int i = 0; i < list.size(); i++) {
                     // Each dish type becomes a header row, and each of its dishes becomes a row
                     // below it.
-                    listItem.add(new CookBookDoubleListEntity(true, list.get(i).dishTypeName, list.get(i).getDishTypeName(), list.get(i).getDishTypeId()));
+                    listItem.add(new CookBookDoubleListEntity(true, list.get(i).getDishTypeName(), list.get(i).getDishTypeName(), list.get(i).getDishTypeId()));
                     List<CookBooksListEntity.DishesListBean> dishList = list.get(i).getDishList();
                     if (dishList != null && dishList.size() > 0) {
                         for (int j = 0; j < dishList.size(); j++) {

@@ -38,7 +38,7 @@ public class CovAppealViewModel extends BaseViewModel {
     public void uploadPictures(List<Item> selectedPictures) {
         pictureIndex = 0;
         pictures = selectedPictures;
-        uploadPicture(new File(pictures.get(pictureIndex).b()));
+        uploadPicture(new File(pictures.get(pictureIndex).getPath()));
     }
 
     public void setTaskId(String taskId) {
@@ -46,7 +46,7 @@ public class CovAppealViewModel extends BaseViewModel {
     }
 
     public void uploadPicture(File file) {
-        CovPicApi.uploadPicture(file, this, response -> {
+        CovPicApi.uploadImage(file, this, response -> {
             // Every picture before the last publishes CovUpdatePictureID and starts the next
             // upload. With 3 pictures, indexes 0 and 1 publish updates and index 2 publishes
             // CovUploadPictureComplete.
@@ -54,7 +54,7 @@ public class CovAppealViewModel extends BaseViewModel {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUpdatePictureID", response.getResult().imgId);
                 pictureIndex++;
-                uploadPicture(new File(pictures.get(pictureIndex).b()));
+                uploadPicture(new File(pictures.get(pictureIndex).getPath()));
             } else {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUploadPictureComplete", response.getResult().imgId);
@@ -63,7 +63,7 @@ public class CovAppealViewModel extends BaseViewModel {
     }
 
     public void deletePicture(String id, int index) {
-        CovPicApi.deletePicture(id, this, response -> {
+        CovPicApi.fetchPicture(id, this, response -> {
             // Completion is published only when index is the last position in uploadedIds; this
             // callback leaves the list unchanged.
             if(uploadedIds.size() - 1 == index) {

@@ -53,11 +53,11 @@ public class CovInspectAppealSubmitViewModel extends BaseViewModel {
     public void uploadPictures(List<Item> selectedPictures) {
         pictureIndex = 0;
         pictures = selectedPictures;
-        uploadPicture(new File(pictures.get(pictureIndex).b()));
+        uploadPicture(new File(pictures.get(pictureIndex).getPath()));
     }
 
     public void uploadPicture(File file) {
-        CovPicApi.uploadPicture(file, this, response -> {
+        CovPicApi.uploadImage(file, this, response -> {
             // Pictures before the last publish CovUpdatePictureID; the last publishes
             // CovUploadPictureComplete. With 2 pictures, index 0 publishes an update and index 1
             // publishes completion.
@@ -65,7 +65,7 @@ public class CovInspectAppealSubmitViewModel extends BaseViewModel {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUpdatePictureID", response.getResult().imgId);
                 pictureIndex++;
-                uploadPicture(new File(pictures.get(pictureIndex).b()));
+                uploadPicture(new File(pictures.get(pictureIndex).getPath()));
             } else {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUploadPictureComplete", response.getResult().imgId);
@@ -74,7 +74,7 @@ public class CovInspectAppealSubmitViewModel extends BaseViewModel {
     }
 
     public void deletePicture(String id, int index) {
-        CovPicApi.deletePicture(id, this, response -> {
+        CovPicApi.fetchPicture(id, this, response -> {
             // Only a delete at the last position of uploadedIds publishes completion; the list
             // itself is unchanged.
             if(uploadedIds.size() - 1 == index) {
@@ -91,7 +91,7 @@ public class CovInspectAppealSubmitViewModel extends BaseViewModel {
         submitReq.taskId = taskId;
         submitReq.pass = pass;
         submitReq.userId = ConfigMgr.getUserId();
-        CovRectificationApi.submitInspectAppeal(submitReq, this, response -> {
+        CovRectificationApi.submitInspectionReport(submitReq, this, response -> {
             dismissDialog();
             // On success ids are cleared and the screen closes; on failure the server message is
             // shown, or a fixed text when it is empty.

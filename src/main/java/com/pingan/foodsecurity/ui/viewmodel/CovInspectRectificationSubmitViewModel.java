@@ -53,18 +53,18 @@ public class CovInspectRectificationSubmitViewModel extends BaseViewModel {
     public void uploadPictures(List<Item> selectedPictures) {
         pictureIndex = 0;
         pictures = selectedPictures;
-        uploadPicture(new File(pictures.get(pictureIndex).b()));
+        uploadPicture(new File(pictures.get(pictureIndex).getPath()));
     }
 
     public void uploadPicture(File file) {
-        CovPicApi.uploadPicture(file, this, response -> {
+        CovPicApi.uploadImage(file, this, response -> {
             // Each response adds its image id. The next upload starts until the final picture,
             // which publishes CovUploadPictureComplete instead of CovUpdatePictureID.
             if (pictureIndex < pictures.size() - 1) {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUpdatePictureID", response.getResult().imgId);
                 pictureIndex++;
-                uploadPicture(new File(pictures.get(pictureIndex).b()));
+                uploadPicture(new File(pictures.get(pictureIndex).getPath()));
             } else {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUploadPictureComplete", response.getResult().imgId);
@@ -73,7 +73,7 @@ public class CovInspectRectificationSubmitViewModel extends BaseViewModel {
     }
 
     public void deletePicture(String id, int index) {
-        CovPicApi.deletePicture(id, this, response -> {
+        CovPicApi.fetchPicture(id, this, response -> {
             // The completion event fires only for the last index; earlier deletes publish nothing.
             if(uploadedIds.size() - 1 == index) {
                 publishEvent("CovDeletePictureComplete", null);
@@ -89,7 +89,7 @@ public class CovInspectRectificationSubmitViewModel extends BaseViewModel {
         submitReq.taskId = taskId;
         submitReq.userId = ConfigMgr.getUserId();
         submitReq.pass = pass;
-        CovRectificationApi.submitInspectRectification(submitReq, this, response -> {
+        CovRectificationApi.submitInspection(submitReq, this, response -> {
             dismissDialog();
             if (response.isOk()) {
                 publishEvent("CovRectifySubmit", null);

@@ -53,7 +53,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
 
     public void loadDetail(String taskId) {
         showDialog();
-        CovRectificationApi.getRectificationDetail(taskId, this, listCusBaseResponse -> {
+        CovRectificationApi.loadRectDetail(taskId, this, listCusBaseResponse -> {
             dismissDialog();
             // The loaded detail replaces the default object and is published to the view.
             detail = listCusBaseResponse.getResult();
@@ -71,7 +71,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     public void uploadPictures(List<Item> selectedPictures) {
         pictureIndex = 0;
         pictures = selectedPictures;
-        uploadPicture(new File(pictures.get(pictureIndex).b()));
+        uploadPicture(new File(pictures.get(pictureIndex).getPath()));
     }
 
     /**
@@ -83,7 +83,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
         resultSubmitReq.reformResult = result;
         resultSubmitReq.taskId = taskId;
         resultSubmitReq.reformPersonId = ConfigMgr.getUserId();
-        CovRectificationApi.submitReformResult(resultSubmitReq, this, response -> {
+        CovRectificationApi.submitResult(resultSubmitReq, this, response -> {
             dismissDialog();
             if (response.isOk()) {
                 publishEvent("CovRectifySubmit", null);
@@ -102,7 +102,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     }
 
     public void uploadPicture(File file) {
-        CovPicApi.uploadPicture(file, this, response -> {
+        CovPicApi.uploadImage(file, this, response -> {
             // Every picture but the last publishes CovUpdatePictureID and chains the next upload.
             // The last publishes CovUploadPictureComplete. With 4 pictures, that is three updates
             // and one completion.
@@ -110,7 +110,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUpdatePictureID", response.getResult().imgId);
                 pictureIndex++;
-                uploadPicture(new File(pictures.get(pictureIndex).b()));
+                uploadPicture(new File(pictures.get(pictureIndex).getPath()));
             } else {
                 uploadedIds.add(response.getResult().imgId);
                 publishEvent("CovUploadPictureComplete", response.getResult().imgId);
@@ -119,7 +119,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     }
 
     public void deletePicture(String id, int index) {
-        CovPicApi.deletePicture(id, this, response -> {
+        CovPicApi.fetchPicture(id, this, response -> {
             // Completion is published only when index is the last position in uploadedIds; no id
             // is removed here.
             if(uploadedIds.size() - 1 == index) {
@@ -136,7 +136,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
         public void call() {
             Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovRectificationSubmitActivity");
             rout.withString("taskId", taskId);
-            rout.a("reformedCount", detail.reformedCount);
+            rout.withInt("reformedCount", detail.reformedCount);
             rout.navigation(context);
         }
     });

@@ -33,7 +33,7 @@ public class LedgerListViewModel extends BaseListViewModel<LedgerListEntity> {
         // take effect on the next call.
         request.arrivalDate = arrivalDate;
         request.dietProviderId = dietProviderId;
-        LedgerApi.getLedgerList(request,this, new Consumer<CusBaseResponse<List<LedgerListEntity>>>() {
+        LedgerApi.loadLedgerList(request,this, new Consumer<CusBaseResponse<List<LedgerListEntity>>>() {
             @Override
             public void accept(CusBaseResponse<List<LedgerListEntity>> response) throws Exception {
                 // Load-more appends to the list and a fresh load replaces it. Either way the same

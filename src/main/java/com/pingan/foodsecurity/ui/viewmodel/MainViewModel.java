@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pingan.foodsecurity.business.api.AccountApi;
 import com.pingan.foodsecurity.business.api.SupplierApi;
 import com.pingan.foodsecurity.business.entity.req.ActiveDayReq;
+import com.pingan.smartcity.cheetah.framework.base.entity.BaseEntity;
 import com.pingan.foodsecurity.business.entity.rsp.CusBaseResponse;
 import com.pingan.foodsecurity.business.entity.rsp.FirstZoneEntity;
 import com.pingan.foodsecurity.business.entity.rsp.ProvinceEntity;
@@ -48,13 +49,13 @@ public class MainViewModel extends BaseViewModel {
     public void reportActiveDay() {
         ActiveDayReq request = new ActiveDayReq();
         request.userId = ConfigMgr.getUserId();
-        request.activeType = ConfigMgr.getActiveType();
+        request.activeType = ConfigMgr.getUserType();
         request.loginChannel = "SmartInspect-Android";
 
 
-        AccountApi.reportActiveDay(request, this, new Consumer<CusBaseResponse<String>>() {
+        AccountApi.activeDay(request, this, new Consumer<CusBaseResponse<BaseEntity>>() {
             @Override
-            public void accept(CusBaseResponse<String> response) throws Exception {
+            public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                 if(response.isOk()){
 
                 }
@@ -73,15 +74,15 @@ public class MainViewModel extends BaseViewModel {
         Type type = new TypeToken<List<ProvinceEntity>>(){}.getType();
         List<ProvinceEntity> tempList = new Gson().fromJson(jsonData, type);
         if(tempList!=null && tempList.size()>0){
-            ConfigMgr.setProvinceList(tempList);
+            ConfigMgr.setProvinces(tempList);
         }else {
-            SupplierApi.getProvinceList(this, new Consumer<CusBaseResponse<List<ProvinceEntity>>>() {
+            SupplierApi.fetchProvinces(this, new Consumer<CusBaseResponse<List<ProvinceEntity>>>() {
                 @Override
                 public void accept(CusBaseResponse<List<ProvinceEntity>> response) throws Exception {
                     // Only a non-null result is kept. It goes into memory and into the same
                     // preference key read above, so later launches skip the request.
                     if(response.getResult()!=null){
-                        ConfigMgr.setProvinceList(response.getResult());
+                        ConfigMgr.setProvinces(response.getResult());
                         SPUtils.getInstance().put("cityCodeList", new Gson().toJson(response.getResult()));
                     }
                 }
@@ -93,7 +94,7 @@ public class MainViewModel extends BaseViewModel {
      * 同步接口时间，并缓存
      */
     public void syncServerTime() {
-        AccountApi.getServerTime(this, new Consumer<CusBaseResponse<Long>>() {
+        AccountApi.getTimestamp(this, new Consumer<CusBaseResponse<Long>>() {
             @Override
             public void accept(CusBaseResponse<Long> response) throws Exception {
                 // Server and client times are stored as a pair so a later read can derive the
@@ -114,10 +115,10 @@ public class MainViewModel extends BaseViewModel {
         // The zone list is cached here and nothing is returned. Read it back with
         // getCachedZoneList, which parses the same "zoneCodeList" key.
         RetrofitClient.getInstance().create(TaskApiService.class)
-                      .getZoneList()
+                      .fetchFirstZones()
                       .compose(bindToLifecycle())
                       .compose(Transformer.switchSchedulers())
-                      .compose(new ApiErrorIntercept<List<FirstZoneEntity>>())
+                      .compose(new ApiErrorIntercept<CusBaseResponse<List<FirstZoneEntity>>>())
                       .subscribe(new Consumer<BaseResponse<List<FirstZoneEntity>>>() {
                           @Override
                           public void accept(BaseResponse<List<FirstZoneEntity>> response) throws Exception {

@@ -36,7 +36,7 @@ public class MaterialListForLedgerViewModel extends BaseViewModel {
             keyword = keyword.trim();
         }
 
-        MaterialApi.getMaterialTypeList(keyword,MaterialListForLedgerViewModel.this, new Consumer<CusBaseResponse<List<MaterialTypeEntity>>>() {
+        MaterialApi.loadMaterialTypes(keyword,MaterialListForLedgerViewModel.this, new Consumer<CusBaseResponse<List<MaterialTypeEntity>>>() {
 
             @Override
             public void accept(CusBaseResponse<List<MaterialTypeEntity>> response) throws Exception {
@@ -68,7 +68,7 @@ public class MaterialListForLedgerViewModel extends BaseViewModel {
 
                     //更新已选食材列表的数据
                     SelectedMaterialListEntity entity = new SelectedMaterialListEntity();
-                    List<BaseGroupedItem> itemInfos = new ArrayList<>();
+                    List<OriginMaterialEntity> itemInfos = new ArrayList<>();
 
                     // The same children are built again as new objects, without headers, for the
                     // selected-material list. The two published lists share no entries, and the
@@ -77,7 +77,7 @@ public class MaterialListForLedgerViewModel extends BaseViewModel {
                         List<MaterialEntity> childList = new ArrayList<>();
                         childList = list.get(i).getChilds();
                         for (int j = 0; j < childList.size(); j++) {
-                            BaseGroupedItem baseGroupedItem = new OriginMaterialEntity(false, list.get(i).getName());
+                            OriginMaterialEntity baseGroupedItem = new OriginMaterialEntity(false, list.get(i).getName());
                             MaterialEntity cattle = new MaterialEntity();
                             cattle = childList.get(j);
 

@@ -32,7 +32,7 @@ public class MealEnterpriseChooseViewModel extends BaseListViewModel<DietProvide
         // default.
         request.orgType = TextUtils.isEmpty(this.orgType)?"0":this.orgType;
         request.dietProviderNameOrPermitNo = this.dietProviderNameOrPermitNo;
-        DietProviderApi.getDietProviderList(request,this, response -> {
+        DietProviderApi.listProviders(request,this, response -> {
             if(response.isOk()){
                 // pageInfo is replaced from each successful response and passed to setResult with
                 // the items. The state event is only published on success.

@@ -60,7 +60,7 @@ public class NavAreaViewModel extends BaseListViewModel<CnEnterpriseEntity> {
      * @param fileName 文件名
      * @return 返回的结果
      */
-    private Object loadChecklistFromAsset(String fileName) {
+    private List<CheckListFirstEntity> loadChecklistFromAsset(String fileName) {
         // Failures are logged, not thrown. The caller gets whatever list was assigned before the
         // failure: the empty list created here, or null when the asset content is empty.
         List<CheckListFirstEntity> mFirstEntityList = new ArrayList<>();
@@ -89,11 +89,11 @@ public class NavAreaViewModel extends BaseListViewModel<CnEnterpriseEntity> {
         return mFirstEntityList;
     }
 
-    public Object loadMainWorkItems() {
+    public List loadMainWorkItems() {
         return loadChecklistFromAsset("main_work.json");
     }
 
-    public Object loadMoreItems() {
+    public List loadMoreItems() {
         return loadChecklistFromAsset("more.json");
     }
 
@@ -123,7 +123,7 @@ public class NavAreaViewModel extends BaseListViewModel<CnEnterpriseEntity> {
      * Same failure handling as the checklist loader: it returns the empty list on a parse error,
      * or null when the asset content is empty.
      */
-    public Object loadManagementProjectItems() {
+    public List loadManagementProjectItems() {
         List<CheckListSecondItemEntity> mdatas = new ArrayList<>();
         try {
             String json = readAsset("management_project.json", context);

@@ -47,11 +47,11 @@ public class ProviderTraceViewModel extends BaseViewModel {
     public BindingCommand chooseSupplierCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Postcard postcard = ARouter.b().build("/foodtrace/SupplierChooseActivity");
+            Postcard postcard = ARouter.getInstance().build("/foodtrace/SupplierChooseActivity");
             postcard.withCharSequence("orgId", orgId);
             postcard.withCharSequence("orgType", orgType);
             postcard.withString("id", supplierId);
-            postcard.t();
+            postcard.navigation();
         }
     });
 
@@ -59,7 +59,7 @@ public class ProviderTraceViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Opens the material chooser without passing any extras, unlike the supplier chooser.
-            ARouter.b().build("/foodtrace/FoodMaterialChooseActivity").t();
+            ARouter.getInstance().build("/foodtrace/FoodMaterialChooseActivity").navigation();
         }
     });
 
@@ -79,14 +79,14 @@ public class ProviderTraceViewModel extends BaseViewModel {
                 ToastUtils.showShort("请选择结束日期");
                 return;
             }
-            Postcard postcard = ARouter.b().build("/foodtrace/FoodToResultActivity");
+            Postcard postcard = ARouter.getInstance().build("/foodtrace/FoodToResultActivity");
             postcard.withCharSequence("startDate", startDate);
             postcard.withCharSequence("endDate", endDate);
             postcard.withCharSequence("supplierId", supplierId);
             postcard.withCharSequence("orgId", orgId);
             postcard.withCharSequence("foodId", foodId);
             postcard.withCharSequence("orgType", orgType);
-            postcard.t();
+            postcard.navigation();
         }
     });
 

@@ -74,15 +74,15 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
             }
         });
         binding.subOfficeLayout.setOnClickListener(v -> showSubOfficePopWin());
-        binding.branchOfficeLayout.setOnClickListener(v ->
+        binding.tvCunityName.setOnClickListener(v ->
                 showBranchOfficePopWin()
         );
         RxView.clicks(binding.relocateLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             startLocationAnimation();
             reloadLocation();
         });
-        binding.startTimeLayout.setOnClickListener(v -> showStartTimePopWin());
-        binding.endTimeLayout.setOnClickListener(v -> showEndTimePopWin());
+        binding.tvConstructionPeriodStart.setOnClickListener(v -> showStartTimePopWin());
+        binding.tvConstructionPeriodEnd.setOnClickListener(v -> showEndTimePopWin());
     }
 
     /**
@@ -190,7 +190,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         @Override
         public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
             // A diagnostic message ends the loading state and shows the error hint.
-            binding.addressText.setHint(getString(R.string.inspect_without_license_address_error));
+            binding.etAddress.setHint(getString(R.string.inspect_without_license_address_error));
             endLocationAnimation();
             super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
         }
@@ -209,7 +209,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 // With no POI the address is cleared so the error hint shows instead of a stale
                 // address.
                 viewModel.req.setAddress(null);
-                binding.addressText.setHint(getString(R.string.inspect_without_license_address_error));
+                binding.etAddress.setHint(getString(R.string.inspect_without_license_address_error));
             }
             endLocationAnimation();
         }
@@ -217,12 +217,12 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
 
     private void startLocationAnimation() {
         binding.locationLoading.setVisibility(View.VISIBLE);
-        binding.addressText.setVisibility(View.GONE);
+        binding.etAddress.setVisibility(View.GONE);
     }
 
     private void endLocationAnimation() {
         binding.locationLoading.setVisibility(View.GONE);
-        binding.addressText.setVisibility(View.VISIBLE);
+        binding.etAddress.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -243,10 +243,10 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setCancelable(true);
         builder.setTitle(getResources().getString(R.string.inspect_reminder));
-        builder.setMessage(getString(R.string.building_site_submit_comfirm));
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
+        builder.setContent(getString(R.string.building_site_submit_comfirm));
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
         // Submission happens only after the user confirms in this dialog.
-        builder.setConfirmListener((v1, v2) -> viewModel.submit());
+        builder.setBackspaceClickListener((v1, v2) -> viewModel.submit());
         builder.setCancelText(getResources().getString(R.string.cancel));
         builder.build().show();
     }
@@ -340,7 +340,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                     // Abandoning ends the loading state and shows the error hint instead of an
                     // address.
                     endLocationAnimation();
-                    binding.addressText.setHint(getString(R.string.inspect_without_license_address_error));
+                    binding.etAddress.setHint(getString(R.string.inspect_without_license_address_error));
                 })
                 .setPositiveButton(getResources().getString(R.string.inspect_setting), (dialog1, which) -> {
                     Intent i2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -357,7 +357,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 .setMessage(getResources().getString(R.string.inspect_location_permission_reminder))
                 .setNegativeButton(getResources().getString(R.string.inspect_abandon), (dialog1, which) -> {
                     endLocationAnimation();
-                    binding.addressText.setHint(getString(R.string.inspect_without_license_address_error));
+                    binding.etAddress.setHint(getString(R.string.inspect_without_license_address_error));
                 })
                 .setPositiveButton(getResources().getString(R.string.inspect_setting), (dialog1, which) -> JumpPermissionManagement.goToSetting(this, LOCATION_PERMISSION_REQUEST_CODE))
                 .create();
@@ -458,14 +458,14 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
      * set when parentDepCode is empty, and the community list is not touched.
      */
     public void initDepCode() {
-        if (!TextUtils.isEmpty(ConfigMgr.getUserInfo().parentDepCode)) {
+        if (!TextUtils.isEmpty(ConfigMgr.getLoginInfo().parentDepCode)) {
             for (FirstZoneEntity firstZone : viewModel.firstZones) {
-                if (firstZone.getCode().equals(ConfigMgr.getUserInfo().parentDepCode)) {
+                if (firstZone.getCode().equals(ConfigMgr.getLoginInfo().parentDepCode)) {
                     viewModel.req.setBranchName(firstZone.getName());
                     viewModel.req.setBranchCode(firstZone.getCode());
                     for (SecondZoneEntity secondZone : firstZone.getRegulators()) {
                         // The street is searched only inside the matching branch.
-                        if (secondZone.getCode().equals(ConfigMgr.getUserInfo().dep_code)) {
+                        if (secondZone.getCode().equals(ConfigMgr.getLoginInfo().dep_code)) {
                             viewModel.req.setRegulatoryCode(secondZone.getCode());
                             viewModel.req.setRegulatoryName(secondZone.getName());
                         }

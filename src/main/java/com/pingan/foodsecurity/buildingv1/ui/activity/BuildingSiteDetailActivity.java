@@ -151,7 +151,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
                 mBuildingEnterpriseAdapter.notifyDataSetChanged();
             }
 
-            binding.setEntity(entity);
+            binding.setDetail(entity);
             // Labels depend on the user's role
             if (PermissionMgr.isSpecialRoleInCodes() || PermissionMgr.isRoleTwoInCodes() || PermissionMgr.isRoleOneInCodes() || PermissionMgr.isRoleFiveOrSix()) {
                 binding.tvSuboffice.setText(entity.plantMessHallQueryResponseVo.regulatoryName);
@@ -194,7 +194,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
         builder.setConfirmClickListener((view, text) -> {
             viewModel.verifyPermitAndUpdate(entity.plantMessHallQueryResponseVo.id, text);
         });
-        builder.build().show();
+        builder.build().showDialog();
     }
 
     public void showSubmitDialog() {

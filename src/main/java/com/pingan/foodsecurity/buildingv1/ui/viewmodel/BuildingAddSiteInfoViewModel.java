@@ -52,7 +52,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
      * were.
      */
     private void fetchZones(){
-        TaskApi.a(this, response -> {
+        TaskApi.getFirstZones(this, response -> {
             String CACHE_ZONEZODE_DEPT_ZTREE_KEY = "zoneCodeLgList";
             SPUtils.getInstance().put(CACHE_ZONEZODE_DEPT_ZTREE_KEY, new Gson().toJson(response.getResult()));
 
@@ -79,38 +79,38 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
      */
     public boolean validateInput(){
         if (TextUtils.isEmpty(req.getItemName()) || TextUtils.isEmpty(req.getItemName().trim())) {
-            ToastUtils.a(R.string.building_site_project_name_tip);
+            ToastUtils.showShort(R.string.building_site_project_name_tip);
             return false;
         }
         if (TextUtils.isEmpty(req.getUndertake()) || TextUtils.isEmpty(req.getUndertake().trim())) {
-            ToastUtils.a(R.string.building_site_organizer_tip);
+            ToastUtils.showShort(R.string.building_site_organizer_tip);
             return false;
         }
         if (TextUtils.isEmpty(req.getRegulatoryName())) {
-            ToastUtils.a(R.string.inspect_exception_enterprise_suboffice_tip1);
+            ToastUtils.showShort(R.string.inspect_exception_enterprise_suboffice_tip1);
             return false;
         }
         // Community is required only when user type is "2".
         if (TextUtils.isEmpty(req.getCunityName()) && req.getUserType().equals("2")) {
-            ToastUtils.a(R.string.inspect_exception_enterprise_place_tip1);
+            ToastUtils.showShort(R.string.inspect_exception_enterprise_place_tip1);
             return false;
         }
         if (TextUtils.isEmpty(req.getAddress()) || TextUtils.isEmpty(req.getAddress().trim())) {
-            ToastUtils.a(R.string.inspect_without_license_address_tip);
+            ToastUtils.showShort(R.string.inspect_without_license_address_tip);
             return false;
         }
         if (TextUtils.isEmpty(req.getConstructionPeriodStart()) || TextUtils.isEmpty(req.getConstructionPeriodEnd())) {
-            ToastUtils.a(R.string.building_site_construction_period_tip);
+            ToastUtils.showShort(R.string.building_site_construction_period_tip);
             return false;
         }
 
         if (TextUtils.isEmpty(req.getLeaderName()) || TextUtils.isEmpty(req.getLeaderName().trim())) {
-            ToastUtils.a(R.string.building_site_leader_name_tip);
+            ToastUtils.showShort(R.string.building_site_leader_name_tip);
             return false;
         }
 
         if (TextUtils.isEmpty(req.getLeaderPhone()) || TextUtils.isEmpty(req.getLeaderPhone().trim())) {
-            ToastUtils.a(R.string.building_site_leader_tel_tip);
+            ToastUtils.showShort(R.string.building_site_leader_tel_tip);
             return false;
         }
         return true;
@@ -129,7 +129,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
 
     /**
      * Reads zones from the cache and keeps only the first regulator whose code equals
-     * ConfigMgr.e(), its parent branch and its community list. Without a cache it starts a fetch
+     * ConfigMgr.getCurrentDepCode(), its parent branch and its community list. Without a cache it starts a fetch
      * and returns before any selection is made.
      */
     public void initZoneSelection() {
@@ -137,7 +137,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
         if (firstZones != null) {
             regulators = new ArrayList<>();
             branchZones = new ArrayList<>();
-            String zoneCode = ConfigMgr.e();
+            String zoneCode = ConfigMgr.getCurrentDepCode();
 
             f: for (FirstZoneEntity firstZone : firstZones) {
                 if (firstZone.getRegulators() == null || firstZone.getRegulators().size() == 0) {
@@ -193,14 +193,14 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
     public void submit(){
         showDialog();
 
-        req.setUserId(ConfigMgr.z());
-        BuildingApi.a(req, this, response -> {
+        req.setUserId(ConfigMgr.getUserId());
+        BuildingApi.addSite(req, this, response -> {
             if(response.isOk()){
-                ToastUtils.b("提交成功");
+                ToastUtils.showShort("提交成功");
                 publishEvent("UpdateBulidingList", null);
                 finish();
             } else {
-                ToastUtils.b("提交失败");
+                ToastUtils.showShort("提交失败");
             }
             dismissDialog();
         });

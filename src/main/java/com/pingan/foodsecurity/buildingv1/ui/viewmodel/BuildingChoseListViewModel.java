@@ -28,10 +28,10 @@ public class BuildingChoseListViewModel extends BaseListViewModel<CnEnterpriseEn
     public void getData() {
         super.getData();
         listReq.pageNumber = getPageNumber();
-        if (PermissionMgr.f() || PermissionMgr.g() || PermissionMgr.h() || PermissionMgr.i()) {
-            com.pingan.foodsecurity.taskv1.business.api.TaskApi.a(listReq, this, response -> setResult(response.getResult()));
+        if (PermissionMgr.isSpecialRoleInCodes() || PermissionMgr.isRoleTwoInCodes() || PermissionMgr.isRoleOneInCodes() || PermissionMgr.isRoleFiveOrSix()) {
+            com.pingan.foodsecurity.taskv1.business.api.TaskApi.getEnterpriseList(listReq, this, response -> setResult(response.getResult()));
         } else {
-            TaskApi.a(listReq, this, response -> setResult(response.getResult()));
+            TaskApi.getEnterpriseList(listReq, this, response -> setResult(response.getResult()));
         }
     }
 }

@@ -23,13 +23,13 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
      */
     public void deleteSite(String messId) {
         showDialog();
-        BuildingApi.c(messId, this, response -> {
+        BuildingApi.deleteBuilding(messId, this, response -> {
             if (response.isOk()) {
-                ToastUtils.b("操作成功");
+                ToastUtils.showShort("操作成功");
                 publishEvent("UpdateBulidingList", null);
                 finish();
             } else {
-                ToastUtils.b("操作失败");
+                ToastUtils.showShort("操作失败");
             }
             dismissDialog();
         });
@@ -40,13 +40,13 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
      * here.
      */
     public void updateStatus(String messId, String status) {
-        BuildingApi.a(messId, status, this, response -> {
+        BuildingApi.updateSitePermit(messId, status, this, response -> {
             if (response.isOk()) {
-                ToastUtils.b("操作成功");
+                ToastUtils.showShort("操作成功");
                 publishEvent("UpdateBulidingList", null);
                 finish();
             } else {
-                ToastUtils.b("操作失败");
+                ToastUtils.showShort("操作失败");
             }
             dismissDialog();
         });
@@ -54,7 +54,7 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
 
     public void loadDetail(String itemId){
         showDialog();
-        BuildingApi.a(itemId, this, response -> {
+        BuildingApi.getBuildingDetail(itemId, this, response -> {
             publishEvent("BuildingDetail", response.getResult());
             dismissDialog();
         });
@@ -66,12 +66,12 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
      */
     public void verifyPermitAndUpdate(String itemId, String jianguanStatus) {
         showDialog();
-        TaskApi.c(jianguanStatus, this, response -> {
+        TaskApi.getCount(jianguanStatus, this, response -> {
             // The null check has to come first: comparing 1 with a null result would unbox it and
             // throw.
             if (response.getResult() == null || 1 != response.getResult()) {
                 dismissDialog();
-                ToastUtils.b("许可证号验证不通过");
+                ToastUtils.showShort("许可证号验证不通过");
             } else {
                 updateStatus(itemId, jianguanStatus);
             }
@@ -87,8 +87,8 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
         showDialog();
         BuildingUpdateDetailReq req = new BuildingUpdateDetailReq();
         req.messHallId = itemId;
-        // userType is "2" when PermissionMgr.l() holds, otherwise "1".
-        if (PermissionMgr.l()) {
+        // userType is "2" when PermissionMgr.isUserTypeTwo() holds, otherwise "1".
+        if (PermissionMgr.isUserTypeTwo()) {
             req.userType = "2";
         } else {
             req.userType = "1";
@@ -101,8 +101,8 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
             en.permitNo = listData.get(i).getLICENSENO();
             req.plantMesshallEnters.add(en);
         }
-        BuildingApi.a(req, this, response -> {
-            ToastUtils.b("操作成功");
+        BuildingApi.updateBuildingDetail(req, this, response -> {
+            ToastUtils.showShort("操作成功");
             finish();
             dismissDialog();
         });

@@ -9,14 +9,12 @@ import com.pingan.foodsecurity.business.enums.UserTypeEnum;
 import com.pingan.foodsecurity.business.viewmodel.CommonDataViewModel;
 import com.pingan.foodsecurity.commissionoffice.ui.viewmodel.CommissionofficeLoginViewModel;
 import com.pingan.foodsecurity.utils.AccountUtils;
-import com.pingan.medical.foodsecurity.commissionoffice.R$anim;
-import com.pingan.medical.foodsecurity.commissionoffice.R$layout;
-import com.pingan.medical.foodsecurity.commissionoffice.R$string;
+import com.pingan.medical.foodsecurity.commissionoffice.R;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginManagerBinding;
 import com.pingan.smartcity.cheetah.dialog.widgets.TextRemindDialog;
 import com.pingan.smartcity.cheetah.framework.base.entity.ServiceEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
-import com.pingan.smartcity.cheetah.hybridjsbridge.core.ui.widget.ToastUtil;
+import com.pingan.smartcity.cheetah.framework.utils.ToastUtils;
 import com.pingan.smartcity.cheetah.utils.io.SPUtils;
 
 /**
@@ -37,7 +35,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_fs_login_manager;
+        return R.layout.activity_fs_login_manager;
     }
 
     @Override
@@ -97,7 +95,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
                 .withString("sessionId", sessionId)
                 .withString("path", path)
                 .withBoolean("needLogin", needLogin)
-                .withTransition(R$anim.pop_win_content_fade_in, R$anim.pop_win_content_fade_out)
+                .withTransition(R.anim.pop_win_content_fade_in, R.anim.pop_win_content_fade_out)
                 .navigation();
     }
 
@@ -113,7 +111,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
                 .withBoolean("needLogin", true)
                 .withString("sessionId", sessionId)
                 .withString("userType", userTypeEnum != null ? userTypeEnum.getCode() : null)
-                .withTransition(R$anim.pop_win_content_fade_in, R$anim.pop_win_content_fade_out)
+                .withTransition(R.anim.pop_win_content_fade_in, R.anim.pop_win_content_fade_out)
                 .navigation();
     }
 
@@ -129,8 +127,8 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
             dialog.setShowCancel(false);
             dialog.setCancelableOnBack(false);
             dialog.setGravity(Gravity.LEFT);
-            dialog.setContent(getString(R$string.register_account_forbidden));
-            dialog.setBackspaceText(getString(R$string.register_quit));
+            dialog.setContent(getString(R.string.register_account_forbidden));
+            dialog.setBackspaceText(getString(R.string.register_quit));
             dialog.setBackspaceClickListener((view,content)->{
                 finish();
             });
@@ -140,8 +138,8 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
             dialog.setShowCancel(false);
             dialog.setCancelableOnBack(false);
             dialog.setGravity(Gravity.LEFT);
-            dialog.setContent(getString(R$string.register_forbidden_commissionoffice));
-            dialog.setBackspaceText(getString(R$string.register_quit));
+            dialog.setContent(getString(R.string.register_forbidden_commissionoffice));
+            dialog.setBackspaceText(getString(R.string.register_quit));
             dialog.setBackspaceClickListener((view,content)->{
                 finish();
             });
@@ -151,14 +149,14 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
             dialog.setShowCancel(false);
             dialog.setCancelableOnBack(false);
             dialog.setGravity(Gravity.LEFT);
-            dialog.setContent(getString(R$string.register_forbidden_ent));
-            dialog.setBackspaceText(getString(R$string.register_quit));
+            dialog.setContent(getString(R.string.register_forbidden_ent));
+            dialog.setBackspaceText(getString(R.string.register_quit));
             dialog.setBackspaceClickListener((view, content) -> {
                 finish();
             });
             dialog.build().show();
         } else {
-            ToastUtil.show(this, serviceEntity.msg);
+            ToastUtils.showShort(serviceEntity.msg);
             finish();
         }
     }

@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import com.pingan.foodsecurity.commissionoffice.ui.fragment.CommissionofficeEntFragment;
 import com.pingan.medical.foodsecurity.commissionoffice.BR;
-import com.pingan.medical.foodsecurity.commissionoffice.R$id;
-import com.pingan.medical.foodsecurity.commissionoffice.R$layout;
-import com.pingan.medical.foodsecurity.commissionoffice.R$string;
+import com.pingan.medical.foodsecurity.commissionoffice.R;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
 import com.pingan.smartcity.cheetah.framework.databinding.ActivityContainerBinding;
@@ -16,7 +14,7 @@ public class CommissionofficeEntActivity extends BaseActivity<ActivityContainerB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_container;
+        return R.layout.activity_container;
     }
 
     @Override
@@ -28,9 +26,9 @@ public class CommissionofficeEntActivity extends BaseActivity<ActivityContainerB
     public void initView() {
         // Replace rather than add, so a recreated activity shows one fresh
         // CommissionofficeEntFragment in the container instead of stacking another.
-        getToolbar().setTitleRes(R$string.title_commissionoffice_canteen);
+        getToolbar().setTitleRes(R.string.title_commissionoffice_canteen);
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.fragment, new CommissionofficeEntFragment())
+                .replace(R.id.fragment, new CommissionofficeEntFragment())
                 .commit();
     }
 

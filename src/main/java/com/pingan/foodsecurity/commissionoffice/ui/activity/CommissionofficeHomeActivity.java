@@ -8,9 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pingan.foodsecurity.business.enums.CommissionofficeUserTypeEnum;
 import com.pingan.foodsecurity.commissionoffice.ui.viewmodel.CommissionofficeHomeViewModel;
 import com.pingan.foodsecurity.utils.ConfigMgr;
+import com.pingan.medical.foodsecurity.commissionoffice.R;
 import com.pingan.medical.foodsecurity.commissionoffice.BR;
-import com.pingan.medical.foodsecurity.commissionoffice.R$layout;
-import com.pingan.medical.foodsecurity.commissionoffice.R$string;
 import com.pingan.medical.foodsecurity.commissionoffice.databinding.ActivityCommissionofficeHomeBinding;
 import com.pingan.smartcity.cheetah.framework.base.AppManager;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -35,7 +34,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_commissionoffice_home;
+        return R.layout.activity_commissionoffice_home;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
 
     @Override
     public void initView() {
-        getToolbar().setTitleText(getRoleTitle());
+        getToolbar().setTitle(getRoleTitle());
         // Education bureau shows only the first two layouts. Health commission shows all four.
         // Every other user type shows only the third and fourth.
         if (CommissionofficeUserTypeEnum.EDUCATION_BUREAU.getAlias().equals(ConfigMgr.getUserType()) || CommissionofficeUserTypeEnum.HEALTH_COMMISSION.getAlias().equals(ConfigMgr.getUserType())) {
@@ -89,7 +88,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
                 // Only the exact text "Authorization error" is swapped for the formatted message
                 // with err as its argument. Any other text is shown as received.
                 if ("Authorization error".equals(err)) {
-                    content = getString(R$string.login_token_forbidden, err);
+                    content = getString(R.string.login_token_forbidden, err);
                 }
                 ARouter.getInstance()
                         .build("/account/IntentToLoginActivity")
@@ -105,7 +104,7 @@ public class CommissionofficeHomeActivity extends BaseActivity<ActivityCommissio
                 // Code 806 gets the forbidden-account text only while ConfigMgr.isEnabled() is
                 // true. Otherwise the server message is kept.
                 if (ConfigMgr.isEnabled() && "806".equals(pair.second)) {
-                    content = getString(R$string.register_account_forbidden);
+                    content = getString(R.string.register_account_forbidden);
                 }
                 ARouter.getInstance()
                         .build("/account/IntentToLoginActivity")

@@ -15,7 +15,7 @@ import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
 import com.pingan.foodsecurity.business.enums.ImageModuleTypeEnum;
 import com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity;
 import com.pingan.foodsecurity.detectionv1.ui.viewmodel.SpotCheckDetailViewModel;
-import com.pingan.foodsecurity.inspectselfv1.utils.DatePickerPopWin;
+import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 import com.pingan.foodsecurity.utils.RequestUtil;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
 import com.pingan.medical.foodsecurity.inspectv1.R;
@@ -145,7 +145,7 @@ public class SpotCheckDetailActivity extends BaseActivity<LgActivitySpotCheckDet
         super.onActivityResult(requestCode, resultCode, data);
         // Only photo-picker results are handled. The picked items replace both the grid's images
         // and the form's local picture data.
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> items = PhotoBundle.obtainResult(data);
             binding.imageLayout.setPaths(items);
             viewModel.form.get().setLocalPicData(items);

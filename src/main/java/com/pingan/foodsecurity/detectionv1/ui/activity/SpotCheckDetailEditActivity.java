@@ -15,7 +15,7 @@ import com.zenlevio.bundle.photo.PhotoBundle;
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
 import com.pingan.foodsecurity.business.entity.rsp.CnEnterpriseEntity;
 import com.pingan.foodsecurity.detectionv1.ui.viewmodel.SpotCheckDetailViewModel;
-import com.pingan.foodsecurity.inspectselfv1.utils.DatePickerPopWin;
+import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
 import com.pingan.medical.foodsecurity.inspectv1.R;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.LgActivitySpotCheckEditDetailBinding;
@@ -98,7 +98,7 @@ public class SpotCheckDetailEditActivity extends BaseActivity<LgActivitySpotChec
         binding.imageLayout.setViewType(GridImageLayout.ViewType.EDIT);
         // throttleFirst passes only the first tap in each one-second window, so a burst of taps
         // calls submit() once.
-        RxView.a(binding.button).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> viewModel.submit());
+        RxView.clicks(binding.button).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> viewModel.submit());
         this.getClassLoader();
         // The chosen enterprise comes back as a "chooseEntForAddDetection" event, which
         // onSubscribeEvent copies into the form.
@@ -146,7 +146,7 @@ public class SpotCheckDetailEditActivity extends BaseActivity<LgActivitySpotChec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> items = PhotoBundle.obtainResult(data);
             binding.imageLayout.setPaths(items);
             viewModel.form.get().setLocalPicData(items);

@@ -46,22 +46,22 @@ public class SpotCheckDetailViewModel extends BaseViewModel {
     private boolean validateForm() {
         AddSpotCheckReq checkReq = form.get();
         if (TextUtils.isEmpty(checkReq.getDietProviderId())) {
-            ToastUtils.b("\u8bf7\u9009\u62e9\u53d7\u68c0\u5355\u4f4d");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u53d7\u68c0\u5355\u4f4d");
             return false;
         } else if (TextUtils.isEmpty(checkReq.getSpotCheckDate())) {
-            ToastUtils.b("\u8bf7\u9009\u62e9\u62bd\u68c0\u65f6\u95f4");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u62bd\u68c0\u65f6\u95f4");
             return false;
         } else if (TextUtils.isEmpty(checkReq.getSimpleName())) {
-            ToastUtils.b("\u8bf7\u8f93\u5165\u6837\u54c1\u540d\u79f0");
+            ToastUtils.showShort("\u8bf7\u8f93\u5165\u6837\u54c1\u540d\u79f0");
             return false;
         } else if (TextUtils.isEmpty(checkReq.getSpotCheckNo())) {
-            ToastUtils.b("\u8bf7\u8f93\u5165\u62bd\u68c0\u7f16\u53f7");
+            ToastUtils.showShort("\u8bf7\u8f93\u5165\u62bd\u68c0\u7f16\u53f7");
             return false;
         } else if (TextUtils.isEmpty(checkReq.getSpotCheckResult())) {
-            ToastUtils.b("\u8bf7\u9009\u62e9\u62bd\u68c0\u7ed3\u8bba");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u62bd\u68c0\u7ed3\u8bba");
             return false;
         } else if (checkReq.getSpotCheckResult().equals("2") && TextUtils.isEmpty(checkReq.getRemark())) {
-            ToastUtils.b("\u8bf7\u8f93\u5165\u4e0d\u5408\u683c\u540e\u7eed\u5904\u7406");
+            ToastUtils.showShort("\u8bf7\u8f93\u5165\u4e0d\u5408\u683c\u540e\u7eed\u5904\u7406");
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public class SpotCheckDetailViewModel extends BaseViewModel {
         }
         DetectApi.submitSpotCheck(form.get(), this, d -> {
             dismissDialog();
-            ToastUtils.b("\u5f55\u5165\u6210\u529f");
+            ToastUtils.showShort("\u5f55\u5165\u6210\u529f");
             publishEvent("afterAddDetectionSuccess", null);
         });
 
@@ -132,14 +132,14 @@ public class SpotCheckDetailViewModel extends BaseViewModel {
     public void uploadPicturesAndSubmit() {
         if (null == form.get() || form.get().getLocalPicData() == null || form.get().getLocalPicData().size() <= 0) {
 
-            ToastUtils.b("\u8bf7\u4e0a\u4f20\u56fe\u7247");
+            ToastUtils.showShort("\u8bf7\u4e0a\u4f20\u56fe\u7247");
             return;
         }
 
         canSubmit = false;
         List<String> files = new ArrayList<>();
         for (Item item : form.get().getLocalPicData()) {
-            files.add(item.b());
+            files.add(item.getPath());
         }
         ImagReq req = new ImagReq();
         req.file = files;
@@ -181,7 +181,7 @@ public class SpotCheckDetailViewModel extends BaseViewModel {
                 uploadPicturesAndSubmit();
             }
         } else {
-            ToastUtils.b("\u8bf7\u7a0d\u540e\u518d\u8bd5");
+            ToastUtils.showShort("\u8bf7\u7a0d\u540e\u518d\u8bd5");
         }
 
     }

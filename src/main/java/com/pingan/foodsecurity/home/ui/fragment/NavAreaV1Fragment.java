@@ -26,6 +26,7 @@ import com.pingan.foodsecurity.business.entity.rsp.FirstZoneEntity;
 import com.pingan.foodsecurity.business.entity.rsp.SecondZoneEntity;
 import com.pingan.foodsecurity.home.ui.viewmodel.NavAreaV1ViewModel;
 import com.pingan.foodsecurity.ui.adapter.CheckListFirstAdapter;
+import com.pingan.foodsecurity.ui.fragment.NoOpSecondItemClickListener;
 import com.pingan.foodsecurity.ui.adapter.CheckListSecondAdapter;
 import com.pingan.foodsecurity.ui.adapter.ZoneAdapter;
 import com.pingan.foodsecurity.utils.ConfigMgr;
@@ -177,7 +178,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneDataEvent.observe(this, (list) -> {
+        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneEvent.observe(this, (list) -> {
             zoneData = viewModel.findCurrentZone();
             dealZoneListInit();
             viewModel.loadEnterprises();
@@ -204,7 +205,9 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         if (zoneData != null && zoneData.size() > 0) {
             String currentDep = ConfigMgr.getCurrentDepCode();
 
-            if (!TextUtils.isEmpty(ConfigMgr.getPendingCheckId())) {//检查带带检查id不为空，取检查点代码为默认条件
+            // 待检查id：这一版本没有写入它的地方（ConfigMgr 无此项），所以恒为空
+            String pendingCheckId = null;
+            if (!TextUtils.isEmpty(pendingCheckId)) {//检查带带检查id不为空，取检查点代码为默认条件
                 for (FirstZoneEntity entity : zoneData) {
                     if (entity.getRegulators() == null || entity.getRegulators().size() == 0) {
                         continue;
@@ -506,13 +509,13 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         if (list == null) {
             return;
         }
-        List<MultiItemEntity> quanLevelList = new ArrayList<>();
-        List<MultiItemEntity> webApplyList = new ArrayList<>();
-        List<MultiItemEntity> entTypeList = new ArrayList<>();
-        List<MultiItemEntity> maxList = new ArrayList<>();
-        List<MultiItemEntity> yyList = new ArrayList<>();
-        List<MultiItemEntity> videoList = new ArrayList<>();
-        for (MultiItemEntity tabEntity : list) {
+        List<CheckListSecondItemEntity> quanLevelList = new ArrayList<>();
+        List<CheckListSecondItemEntity> webApplyList = new ArrayList<>();
+        List<CheckListSecondItemEntity> entTypeList = new ArrayList<>();
+        List<CheckListSecondItemEntity> maxList = new ArrayList<>();
+        List<CheckListSecondItemEntity> yyList = new ArrayList<>();
+        List<CheckListSecondItemEntity> videoList = new ArrayList<>();
+        for (CheckListSecondItemEntity tabEntity : list) {
             if (TextUtils.isEmpty(((CheckListSecondItemEntity) tabEntity).getTabName())) {
                 continue;
             }
@@ -651,8 +654,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         switch (type) {
             case SELECT_MORE:
                 if (moreAdapter == null) {
-                    moreAdapter = new CheckListFirstAdapter(null, (position, items) -> {
-                    });
+                    moreAdapter = new CheckListFirstAdapter(null, NoOpSecondItemClickListener.INSTANCE);
                     recyclerView.setAdapter(moreAdapter);
                     moreAdapter.setNewData(list);
                     moreAdapter.expandAll();
@@ -663,8 +665,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                 break;
             case SELECT_MAIN_WORK:
                 if (mainWorkAdapter == null) {
-                    mainWorkAdapter = new CheckListFirstAdapter(null, (position, items) -> {
-                    });
+                    mainWorkAdapter = new CheckListFirstAdapter(null, NoOpSecondItemClickListener.INSTANCE);
                     recyclerView.setAdapter(mainWorkAdapter);
                     mainWorkAdapter.setNewData(list);
                     mainWorkAdapter.expandAll();
@@ -769,7 +770,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
 
     private void clearAdapterData(ZoneAdapter adapter) {
         if (adapter != null) {
-            adapter.setDataWithOptionalItem(null, null, null);
+            adapter.setDataWithNewItem(null, null, null);
         }
     }
 
@@ -882,7 +883,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                 }
                 for (SecondZoneEntity itemEntity1 : itemEntity.getRegulators()) {
                     if (itemEntity1.isChecked()) {
-                        thirdAdapter.setDataWithOptionalItem(itemEntity1.getCommunity(), BaseZoneEntity
+                        thirdAdapter.setDataWithNewItem(itemEntity1.getCommunity(), BaseZoneEntity
                                 .class, "全部");
                         return;
                     }

@@ -46,11 +46,11 @@ public class NavAreaV1ViewModel extends BaseListViewModel<CnEnterpriseEntity> {
         TaskApi.getEnterpriseList(listReq, this, listCusBaseResponse -> setResult(listCusBaseResponse.getResult()));
     }
 
-    public Object loadMainWork() {
+    public List loadMainWork() {
         return loadCheckList("main_work_lg.json");
     }
 
-    public Object loadManagementProjects() {
+    public List loadManagementProjects() {
         List<CheckListSecondItemEntity> managementProjects = new ArrayList<>();
         try {
             // Any failure while reading or parsing is printed, and the list held at that point is
@@ -65,7 +65,7 @@ public class NavAreaV1ViewModel extends BaseListViewModel<CnEnterpriseEntity> {
         return managementProjects;
     }
 
-    public Object loadMoreItems() {
+    public List loadMoreItems() {
         return loadCheckList("more.json");
     }
 
@@ -74,7 +74,7 @@ public class NavAreaV1ViewModel extends BaseListViewModel<CnEnterpriseEntity> {
      * that wraps those children, copies the parent's check model and starts with an empty checked
      * list. The nodes are linked both ways.
      */
-    private Object loadCheckList(String fileName) {
+    private List<CheckListFirstEntity> loadCheckList(String fileName) {
         List<CheckListFirstEntity> checkItems = new ArrayList<>();
         try {
             String dealJson = readAssetText(fileName, context);

@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.inspectselfv1.ui.activity;
 
+import com.pingan.medical.foodsecurity.enterprise.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,8 +10,6 @@ import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.foodsecurity.utils.JwtToken;
 import com.pingan.foodsecurity.utils.RetrofitClient;
 import com.pingan.medical.foodsecurity.enterprise.BR;
-import com.pingan.medical.foodsecurity.enterprise.R$id;
-import com.pingan.medical.foodsecurity.enterprise.R$layout;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityInspectSelfTemplateBinding;
 import com.pingan.smartcity.cheetah.framework.base.entity.ServiceEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -55,7 +54,7 @@ public class InspectSelfTemplateActivity extends BaseActivity<ActivityInspectSel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_inspect_self_template;
+        return R.layout.activity_inspect_self_template;
     }
 
     @Override
@@ -81,7 +80,7 @@ public class InspectSelfTemplateActivity extends BaseActivity<ActivityInspectSel
         // The template is requested only after the fragment's view exists. Its HTML comes back
         // later as a TaskTemplate event and is handed to webviewFragment.loadHtml.
         webviewFragment.setOnViewCreatedListener(() -> initHtmlData());
-        getSupportFragmentManager().beginTransaction().replace(R$id.webview_fragment, webviewFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.webview_fragment, webviewFragment).commit();
     }
 
     /**

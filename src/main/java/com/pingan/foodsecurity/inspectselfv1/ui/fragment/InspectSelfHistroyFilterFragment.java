@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.inspectselfv1.ui.fragment;
 
+import com.pingan.medical.foodsecurity.inspectv1.R;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -8,9 +9,8 @@ import android.view.ViewGroup;
 
 import com.pingan.foodsecurity.business.entity.req.InspectEnterpriseReq;
 import com.pingan.foodsecurity.inspectselfv1.ui.activity.InspectSelfListActivity;
-import com.pingan.foodsecurity.inspectselfv1.utils.DatePickerPopWin;
+import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
-import com.pingan.medical.foodsecurity.inspectv1.R$layout;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.FragmentInspectSelfHistoryFilterBinding;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
 import com.pingan.smartcity.cheetah.framework.base.ui.fragment.BaseFragment;
@@ -32,7 +32,7 @@ public class InspectSelfHistroyFilterFragment extends BaseFragment<FragmentInspe
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R$layout.fragment_inspect_self_history_filter;
+        return R.layout.fragment_inspect_self_history_filter;
     }
 
     @Override

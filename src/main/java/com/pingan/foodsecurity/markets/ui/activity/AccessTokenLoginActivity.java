@@ -15,7 +15,7 @@ import com.pingan.medical.foodsecurity.inspectv1.R;
 import com.pingan.smartcity.cheetah.dialog.widgets.TextRemindDialog;
 import com.pingan.smartcity.cheetah.framework.base.entity.ServiceEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
-import com.pingan.smartcity.cheetah.hybridjsbridge.core.ui.widget.ToastUtil;
+import com.pingan.smartcity.cheetah.framework.utils.ToastUtils;
 import com.pingan.smartcity.cheetah.utils.io.SPUtils;
 
 /**
@@ -175,7 +175,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
             builder.build().show();
 
         } else {
-            ToastUtil.show(this, info.msg);
+            ToastUtils.showShort(info.msg);
             finish();
         }
     }

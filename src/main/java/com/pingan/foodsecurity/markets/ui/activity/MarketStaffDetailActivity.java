@@ -80,7 +80,7 @@ public class MarketStaffDetailActivity
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChangeObservable.staffDetailEvent.observe(this, item -> {
+        viewModel.uiChangeObservable.staffEvent.observe(this, item -> {
             id = item.staffId;
             binding.setItem(item);
         });

@@ -66,7 +66,7 @@ public class MarketsHomeActivity extends BaseActivity<ActivityMarketsHomeBinding
     public void initViewObservable() {
         super.initViewObservable();
         // true shows the ID card prompt first. false opens the H5 page directly.
-        viewModel.uiObservable.checkIdCardEvent.observe(this, showCheck -> {
+        viewModel.uiObservable.resultEvent.observe(this, showCheck -> {
             if (showCheck) {
                 showCheckStaffIdCardDialog();
             } else {

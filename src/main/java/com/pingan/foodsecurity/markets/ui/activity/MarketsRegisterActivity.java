@@ -214,7 +214,7 @@ public class MarketsRegisterActivity extends BaseActivity<ActivityMarketsRegiste
             }
         });
 
-        RxView.a(binding.graphicsCodeButton).subscribe(v -> viewModel.loadGraphicsCode());
+        RxView.clicks(binding.graphicsCodeButton).subscribe(v -> viewModel.loadGraphicsCode());
     }
 
     /**

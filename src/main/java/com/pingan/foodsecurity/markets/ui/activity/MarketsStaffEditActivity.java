@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.markets.ui.activity;
 
+import com.pingan.medical.foodsecurity.inspectv1.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
@@ -15,9 +16,7 @@ import com.google.gson.Gson;
 import com.pingan.foodsecurity.markets.business.entity.req.MarketsStaffAddReq;
 import com.pingan.foodsecurity.markets.ui.viewmodel.MarketsStaffEditViewModel;
 import com.pingan.foodsecurity.utils.PermissionMgr;
-import com.pingan.medical.foodsecurity.enterprise.R$string;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
-import com.pingan.medical.foodsecurity.inspectv1.R$layout;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffEditBinding;
 import com.pingan.smartcity.cheetah.dialog.widgets.TextRemindDialog;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -52,7 +51,7 @@ public class MarketsStaffEditActivity extends BaseActivity<ActivityMarketsStaffE
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_markets_staff_edit;
+        return R.layout.activity_markets_staff_edit;
     }
 
     @Override
@@ -74,9 +73,9 @@ public class MarketsStaffEditActivity extends BaseActivity<ActivityMarketsStaffE
     public void initData() {
         super.initData();
         if (isEdit){
-            staffTitle = getResources().getString(R$string.update_people_info);
+            staffTitle = getResources().getString(R.string.update_people_info);
         }else {
-            staffTitle = getResources().getString(R$string.staff_information);
+            staffTitle = getResources().getString(R.string.staff_information);
         }
         getToolbar().setTitle(staffTitle);
         // "data" is an optional JSON form of MarketsStaffAddReq. If it is missing or empty, the
@@ -89,7 +88,7 @@ public class MarketsStaffEditActivity extends BaseActivity<ActivityMarketsStaffE
         }
         // Bind only after staffRequest has been assigned, so the layout shows the request the view
         // model will submit.
-        binding.setStaffRequest(viewModel.staffRequest);
+        binding.setStaffAddReq(viewModel.staffRequest);
         initSex();
         initListener();
     }
@@ -206,10 +205,10 @@ public class MarketsStaffEditActivity extends BaseActivity<ActivityMarketsStaffE
     private void confirmAdd() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setCancelable(true);
-        builder.setTitle(getResources().getString(R$string.confirm_add_people_title));
-        builder.setPositiveText(getResources().getString(R$string.sure));
-        builder.setNegativeText(getResources().getString(R$string.cancel));
-        builder.setOnPositiveClickListener((v, o) -> {
+        builder.setTitle(getResources().getString(R.string.confirm_add_people_title));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
+        builder.setCancelText(getResources().getString(R.string.cancel));
+        builder.setBackspaceClickListener((v, o) -> {
             viewModel.submitStaff();
         });
         TextRemindDialog complain = builder.build();

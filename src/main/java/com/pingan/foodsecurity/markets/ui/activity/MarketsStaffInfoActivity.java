@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.markets.ui.activity;
 
+import com.pingan.medical.foodsecurity.inspectv1.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,8 +11,6 @@ import com.pingan.foodsecurity.markets.business.entity.rsp.MarketsStaffEntity;
 import com.pingan.foodsecurity.markets.ui.viewmodel.MarketsStaffViewModel;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.medical.foodsecurity.enterprise.BR;
-import com.pingan.medical.foodsecurity.enterprise.R$string;
-import com.pingan.medical.foodsecurity.inspectv1.R$layout;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffInfoBinding;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseListActivity;
 import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseQuickBindingAdapter;
@@ -41,7 +40,7 @@ public class MarketsStaffInfoActivity extends BaseListActivity<MarketsStaffEntit
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_markets_staff_info;
+        return R.layout.activity_markets_staff_info;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class MarketsStaffInfoActivity extends BaseListActivity<MarketsStaffEntit
 
     @Override
     public int initAdapterContentView() {
-        return R$layout.item_markets_staff_info;
+        return R.layout.item_markets_staff_info;
     }
 
     @Override
@@ -77,7 +76,7 @@ public class MarketsStaffInfoActivity extends BaseListActivity<MarketsStaffEntit
     @Override
     public void initView() {
         super.initView();
-        getToolbar().setTitle(getResources().getString(R$string.staff_information));
+        getToolbar().setTitle(getResources().getString(R.string.staff_information));
         binding.llayoutBottom.setVisibility(View.VISIBLE);
         binding.btnStartInspect.setOnClickListener(view -> {
             // isEdit false opens the edit screen in add mode, which asks for confirmation before

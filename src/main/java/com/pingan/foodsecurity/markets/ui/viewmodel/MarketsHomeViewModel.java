@@ -25,7 +25,7 @@ public class MarketsHomeViewModel extends BaseViewModel {
     }
 
     public void checkState(String staffId) {
-        MarketsApi.deleteStaff(staffId, this, res -> {
+        MarketsApi.checkStaffIdCard(staffId, this, res -> {
             uiObservable.resultEvent.setValue(res.getResult());
         });
     }

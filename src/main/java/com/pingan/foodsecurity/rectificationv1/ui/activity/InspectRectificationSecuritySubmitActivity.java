@@ -300,7 +300,7 @@ public class InspectRectificationSecuritySubmitActivity extends BaseActivity<Act
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            List<Item> list = PhotoBundle.obtainItems(data);
+            List<Item> list = PhotoBundle.obtainResult(data);
             binding.photoSelectView.setPaths(list);
         }
     }

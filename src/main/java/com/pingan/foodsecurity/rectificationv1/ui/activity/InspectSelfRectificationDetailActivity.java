@@ -118,7 +118,7 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
         } else {
             binding.signResultButton.setVisibility(View.GONE);
         }
-        binding.setEntity(viewModel.detail);
+        binding.setDetailEntity(viewModel.detail);
     }
 
     @Override
@@ -164,21 +164,21 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
                     // signatures below are checked regardless.
                     if (taskPictureEntity.mobileInspectorSign != null && taskPictureEntity.mobileInspectorSign.size() > 0) {
                         for (int i = 0; i < taskPictureEntity.mobileInspectorSign.size(); i++) {
-                            if (taskPictureEntity.mobileInspectorSign.get(i).g.equals(name)) {
-                                detailEntity.inspector.signature = taskPictureEntity.mobileInspectorSign.get(i).f;
+                            if (taskPictureEntity.mobileInspectorSign.get(i).name.equals(name)) {
+                                detailEntity.inspector.signature = taskPictureEntity.mobileInspectorSign.get(i).path;
                             }
                         }
                     } else if (taskPictureEntity.taskInspectorSign != null && taskPictureEntity.taskInspectorSign.size() > 0) {
                         for (int i = 0; i < taskPictureEntity.taskInspectorSign.size(); i++) {
-                            if (taskPictureEntity.taskInspectorSign.get(i).g.equals(name)) {
-                                detailEntity.inspector.signature = taskPictureEntity.taskInspectorSign.get(i).f;
+                            if (taskPictureEntity.taskInspectorSign.get(i).name.equals(name)) {
+                                detailEntity.inspector.signature = taskPictureEntity.taskInspectorSign.get(i).path;
                             }
                         }
                     }
                     if (taskPictureEntity.taskInspectorSelf != null && taskPictureEntity.taskInspectorSelf.size() > 0) {
                         for (int i = 0; i < taskPictureEntity.taskInspectorSelf.size(); i++) {
-                            if (taskPictureEntity.taskInspectorSelf.get(i).g.equals(name)) {
-                                detailEntity.inspector.selfSignature = taskPictureEntity.taskInspectorSelf.get(i).f;
+                            if (taskPictureEntity.taskInspectorSelf.get(i).name.equals(name)) {
+                                detailEntity.inspector.selfSignature = taskPictureEntity.taskInspectorSelf.get(i).path;
                             }
                         }
                     }
@@ -190,10 +190,10 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
                 if (detailEntity.accompanyPerson != null) {
                     // The mobile company signature wins when its f is non-empty, and the task one
                     // is used next. If neither is set, the existing signature stays.
-                    if (taskPictureEntity.mobileCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.f)) {
-                        detailEntity.accompanyPerson.signature = taskPictureEntity.mobileCompanySign.f;
-                    } else if (taskPictureEntity.taskCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.f)) {
-                        detailEntity.accompanyPerson.signature = taskPictureEntity.taskCompanySign.f;
+                    if (taskPictureEntity.mobileCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.path)) {
+                        detailEntity.accompanyPerson.signature = taskPictureEntity.mobileCompanySign.path;
+                    } else if (taskPictureEntity.taskCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.path)) {
+                        detailEntity.accompanyPerson.signature = taskPictureEntity.taskCompanySign.path;
                     }
                 }
                 // Pictures are grouped per check item and rendered only when the rectification has
@@ -243,7 +243,7 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
                 // this call.
                 int colorId = RectificationListViewModel.getStatusColorRes(detailEntity.rectifyStatus, detailEntity.verifyResult);
                 binding.tvRectifyStatus.setTextColor(getColorCompat(colorId));
-                binding.setEntity(detailEntity);
+                binding.setDetailEntity(detailEntity);
                 viewModel.setSelfInspectId(detailEntity.pretaskId);
                 if (detailEntity.dietProvider != null) {
                     taskDetailViewModel.loadDietProviderStaff(detailEntity.dietProvider.dietProviderId);

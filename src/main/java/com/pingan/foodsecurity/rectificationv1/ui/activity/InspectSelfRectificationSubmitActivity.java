@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.rectificationv1.ui.activity;
 
+import com.pingan.medical.foodsecurity.inspect.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,8 +15,6 @@ import com.pingan.foodsecurity.business.enums.TaskImgeTypeEnum;
 import com.pingan.foodsecurity.rectificationv1.ui.viewmodel.InspectSelfRectificationSubmitViewModel;
 import com.pingan.foodsecurity.ui.viewmodel.task.TaskDetailViewModel;
 import com.pingan.medical.foodsecurity.inspect.BR;
-import com.pingan.medical.foodsecurity.inspect.R$layout;
-import com.pingan.medical.foodsecurity.inspect.R$string;
 import com.pingan.medical.foodsecurity.inspect.databinding.ActivityRectificationSubmitBinding;
 import com.pingan.smartcity.cheetah.framework.base.entity.ServiceEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -46,7 +45,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
 
     @Override
     public int initContentView(Bundle bundle) {
-        return R$layout.activity_rectification_submit;
+        return R.layout.activity_rectification_submit;
     }
 
     @Override
@@ -69,7 +68,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
                 // The text watcher already trims input to 100, but the length is checked again
                 // before sending.
                 if (binding.autoCompleteText.getText().length() > 100) {
-                    ToastUtils.showToast(getString(R$string.mine_additives_max_length, 100));
+                    ToastUtils.showToast(getString(R.string.mine_additives_max_length, 100));
                 }else{
                     ((InspectSelfRectificationSubmitViewModel) viewModel).showDialog();
                     // This is only the first step. The DelPictureComplete event continues the
@@ -89,7 +88,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
                 Editable editable = binding.autoCompleteText.getText();
                 int len = editable.length();
                 if (len > 100) {
-                    ToastUtils.showToast(getContext().getString(R$string.mine_additives_max_length, 100));
+                    ToastUtils.showToast(getContext().getString(R.string.mine_additives_max_length, 100));
                     int selEndIndex = Selection.getSelectionEnd(editable);
                     String str = editable.toString();
                     // selStartIndex is where the text just inserted begins. Example: with 95
@@ -140,7 +139,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
     protected void onActivityResult(int requestCode, int result, Intent data) {
         super.onActivityResult(requestCode, result, data);
         if (PhotoBundle.isPhotoResult(result, requestCode)) {
-            List<Item> itemList = PhotoBundle.obtainItems(data);
+            List<Item> itemList = PhotoBundle.obtainResult(data);
             // Replaces the image list with the picker's selection instead of adding to it.
             binding.imageLayout.setPaths(itemList);
         }

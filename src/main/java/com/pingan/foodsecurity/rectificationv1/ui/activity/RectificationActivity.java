@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.rectificationv1.ui.activity;
 
+import com.pingan.medical.foodsecurity.inspectv1.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -8,11 +9,6 @@ import android.widget.TextView;
 
 import com.pingan.foodsecurity.ui.fragment.task.RectificationListFragment;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
-import com.pingan.medical.foodsecurity.inspectv1.R$array;
-import com.pingan.medical.foodsecurity.inspectv1.R$drawable;
-import com.pingan.medical.foodsecurity.inspectv1.R$id;
-import com.pingan.medical.foodsecurity.inspectv1.R$layout;
-import com.pingan.medical.foodsecurity.inspectv1.R$string;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivitySuperviserRectificationV1Binding;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
 import com.pingan.smartcity.cheetah.framework.base.ToolbarUtil;
@@ -45,7 +41,7 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
 
     @Override
     public int initContentView(Bundle bundle) {
-        return R$layout.activity_superviser_rectification_v1;
+        return R.layout.activity_superviser_rectification_v1;
     }
 
     @Override
@@ -112,12 +108,12 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
 
     @Override
     public void initView() {
-        rightTextTitles = getResources().getStringArray(R$array.patrol_clues_options_rectification);
+        rightTextTitles = getResources().getStringArray(R.array.patrol_clues_options_rectification);
         // Starts on status "2", which matches rightTextTitles[1] set in onCreate. The fragment is
         // kept, so later filters update it instead of replacing it.
         rectificationListFragment = createTypeFragment("2");
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.fragment, rectificationListFragment).commit();
+                .replace(R.id.fragment, rectificationListFragment).commit();
     }
 
     @Override
@@ -134,9 +130,9 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
         TextView view = getToolbar().getRightTextView();
         Drawable rightIcon;
         if (pullUp) {
-            rightIcon = getResources().getDrawable(R$drawable.cheetah_white_triangle_up);
+            rightIcon = getResources().getDrawable(R.drawable.cheetah_white_triangle_up);
         } else {
-            rightIcon = getResources().getDrawable(R$drawable.cheetah_white_triangle_down);
+            rightIcon = getResources().getDrawable(R.drawable.cheetah_white_triangle_down);
         }
         // setCompoundDrawables draws with the bounds set here. For a 16x16 icon the rectangle is
         // (2, 4, 16, 16), which is 14 by 12 pixels, nudged right and down.
@@ -154,11 +150,11 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
         // service reply arrives.
         mMessageManger = new MessageUtils(this);
         ToolbarUtil toolbar = getToolbar();
-        toolbar.setTitle(R$string.home_model_modify);
+        toolbar.setTitle(R.string.home_model_modify);
         // rightTextTitles must already be loaded by initView at this point, or indexing it fails.
         // Index 1 is the label for the initial status "2".
         toolbar.setRightText(rightTextTitles[1]);
-        toolbar.setRightClickListener((view) -> showPopupWindow(view));
+        toolbar.setRightTextClickListener((view) -> showPopupWindow(view));
         setRightTextDrawable(false);
     }
 

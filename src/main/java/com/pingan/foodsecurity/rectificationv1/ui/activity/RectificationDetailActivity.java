@@ -123,7 +123,7 @@ public class RectificationDetailActivity extends BaseActivity<ActivityRectificat
         binding.imageButtonB.setOnClickListener(v -> uiControl.setVerifyVisible(!uiControl.getVerifyVisible()));
         binding.relativeLayoutM.setOnClickListener(v -> uiControl.setRectifyVisible(!uiControl.getRectifyVisible()));
         binding.imageButtonF.setOnClickListener(v -> uiControl.setRectifyVisible(!uiControl.getRectifyVisible()));
-        binding.setDetailEntity(viewModel.detail);
+        binding.setEntity(viewModel.detail);
         // A market task is recognised by the flag or by the task name alone. Either way the verify
         // section is forced open and relativeLayoutN and relativeLayoutO are hidden.
         if (isMarket || "农贸市场安全巡查整改".equals(rectifyTaskName)) {
@@ -290,7 +290,7 @@ public class RectificationDetailActivity extends BaseActivity<ActivityRectificat
                 // color depends on both.
                 int colorRes = RectificationListViewModel.getStatusColorRes(detailEntity.rectifyStatus, detailEntity.verifyResult);
                 binding.textViewS.setTextColor(getColorCompat(colorRes));
-                binding.setDetailEntity(detailEntity);
+                binding.setEntity(detailEntity);
 
                 viewModel.setSelfInspectId(detailEntity.taskId);
                 viewModel.setTaskId(detailEntity.pretaskId);

@@ -128,10 +128,10 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
         binding.imageRecyclerView.setDeleteImageListener((pathBean, position) -> {
             // Only remote images can match a loaded picture, by finding its VCHR_ID inside the
             // path. The position is kept until "DelInspectPictureComplete" arrives.
-            if (pathBean.f.startsWith("http")) {
+            if (pathBean.path.startsWith("http")) {
                 if (viewModel.pictures != null) {
                     for (PictureEntity pictureEntity : viewModel.pictures) {
-                        if (pathBean.f.contains(pictureEntity.VCHR_ID)) {
+                        if (pathBean.path.contains(pictureEntity.VCHR_ID)) {
                             curDelPosition = position;
                             viewModel.showDialog();
                             taskDetailViewModel.deletePicture(pictureEntity, "DelInspectPictureComplete");
@@ -203,7 +203,7 @@ public class RectificationItemSaveActivity extends BaseActivity<LgActivityRectif
         super.onActivityResult(requestCode, resultCode, data);
         //拍照返回
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            List<Item> selected = PhotoBundle.obtainItems(data);
+            List<Item> selected = PhotoBundle.obtainResult(data);
             binding.imageRecyclerView.setPaths(selected);
         }
     }

@@ -63,7 +63,7 @@ public class EnterpriseStaffListActivity extends BaseListActivity<DietProviderSt
     @Override
     public void initView() {
         super.initView();
-        getToolbar().setTitleText("检查信息");
+        getToolbar().setTitle("检查信息");
         // Tapping a row publishes that staff entry under checkResultInfoChooseCompanyPerson and
         // closes the screen, so this list acts as a picker.
         adapter.setOnItemClickListener((view, position) -> {

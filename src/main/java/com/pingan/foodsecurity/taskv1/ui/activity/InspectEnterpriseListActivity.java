@@ -102,13 +102,13 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
     public void initView() {
         super.initView();
         if (PermissionMgr.isUserTypeTwo()) {
-            getToolbar().setTitleTextRes(R.string.title_mobile_inspect);
+            getToolbar().setTitleRes(R.string.title_mobile_inspect);
         } else {
-            getToolbar().setTitleTextRes(R.string.title_active_inspection);
+            getToolbar().setTitleRes(R.string.title_active_inspection);
         }
 
         getToolbar().setRightText("无证经营");
-        getToolbar().setRightClickListener(view -> {
+        getToolbar().setRightTextClickListener(view -> {
 
             ARouter.getInstance().build("/task/InspectWithoutLicenseActivity").navigation();
         });

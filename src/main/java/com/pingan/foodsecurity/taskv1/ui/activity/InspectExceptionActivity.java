@@ -126,16 +126,16 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         applypermission();
         // throttleFirst passes one click per second, so a double tap opens a single confirm
         // dialog.
-        RxView.a(binding.rightButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(binding.rightButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
             if (viewModel.validateForm()) {
                 confirmSubmit();
             }
         });
-        RxView.a(binding.leftButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
+        RxView.clicks(binding.leftButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
             saveCacheDraft();
             ToastUtils.showRes(R.string.inspect_save_draft_success);
         });
-        RxView.a(binding.hintText).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onClickView);
+        RxView.clicks(binding.hintText).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onClickView);
         // Caps the note at 100 characters by removing the text just inserted.
         binding.secondInputEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -260,7 +260,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
 
     private void initLocationSDK() {
         locationService = new LocationService(getApplicationContext());
-        LocationService.setLocationOption(locationService.getDefaultOption());
+        LocationService.setLocationOption(locationService.getDefaultLocationClientOption());
         locationService.registerListener(mListener);
     }
 
@@ -333,7 +333,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
             public void onClick(DialogInterface dialog, int which) {
                 // The result returns under LOCATION_PERMISSION_REQUEST_CODE and re-enters
                 // openGPSSettings through onActivityResult.
-                JumpPermissionManagement.openPermissionSettings(InspectExceptionActivity.this, LOCATION_PERMISSION_REQUEST_CODE);
+                JumpPermissionManagement.goToSetting(InspectExceptionActivity.this, LOCATION_PERMISSION_REQUEST_CODE);
             }
         }).create().show();
     }
@@ -366,13 +366,13 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     private void confirmSubmit() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setContent(getString(R.string.confirm_submit));
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, content) -> {
+        builder.setBackspaceClickListener((view, content) -> {
             // Coordinates from the latest fix are passed as strings.
             viewModel.submit("" + longitude, "" + latitude);
         });
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override

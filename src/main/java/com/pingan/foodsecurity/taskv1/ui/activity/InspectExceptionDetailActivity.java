@@ -70,7 +70,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
         if (needShowState) {
             // Sends the opposite state. haveDeal flips only when "changeStateSuccuess" arrives,
             // not on the click itself.
-            getToolbar().setRightClickListener(v -> {
+            getToolbar().setRightTextClickListener(v -> {
                 if (haveDeal) {
                     viewModel.markDealState("0", id, position);
                 } else {
@@ -79,16 +79,16 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
             });
         }
         binding.bottomLayout.setVisibility(View.VISIBLE);
-        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
+        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             showEditPhoneDialog();
         });
     }
 
     private void setBtnChangeState() {
         if (haveDeal) {
-            getToolbar().setRightText(R.string.mark_no_deal);
+            getToolbar().setRightTextRes(R.string.mark_no_deal);
         } else {
-            getToolbar().setRightText(R.string.mark_deal);
+            getToolbar().setRightTextRes(R.string.mark_deal);
         }
     }
 
@@ -97,18 +97,18 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
         builder.setShowEditText(true);
         builder.setCancelable(true);
         builder.setTitle("录入食品经营许可证");
-        builder.setContent("为无证经营餐饮企业录入食品经营许可证。");
+        builder.setMessage("为无证经营餐饮企业录入食品经营许可证。");
         builder.setHint("请输入食品经营许可证");
         builder.setInputType(1);
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, content) -> {
+        builder.setClickListener((view, content) -> {
             // The entered number is kept so it can be sent with the status call once the permit
             // check passes.
             permitNo = content;
             viewModel.loadExceptionDetail(content);
         });
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override

@@ -9,7 +9,7 @@ public class TaskDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TaskDetailActivity substitute = (TaskDetailActivity)target;
     substitute.taskTypeCode = substitute.getIntent().getStringExtra("taskTypeCode");
     substitute.taskEntity = substitute.getIntent().getStringExtra("taskEntity");

@@ -109,19 +109,19 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
 
         // throttleFirst drops repeat taps within one second, so a double tap does not open the
         // target screen twice.
-        RxView.a(binding.btnRectification).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.btnRectification).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (taskResultEntity != null) {
-                        Postcard postcard = ARouter.b().build("/rectificationv1/RectificationListActivity");
+                        Postcard postcard = ARouter.getInstance().build("/rectificationv1/RectificationListActivity");
                         postcard.withString("taskId", taskResultEntity.taskId);
                         // The rectification list is flagged as market only for type code "L009".
                         postcard.withBoolean("isMarket", "L009".equals(taskTypeCode));
-                        postcard.t();
+                        postcard.navigation();
                     }
                 });
 
         //监督检查信息
-        RxView.a(binding.btnInspectInfo).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.btnInspectInfo).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (taskResultEntity != null) {
                         TaskTemplateActivity.start(taskResultEntity.taskId, taskResultEntity.dietProviderName, null, "View");
@@ -129,7 +129,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
                 });
 
         //修改手机号码
-        RxView.a(binding.tvChangePhone).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvChangePhone).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // The task result arrives through an event, so taps before it is loaded are
                     // ignored.
@@ -145,7 +145,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
                 });
 
         //拨打电话
-        RxView.a(binding.tvLinkPhone).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvLinkPhone).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if(taskResultEntity != null && !TextUtils.isEmpty(taskResultEntity.linkPhone)) {
                         TaskDetailViewModel.showPhoneCallDialog(this, taskResultEntity.linkPhone);
@@ -191,13 +191,13 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
     }
 
     public static void start(String taskId, String dietProviderName, String state, boolean needShowState, int position) {
-        Postcard postcard = ARouter.b().build("/taskV1/TaskDetailActivity");
+        Postcard postcard = ARouter.getInstance().build("/taskV1/TaskDetailActivity");
         postcard.withString("taskId", taskId);
         postcard.withString("dietProviderName", dietProviderName);
         postcard.withString("state", state);
         postcard.withBoolean("needShowState", needShowState);
         postcard.withInt("position", position);
-        postcard.t();
+        postcard.navigation();
     }
 
     /**
@@ -205,14 +205,14 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
      * number, address, legal person and director phone.
      */
     public static void start(TaskEntity taskEntity) {
-        Postcard postcard = ARouter.b().build("/taskV1/TaskDetailActivity");
+        Postcard postcard = ARouter.getInstance().build("/taskV1/TaskDetailActivity");
         postcard.withString("taskEntity", GsonUtil.getGson().toJson(taskEntity));
         postcard.withString("taskId", taskEntity.taskId);
         postcard.withString("taskTypeCode", taskEntity.taskTypeCode);
         postcard.withString("dietProviderName", taskEntity.dietProviderName);
         postcard.withBoolean("needShowState", false);
         postcard.withInt("position", 0);
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -256,11 +256,11 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
             // The mobile company signature takes precedence over the task one. If neither has a
             // value, signature stays unset.
             if (taskPictureEntity.mobileCompanySign != null &&
-                    !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.f)) {
-                accompanyPersonEntity.signature = taskPictureEntity.mobileCompanySign.f;
+                    !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.path)) {
+                accompanyPersonEntity.signature = taskPictureEntity.mobileCompanySign.path;
             } else if (taskPictureEntity.taskCompanySign != null &&
-                    !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.f)) {
-                accompanyPersonEntity.signature = taskPictureEntity.taskCompanySign.f;
+                    !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.path)) {
+                accompanyPersonEntity.signature = taskPictureEntity.taskCompanySign.path;
             }
 
             viewModel.renderInspectorSigns(this, binding.signContainer, inspectorEntities, accompanyPersonEntity);
@@ -431,8 +431,8 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
                 inspectorEntity.name = inspectors[i];
                 if (taskPictureEntity.mobileInspectorSign != null && taskPictureEntity.mobileInspectorSign.size() > 0) {
                     for (int j = 0; j < taskPictureEntity.mobileInspectorSign.size(); j++) {
-                        if (inspectName.equals(taskPictureEntity.mobileInspectorSign.get(j).g)) {
-                            inspectorEntity.signature = taskPictureEntity.mobileInspectorSign.get(j).f;
+                        if (inspectName.equals(taskPictureEntity.mobileInspectorSign.get(j).name)) {
+                            inspectorEntity.signature = taskPictureEntity.mobileInspectorSign.get(j).path;
                         }
                     }
                 }
@@ -440,15 +440,15 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailV1Binding
                 // mobile one. Within a list, the last match wins.
                 if (taskPictureEntity.taskInspectorSign != null && taskPictureEntity.taskInspectorSign.size() > 0) {
                     for (int j = 0; j < taskPictureEntity.taskInspectorSign.size(); j++) {
-                        if (inspectName.equals(taskPictureEntity.taskInspectorSign.get(j).g)) {
-                            inspectorEntity.signature = taskPictureEntity.taskInspectorSign.get(j).f;
+                        if (inspectName.equals(taskPictureEntity.taskInspectorSign.get(j).name)) {
+                            inspectorEntity.signature = taskPictureEntity.taskInspectorSign.get(j).path;
                         }
                     }
                 }
                 if (taskPictureEntity.taskInspectorSelf != null && taskPictureEntity.taskInspectorSelf.size() > 0) {
                     for (int j = 0; j < taskPictureEntity.taskInspectorSelf.size(); j++) {
-                        if (inspectName.equals(taskPictureEntity.taskInspectorSelf.get(j).g)) {
-                            inspectorEntity.selfSignature = taskPictureEntity.taskInspectorSelf.get(j).f;
+                        if (inspectName.equals(taskPictureEntity.taskInspectorSelf.get(j).name)) {
+                            inspectorEntity.selfSignature = taskPictureEntity.taskInspectorSelf.get(j).path;
                         }
                     }
                 }

@@ -193,7 +193,7 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
         binding.liveImageLayout.setViewType(GridImageLayout.ViewType.VIEW);
         // Each button takes only the first click per second, so a double tap cannot open two
         // screens or send two requests. Clicks before the result has loaded are ignored.
-        RxView.a(binding.btnRectification).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnRectification).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (taskResultEntity != null) {
                 final String taskId = taskResultEntity.taskId;
                 final Postcard card = ARouter.getInstance()
@@ -202,13 +202,13 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
                 card.navigation();
             }
         });
-        RxView.a(binding.btnViewTemplate).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnViewTemplate).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (taskResultEntity != null) {
                 TaskTemplateActivity.start(taskResultEntity.taskId,
                         taskResultEntity.dietProviderName, null, "View");
             }
         });
-        RxView.a(binding.btnEditPhone).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnEditPhone).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (taskResultEntity == null) {
                 return;
             }
@@ -221,7 +221,7 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
         });
 
 
-        RxView.a(binding.tvLinkPhone).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvLinkPhone).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (taskResultEntity != null && !TextUtils.isEmpty(taskResultEntity.linkPhone)) {
                         TaskDetailViewModel.showPhoneCallDialog(this,taskResultEntity.linkPhone);
@@ -230,11 +230,11 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
                 });
         // Upload needs both a loaded result and a drawn signature. The file name is the Base64 of
         // the login user name plus ".jpg".
-        RxView.a(binding.btnSubmitSign).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnSubmitSign).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (taskResultEntity != null && accompanySignPath != null) {
                 viewModel.uploadPictureFileWithDialog(taskId, TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode()
                         , viewModel.encodeBase64(ConfigMgr.getLoginInfo().user_Name) + ".jpg"
-                        , PhotoBundle.toFile(accompanySignPath));
+                        , PhotoBundle.encodeImage(accompanySignPath));
             }
         });
         if (needShowState) {
@@ -447,7 +447,7 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
         }
         inspectSuggestion = inspectSuggestion.replace("</br>", "");
         taskResultEntity.inspectSuggestion = inspectSuggestion;
-        binding.setTaskResult(taskResultEntity);
+        binding.setEntity(taskResultEntity);
 
         initLinkPhone(taskResultEntity.linkPhone);
 
@@ -596,7 +596,7 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
         } else {
             taskResultEntity.legalPersonName = enterpriseDetailEntity.legalPersonName;
         }
-        binding.setTaskResult(taskResultEntity);
+        binding.setEntity(taskResultEntity);
     }
 
 

@@ -36,7 +36,7 @@ import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListCareActivity;
 import com.pingan.foodsecurity.ui.viewmodel.task.InspectEnterpriseViewModel;
 import com.pingan.foodsecurity.ui.viewmodel.task.TaskAbnormalViewModel;
-import com.pingan.foodsecurity.ui.viewmodel.task.TaskDetailViewModel;
+import com.pingan.foodsecurity.taskv1.viewmodel.TaskDetailViewModel;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.foodsecurity.widget.AddRemarkDialog;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
@@ -120,7 +120,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         taskDetailViewModel = new TaskDetailViewModel(this);
         // The answer is read back in the "TaskAbnormalStatus" branch of onSubscribeEvent through
         // getAbnormalStatus(operateType).
-        abnormalViewModel.queryAbnormalStatus(operateType);
+        abnormalViewModel.setOperationType(operateType);
         return new TaskInspectStatusViewModel(this);
     }
 
@@ -217,13 +217,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 binding.personLayout.setVisibility(View.GONE);
                 initMarketTaskTypeView();
             } else {
-                viewModel.checkWxPermit(taskEntity.permitNo);
+                viewModel.validateWx(taskEntity.permitNo);
             }
         }
         binding.setEntity(taskEntity);
         initLinkPhone(taskEntity.linkPhone);
         // The code and type views stay visible only when the change-phone flag is "1".
-        if (!"1".equals(ConfigMgr.getChangePhoneFlag())) {
+        if (!"1".equals(ConfigMgr.getUserType())) {
             binding.codeTextView.setVisibility(View.GONE);
             binding.typeTextView.setVisibility(View.GONE);
         }
@@ -239,7 +239,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         initUIObserve();
         // Its result arrives through remarkLiveData. The observer for it is registered on the line
         // above.
-        viewModel.queryRemark(taskEntity.entId);
+        viewModel.loadRemark(taskEntity.entId);
     }
 
     private void initLinkPhone(String linkPhone) {
@@ -270,11 +270,10 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         binding.yesRadioButton.setVisibility(View.GONE);
         binding.noRadioButton.setChecked(true);
         binding.imageGridLayout.setViewType(GridImageLayout.ViewType.VIEW);
-        taskDetailViewModel.queryTaskResult(taskId);
-        taskDetailViewModel.queryTaskPicture(taskId);
+        taskDetailViewModel.loadTaskDetail(taskId);
+        taskDetailViewModel.loadTaskPictures(taskId);
         ToolbarUtil toolbar = getToolbar();
         toolbar.setTitleRes(R.string.title_check_result);
-        toolbar.apply();
         setSaveCacheDraft(false);
         executeStateChange(EXECUTE_STATE_UNABLE);
     }
@@ -325,13 +324,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                             return;
                         }
                         hasEditEntity = true;
-                        viewModel.remarkEntity.setFoodSafetyManagerPhone(phone);
+                        viewModel.editRemark.setFoodSafetyManagerPhone(phone);
                     }
 
                     String name = binding.nameEditText.getText().toString();
                     if (!TextUtils.isEmpty(name)) {
                         hasEditEntity = true;
-                        viewModel.remarkEntity.setFoodSafetyManager(name);
+                        viewModel.editRemark.setFoodSafetyManager(name);
                     }
 
                     // The remark is saved only when a name or phone was entered. submit runs
@@ -345,17 +344,17 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         RxView.clicks(binding.checkDetailButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(a -> {
-                    abnormalViewModel.toAbnormalInfo(taskEntity);
+                    abnormalViewModel.launchExecuteActivity(taskEntity);
                 });
 
         if (needShowState) {
-            getToolbar().setRightClickListener(v -> {
+            getToolbar().setRightTextClickListener(v -> {
                 // Sends the opposite of the current state: "0" unmarks and "1" marks. haveDeal
                 // changes only when the success event arrives.
                 if (haveDeal) {
-                    taskDetailViewModel.changeDealState("0", taskId, position);
+                    taskDetailViewModel.setPatrolState("0", taskId, position);
                 } else {
-                    taskDetailViewModel.changeDealState("1", taskId, position);
+                    taskDetailViewModel.setPatrolState("1", taskId, position);
                 }
             });
         }
@@ -368,14 +367,14 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     // "C100" is sent as the task type when the task carries none.
                     taskDetailViewModel.updatePhoneReq.taskType = TextUtils.isEmpty(taskEntity.taskTypeCode) ? "C100" : taskEntity.taskTypeCode;
                     taskDetailViewModel.updatePhoneReq.objid = taskEntity.dietProviderId;
-                    taskDetailViewModel.updatePhone();
+                    taskDetailViewModel.showEditPhoneDialog();
                 });
 
         RxView.clicks(binding.nameTextView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(a -> {
                     if (!TextUtils.isEmpty(taskEntity.linkPhone)) {
-                        TaskDetailViewModel.callPhone(this, taskEntity.linkPhone);
+                        TaskDetailViewModel.showPhoneCallDialog(this, taskEntity.linkPhone);
                     }
                 });
 
@@ -383,31 +382,31 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         binding.saveButton.setOnClickListener(v -> {
             // Each remark button opens a dialog that shows the registered value next to the cached
             // remark. Confirming stores the remark and saves it against entId.
-            showRemarkDialog("主体名称", binding.getEntity().dietProviderName, viewModel.remarkEntity.getDietProviderName(), (v1, content) -> {
-                viewModel.remarkEntity.setDietProviderName(content);
+            showRemarkDialog("主体名称", binding.getEntity().dietProviderName, viewModel.editRemark.getDietProviderName(), (v1, content) -> {
+                viewModel.editRemark.setDietProviderName(content);
                 viewModel.saveRemark(binding.getEntity().entId);
             });
         });
         // 修改 信用代码
         binding.cancelButton.setOnClickListener(v -> {
-            showRemarkDialog("统一社会信用代码/注册号/许可证号", binding.getEntity().entregNo, viewModel.remarkEntity.getEntregNo(), (v1, content) -> {
-                viewModel.remarkEntity.setEntregNo(content);
+            showRemarkDialog("统一社会信用代码/注册号/许可证号", binding.getEntity().entregNo, viewModel.editRemark.getEntregNo(), (v1, content) -> {
+                viewModel.editRemark.setEntregNo(content);
                 viewModel.saveRemark(binding.getEntity().entId);
             });
         });
 
         // 修改主体地址
         binding.checkSubmitButton.setOnClickListener(v -> {
-            showRemarkDialog("主体地址", binding.getEntity().dietProviderAddr, viewModel.remarkEntity.getDietProviderAddr(), (v1, content) -> {
-                viewModel.remarkEntity.setDietProviderAddr(content);
+            showRemarkDialog("主体地址", binding.getEntity().dietProviderAddr, viewModel.editRemark.getDietProviderAddr(), (v1, content) -> {
+                viewModel.editRemark.setDietProviderAddr(content);
                 viewModel.saveRemark(binding.getEntity().entId);
             });
         });
 
         // 修改法人/负责人
         binding.rectificationSheetButton.setOnClickListener(v -> {
-            showRemarkDialog("法人/负责人", binding.getEntity().director, viewModel.remarkEntity.getDirector(), (v1, content) -> {
-                viewModel.remarkEntity.setDirector(content);
+            showRemarkDialog("法人/负责人", binding.getEntity().director, viewModel.editRemark.getDirector(), (v1, content) -> {
+                viewModel.editRemark.setDirector(content);
                 viewModel.saveRemark(binding.getEntity().entId);
             });
         });
@@ -415,8 +414,8 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // 修改 联系电话
         binding.deleteButton.setOnClickListener(v -> {
             // "暂无" is shown instead of an empty phone.
-            showRemarkDialog("联系电话", TextUtils.isEmpty(binding.getEntity().linkPhone) ? "暂无" : binding.getEntity().linkPhone, viewModel.remarkEntity.getLinkPhone(), (v1, content) -> {
-                viewModel.remarkEntity.setLinkPhone(content);
+            showRemarkDialog("联系电话", TextUtils.isEmpty(binding.getEntity().linkPhone) ? "暂无" : binding.getEntity().linkPhone, viewModel.editRemark.getLinkPhone(), (v1, content) -> {
+                viewModel.editRemark.setLinkPhone(content);
                 viewModel.saveRemark(binding.getEntity().entId);
             });
         });
@@ -462,8 +461,8 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
             builder.setCancelable(true);
             builder.setContent("提交经营异常后，将结束任务，是否确认结束任务？");
-            builder.setLeftText("取消");
-            builder.setRightButton("结束任务", (dialog, which) -> updateExecuteState());
+            builder.setCancelText("取消");
+            builder.setBackspaceClick("结束任务", (dialog, which) -> updateExecuteState());
             builder.build().show();
         } else {
             updateExecuteState();
@@ -527,7 +526,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             taskEntity.taskState = "2";
             taskEntity.taskTypeName = taskTypeName;
             taskEntity.taskTypeCode = taskTypeCode;
-            abnormalViewModel.toTaskTemplate(this, taskEntity);
+            abnormalViewModel.launchCheckItem(this, taskEntity);
         }
     }
 
@@ -547,17 +546,17 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     private void initExecutionsView() {
         // When the dictionary is missing, queryCommonDict fetches it and the "CommonDictList"
         // event calls this method again.
-        if (ConfigMgr.getCommonDict() != null && ConfigMgr.getCommonDict().unExecutions != null) {
+        if (ConfigMgr.getDictInfo() != null && ConfigMgr.getDictInfo().unExecutions != null) {
             int childCount = binding.resultRadioGroup.getChildCount();
             // Guards against adding the reason buttons twice, since this method is reached from
             // the draft load, the radio listener and the dictionary event.
             if (childCount > 0) {
                 return;
             }
-            listEntity = viewModel.convertUnExecutions(ConfigMgr.getCommonDict().unExecutions);
+            listEntity = viewModel.filterDictEntries(ConfigMgr.getDictInfo().unExecutions);
             showExecutionsView(listEntity);
         } else {
-            new CommonDataViewModel(this).queryCommonDict();
+            new CommonDataViewModel(this).loadDictList();
         }
     }
 
@@ -691,9 +690,9 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             binding.statusTextView.setVisibility(View.VISIBLE);
             binding.rectifyRadioGroup.setVisibility(View.VISIBLE);
             if (typeEntityList == null) {
-                new InspectEnterpriseViewModel(this).queryTaskTypes();
+                new InspectEnterpriseViewModel(this).loadTaskTypes();
             } else {
-                typeEntityList = viewModel.filterTaskTypes(typeEntityList, wxFlag);
+                typeEntityList = viewModel.filterInspectTypes(typeEntityList, wxFlag);
                 showTaskTypeView(typeEntityList);
             }
         } else {
@@ -716,7 +715,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
 
     @Override
     public void handleAlertError(ServiceEntity serviceEntity) {
-        abnormalViewModel.showAlertError(serviceEntity.msg);
+        abnormalViewModel.showMessageDialog(serviceEntity.msg);
     }
 
     @Override
@@ -736,12 +735,12 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             finish();
             return false;
         }
-        CacheEntity entity = CacheEntityHelper.query(taskId, dietProviderId, "template");
+        CacheEntity entity = CacheEntityHelper.findFirstMatch(taskId, dietProviderId, "template");
         if (entity != null) {
             TaskCacheEntity entityData = gson.fromJson(entity.getData(), TaskCacheEntity.class);
             // A draft saved under another mobileInspectPath is ignored, and nothing from it is
             // applied.
-            if (!viewModel.isSamePath(entityData.mobileInspectPath, mobileInspectPath)) {
+            if (!viewModel.isSameTaskPage(entityData.mobileInspectPath, mobileInspectPath)) {
                 return false;
             }
             cacheEntity = entity;
@@ -787,7 +786,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     public void onSubscribeEvent(RxEventObject obj) {
         super.onSubscribeEvent(obj);
         if (obj.getTag().equals("InspectTaskType")) {
-            typeEntityList = viewModel.filterTaskTypes((List<InspectTypeEntity>) obj.getData(), wxFlag);
+            typeEntityList = viewModel.filterInspectTypes((List<InspectTypeEntity>) obj.getData(), wxFlag);
             showTaskTypeView(typeEntityList);
         } else if (obj.getTag().equals("CommonDictList")) {
             initExecutionsView();
@@ -798,7 +797,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 // "DelPictureComplete" uploads the new ones, and "UploadPictureComplete" finishes
                 // through submitSuccess.
                 taskId = ((TaskEntity) obj.getData()).taskId;
-                taskDetailViewModel.deletePicture(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode());
+                taskDetailViewModel.loadAndDeletePictures(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode());
                 initTaskResult();
             } else {
                 viewModel.dismissDialog();
@@ -813,7 +812,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 // With nothing to upload, the page finishes at once instead of waiting for an
                 // upload event.
                 if (binding.imageGridLayout.getPath().size() > 0) {
-                    taskDetailViewModel.uploadPicture(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode(), binding.imageGridLayout.getPath());
+                    taskDetailViewModel.uploadPictures(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode(), binding.imageGridLayout.getPath());
                 } else {
                     submitSuccess();
                 }
@@ -824,7 +823,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 submitSuccess();
             }
         } else if (obj.getTag().equals("TaskChangeStatus")) {
-            if (TaskInspectStatusViewModel.isFromApp(fromApp)) {
+            if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
                 // The callback broadcast is limited to this app's own package and is sent only for
                 // fromApp launches.
                 Intent intent = new Intent();
@@ -840,7 +839,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             removeTaskCache();
             // Some abnormal reason codes trigger a same-address check instead of returning to the
             // source page at once.
-            if (abnormalViewModel.isCheckSameAddrCode(taskEntity.unExecuteCode) && EXECUTE_STATE_UNABLE.equals(executeState.dictCode)) {
+            if (abnormalViewModel.isEditableType(taskEntity.unExecuteCode) && EXECUTE_STATE_UNABLE.equals(executeState.dictCode)) {
                 queryCheckIsSameAddrByEntId();
             } else {
                 intentToSourceActivity();
@@ -889,10 +888,10 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             // "EnterpriseDetail" event fills the number in.
             if (TextUtils.isEmpty(this.taskEntity.entregNo)) {
                 TaskDetailViewModel model = new TaskDetailViewModel(this);
-                model.queryEnterpriseDetail(this.taskEntity.dietProviderId);
+                model.loadEnterpriseDetail(this.taskEntity.dietProviderId);
             }
             // The same-address check is skipped on the patrol-clue path.
-            if (abnormalViewModel.isCheckSameAddrCode(taskEntity.unExecuteCode)
+            if (abnormalViewModel.isEditableType(taskEntity.unExecuteCode)
                     && !"/task/PatrolCluesActivity".equals(mobileInspectPath)) {
                 queryCheckIsSameAddrByEntId();
             }
@@ -907,13 +906,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             haveDeal = !haveDeal;
             setBtnChangeState();
         } else if ("TaskAbnormalStatus".equals(obj.getTag())) {
-            String taskState = abnormalViewModel.getAbnormalStatus(operateType);
+            String taskState = abnormalViewModel.checkResultAction(operateType);
             if (!TextUtils.isEmpty(taskState)) {
                 if ("viewAddException".equals(taskState)) {
                     // The add-exception button is shown only for an empty user type, "2" or "3".
-                    if (TextUtils.isEmpty(ConfigMgr.getUserInfo().type)
-                            || "2".equals(ConfigMgr.getUserInfo().type)
-                            || "3".equals(ConfigMgr.getUserInfo().type)) {
+                    if (TextUtils.isEmpty(ConfigMgr.getLoginInfo().type)
+                            || "2".equals(ConfigMgr.getLoginInfo().type)
+                            || "3".equals(ConfigMgr.getLoginInfo().type)) {
                         binding.checkDetailButton.setVisibility(View.VISIBLE);
                         binding.checkDetailButton.setText(R.string.inspect_add_exception);
                     }
@@ -924,11 +923,11 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                     binding.checkDetailButton.setEnabled(false);
                     binding.checkDetailButton.setVisibility(View.VISIBLE);
                     binding.checkDetailButton.setBackgroundResource(R.drawable.common_big_btn_uncheck);
-                    binding.checkDetailButton.setText(abnormalViewModel.getAbnormalTip());
+                    binding.checkDetailButton.setText(abnormalViewModel.getErrorMessage());
                 } else if ("editAddException".equals(taskState)) {
                     // In this state the page goes straight to the abnormal info page and closes
                     // itself.
-                    abnormalViewModel.toAbnormalInfo(taskEntity);
+                    abnormalViewModel.launchExecuteActivity(taskEntity);
                     finish();
                 }
             }
@@ -941,7 +940,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     }
 
     private void queryCheckIsSameAddrByEntId() {
-        abnormalViewModel.checkIsSameAddr(taskEntity.dietProviderName, taskEntity.entregNo);
+        abnormalViewModel.checkAbnormal(taskEntity.dietProviderName, taskEntity.entregNo);
     }
 
     @Override
@@ -962,7 +961,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             // An existing stored row keeps its htmlData and result, which this page never sets. If
             // the row has vanished, a fresh entity is saved instead.
             if (cacheEntity.getId() != null && cacheEntity.getId() > 0) {
-                CacheEntity entity = CacheEntityHelper.queryById(cacheEntity.getId());
+                CacheEntity entity = CacheEntityHelper.loadById(cacheEntity.getId());
                 if (entity != null) {
                     TaskCacheEntity localCache = gson.fromJson(entity.getData(), TaskCacheEntity.class);
                     if (localCache != null) {
@@ -999,7 +998,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             cacheEntity.setIndex1(taskId);
             cacheEntity.setIndex2(taskEntity.dietProviderId);
             cacheEntity.setUipath("/task/TaskInspectStatusActivity");
-            CacheEntityHelper.save(cacheEntity);
+            CacheEntityHelper.save2(cacheEntity);
         });
     }
 
@@ -1013,11 +1012,11 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // The enterprise-list path deletes by provider id alone, with taskId null. Both the
         // "template" and "inspect_result" entries go.
         if ("/task/InspectEnterpriseListActivity".equals(mobileInspectPath)) {
-            CacheEntityHelper.delete(null, taskEntity.dietProviderId, "template");
-            CacheEntityHelper.delete(null, taskEntity.dietProviderId, "inspect_result");
+            CacheEntityHelper.deleteFirstMatch(null, taskEntity.dietProviderId, "template");
+            CacheEntityHelper.deleteFirstMatch(null, taskEntity.dietProviderId, "inspect_result");
         } else {
-            CacheEntityHelper.delete(taskId, taskEntity.dietProviderId, "template");
-            CacheEntityHelper.delete(taskId, taskEntity.dietProviderId, "inspect_result");
+            CacheEntityHelper.deleteFirstMatch(taskId, taskEntity.dietProviderId, "template");
+            CacheEntityHelper.deleteFirstMatch(taskId, taskEntity.dietProviderId, "inspect_result");
         }
     }
 
@@ -1086,7 +1085,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         if ("/task/InspectEnterpriseListActivity".equals(mobileInspectPath)) {
             if (!AppManager.isActivityExist(InspectEnterpriseListActivity.class)
                     && !AppManager.isActivityExist(InspectEnterpriseListActivity.class)
-                    && !TaskInspectStatusViewModel.isFromApp(fromApp)) {
+                    && !TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
                 ARouter.getInstance()
                         .build("/task/InspectEnterpriseListActivity")
                         .navigation();
@@ -1099,7 +1098,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                         .navigation();
             }
         } else if ("/task/TaskListActivity".equals(mobileInspectPath)) {
-            if (!TaskInspectStatusViewModel.isFromApp(fromApp) &&
+            if (!TaskInspectStatusViewModel.isHuayuSupervise(fromApp) &&
                     !AppManager.isActivityExist(TaskListCareActivity.class)
                     && !AppManager.isActivityExist(TaskListActivity.class)) {
                 ARouter.getInstance()
@@ -1146,19 +1145,19 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         AddRemarkDialog.Builder builder = new AddRemarkDialog.Builder(this);
         builder.setTitle(text);
         builder.setContent(content);
-        builder.setCacheContent(cacheContent);
-        builder.setConfirmText(getResources().getString(R.string.confirm));
+        builder.setDefaultText(cacheContent);
+        builder.setBackText(getResources().getString(R.string.confirm));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOperateClickListener(listener);
+        builder.setClickListener(listener);
         builder.build().show();
     }
 
     private void setBtnChangeState() {
         // The label names the action the next tap will perform.
         if (haveDeal) {
-            getToolbar().setRightText(R.string.mark_no_deal);
+            getToolbar().setRightTextRes(R.string.mark_no_deal);
         } else {
-            getToolbar().setRightText(R.string.mark_deal);
+            getToolbar().setRightTextRes(R.string.mark_deal);
         }
     }
 
@@ -1194,13 +1193,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     }
 
     private void initUIObserve() {
-        viewModel.uiChange.remarkLiveData.observe(this, entity -> {
+        viewModel.uiObservable.remarkEvent.observe(this, entity -> {
             if (entity != null) {
                 setRemarkFieldsStyle(entity);
                 // Remark values win. If either the manager name or the phone is missing, the staff
                 // record is queried to fill the gap.
                 if (TextUtils.isEmpty(entity.getFoodSafetyManager()) || TextUtils.isEmpty(entity.getFoodSafetyManagerPhone())) {
-                    viewModel.queryFoodSafetyManager(taskEntity.dietProviderId);
+                    viewModel.loadFirstStaff(taskEntity.dietProviderId);
                 }
 
                 if (!TextUtils.isEmpty(entity.getFoodSafetyManager())) {
@@ -1212,16 +1211,16 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             }
         });
 
-        viewModel.uiChange.staffLiveData.observe(this, entity -> {
+        viewModel.uiObservable.staffEvent.observe(this, entity -> {
             if (entity == null) {
                 return;
             }
             // Staff data fills only the fields the remark lacks. This is checked against
-            // viewModel.remarkEntity, not against the observed value.
-            if (TextUtils.isEmpty(viewModel.remarkEntity.getFoodSafetyManager())) {
+            // viewModel.editRemark, not against the observed value.
+            if (TextUtils.isEmpty(viewModel.editRemark.getFoodSafetyManager())) {
                 binding.nameEditText.setText(entity.name);
             }
-            if (TextUtils.isEmpty(viewModel.remarkEntity.getFoodSafetyManagerPhone())) {
+            if (TextUtils.isEmpty(viewModel.editRemark.getFoodSafetyManagerPhone())) {
                 binding.addressEditText.setText(entity.tel);
             }
         });

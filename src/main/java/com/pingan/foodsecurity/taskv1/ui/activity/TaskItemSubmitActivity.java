@@ -175,7 +175,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         }
         // throttleFirst ignores further taps within one second of a handled tap, so one press
         // starts only one upload or save.
-        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     WindowUtils.hideSoftKeyboard(this);
                     // Blocks submission only when there is no existing record, both texts are
@@ -281,9 +281,9 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         // it at the stored position. Local or unmatched images return false and are left to the
         // grid.
         binding.imageGrid.setDeleteImageListener((item, curDelPosition) -> {
-            if (item.f.startsWith("http") && viewModel.pictures != null) {
+            if (item.path.startsWith("http") && viewModel.pictures != null) {
                 for (PictureEntity entity : viewModel.pictures) {
-                    if (item.f.contains(entity.VCHR_ID)) {
+                    if (item.path.contains(entity.VCHR_ID)) {
                         this.curDelPosition = curDelPosition;
                         viewModel.showDialog();
                         taskDetailViewModel.deletePicture(entity, "DelInspectPictureComplete");
@@ -349,7 +349,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results replace the grid's paths.
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            List<Item> paths = PhotoBundle.getSelectedItems(data);
+            List<Item> paths = PhotoBundle.obtainResult(data);
             binding.imageGrid.setPaths(paths);
         }
     }

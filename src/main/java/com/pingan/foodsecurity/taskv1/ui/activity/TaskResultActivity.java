@@ -350,7 +350,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
      * 提交成功后要做的事
      */
     private void afterSubmitSuccessShouldDo(){
-        if (TaskInspectStatusViewModel.isSuperviseApp(fromApp)) {
+        if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
             Intent intent = new Intent();
             // setPackage limits the broadcast to this app's own receivers.
             intent.setPackage(getPackageName());
@@ -376,7 +376,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             // after every result, so the next pick counts as live photos by default.
             if (isPhotoSelf) {//拍照
                 // The picker runs in single mode, so only the first item is used.
-                result.persons.get(signPosition).photoSelfUri = mSelected.get(0).f;
+                result.persons.get(signPosition).photoSelfUri = mSelected.get(0).path;
                 result.persons.get(signPosition).imgPhotoSelfDel.setVisibility(View.VISIBLE);
                 ViewAdapter.setRoundUrl(result.persons.get(signPosition).imgPhotoSelf, result.persons.get(signPosition).photoSelfUri, R.drawable.image_material_list_bg);
             } else { //选择现场照片
@@ -974,7 +974,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
         lableReq.dietProviderId = dietProviderId;
         binding.labelFlowLayout.setVisibility(View.VISIBLE);
         binding.labelDivider.setVisibility(View.VISIBLE);
-        binding.labelFlowLayout.setData(labelViewModel.buildDisplayLabels(lableReq.labelList), (helper, position, item) -> item.name);
+        binding.labelFlowLayout.setLabels(labelViewModel.buildDisplayLabels(lableReq.labelList), (helper, position, item) -> item.name);
     }
 
     /**
@@ -1090,7 +1090,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
         PhotoBundle mImagePicker = new PhotoBundle(TaskResultActivity.this);
         mImagePicker.setSelectType(PhotoBundle.SelectType.CameraOnly);
         mImagePicker.setFrontCamera(true);
-        mImagePicker.setSingleMode(true);
+        mImagePicker.setMultiSelect(false);
         mImagePicker.start();
     }
 
@@ -1139,7 +1139,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
                     if (!TextUtils.isEmpty(photoSelfUri)) {
                         List<Item> items = new ArrayList<>();
                         items.add(new Item(photoSelfUri));
-                        PhotoBundle.previewImages(this, items, 0);
+                        PhotoBundle.previewPhotos(this, items, 0);
                     }
                 } else if (position == 1) {
                     deletePhotoSelfUri();

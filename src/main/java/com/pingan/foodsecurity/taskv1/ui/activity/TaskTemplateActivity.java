@@ -112,7 +112,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		rightTopWindow = new BubblePopupWindow(this);
 		
 		webviewFragment = new WebviewFragment();
-		webviewFragment.setJsCallback((method, jsonObject) -> {
+		webviewFragment.setCallIntercept((method, jsonObject) -> {
 			if (METHOD_SAVE_TASK.equals(method)) {
 				saveTask(jsonObject);
 			} else if (METHOD_SAVE_ITEM_PIC.equals(method)) {
@@ -131,7 +131,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		});
 		
 		// The template is loaded only once the fragment reports ready.
-		webviewFragment.setOnReadyListener(() -> {
+		webviewFragment.setOnViewCreatedListener(() -> {
 			initHtmlData();
 		});
 		
@@ -417,7 +417,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		// Opens the status screen only when neither status activity is open and the caller is not
 		// the supervise app; this screen finishes in every case.
 		if (!AppManager.isActivityExist(com.pingan.foodsecurity.ui.activity.task.TaskInspectStatusActivity.class) && !TaskTemplateViewModel.isActivityOpen("com.pingan.foodsecurity.taskv1.ui.activity.TaskInspectStatusActivity")
-				&& !TaskInspectStatusViewModel.isSuperviseApp(fromApp)) {
+				&& !TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
 			Postcard build = ARouter.getInstance().build("/task/TaskInspectStatusActivity");
 			build.withString("mobileInspectPath", mobileInspectPath);
 			build.withString("taskId", taskId);

@@ -15,7 +15,7 @@ import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginManager
 import com.pingan.smartcity.cheetah.dialog.widgets.TextRemindDialog;
 import com.pingan.smartcity.cheetah.framework.base.entity.ServiceEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
-import com.pingan.smartcity.cheetah.hybridjsbridge.core.ui.widget.ToastUtil;
+import com.pingan.smartcity.cheetah.framework.utils.ToastUtils;
 import com.pingan.smartcity.cheetah.utils.io.SPUtils;
 
 /**
@@ -180,7 +180,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
             builder.build().show();
         }
         else{
-            ToastUtil.show(this, serviceInfo.msg);
+            ToastUtils.showShort(serviceInfo.msg);
             finish();
         }
     }

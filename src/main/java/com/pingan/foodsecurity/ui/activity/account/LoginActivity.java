@@ -305,31 +305,29 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
 
     private void showPolicyAgree() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
-        builder.setShowPositive(true);
-        builder.setShowNegative(true);
-        builder.setShowWebContent(true);
+        builder.setShowCancel(true);
+        builder.setUrlContent(true);
         builder.setShowTitle(false);
         builder.setShowClose(false);
         // Not cancelable and no close button: only agree or disagree dismisses it.
         builder.setCancelable(false);
-        builder.setUrl(CommonConstants.yszcPageUrl);
+        builder.setContent(CommonConstants.yszcPageUrl);
         String positive = "同意";
-        builder.setPositiveText(positive);
+        builder.setBackspaceText(positive);
         String nagative = "不同意";
-        builder.setNegativeText(nagative);
-        builder.setPositiveTextColor(R.color.theme_color);
-        builder.setNegativeTextColor(R.color.text_gray);
+        builder.setCancelText(nagative);
+        builder.setBackspaceColor(R.color.theme_color);
 
         // Stores the accepted version. If no agreement has been fetched yet, 1 is stored so the
         // value is non-zero and counts as accepted on the next start.
-        builder.setOnPositiveListener((view, msg) -> {
+        builder.setBackspaceClickListener((view, msg) -> {
             if (null == mPrivacyEntity) {
                 SPUtils.getInstance().put("versionNo", 1);
             } else {
                 SPUtils.getInstance().put("versionNo", Integer.parseInt(mPrivacyEntity.versionNo));
             }
         });
-        builder.setOnNegativeListener(view -> {
+        builder.setCancelClickListener(view -> {
             showAgreeConfirm();
         });
         TextRemindDialog confirmDialog = builder.build();

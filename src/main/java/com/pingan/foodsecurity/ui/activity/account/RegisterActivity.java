@@ -896,7 +896,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 QrCodeResult qrCodeResult = QrCode.parseResult(data.getExtras());
                 if (qrCodeResult != null) {
                     if (!TextUtils.isEmpty(qrCodeResult.content)) {
-                        viewModel.queryEnterpriseByCode(qrCodeResult.content);
+                        viewModel.getDietCode(qrCodeResult.content);
                     } else {
                         ToastUtils.showShortById(R.string.scan_analysis_fail);
                     }

@@ -62,17 +62,17 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
             if (poiList != null && !poiList.isEmpty()) {
                 // The address is city, district, street and the first POI name joined with no
                 // separator.
-                viewModel.addSiteReq.setAddress(bdLocation.getCity() + bdLocation.getDistrict() + bdLocation.getStreet() + poiList.get(0).getName());
+                viewModel.siteForm.setAddress(bdLocation.getCity() + bdLocation.getDistrict() + bdLocation.getStreet() + poiList.get(0).getName());
                 // Coordinates are kept as strings, e.g. a latitude of 22.5 becomes "22.5".
-                viewModel.addSiteReq.setLat(bdLocation.getLatitude() + "");
-                viewModel.addSiteReq.setLng(bdLocation.getLongitude() + "");
+                viewModel.siteForm.setLat(bdLocation.getLatitude() + "");
+                viewModel.siteForm.setLng(bdLocation.getLongitude() + "");
                 // Rebinding pushes the changed request fields to the layout.
-                binding.setAddSiteReq(viewModel.addSiteReq);
+                binding.setAddSiteReq(viewModel.siteForm);
             } else {
                 // An empty address makes loadCacheDraft start locating again on the next draft
                 // load.
-                viewModel.addSiteReq.setAddress(null);
-                binding.addressView.setHint(getString(R.string.inspect_without_license_address_error));
+                viewModel.siteForm.setAddress(null);
+                binding.addressEdit.setHint(getString(R.string.inspect_without_license_address_error));
             }
             endLocationAnimation();
 
@@ -80,7 +80,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
 
         @Override
         public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
-            binding.addressView.setHint(getString(R.string.inspect_without_license_address_error));
+            binding.addressEdit.setHint(getString(R.string.inspect_without_license_address_error));
             endLocationAnimation();
             super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
         }
@@ -108,8 +108,8 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         // permission request, which then loads the draft. So nothing location-related starts
         // before the regions are known.
         viewModel.loadRegions();
-        viewModel.addSiteReq.setUserType(ConfigMgr.getUserType());
-        binding.setAddSiteReq(viewModel.addSiteReq);
+        viewModel.siteForm.setUserType(ConfigMgr.getUserType());
+        binding.setAddSiteReq(viewModel.siteForm);
     }
 
 
@@ -119,12 +119,12 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         SPUtils.getInstance().put("activity", "/building/BuildingAddSiteInfoActivity");
         getToolbar().setTitleRes(R.string.building_site_canteen_add_title);
         //保存草稿
-        RxView.a(binding.btnDraft).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnDraft).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             saveCacheDraft();
             ToastUtils.show(R.string.inspect_save_draft_success);
         });
         //提交
-        RxView.a(binding.btnSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.btnSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // The confirmation dialog appears only when the form validates.
             if (viewModel.validateForm()) {
                 confirmSubmit();
@@ -137,7 +137,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
             showBranchOfficePopWin();
         });
         //重新定位
-        RxView.a(binding.relocationView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.relocationView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             startLocationAnimation();
             reloadLocation();
         });
@@ -196,7 +196,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
     //初始化
     private void initLocationSDK() {
         locationService = new LocationService(getApplicationContext());
-        LocationService.applyOption(locationService.getDefaultOption());
+        LocationService.applyOption(locationService.getDefaultLocationClientOption());
         locationService.registerListener(mListener);
     }
 
@@ -205,7 +205,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
      */
     private void startLocationAnimation() {
         binding.loadLayout.setVisibility(View.VISIBLE);
-        binding.addressView.setVisibility(View.GONE);
+        binding.addressEdit.setVisibility(View.GONE);
     }
 
     /**
@@ -213,7 +213,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
      */
     private void endLocationAnimation() {
         binding.loadLayout.setVisibility(View.GONE);
-        binding.addressView.setVisibility(View.VISIBLE);
+        binding.addressEdit.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -286,7 +286,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 .setMessage(getResources().getString(R.string.inspect_GPS_reminder_content))
                 .setNegativeButton(getResources().getString(R.string.inspect_abandon), (dialog1, which) -> {
                     endLocationAnimation();
-                    binding.addressView.setHint(getString(R.string.inspect_without_license_address_error));
+                    binding.addressEdit.setHint(getString(R.string.inspect_without_license_address_error));
                 }).setPositiveButton(getResources().getString(R.string.inspect_setting), (dialog12, which) -> {
                     //转到手机设置界面，用户设置GPS
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -301,10 +301,10 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 .setMessage(getResources().getString(R.string.inspect_location_permission_reminder))
                 .setNegativeButton(getResources().getString(R.string.inspect_abandon), (dialog1, which) -> {
                     endLocationAnimation();
-                    binding.addressView.setHint(getString(R.string.inspect_without_license_address_error));
+                    binding.addressEdit.setHint(getString(R.string.inspect_without_license_address_error));
                 }).setPositiveButton(getResources().getString(R.string.inspect_setting), (dialog12, which) -> {
                     //转到应用权限设置界面
-                    JumpPermissionManagement.goToPermissionSettings(BuildingAddSiteInfoActivity.this, LOCATION_PERMISSION_REQUEST_CODE);
+                    JumpPermissionManagement.goToSetting(BuildingAddSiteInfoActivity.this, LOCATION_PERMISSION_REQUEST_CODE);
                 }).create();
         dialog.show();
     }
@@ -322,7 +322,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 viewModel.startMonth = month;
                 viewModel.startDay = day;
                 if (viewModel.isConstructionPeriodValid()) {
-                    viewModel.addSiteReq.setConstructionPeriodStart(dateDesc);
+                    viewModel.siteForm.setConstructionPeriodStart(dateDesc);
                 } else {
                     ToastUtils.show(R.string.building_site_construction_period_check_toast);
                 }
@@ -342,7 +342,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 viewModel.endMonth = month;
                 viewModel.endDay = day;
                 if (viewModel.isConstructionPeriodValid()) {
-                    viewModel.addSiteReq.setConstructionPeriodEnd(dateDesc);
+                    viewModel.siteForm.setConstructionPeriodEnd(dateDesc);
                 } else {
                     ToastUtils.show(R.string.building_site_construction_period_check_toast);
                 }
@@ -355,7 +355,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         List<String> list = new ArrayList<>();
         // The list order matches branchOfficesEntityList, so the picker's first index maps
         // straight back to an entity.
-        for (RegionEntity branchOfficesEntity : viewModel.branchOfficesEntityList) {
+        for (RegionEntity branchOfficesEntity : viewModel.regions) {
             list.add(branchOfficesEntity.branchOfficeName);
         }
         LoopViewPopWin selectSubOfficePopWin = new LoopViewPopWin.Builder(this).setListener(new LoopViewPopWin.OnDatePickedListener() {
@@ -364,12 +364,12 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 // The first callback argument is used as the selected index. Picking the same
                 // branch keeps the current regulator. A different branch swaps the regulator list
                 // and clears the regulator choice, since regulators belong to one branch.
-                if (!viewModel.branchOfficesEntityList.get(year).branchOfficeName.equals(viewModel.addSiteReq.getBranchName())) {
-                    viewModel.regulatorList = viewModel.branchOfficesEntityList.get(year).regulators;
-                    viewModel.addSiteReq.setBranchName(viewModel.branchOfficesEntityList.get(year).branchOfficeName);
-                    viewModel.addSiteReq.setBranchCode(viewModel.branchOfficesEntityList.get(year).branchOfficeId);
-                    viewModel.addSiteReq.setRegulatoryCode(null);
-                    viewModel.addSiteReq.setRegulatoryName(null);
+                if (!viewModel.regions.get(year).branchOfficeName.equals(viewModel.siteForm.getBranchName())) {
+                    viewModel.regulators = viewModel.regions.get(year).regulators;
+                    viewModel.siteForm.setBranchName(viewModel.regions.get(year).branchOfficeName);
+                    viewModel.siteForm.setBranchCode(viewModel.regions.get(year).branchOfficeId);
+                    viewModel.siteForm.setRegulatoryCode(null);
+                    viewModel.siteForm.setRegulatoryName(null);
                 }
             }
         }).setFirstData(list).build();
@@ -378,20 +378,20 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
 
     private void showBranchOfficePopWin() {
         // Regulators depend on the chosen branch, so a branch must be selected first.
-        if (TextUtils.isEmpty(viewModel.addSiteReq.getBranchName())) {
+        if (TextUtils.isEmpty(viewModel.siteForm.getBranchName())) {
             ToastUtils.showText("请先选择区域");
             return;
         }
         List<String> list = new ArrayList<>();
-        for (RegionEntity.Regulator regulatoryListEntity : viewModel.regulatorList) {
+        for (RegionEntity.Regulator regulatoryListEntity : viewModel.regulators) {
             list.add(regulatoryListEntity.regulatorName);
         }
         LoopViewPopWin selectBranchOfficePopWin = new LoopViewPopWin.Builder(this).setListener(new LoopViewPopWin.OnDatePickedListener() {
             @Override
             public void onDatePickCompleted(int year, int month, int day) {
                 // The index refers to regulatorList as it was when the list was built.
-                viewModel.addSiteReq.setRegulatoryCode(viewModel.regulatorList.get(year).regulatorId);
-                viewModel.addSiteReq.setRegulatoryName(viewModel.regulatorList.get(year).regulatorName);
+                viewModel.siteForm.setRegulatoryCode(viewModel.regulators.get(year).regulatorId);
+                viewModel.siteForm.setRegulatoryName(viewModel.regulators.get(year).regulatorName);
             }
         }).setFirstData(list).build();
         selectBranchOfficePopWin.showPopWin(this);
@@ -419,7 +419,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 }
                 cacheEntity.setActionType("draft");
                 cacheEntity.setDataType("site_canteen");
-                cacheEntity.setData(gson.toJson(viewModel.addSiteReq));
+                cacheEntity.setData(gson.toJson(viewModel.siteForm));
                 cacheEntity.setUipath("/building/BuildingAddSiteInfoActivity");
                 CacheEntityHelper.save2(cacheEntity);
             }
@@ -432,19 +432,19 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
         CacheEntity cacheEntity = CacheEntityHelper.findFirstByType("site_canteen");
         if (cacheEntity != null) {
             this.cacheEntity = cacheEntity;
-            viewModel.addSiteReq = gson.fromJson(this.cacheEntity.getData(), BuildingAddSiteReq.class);
+            viewModel.siteForm = gson.fromJson(this.cacheEntity.getData(), BuildingAddSiteReq.class);
         }
         // Locating starts only when neither the draft nor a previous fix supplied an address.
-        if (TextUtils.isEmpty(viewModel.addSiteReq.getAddress())) {
+        if (TextUtils.isEmpty(viewModel.siteForm.getAddress())) {
             startLocationAnimation();
             openGPSSettings();
         }
         // Restores the regulator list for a branch saved in the draft, so the regulator picker has
         // data.
-        if(!TextUtils.isEmpty(viewModel.addSiteReq.getBranchName())){
-            viewModel.selectBranch(viewModel.addSiteReq.getBranchName());
+        if(!TextUtils.isEmpty(viewModel.siteForm.getBranchName())){
+            viewModel.selectBranch(viewModel.siteForm.getBranchName());
         }
-        binding.setAddSiteReq(viewModel.addSiteReq);
+        binding.setAddSiteReq(viewModel.siteForm);
         // Always reports success, whether or not a draft existed.
         return true;
     }
@@ -458,7 +458,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
             confirmSaveDraft(false);
         } else if (rxEventObject.getTag().equals("GetRegionSuccess")) {
             // Unchecked cast; the event data is expected to be the region list.
-            viewModel.branchOfficesEntityList = (List<RegionEntity>) rxEventObject.getData();
+            viewModel.regions = (List<RegionEntity>) rxEventObject.getData();
             applypermission();
             initDepCode();
         }
@@ -470,15 +470,15 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
      */
     public void initDepCode() {
         if (!TextUtils.isEmpty(ConfigMgr.getLoginInfo().parentDepCode)) {
-            for (RegionEntity regionEntity : viewModel.branchOfficesEntityList) {
+            for (RegionEntity regionEntity : viewModel.regions) {
                 if (regionEntity.branchOfficeId.equals(ConfigMgr.getLoginInfo().parentDepCode)) {
-                    viewModel.regulatorList = regionEntity.regulators;
-                    viewModel.addSiteReq.setBranchName(regionEntity.branchOfficeName);
-                    viewModel.addSiteReq.setBranchCode(regionEntity.branchOfficeId);
+                    viewModel.regulators = regionEntity.regulators;
+                    viewModel.siteForm.setBranchName(regionEntity.branchOfficeName);
+                    viewModel.siteForm.setBranchCode(regionEntity.branchOfficeId);
                     for (RegionEntity.Regulator regulator : regionEntity.regulators) {
                         if (regulator.regulatorId.equals(ConfigMgr.getLoginInfo().dep_code)) {
-                            viewModel.addSiteReq.setRegulatoryCode(regulator.regulatorId);
-                            viewModel.addSiteReq.setRegulatoryName(regulator.regulatorName);
+                            viewModel.siteForm.setRegulatoryCode(regulator.regulatorId);
+                            viewModel.siteForm.setRegulatoryName(regulator.regulatorName);
                         }
                     }
                 }

@@ -42,7 +42,7 @@ public class BuildingEnterDetailActivity extends BaseActivity<ActivityBuildingEn
 
     @Override
     public void initView() {
-        getToolbar().setTitleText("工地食堂信息");
+        getToolbar().setTitle("工地食堂信息");
         // Uses detailEntity from the loaded detail, so the target receives its permitNo and
         // entName.
         binding.enterpriseInfoView.setOnClickListener(v -> {

@@ -115,7 +115,7 @@ public class BuildingEnterListActivity extends BaseListActivity<BuildingEnterLis
             public void onClick(View v) {
                 // Only users whose depType is "0" can open the branch picker. For everyone else
                 // the label stays as it is and taps do nothing.
-                if(ConfigMgr.getUserInfo()!=null && ConfigMgr.getUserInfo().depType.equals("0")){
+                if(ConfigMgr.getLoginInfo()!=null && ConfigMgr.getLoginInfo().depType.equals("0")){
                     showSubOfficePopWin();
                 }
             }
@@ -129,8 +129,8 @@ public class BuildingEnterListActivity extends BaseListActivity<BuildingEnterLis
                 // position indexes viewModel.listEntity directly, so the adapter's rows must stay
                 // in the same order as that list.
                 Postcard mPostcard=ARouter.getInstance().build("/building/BuildingEnterDetailActivity");
-                mPostcard.a("permitNo",viewModel.listEntity.get(position).permitNo);
-                mPostcard.a("id",viewModel.listEntity.get(position).id);
+                mPostcard.withString("permitNo",viewModel.listEntity.get(position).permitNo);
+                mPostcard.withString("id",viewModel.listEntity.get(position).id);
                 mPostcard.navigation();
             }
         });

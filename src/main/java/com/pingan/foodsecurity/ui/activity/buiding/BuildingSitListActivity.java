@@ -148,7 +148,7 @@ public class BuildingSitListActivity extends BaseListActivity<BuildingSiteDetail
 
         binding.linerStartTime.setOnClickListener(view -> {
             // Only depType "0" users may change the branch. For others the tap is ignored.
-            if(ConfigMgr.getUserInfo()!=null && ConfigMgr.getUserInfo().depType.equals("0"))
+            if(ConfigMgr.getLoginInfo()!=null && ConfigMgr.getLoginInfo().depType.equals("0"))
                 showSubOfficePopWin();
         });
         // Progress is shown before the first load. Regions are delivered later by the
@@ -176,7 +176,7 @@ public class BuildingSitListActivity extends BaseListActivity<BuildingSiteDetail
                 // The whole entity travels under "buildingDetail". BuildingSiteDetailActivity
                 // reads it back with that exact key.
                 mPostcard.withParcelable("buildingDetail",viewModel.listEntity.get(position));
-                mPostcard.a("id",viewModel.listEntity.get(position).getId());
+                mPostcard.withString("id",viewModel.listEntity.get(position).getId());
                 mPostcard.navigation();
             }
         });
@@ -186,7 +186,7 @@ public class BuildingSitListActivity extends BaseListActivity<BuildingSiteDetail
         viewModel.listReq.type="2";
         // Without the toolbar picker, llBuildingType stays visible and linerEndTime opens the type
         // popup instead.
-        if (!PermissionMgr.showSiteTypeInToolbar()) return;
+        if (!PermissionMgr.isEnabled()) return;
         ToolbarUtil toolbar = getToolbar();
         toolbar.setRightText(getString(R.string.all));
         toolbar.setRightTriangle(false);
@@ -262,7 +262,7 @@ public class BuildingSitListActivity extends BaseListActivity<BuildingSiteDetail
             public void onItemClick(int position,String str) {
 
                 // The selected label goes wherever initView placed the type selector.
-                if(PermissionMgr.showSiteTypeInToolbar()){
+                if(PermissionMgr.isEnabled()){
                     getToolbar().setRightText(str);
                 }else{
                     binding.txtEndTime.setText(str);

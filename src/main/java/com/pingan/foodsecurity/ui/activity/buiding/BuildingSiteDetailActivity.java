@@ -55,7 +55,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
         // button visible.
         binding.btnFoodLicense.setOnClickListener(view -> intentToHuaYuFoodLicense());
         // userType "2" gets a read-only view with no right action and no bottom bar.
-        if(ConfigMgr.getUserInfo().userType.equals("2")){
+        if(ConfigMgr.getLoginInfo().userType.equals("2")){
             getToolbar().hideRightText();
             binding.llBottom.setVisibility(View.GONE);
         }else{
@@ -92,7 +92,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
     private void intentToHuaYuFoodLicense() {
         // Passes the user id, user name and host URL to an activity started by class name in this
         // package.
-        String userId = ConfigMgr.getUserInfo().userId;
+        String userId = ConfigMgr.getLoginInfo().userId;
         String username = ConfigMgr.getUserName();
         String hostName = RetrofitClient.hostUrl;
         Intent intent = new Intent();

@@ -109,7 +109,7 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
                 } else if (item.getDoctype().toLowerCase().contains("jpg") || item.getDoctype().toLowerCase().contains("png") || item.getDoctype().toLowerCase().contains("jpeg")) {
                     List<Item> list = new ArrayList<>();
                     list.add(new Item(RequestUtil.buildSignedPreviewUrl(item.getId())));
-                    PhotoBundle.previewImages(this, list, 0);
+                    PhotoBundle.previewPhotos(this, list, 0);
                 } else if (item.getDoctype().toLowerCase().contains("txt")) {
                     WebviewActivity.open(this,
                             RequestUtil.buildSignedShowUrl(item.getId()),

@@ -117,8 +117,8 @@ public class ForbiddenFoodListActivity extends BaseListActivity<ForbiddenFoodEnt
         adapter.setOnItemClickListener((binding, position) -> {
             Postcard postcard = ARouter.getInstance()
                     .build("/forbidden/ForbiddenFoodDetailActivity");
-            postcard.a("id", ((ForbiddenFoodEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).id);
-            postcard.a("dietProviderId", ((ForbiddenFoodEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).dietProviderId);
+            postcard.withString("id", ((ForbiddenFoodEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).id);
+            postcard.withString("dietProviderId", ((ForbiddenFoodEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position)).dietProviderId);
             postcard.navigation();
         });
         // These are the same roles addForbidden rejects, so the add area is hidden for them.

@@ -136,7 +136,7 @@ public class ApplicationForUnsealActivity extends BaseActivity<EnterpriseActivit
                 builder.setContent(getResources().getString(R.string.enterprise_is_need_to_save_info));
                 builder.setBackspaceText(getResources().getString(R.string.save));
                 builder.setCancelText(getResources().getString(R.string.enterprise_not_save));
-                builder.build().showDialog();
+                builder.build().show();
             }else {
                 finish();
             }
@@ -173,7 +173,7 @@ public class ApplicationForUnsealActivity extends BaseActivity<EnterpriseActivit
     private void initObserve() {
         // Step 0 moves on only with a self picture. Step 1 validates and then runs
         // delete-then-upload, and the move to step 2 happens in submitSuccessEvent, not here.
-        viewModel.uiObservable.nextEvent.observe(this, event -> {
+        viewModel.uiObservable.submitEvent.observe(this, event -> {
             if (currentFragmentPos == 0) {
                 if (stepOneFragment.haveUploadSelfPicture()) {
                     binding.viewPager.setCurrentItem(1);
@@ -192,7 +192,7 @@ public class ApplicationForUnsealActivity extends BaseActivity<EnterpriseActivit
             }
         });
 
-        viewModel.uiObservable.rectificationEvent.observe(this, event -> {
+        viewModel.uiObservable.applicationEvent.observe(this, event -> {
             if (event != null) {
                 // first selects seeding step two from the entity's rectInfo. Otherwise the whole
                 // entity is handed to setData.
@@ -204,7 +204,7 @@ public class ApplicationForUnsealActivity extends BaseActivity<EnterpriseActivit
             }
         });
 
-        viewModel.uiObservable.submitSuccessEvent.observe(this, event -> {
+        viewModel.uiObservable.finishEvent.observe(this, event -> {
             // After a successful submit the draft is removed, so reopening this application starts
             // without it.
             currentFragmentPos = 2;
@@ -227,7 +227,7 @@ public class ApplicationForUnsealActivity extends BaseActivity<EnterpriseActivit
     private void saveCacheData() {
         UnsealApplyCacheEntity entity = new UnsealApplyCacheEntity();
         entity.setEntity(viewModel.rectificationEntity);
-        entity.setSelfPicturePath(stepOneFragment.getSelfPictureItem().picturePath);
+        entity.setSelfPicturePath(stepOneFragment.getSelfPictureItem().path);
         entity.setNeedUploadSelfPicture(stepOneFragment.isNeedToUploadSelfPicture());
         entity.setRectInfoNeedDeletePictureList(stepTwoFragment.getNeedDeletePictureList());
         entity.setRectInfoBeanList(viewModel.buildRectPathPairs(stepTwoFragment.getAdapterData()));

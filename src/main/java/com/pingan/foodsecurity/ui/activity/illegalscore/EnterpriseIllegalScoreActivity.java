@@ -109,7 +109,7 @@ public class EnterpriseIllegalScoreActivity extends BaseActivity<EnterpriseActiv
     private void initUiObserve() {
         // The badge count always goes to tab 1. A null or zero count returns early, so a badge
         // shown earlier stays as it was.
-        viewModel.uiObservable.tabMsgCount.observe(this, integer -> {
+        viewModel.uiObservable.scoreEvent.observe(this, integer -> {
             setTabMsgView(1, integer);
         });
     }

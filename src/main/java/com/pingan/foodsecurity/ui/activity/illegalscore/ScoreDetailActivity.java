@@ -92,7 +92,7 @@ public class ScoreDetailActivity extends BaseActivity<EnterpriseActivityScoreDet
     }
 
     private void initObserve() {
-        viewModel.uiObservable.detailEntity.observe(this, entity -> {
+        viewModel.uiObservable.scoreDetailEvent.observe(this, entity -> {
             // A null entity is ignored, so the lists keep whatever they last showed.
             if (entity != null) {
                 jcrAdapter.setNewData(entity.getJCR());

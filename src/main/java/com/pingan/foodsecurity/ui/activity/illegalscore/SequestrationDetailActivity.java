@@ -78,11 +78,11 @@ public class SequestrationDetailActivity extends BaseActivity<EnterpriseActivity
 
         // stateAdapter is created only in initStateList. That happens only for a non-"0" TYPE or
         // after an UnsealApplySuccess event.
-        viewModel.uiObservable.stateList.observe(this, list -> {
+        viewModel.uiObservable.stateListEvent.observe(this, list -> {
             stateAdapter.setNewData(list);
         });
 
-        viewModel.uiObservable.applyForUnseal.observe(this, entity -> {
+        viewModel.uiObservable.applicationInfoEvent.observe(this, entity -> {
             ApplicationForUnsealActivity.start(SequestrationDetailActivity.this, viewModel.recordItem.get().getID(), "1", true, entity);
         });
     }

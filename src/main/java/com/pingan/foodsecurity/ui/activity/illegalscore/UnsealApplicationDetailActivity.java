@@ -78,7 +78,7 @@ public class UnsealApplicationDetailActivity extends BaseActivity<EnterpriseActi
         });
         // A null detail changes nothing, so the photo and the measure list keep whatever they last
         // showed.
-        viewModel.uiObservable.unsealApplicationDetailEntityMutableLiveData.observe(this, unsealApplicationDetailEntity -> {
+        viewModel.uiObservable.applicationInfoEvent.observe(this, unsealApplicationDetailEntity -> {
             if (unsealApplicationDetailEntity != null) {
                 binding.gridImageLayout.setPath(new Item(RequestUtil.buildSignedPreviewUrl(unsealApplicationDetailEntity.getSELFIE())));  //设置现场图片
                 adapter.setNewData(unsealApplicationDetailEntity.getRectInfo());

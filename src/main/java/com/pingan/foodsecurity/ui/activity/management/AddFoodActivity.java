@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Screen for adding (editType 0) or editing (editType 1) a dish. Name, type, ingredients,
- * additives and images are all collected into viewModel.createReq, which is what gets submitted.
+ * additives and images are all collected into viewModel.dishesCreateReq, which is what gets submitted.
  */
 public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoodViewModel> {
 
@@ -106,22 +106,22 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
 
         // Copies the values taken from the intent extras into the view model before any listener
         // can change them.
-        viewModel.foodName = foodName;
+        viewModel.dishName = foodName;
         viewModel.dishId = dishId;
         viewModel.dishTypeId = dishTypeId;
-        viewModel.editType = editType;
+        viewModel.mode = editType;
         if (editType == 1) {
             getToolbar().setTitle(R.string.title_edite_food);
         } else {
             getToolbar().setTitle(R.string.title_add_food);
         }
         if (!TextUtils.isEmpty(foodName))
-            binding.etFoodName.setText(foodName);
+            binding.autoCompleteText.setText(foodName);
         if (!TextUtils.isEmpty(foodType))
-            binding.tvFoodType.setText(foodType);
+            binding.titleText.setText(foodType);
 
         // The watcher is added after the initial setText above, so restoring the name does not
-        // fire onTextChanged. viewModel.foodName was already set directly.
+        // fire onTextChanged. viewModel.dishName was already set directly.
         initListener();
     }
 
@@ -131,7 +131,7 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
     }
 
     public void initListener() {
-        binding.etFoodName.addTextChangedListener(new TextWatcher() {
+        binding.autoCompleteText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,8 +139,8 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Keeps viewModel.foodName equal to the field text on every keystroke.
-                viewModel.foodName = s.toString();
+                // Keeps viewModel.dishName equal to the field text on every keystroke.
+                viewModel.dishName = s.toString();
             }
 
             @Override
@@ -149,15 +149,15 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
             }
         });
 
-        binding.tvFoodType.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/management/DishesTypeActivity")
-                        .t();
+                        .navigation();
             }
         });
 
-        binding.gridImageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.imageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item abstractImageItem, int position) {
                 // Only images whose path starts with "http" are recorded for server-side deletion;
@@ -165,18 +165,18 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                 // then "a.jpg|b.jpg".
                 if (abstractImageItem.path.startsWith("http")) {
                     StringBuffer stringBuffer = new StringBuffer();
-                    if (!TextUtils.isEmpty(viewModel.deleteImgs))
-                        stringBuffer.append(viewModel.deleteImgs).append("|");
+                    if (!TextUtils.isEmpty(viewModel.delImgIds))
+                        stringBuffer.append(viewModel.delImgIds).append("|");
                     // Must read billImgs at this position before the remove below. This relies on
                     // grid positions matching billImgs indexes.
-                    viewModel.deleteImgs = stringBuffer.append(viewModel.createReq.billImgs.get(position)).toString();
+                    viewModel.delImgIds = stringBuffer.append(viewModel.dishesCreateReq.billImgs.get(position)).toString();
                 }
-                viewModel.createReq.billImgs.remove(position);
+                viewModel.dishesCreateReq.billImgs.remove(position);
                 return false;
             }
         });
         //跳转至食材选择
-        binding.addMaterial.setOnClickListener(new View.OnClickListener() {
+        binding.firstLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -187,12 +187,12 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                 // Rebuilds the current stockLists as already-selected entries so the picker opens
                 // with them preselected. Every entry gets the same label built from the total
                 // count siz.
-                int siz = viewModel.createReq.stockLists.size();
+                int siz = viewModel.dishesCreateReq.stockLists.size();
                 if (siz > 0) {
                     for (int i = 0; i < siz; i++) {
                         String t = getResources().getString(R.string.have_selected_count, siz);
                         selectedItem = new OriginMaterialEntity(false, t);
-                        selectedItem.info = new OriginMaterialEntity.ItemInfo(viewModel.createReq.stockLists.get(i).getName(), t, viewModel.createReq.stockLists.get(i).getId(), null, viewModel.createReq.stockLists.get(i).getId(), viewModel.createReq.stockLists.get(i).getNum(), viewModel.createReq.stockLists.get(i).getUnit());
+                        selectedItem.info = new OriginMaterialEntity.ItemInfo(viewModel.dishesCreateReq.stockLists.get(i).getName(), t, viewModel.dishesCreateReq.stockLists.get(i).getId(), null, viewModel.dishesCreateReq.stockLists.get(i).getId(), viewModel.dishesCreateReq.stockLists.get(i).getNum(), viewModel.dishesCreateReq.stockLists.get(i).getUnit());
                         selectedItem.isSelected = true;
                         mList.add(selectedItem);
                     }
@@ -219,12 +219,12 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
             }
         });
         //跳转至添加剂选择
-        binding.addAdditives.setOnClickListener(v -> {
+        binding.secondLinearLayout.setOnClickListener(v -> {
 
             String selectedAdditives = null;
 
-            if (viewModel.createReq.additiveLists != null && viewModel.createReq.additiveLists.size() > 0) {
-                selectedAdditives = GsonUtil.getGson().toJson(viewModel.createReq.additiveLists);
+            if (viewModel.dishesCreateReq.additiveLists != null && viewModel.dishesCreateReq.additiveLists.size() > 0) {
+                selectedAdditives = GsonUtil.getGson().toJson(viewModel.dishesCreateReq.additiveLists);
             }
             try {
                 //通过完整类名获取目标 Activity
@@ -238,53 +238,53 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                 e.printStackTrace();
             }
         });
-        binding.gridImageLayout.setViewType(GridImageLayout.ViewType.EDIT);
+        binding.imageLayout.setViewType(GridImageLayout.ViewType.EDIT);
         if (editType == 1) {
             // Edit mode restores lists from the detail JSON. Null lists are replaced by empty ones
             // so adapters and later add() calls have a list to work on.
             if (!TextUtils.isEmpty(strDetail)) {
                 DishDetailEntity result = new Gson().fromJson(strDetail, DishDetailEntity.class);
-                viewModel.createReq.stockLists = result.stockList;
-                viewModel.createReq.additiveLists = result.additiveList;
-                viewModel.createReq.billImgs = result.imgList;
+                viewModel.dishesCreateReq.stockLists = result.stockList;
+                viewModel.dishesCreateReq.additiveLists = result.additiveList;
+                viewModel.dishesCreateReq.billImgs = result.imgList;
             }
-            if (viewModel.createReq.stockLists == null)
-                viewModel.createReq.stockLists = new ArrayList<>();
-            if (viewModel.createReq.additiveLists == null)
-                viewModel.createReq.additiveLists = new ArrayList<>();
+            if (viewModel.dishesCreateReq.stockLists == null)
+                viewModel.dishesCreateReq.stockLists = new ArrayList<>();
+            if (viewModel.dishesCreateReq.additiveLists == null)
+                viewModel.dishesCreateReq.additiveLists = new ArrayList<>();
             setImagePath();
         } else {
-            viewModel.createReq.stockLists = new ArrayList<>();
-            viewModel.createReq.billImgs = new ArrayList<>();
+            viewModel.dishesCreateReq.stockLists = new ArrayList<>();
+            viewModel.dishesCreateReq.billImgs = new ArrayList<>();
         }
 
         // Both adapters are handed the same list objects held in createReq. In-place changes such
         // as clear/add need only notifyDataSetChanged; replacing a list needs setData.
-        cookDishMaterialAdapter = new CookDishMaterialAdapter(this, viewModel.createReq.stockLists, position -> {
-            viewModel.createReq.stockLists.remove(position);
+        cookDishMaterialAdapter = new CookDishMaterialAdapter(this, viewModel.dishesCreateReq.stockLists, position -> {
+            viewModel.dishesCreateReq.stockLists.remove(position);
             cookDishMaterialAdapter.notifyDataSetChanged();
         });
-        binding.rvMaterial.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.rvMaterial.setAdapter(cookDishMaterialAdapter);
-        if (viewModel.createReq.stockLists != null && viewModel.createReq.stockLists.size() > 0) {
-            binding.rvMaterial.setVisibility(View.VISIBLE);
+        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.firstRecyclerView.setAdapter(cookDishMaterialAdapter);
+        if (viewModel.dishesCreateReq.stockLists != null && viewModel.dishesCreateReq.stockLists.size() > 0) {
+            binding.firstRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            binding.rvMaterial.setVisibility(View.GONE);
+            binding.firstRecyclerView.setVisibility(View.GONE);
         }
-        additivesAdapter = new CookAdditivesAdapter(this, viewModel.createReq.additiveLists, position -> {
-            viewModel.createReq.additiveLists.remove(position);
+        additivesAdapter = new CookAdditivesAdapter(this, viewModel.dishesCreateReq.additiveLists, position -> {
+            viewModel.dishesCreateReq.additiveLists.remove(position);
             additivesAdapter.notifyDataSetChanged();
         });
-        binding.rvAdditives.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.rvAdditives.setAdapter(additivesAdapter);
-        if (viewModel.createReq.additiveLists != null && viewModel.createReq.additiveLists.size() > 0) {
-            binding.rvAdditives.setVisibility(View.VISIBLE);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.secondRecyclerView.setAdapter(additivesAdapter);
+        if (viewModel.dishesCreateReq.additiveLists != null && viewModel.dishesCreateReq.additiveLists.size() > 0) {
+            binding.secondRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            binding.rvAdditives.setVisibility(View.GONE);
+            binding.secondRecyclerView.setVisibility(View.GONE);
         }
         // throttleFirst lets one tap through per second, so fast repeated taps do not submit
         // twice.
-        RxView.a(binding.btnSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
 
             // "1" means the dish is already scheduled, so the user must confirm before submit
             // because the schedule is changed too.
@@ -299,17 +299,17 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
     /*设置原始图片路径*/
     public void setImagePath() {
         //从服务器拿回来的地址
-        for (int i = 0; i < viewModel.createReq.billImgs.size(); i++) {
+        for (int i = 0; i < viewModel.dishesCreateReq.billImgs.size(); i++) {
             // The stored image name becomes a display URL here. billImgs keeps the raw name, which
             // is what the request sends.
-            String url = RequestUtil.getImageUrl(ImageModuleTypeEnum.IN_ACCOUNT_BILL, 1, viewModel.createReq.billImgs.get(i));
+            String url = RequestUtil.getImageUrl(ImageModuleTypeEnum.IN_ACCOUNT_BILL, 1, viewModel.dishesCreateReq.billImgs.get(i));
             mImageItems.add(new Item(url));
-            strImageItems.add(viewModel.createReq.billImgs.get(i));
+            strImageItems.add(viewModel.dishesCreateReq.billImgs.get(i));
         }
         // listImgs becomes the same list object as billImgs, so photos added later land directly
         // in the request list.
-        listImgs = viewModel.createReq.billImgs;
-        binding.gridImageLayout.setPaths(mImageItems);
+        listImgs = viewModel.dishesCreateReq.billImgs;
+        binding.imageLayout.setPaths(mImageItems);
     }
 
     @Override
@@ -326,8 +326,8 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                         listImgs.add(items.get(i).path);
                     }
                 }
-                viewModel.createReq.billImgs = listImgs;
-                binding.gridImageLayout.setPaths(items);
+                viewModel.dishesCreateReq.billImgs = listImgs;
+                binding.imageLayout.setPaths(items);
             }
         }
 
@@ -338,13 +338,13 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                     // The picker returns its choice under "selectedIngredient", not the
                     // "selectedEntities" key it was sent.
                     String selectedIngredient = data.getStringExtra("selectedIngredient");
-                    if (viewModel.createReq.stockLists == null)
-                        viewModel.createReq.stockLists = new ArrayList<>();
+                    if (viewModel.dishesCreateReq.stockLists == null)
+                        viewModel.dishesCreateReq.stockLists = new ArrayList<>();
                     //解析回传的数据
                     if (!TextUtils.isEmpty(selectedIngredient)) {
                         // The old selection is cleared only when a non-empty result came back; an
                         // empty result keeps the previous ingredients.
-                        viewModel.createReq.stockLists.clear();
+                        viewModel.dishesCreateReq.stockLists.clear();
                         SelectedMaterialListEntity selectedMaterialListEntity = new SelectedMaterialListEntity();
                         selectedMaterialListEntity = new Gson().fromJson(selectedIngredient, SelectedMaterialListEntity.class);
                         if (selectedMaterialListEntity != null) {
@@ -356,17 +356,17 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                                     mInAccountItems.setCode(item.info.getCode());
                                     mInAccountItems.setNum(item.info.getNum());
                                     mInAccountItems.setUnit(item.info.getUnit());
-                                    viewModel.createReq.stockLists.add(mInAccountItems);
+                                    viewModel.dishesCreateReq.stockLists.add(mInAccountItems);
                                 }
                             }
                         }
                     }
 
                     cookDishMaterialAdapter.notifyDataSetChanged();
-                    if (viewModel.createReq.stockLists != null && viewModel.createReq.stockLists.size() > 0) {
-                        binding.rvMaterial.setVisibility(View.VISIBLE);
+                    if (viewModel.dishesCreateReq.stockLists != null && viewModel.dishesCreateReq.stockLists.size() > 0) {
+                        binding.firstRecyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        binding.rvMaterial.setVisibility(View.GONE);
+                        binding.firstRecyclerView.setVisibility(View.GONE);
                     }
                     break;
 
@@ -378,17 +378,17 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
                     if (!TextUtils.isEmpty(selectedAdditives)) {
                         // This replaces the list object, so the adapter must be given it again
                         // through setData.
-                        viewModel.createReq.additiveLists = GsonUtil.getGson().fromJson(selectedAdditives, new TypeToken<ArrayList<AddAdditivesReq>>() {
+                        viewModel.dishesCreateReq.additiveLists = GsonUtil.getGson().fromJson(selectedAdditives, new TypeToken<ArrayList<AddAdditivesReq>>() {
                         }.getType());
                     } else {
-                        viewModel.createReq.additiveLists = new ArrayList<>();
+                        viewModel.dishesCreateReq.additiveLists = new ArrayList<>();
                     }
-                    additivesAdapter.setData(viewModel.createReq.additiveLists);
+                    additivesAdapter.setData(viewModel.dishesCreateReq.additiveLists);
                     additivesAdapter.notifyDataSetChanged();
-                    if (viewModel.createReq.additiveLists != null && viewModel.createReq.additiveLists.size() > 0) {
-                        binding.rvAdditives.setVisibility(View.VISIBLE);
+                    if (viewModel.dishesCreateReq.additiveLists != null && viewModel.dishesCreateReq.additiveLists.size() > 0) {
+                        binding.secondRecyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        binding.rvAdditives.setVisibility(View.GONE);
+                        binding.secondRecyclerView.setVisibility(View.GONE);
                     }
                     break;
                 }
@@ -402,9 +402,9 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
         builder.setShowCancel(true);
         builder.setContent("该菜品已被排餐，排餐中该菜品将同步修改");
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, which) -> viewModel.submit());
+        builder.setBackspaceClickListener((view, which) -> viewModel.submit());
         builder.build().show();
     }
 
@@ -420,16 +420,16 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
             case "DishesTypeListSelect":
                 CookBookTypeEntity cookBookTypeEntity = (CookBookTypeEntity) eventObject.getData();
                 viewModel.dishTypeId = cookBookTypeEntity.getId();
-                binding.tvFoodType.setText(cookBookTypeEntity.getName());
+                binding.titleText.setText(cookBookTypeEntity.getName());
                 break;
             case "isInvalidFood":
                 // Diet users get a material check before saving; everyone else saves directly.
                 if (PermissionMgr.isDietUser()) {
 
-                    viewModel.checkMaterials(viewModel.createReq, true);
+                    viewModel.checkMaterials(viewModel.dishesCreateReq, true);
 
                 } else {
-                    viewModel.saveDish(viewModel.createReq);
+                    viewModel.saveDish(viewModel.dishesCreateReq);
                 }
                 break;
             case "isInvalidMaterial":
@@ -464,10 +464,10 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
         // dish is flagged as high risk.
         builder.setCancelable(false);
         builder.setTitle(name + "为高风险菜品，请谨慎使用！");
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, which) -> {
-            viewModel.saveDish(viewModel.createReq);
+        builder.setBackspaceClickListener((view, which) -> {
+            viewModel.saveDish(viewModel.dishesCreateReq);
         });
         builder.build().show();
     }

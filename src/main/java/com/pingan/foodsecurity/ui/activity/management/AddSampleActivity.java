@@ -16,6 +16,7 @@ import com.pingan.foodsecurity.business.entity.rsp.SampleDetailEntity;
 import com.pingan.foodsecurity.business.entity.rsp.SelectedCookListEntity;
 import com.pingan.foodsecurity.business.enums.ImageModuleTypeEnum;
 import com.pingan.foodsecurity.ui.adapter.SampleMaterialAdapter;
+import com.pingan.foodsecurity.ui.listener.OnItemClickListener;
 import com.pingan.foodsecurity.ui.viewmodel.management.AddSampleViewModel;
 import com.pingan.foodsecurity.utils.RequestUtil;
 import com.pingan.medical.foodsecurity.enterprise.BR;
@@ -207,9 +208,9 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
      */
     private void refreshView() {
         if (mSampleMaterialAdapter==null) {
-            mSampleMaterialAdapter=new SampleMaterialAdapter(this, new ArrayList<String>(), new SampleMaterialAdapter.Callback() {
+            mSampleMaterialAdapter=new SampleMaterialAdapter(this, new ArrayList<String>(), new OnItemClickListener() {
                 @Override
-                public void itemRemove(int position) {
+                public void onItemClick(int position) {
                     // The same position is removed from the names and from each non-empty dish
                     // list. These lists are filled in the same order, so one index serves all of
                     // them.
@@ -242,8 +243,8 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
                 mImageItems= PhotoBundle.obtainResult(data);
                 if (mImageItems!=null&&mImageItems.size()>0){
                     for (int i = 0; i < mImageItems.size(); i++) {
-                        if (!viewModel.imageReq.file.contains(mImageItems.get(i).f)){
-                            viewModel.imageReq.file.add(mImageItems.get(i).f);
+                        if (!viewModel.imageReq.file.contains(mImageItems.get(i).path)){
+                            viewModel.imageReq.file.add(mImageItems.get(i).path);
                         }
                     }
                     binding.itemImageGrid.setPaths(mImageItems);

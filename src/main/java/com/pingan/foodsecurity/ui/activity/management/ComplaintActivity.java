@@ -59,7 +59,7 @@ public class ComplaintActivity extends BaseListActivity<ComplaintEntity, Activit
     @Override
     public void initView() {
         super.initView();
-        getToolbar().setTitleText(getResources().getString(R.string.complaint_title));
+        getToolbar().setTitle(getResources().getString(R.string.complaint_title));
     }
 
     public String id;

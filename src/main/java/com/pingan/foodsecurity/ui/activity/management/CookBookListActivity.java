@@ -121,14 +121,14 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
             // instead of the manage menu.
             if ("UpdateDishesListSelect".equals(type) || "ReserveDishesListSelect".equals(type) || "UsualUpdateDishesListSelect".equals(type)){//选择菜谱
                 binding.tvTipAdd.setOnClickListener(view ->
-                    ARouter.getInstance().build("/management/AddFoodActivity").t());
+                    ARouter.getInstance().build("/management/AddFoodActivity").navigation());
 
                 toolbarUtil = getToolbar();
                 toolbarUtil.setRightText(getString(R.string.complete));
                 // The selection is published under the tag that matches the list type, and then
                 // the screen closes. Any other type falls through to the "UpdateDishesListSelect"
                 // tag.
-                toolbarUtil.setRightClickListener((view) ->{
+                toolbarUtil.setRightTextClickListener((view) ->{
                     if ("ReserveDishesListSelect".equals(type)){
                         publishEvent("ReserveDishesListSelect", items_select);
                     }else if ("UsualUpdateDishesListSelect".equals(type)){
@@ -196,11 +196,11 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         toolbarUtil.setTitle(getString(R.string.home_model_menu));
 
         toolbarUtil.setRightText(getString(R.string.manage));
-        toolbarUtil.setRightClickListener(view -> {
+        toolbarUtil.setRightTextClickListener(view -> {
             if (Utils.isFastClick()){
                 return;
             }
-            showPopupWindow(getToolbar().getRightView());
+            showPopupWindow(getToolbar().getRightTextView());
         });
     }
 
@@ -229,7 +229,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
 
 
         tvOrderTypeThree.setOnClickListener(v -> {
-            ARouter.getInstance().build("/management/AddFoodActivity").t();
+            ARouter.getInstance().build("/management/AddFoodActivity").navigation();
             rightTopWindow.dismiss();
         });
 
@@ -245,7 +245,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
                 toolbarUtil.setRightText(getString(R.string.complete));
                 // "Complete" clears is_edit, redraws the list to hide the delete buttons, and
                 // restores the manage menu.
-                toolbarUtil.setRightClickListener(view1 ->  {
+                toolbarUtil.setRightTextClickListener(view1 ->  {
                     is_edit = false;
                     binding.tvHint.setVisibility(View.VISIBLE);
                     secondaryAdapter.notifyDataSetChanged();
@@ -264,7 +264,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         });
 
         tvOrderTypeTwo.setOnClickListener(view1 -> {
-            ARouter.getInstance().build("/management/DishesTypeEditActivity").a(this);
+            ARouter.getInstance().build("/management/DishesTypeEditActivity").navigation(this);
             rightTopWindow.dismiss();
         });
     }
@@ -278,10 +278,10 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         builder.setTitle("请填写分类名称");
         builder.setConfirmText(getString(R.string.complete));
         builder.setHint("最多输入5个字");
-        builder.setMaxLines(1);
+        builder.setLines(1);
         // The limit of 5 characters matches the hint text.
         builder.setMaxLength(5);
-        builder.setOnConfirmListener((view, data1) -> {
+        builder.setClickListener((view, data1) -> {
             // An empty name shows a toast and opens a fresh dialog, which repeats until a name is
             // entered or the dialog is cancelled.
             if(!TextUtils.isEmpty(data1)){
@@ -293,7 +293,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         });
 
         CauseDialog dialog = builder.build();
-        dialog.show();
+        dialog.showDialog();
     }
 
     @Override
@@ -470,20 +470,20 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
                     if(PermissionMgr.isManagerUser()){
                         if (PermissionMgr.isDietUser()){
                             Postcard postcard = ARouter.getInstance().build("/management/CookFoodDetailActivity");
-                            postcard.a("foodName", info.info.getDishesName());
-                            postcard.a("dishId", info.info.getDishId());
-                            postcard.a("dishTypeId", info.info.getDishesTypeId());
-                            postcard.a("mpUsed", info.info.getMpUsed());
-                            postcard.a("foodType", info.header);
-                            postcard.a(context);
+                            postcard.withString("foodName", info.info.getDishesName());
+                            postcard.withString("dishId", info.info.getDishId());
+                            postcard.withString("dishTypeId", info.info.getDishesTypeId());
+                            postcard.withString("mpUsed", info.info.getMpUsed());
+                            postcard.withString("foodType", info.header);
+                            postcard.navigation(context);
                         }else{
                             Postcard postcard = ARouter.getInstance().build("/management/AddFoodActivity");
-                            postcard.a("foodName", info.info.getDishesName());
-                            postcard.a("dishId", info.info.getDishId());
-                            postcard.a("dishTypeId", info.info.getDishesTypeId());
-                            postcard.a("mpUsed", info.info.getMpUsed());
-                            postcard.a("foodType", info.header);
-                            postcard.a(context);
+                            postcard.withString("foodName", info.info.getDishesName());
+                            postcard.withString("dishId", info.info.getDishId());
+                            postcard.withString("dishTypeId", info.info.getDishesTypeId());
+                            postcard.withString("mpUsed", info.info.getMpUsed());
+                            postcard.withString("foodType", info.header);
+                            postcard.navigation(context);
                         }
                     }
                 }
@@ -545,9 +545,9 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
                         viewHolder.getView(R.id.tv_head_add).setOnClickListener(v -> {
                             //新增菜品
                             Postcard postcard = ARouter.getInstance().build("/management/AddFoodActivity");
-                            postcard.a("dishTypeId", items.get(position).getHeaderNameID());
-                            postcard.a("foodType",  items.get(position).getHeaderName());
-                            postcard.a(context);
+                            postcard.withString("dishTypeId", items.get(position).getHeaderNameID());
+                            postcard.withString("foodType",  items.get(position).getHeaderName());
+                            postcard.navigation(context);
                         });
                     }
                 }else {
@@ -555,9 +555,9 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
                     viewHolder.getView(R.id.tv_head_add).setOnClickListener(v -> {
                         //新增菜品
                         Postcard postcard = ARouter.getInstance().build("/management/AddFoodActivity");
-                        postcard.a("dishTypeId", items.get(position).getHeaderNameID());
-                        postcard.a("foodType",  items.get(position).getHeaderName());
-                        postcard.a(context);
+                        postcard.withString("dishTypeId", items.get(position).getHeaderNameID());
+                        postcard.withString("foodType",  items.get(position).getHeaderName());
+                        postcard.navigation(context);
                     });
                 }
             }else {
@@ -591,9 +591,9 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setCancelable(true);
         builder.setContent( getString(R.string.cook_delete_dialog_tip));
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, data) -> viewModel.deleteCookBook(id));
+        builder.setBackspaceClickListener((view, data) -> viewModel.deleteCookBook(id));
         TextRemindDialog dialog = builder.build();
         dialog.show();
     }

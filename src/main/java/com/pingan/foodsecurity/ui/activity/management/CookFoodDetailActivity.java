@@ -119,7 +119,7 @@ public class CookFoodDetailActivity extends BaseActivity<ActivityCookFoodDetailB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getDataObservable().dataObservable.observe(this, dishDetails -> {
+        viewModel.getDataObservable().dishDetail.observe(this, dishDetails -> {
             // The fields are updated as well, so the edit screen receives the loaded values rather
             // than the routed ones.
             if (!TextUtils.isEmpty(dishDetails.typeName)) {

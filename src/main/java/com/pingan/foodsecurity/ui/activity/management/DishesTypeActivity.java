@@ -191,7 +191,7 @@ public class DishesTypeActivity extends BaseListActivity<CookBookTypeEntity, Act
         builder.setHint(getResources().getString(R.string.cook_add_limit_5));
         builder.setLines(1);//设置1行
         builder.setMaxLength(5);//最大字数限制
-        builder.setConfirmClickListener((dialog, causes) -> {
+        builder.setClickListener((dialog, causes) -> {
             // Null and "" both count as empty. Whitespace-only input is sent to addDishType as is.
             if (!TextUtils.isEmpty(causes)){
                 viewModel.addDishType(causes);

@@ -312,8 +312,8 @@ public class EnterpriseBaseDetailActivity
                 }
             }
 
-            // Only role two enables this and fetches the staff list. The staff observer then opens
-            // the nucleic page.
+            // Only role two enables this and fetches the staff list. Its first manager fills in the
+            // food-safety manager of the bound entity.
             if (PermissionMgr.isRoleTwoInCodes()) {
                 viewModel.enabled.set(true);
                 viewModel.loadStaffList();
@@ -333,7 +333,7 @@ public class EnterpriseBaseDetailActivity
         // The scores are summed across all rows, skipping empty values. For example, "2", "" and
         // "3" give 5. A non-numeric score makes Integer.valueOf throw. A null list leaves the
         // previous rows and count unchanged.
-        viewModel.uiObservable.illegalScores.observe(this, t -> {
+        viewModel.uiObservable.illegalScoreHistory.observe(this, t -> {
             if (null != t) {
                 illegalScoreAdapter.setNewData(t);
                 int illegalCount = 0;
@@ -349,7 +349,7 @@ public class EnterpriseBaseDetailActivity
 
         // Writes into the entity already bound by the EnterpriseDetail event. binding.getEntity()
         // must be set before a manager arrives.
-        viewModel.uiObservable.manager.observe(this, entity -> {
+        viewModel.uiObservable.staffList.observe(this, entity -> {
             if (null != entity) {
                 binding.getEntity().setFoodSafetyManager(entity.name);
                 binding.getEntity().setFoodSafetyManagerPhone(entity.tel);
@@ -358,11 +358,11 @@ public class EnterpriseBaseDetailActivity
 
         // depCode also feeds the permission checks in both click handlers. It therefore changes
         // routes as well as the menu.
-        viewModel.uiObservable.depInfo.observe(this, depInfoEntity -> {
+        viewModel.uiObservable.regionDetail.observe(this, depInfoEntity -> {
             depCode = depInfoEntity.depCode;
             aboutEnterpriseAdapter.setNewData(getAboutMenuData(depCode));
         });
-        viewModel.uiObservable.staff.observe(this, entity -> {
+        viewModel.uiObservable.staffDetail.observe(this, entity -> {
             openNucleic(entity);
         });
     }

@@ -310,7 +310,7 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             // 获取选择的图片
             List<Item> items = PhotoBundle.obtainResult(data);
             if (items != null && items.size() > 0) {
@@ -420,13 +420,13 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
             }
             // The slot comes from selectPicPosition, not from picAddType, so it must still hold
             // the position that started this upload.
-            binding.basicInfoBinding.picturesView.updatePicture(selectPicPosition, imagePath);
+            binding.basicInfoBinding.picturesView.updateImagePath(selectPicPosition, imagePath);
             needShowUpdateImagesText();
         } else if (event.getTag().equals("UpdateEnterprisePicAfterDelete")) {
             int position = (int) event.getData();
             // An empty path marks the slot as missing, so getPicNum and haveAddAllPic count it as
             // not uploaded.
-            binding.basicInfoBinding.picturesView.updatePicture(position, "");
+            binding.basicInfoBinding.picturesView.updateImagePath(position, "");
             needShowUpdateImagesText();
         } else if (event.getTag().equals("BindSchoolSuccess")) {
             schoolEntity = (SchoolEntity) event.getData();
@@ -519,7 +519,7 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
     }
 
     private void initObserve() {
-        viewModel.uiObservable.copyLink.observe(this, (link) -> {
+        viewModel.uiObservable.exportUrl.observe(this, (link) -> {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
             builder.setShowCancel(true);
             // The back key does not dismiss this dialog; it is closed with its buttons.
@@ -531,7 +531,7 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
             builder.setContent(link);
             builder.setBackspaceText(getString(R.string.copy));
             builder.setBackspaceClickListener((view, dialog) -> {
-                ClipboardUtils.copy(link, this);
+                ClipboardUtils.copyText(link, this);
                 ToastUtils.show("已复制到剪切板");
             });
             builder.build().show();

@@ -98,7 +98,7 @@ public class LawExecuteDetailActivity extends BaseActivity<ActivityLawExecuteDet
             bundle.putString("url", "file:///android_asset/lightapp/html/lawExecuteInfo.html");
             webviewFragment.setArguments(bundle);
             // Answers the page's "lawRecordInfo" request with the detail JSON
-            webviewFragment.setHandlerListener((listenerName, args) -> {
+            webviewFragment.setCallIntercept((listenerName, args) -> {
                 if ("lawRecordInfo".equals(listenerName)) {
                     try {
                         JSONObject result = new JSONObject();

@@ -290,7 +290,7 @@ public class LocalMaterialListsActivity extends BaseActivity<ActivityMyMaterialL
             if (item.info instanceof OriginMaterialEntity.ItemInfo) {
                 TextView tvMaterial = ((TextView) holder.getView(R.id.tv_material));
                 tvMaterial.setText(item.info.getTitle());
-                if (PermissionMgr.canViewMaterialNutrition()) {
+                if (PermissionMgr.isDietUser()) {
                     tvMaterial.setOnClickListener(v -> MaterialNutritionDetailActivity.start(context, item.info.getTitle()));
                 }
             }

@@ -48,7 +48,7 @@ public class MaterialNutritionDetailActivity extends BaseActivity<ActivityMateri
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.getDataObservable().nutritionData.observe(this, entity -> {
+    viewModel.getDataObservable().nutritionDetail.observe(this, entity -> {
       // Each emitted value closes the loading dialog opened in initView and fills the non-editable
       // section.
       viewModel.dismissDialog();

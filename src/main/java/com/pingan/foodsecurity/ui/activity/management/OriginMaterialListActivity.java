@@ -133,7 +133,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
         });
 
 
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Diet users get the high-risk check first. Its answer arrives as the
@@ -154,8 +154,8 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
 
     @Override
     public void initStateLayout() {
-        StatusManager.Builder builder = new StatusManager.Builder(binding.statusLayout);
-        builder.addType(new ContentType(binding.contentLayout));
+        StatusManager.Builder builder = new StatusManager.Builder(binding.loadLayout);
+        builder.addType(new ContentType(binding.outLayout));
         builder.addType(new EmptyType());
         builder.addType(new LoadingType());
         builder.addType(new SearchEmptyType());
@@ -178,7 +178,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
                 if (originMaterialEntities == null || originMaterialEntities.size() == 0) {
                     showSearchEmptyView();
                 }
-                binding.tvSelectedCount.setText(selectedData.size() + "");
+                binding.selectText.setText(selectedData.size() + "");
                 // Checked flags are reapplied from selectedData by code, so picks made before a
                 // search still show. Items with null info are skipped.
                 if (originMaterialEntities != null) {
@@ -190,10 +190,10 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
                     // Only the first load sets up the adapters and grid mode. Later searches just
                     // swap the data.
                     if (isSearched) {
-                        binding.linkageView.setDataWithFoot(originMaterialEntities);
+                        binding.linkageRecyclerView.setDataWithFoot(originMaterialEntities);
                     } else {
-                        binding.linkageView.init(originMaterialEntities, primaryAdapterConfig, secondaryAdapterConfig);
-                        binding.linkageView.setGridMode(true);
+                        binding.linkageRecyclerView.init(originMaterialEntities, primaryAdapterConfig, secondaryAdapterConfig);
+                        binding.linkageRecyclerView.setGridMode(true);
                     }
                 }
                 break;
@@ -382,9 +382,9 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
 
         }
 
-        binding.tvSelectedCount.setText(selectedData.size() + "");
+        binding.selectText.setText(selectedData.size() + "");
         // setData rebinds the list so the new checked backgrounds appear.
-        binding.linkageView.setData(originMaterialEntities);
+        binding.linkageRecyclerView.setData(originMaterialEntities);
 
     }
 
@@ -404,7 +404,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
 
         builder.setContent( info + "为高风险原料，请谨慎使用！");
 
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
 
         builder.setCancelText(getResources().getString(R.string.cancel));
         builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
@@ -416,7 +416,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
             }
         });
 
-        builder.create().show();
+        builder.build().show();
 
 
     }

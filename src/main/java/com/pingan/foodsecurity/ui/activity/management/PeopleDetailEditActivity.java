@@ -412,9 +412,9 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setCancelable(true);
         builder.setTitle(getResources().getString(R.string.confirm_add_people_title));
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((dialog, text) -> {
+        builder.setBackspaceClickListener((dialog, text) -> {
             viewModel.saveStaff();
         });
         builder.build().show();
@@ -460,12 +460,12 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results are checked before the position reply. Only the first selected item is
         // used.
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
-            List<Item> selectedItems = PhotoBundle.getSelectedItems(data);
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
+            List<Item> selectedItems = PhotoBundle.obtainResult(data);
             if (isBusinessImage) {
-                viewModel.staffReq.setHealthCertImg(selectedItems.get(0).f);
+                viewModel.staffReq.setHealthCertImg(selectedItems.get(0).path);
             } else {
-                viewModel.staffReq.setSafetyCertImg(selectedItems.get(0).f);
+                viewModel.staffReq.setSafetyCertImg(selectedItems.get(0).path);
                 binding.newSelectPicPlaceHolderPic.setPath(selectedItems.get(0));
             }
 

@@ -50,7 +50,7 @@ public class PeopleMangerPicturePreViewActivity extends AppCompatActivity {
         });
 
         //调整图片 尺寸
-        Point size = PhotoMetadataUtils.a(imgUri, PeopleMangerPicturePreViewActivity.this);
+        Point size = PhotoMetadataUtils.getBitmapSize(imgUri, PeopleMangerPicturePreViewActivity.this);
         // Glide decodes the image at the size returned above, with high priority.
         RequestOptions options = new RequestOptions()
                 .override(size.x, size.y)

@@ -99,7 +99,7 @@ public class RubbishEditeActivity extends BaseActivity<ActivityRubbishEditeBindi
     @Override
     public void initView() {
         // Uses the id extra when it is non-empty, otherwise the logged-in user's dietProviderId.
-        viewModel.dietProviderId = TextUtils.isEmpty(id) ? ConfigMgr.getUserInfo().dietProviderId : id;
+        viewModel.dietProviderId = TextUtils.isEmpty(id) ? ConfigMgr.getLoginInfo().dietProviderId : id;
         viewModel.recordDate = curdate;
         getToolbar().setTitle(R.string.title_rubbish_add);
         // Without a data extra, the view model's existing rubbishDetail is kept.
@@ -131,13 +131,13 @@ public class RubbishEditeActivity extends BaseActivity<ActivityRubbishEditeBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            mImageItems = PhotoBundle.getSelectedItems(data);
+            mImageItems = PhotoBundle.obtainResult(data);
             if (null != mImageItems && mImageItems.size() > 0) {
                 for (int i = 0; i < mImageItems.size(); i++) { // 添加到list集合中
                     // Deduplicates by file path so picking the same image again does not queue it
                     // twice.
-                    if (!viewModel.billImages.file.contains(mImageItems.get(i).f)) {
-                        viewModel.billImages.file.add(mImageItems.get(i).f);
+                    if (!viewModel.billImages.file.contains(mImageItems.get(i).path)) {
+                        viewModel.billImages.file.add(mImageItems.get(i).path);
                     }
                 }
                 binding.imageLayout.setPaths(mImageItems);

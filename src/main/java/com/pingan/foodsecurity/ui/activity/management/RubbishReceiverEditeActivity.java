@@ -47,21 +47,21 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
 
 
     public void initListener() {
-        binding.htGridView.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
+        binding.htGridview.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
             @Override
             public void onStart(View view) {
                 isContract = true;
             }
         });
-        binding.zzGridView.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
+        binding.zzGridview.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
             @Override
             public void onStart(View view) {
                 isContract = false;
             }
         });
-        binding.commitButton.setOnClickListener(v -> viewModel.submitDeliver(editeType));
+        binding.btnRubbishCommit.setOnClickListener(v -> viewModel.submitDeliver(editeType));
 
-        binding.htGridView.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.htGridview.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item item, int position) {
                 // 如果当前原本图片为null，则new，防止null异常
@@ -91,7 +91,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                 return false;
             }
         });
-        binding.zzGridView.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.zzGridview.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item item, int position) {
                 // 如果当前原本图片为null，则new，防止null异常
@@ -128,7 +128,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
 
     @Override
     public void initView() {
-        viewModel.dietProviderId = TextUtils.isEmpty(id) ? ConfigMgr.getUserInfo().dietProviderId : id;
+        viewModel.dietProviderId = TextUtils.isEmpty(id) ? ConfigMgr.getLoginInfo().dietProviderId : id;
         viewModel.deliver = new Gson().fromJson(data, RubbishDeliverReq.class);
         // An empty or missing deliverId means a new receiver is being added, otherwise an existing
         // one is edited.
@@ -137,8 +137,8 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
         } else {
             getToolbar().setTitle(R.string.title_rubbish_reciever_edite);
         }
-        binding.htGridView.setViewType(GridImageLayout.ViewType.EDIT);
-        binding.zzGridView.setViewType(GridImageLayout.ViewType.EDIT);
+        binding.htGridview.setViewType(GridImageLayout.ViewType.EDIT);
+        binding.zzGridview.setViewType(GridImageLayout.ViewType.EDIT);
         // Both upload lists start empty, so only images picked on this screen are sent as new
         // files. Saved ones stay in deliver.contract and deliver.qualification.
         viewModel.contractImages.file = new ArrayList<>();
@@ -154,7 +154,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
-            mImageItems = PhotoBundle.getSelectedItems(data);
+            mImageItems = PhotoBundle.obtainResult(data);
             if (null != mImageItems && mImageItems.size() > 0) {
                 if (isContract) {
                     // The picker result replaces the grid's item list, so later delete offsets
@@ -163,19 +163,19 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                     for (int i = 0; i < mImageItems.size(); i++) { // 添加到list集合中
                         // Deduplicates by file path so re-picking an image does not queue it
                         // twice.
-                        if (!viewModel.contractImages.file.contains(mImageItems.get(i).f)) {
-                            viewModel.contractImages.file.add(mImageItems.get(i).f);
+                        if (!viewModel.contractImages.file.contains(mImageItems.get(i).path)) {
+                            viewModel.contractImages.file.add(mImageItems.get(i).path);
                         }
                     }
-                    binding.htGridView.setPaths(mImageItems);
+                    binding.htGridview.setPaths(mImageItems);
                 } else {
                     mImageItemsZZ = mImageItems;
                     for (int i = 0; i < mImageItems.size(); i++) { // 添加到list集合中
-                        if (!viewModel.qualificationImages.file.contains(mImageItems.get(i).f)) {
-                            viewModel.qualificationImages.file.add(mImageItems.get(i).f);
+                        if (!viewModel.qualificationImages.file.contains(mImageItems.get(i).path)) {
+                            viewModel.qualificationImages.file.add(mImageItems.get(i).path);
                         }
                     }
-                    binding.zzGridView.setPaths(mImageItems);
+                    binding.zzGridview.setPaths(mImageItems);
                 }
             }
         }
@@ -209,7 +209,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                 String path = RequestUtil.getImageUrl(ImageModuleTypeEnum.IMG, 1, viewModel.deliver.contract.get(i));
                 mImageItemsHT.add(new Item(path));
             }
-            binding.htGridView.setPaths(mImageItemsHT);
+            binding.htGridview.setPaths(mImageItemsHT);
         }
         if (viewModel.deliver.qualification != null) {
             mImageItemsZZ.clear();
@@ -217,7 +217,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                 String path = RequestUtil.getImageUrl(ImageModuleTypeEnum.IMG, 1, viewModel.deliver.qualification.get(i));
                 mImageItemsZZ.add(new Item(path));
             }
-            binding.zzGridView.setPaths(mImageItemsZZ);
+            binding.zzGridview.setPaths(mImageItemsZZ);
         }
     }
 }

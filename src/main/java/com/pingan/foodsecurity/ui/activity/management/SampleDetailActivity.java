@@ -71,7 +71,7 @@ public class SampleDetailActivity extends BaseActivity<ActivitySampleDetailBindi
                 }
             });
         }
-        binding.photoGrid.setViewType(GridImageLayout.ViewType.VIEW);
+        binding.gridView.setViewType(GridImageLayout.ViewType.VIEW);
     }
 
     private void initRightImage() {
@@ -123,7 +123,7 @@ public class SampleDetailActivity extends BaseActivity<ActivitySampleDetailBindi
                 String url = RequestUtil.getImageUrl(ImageModuleTypeEnum.RESERVED_SAMPLE_IMG, 1, mEntity.picList.get(i));
                 mImageItems.add(new Item(url));
             }
-            binding.photoGrid.setPaths(mImageItems);
+            binding.gridView.setPaths(mImageItems);
         }
     }
 
@@ -199,9 +199,9 @@ public class SampleDetailActivity extends BaseActivity<ActivitySampleDetailBindi
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setCancelable(true);
         builder.setContent(getResources().getString(R.string.confirm_delete_sample));
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((view, customText) -> {
+        builder.setBackspaceClickListener((view, customText) -> {
             deleteSample(id);
         });
         builder.build().show();

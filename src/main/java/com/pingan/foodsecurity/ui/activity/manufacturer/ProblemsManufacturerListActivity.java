@@ -64,7 +64,7 @@ public class ProblemsManufacturerListActivity extends BaseListActivity<ProblemsM
         // The view model's title carries the userId extra.
         viewModel.title = userId;
         // Provider users are limited to their own login's diet provider.
-        if (PermissionMgr.isProviderUser()) {
+        if (PermissionMgr.isDietUser()) {
             viewModel.dietProviderId = ConfigMgr.getLoginInfo().dietProviderId;
         }
         getToolbar().setTitle(getResources().getString(R.string.problem_manufacturer_list));
@@ -129,7 +129,7 @@ public class ProblemsManufacturerListActivity extends BaseListActivity<ProblemsM
             case "ToRefreshProblemsManufactureSearch":
                 //显示搜索结果数量
                 binding.totalCountText.setVisibility(View.VISIBLE);
-                binding.totalCountText.setText(getResources().getString(R.string.total_search_count, "" + viewModel.totalCount));
+                binding.totalCountText.setText(getResources().getString(R.string.total_search_count, "" + viewModel.itemCount));
                 // The event data must be an Integer, or this cast throws. Zero results swaps in
                 // the search empty view.
                 int searchCount = (int) rxEventObject.getData();

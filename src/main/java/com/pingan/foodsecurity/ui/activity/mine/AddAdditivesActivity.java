@@ -59,8 +59,8 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
     @Override
     public void initView() {
         ToolbarUtil toolbarUtil = getToolbar();
-        toolbarUtil.setTitleText(getResources().getString(R.string.mine_add_explain));
-        toolbarUtil.setBackClickListener(new View.OnClickListener() {
+        toolbarUtil.setTitle(getResources().getString(R.string.mine_add_explain));
+        toolbarUtil.setNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule as onBackPressed: leave at once when every box is empty or the four
@@ -76,7 +76,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
         if (isEdit) {
             ToolbarUtil toolbarUtil2 = getToolbar();
             toolbarUtil2.setRightText(getResources().getString(R.string.delete));
-            toolbarUtil2.setRightClickListener(new View.OnClickListener() {
+            toolbarUtil2.setRightTextClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Delete result. It uses the same result code as save, so the caller tells
@@ -112,7 +112,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
      * Trims, so input of only spaces counts as missing. isHaveInfo does not trim.
      */
     public boolean isHaveImportantInfo(){
-        if(TextUtils.isEmpty(binding.firstRequiredInput.getText().toString().trim()) ||  TextUtils.isEmpty(binding.secondRequiredInput.getText().toString().trim())){
+        if(TextUtils.isEmpty(binding.nameEdit.getText().toString().trim()) ||  TextUtils.isEmpty(binding.foodCategoryEdit.getText().toString().trim())){
             return false;
         }else{
             return true;
@@ -137,7 +137,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
      * 输入框的变化监听
      */
     public void initListener() {
-        binding.firstRequiredInput.addTextChangedListener(new TextWatcher() {
+        binding.nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,7 +147,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Limits per box: 50 for the first required box, 100 for the second, and 50 for
                 // each optional box.
-                wordLimit(binding.firstRequiredInput, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.nameEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
             }
         });
 
-        binding.secondRequiredInput.addTextChangedListener(new TextWatcher() {
+        binding.foodCategoryEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -163,25 +163,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.secondRequiredInput, 100, getResources().getString(R.string.mine_additives_max_length_100), count);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-
-
-        binding.firstOptionalInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.firstOptionalInput, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.foodCategoryEdit, 100, getResources().getString(R.string.mine_additives_max_length_100), count);
             }
 
             @Override
@@ -190,7 +172,8 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
             }
         });
 
-        binding.secondOptionalInput.addTextChangedListener(new TextWatcher() {
+
+        binding.companyEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -198,7 +181,24 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.secondOptionalInput, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.companyEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        binding.brandEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                wordLimit(binding.brandEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
         // throttleFirst drops taps within one second of the last accepted one. This stops a double
         // tap from calling addAdditives twice or setting the result twice. isTrueAdd is checked
         // before isEdit.
-        RxView.a(binding.confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (isHaveImportantInfo()) {
                 if (isTrueAdd) {
                     //新增状态
@@ -244,11 +244,11 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
     private void missImportantInfoDialog() {
         // A single button with no click listener.
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
-        builder.titleVisible(true);
+        builder.setShowTitle(true);
         builder.title(getResources().getString(R.string.mine_additives_miss_important_info));
         builder.primaryText(getResources().getString(R.string.mine_additives_ok));
-        builder.secondaryVisible(false);
-        builder.build().showDialog();
+        builder.setShowCancel(false);
+        builder.build().show();
     }
 
     /**
@@ -289,18 +289,18 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
      */
     private void confirmExit() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
-        builder.titleVisible(true);
+        builder.setShowTitle(true);
         builder.title(getResources().getString(R.string.mine_additives_confirm_exit_and_back_title));
         builder.primaryText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_keep));
         builder.secondaryText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_give_up));
         // Only the give-up button finishes. The keep button has no listener of its own.
-        builder.secondaryClickListener(new View.OnClickListener() {
+        builder.setCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        builder.build().showDialog();
+        builder.build().show();
     }
 
 
@@ -309,8 +309,8 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
      */
     private boolean isHaveInfo() {
         // Not trimmed, so a box holding only spaces counts as filled in.
-        if (!TextUtils.isEmpty(binding.firstRequiredInput.getText().toString()) || !TextUtils.isEmpty(binding.secondRequiredInput.getText().toString())
-                || !TextUtils.isEmpty(binding.firstOptionalInput.getText().toString()) || !TextUtils.isEmpty(binding.secondOptionalInput.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.nameEdit.getText().toString()) || !TextUtils.isEmpty(binding.foodCategoryEdit.getText().toString())
+                || !TextUtils.isEmpty(binding.companyEdit.getText().toString()) || !TextUtils.isEmpty(binding.brandEdit.getText().toString())) {
             return true;
         } else {
             return false;

@@ -60,11 +60,11 @@ public class BindSchoolActivity extends BaseActivity<ActivityBindSchoolBinding, 
         // 设置Toolbar
         ToolbarUtil toolbarUtil = getToolbar();
         toolbarUtil.setTitleRes(R.string.bind_school);
-        toolbarUtil.showBackIcon();
-        toolbarUtil.setBackClickListener(v -> backWithoutBindShouldDo());
+        toolbarUtil.showBackButton();
+        toolbarUtil.setNavigationClickListener(v -> backWithoutBindShouldDo());
         ToolbarUtil toolbarUtil2 = getToolbar();
         toolbarUtil2.setRightText("跳过");
-        toolbarUtil2.setRightClickListener(view -> {
+        toolbarUtil2.setRightTextClickListener(view -> {
             // Skipping counts as bound, so the login info is kept.
             haveBindSchool = true;
             ARouter.getInstance().build("/foodsecurity/MainActivity").navigation(this);
@@ -80,14 +80,14 @@ public class BindSchoolActivity extends BaseActivity<ActivityBindSchoolBinding, 
         setSchoolText(null);
 
         TextRemindDialog.Builder dialogBuilder = new TextRemindDialog.Builder(this);
-        dialogBuilder.content(getResources().getString(R.string.campus_enterprise_first_login));
-        dialogBuilder.secondaryVisible(false);
-        dialogBuilder.primaryText(getResources().getString(R.string.i_know));
-        dialogBuilder.primaryTextColor(R.color.theme_color);
+        dialogBuilder.setContent(getResources().getString(R.string.campus_enterprise_first_login));
+        dialogBuilder.setShowCancel(false);
+        dialogBuilder.setBackspaceText(getResources().getString(R.string.i_know));
+        dialogBuilder.setBackspaceColor(R.color.theme_color);
         // The dialog can't be dismissed except by its button. It is shown on every initData.
-        dialogBuilder.cancelable(false);
-        dialogBuilder.titleVisible(false);
-        dialogBuilder.build().showDialog();
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setShowTitle(false);
+        dialogBuilder.build().show();
     }
 
     @Override

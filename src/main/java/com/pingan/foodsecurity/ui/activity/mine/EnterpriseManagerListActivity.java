@@ -95,7 +95,7 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
                 builder.setMaxLength2(4);
                 // codeId is filled in later by the "ToRefreshManagerMessageId" event, so a verify
                 // before that event sends whatever codeId currently holds, which may be null.
-                builder.setVerifyClickListener((view1, phone, verifyingCode) -> {
+                builder.setOperateConfirmClickListener((view1, phone, verifyingCode) -> {
                     viewModel.showDialog();
                     EnterpriseManagerTransferReq request = new EnterpriseManagerTransferReq();
                     request.codeId = codeId;
@@ -108,7 +108,7 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
                 });
                 // The message id goes to the view model, whose reply arrives back here as the
                 // "ToRefreshManagerMessageId" event.
-                builder.setOperateConfirmClickListener((view1, messageId) -> {
+                builder.setVerifyClickListener((view1, messageId) -> {
                     viewModel.loadMessageId(messageId);
                     return false;
                 });

@@ -71,10 +71,10 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
     private void saveAndCommit() {
         // With "no additives" the list parameter is sent as null. With "has additives" at least
         // one entry is required, otherwise a reminder is shown and nothing is saved.
-        if (binding.haveNoAdditivesRadio.isChecked()) { // 添加框隐藏了
+        if (binding.rbHaveNoFoodAdditives.isChecked()) { // 添加框隐藏了
             // 把添加剂数组请求参数清空
             viewModel.request.setFoodAdditiveList(null);
-        } else if (binding.haveAdditivesRadio.isChecked()) { // 添加框未隐藏的情况下
+        } else if (binding.rbHaveFoodAdditives.isChecked()) { // 添加框未隐藏的情况下
             if (addAdditivesReqList.size() == 0 || addAdditivesReqList == null) {
                 // 弹框提示
                 missAdditivesDialog();
@@ -124,7 +124,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
             public void onClick(View v) {
                 // 比较原来的数据和现在的数据
                 if (!isListEqual(originAdditivesReqList, addAdditivesReqList) ||
-                        isHaveAdditivesChanged(originHaveAdditives, binding.haveAdditivesRadio.isChecked()) ||
+                        isHaveAdditivesChanged(originHaveAdditives, binding.rbHaveFoodAdditives.isChecked()) ||
                         isImageChanged()) {
                     confirmSave();
                 } else {
@@ -150,7 +150,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
             // 是不是含有添加表
             if (safeFoodInfoEntity.getAdditiveFlag().equals("0")) {  // 不含有添加剂
                 // Flag "0" discards any list from the server; both lists restart empty.
-                binding.haveNoAdditivesRadio.setChecked(true);
+                binding.rbHaveNoFoodAdditives.setChecked(true);
 
                 originHaveAdditives = false;
                 originAdditivesReqList = new ArrayList<>();
@@ -159,21 +159,21 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
                 // 设置网络请求的基本信息
                 viewModel.request.setFinishFlag("0");
             } else if (safeFoodInfoEntity.getAdditiveFlag().equals("1")) { // 含有添加剂
-                binding.haveAdditivesRadio.setChecked(true);
+                binding.rbHaveFoodAdditives.setChecked(true);
 
                 originHaveAdditives = true;
 
                 viewModel.request.setFinishFlag("1");
                 if (addAdditivesReqList != null && !addAdditivesReqList.isEmpty()) {
                     initAdapter();
-                    binding.additivesRecyclerView.setVisibility(View.VISIBLE);
-                    binding.addTextView.setVisibility(View.GONE);
-                    binding.addNoStarView.setVisibility(View.VISIBLE);
+                    binding.rvAdditives.setVisibility(View.VISIBLE);
+                    binding.ibAdd.setVisibility(View.GONE);
+                    binding.ibAddNoStar.setVisibility(View.VISIBLE);
                 } else { // 没有值的情况
                     addAdditivesReqList = new ArrayList<>();
-                    binding.additivesRecyclerView.setVisibility(View.GONE);
-                    binding.addTextView.setVisibility(View.VISIBLE);
-                    binding.addNoStarView.setVisibility(View.GONE);
+                    binding.rvAdditives.setVisibility(View.GONE);
+                    binding.ibAdd.setVisibility(View.VISIBLE);
+                    binding.ibAddNoStar.setVisibility(View.GONE);
                 }
             }
 
@@ -182,11 +182,11 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
             // An existing commitment image is shown with a delete button; without one the button
             // is hidden here.
             if (!TextUtils.isEmpty(safeFoodInfoEntity.getCommitmentUri())) {
-                binding.commitLetterGrid.setPath(new Item(
+                binding.gridImageCommitLetter.setPath(new Item(
                         RequestUtil.getImageUrl(ImageModuleTypeEnum.SAFE_FOOD_COMMIT_LETTER, 2, safeFoodInfoEntity.getCommitmentUri())));
-                binding.commitLetterGrid.setShowDelBtn(true);
+                binding.gridImageCommitLetter.setShowDelBtn(true);
             } else {
-                binding.commitLetterGrid.setShowDelBtn(false);
+                binding.gridImageCommitLetter.setShowDelBtn(false);
             }
         }
 
@@ -204,7 +204,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
     }
 
     private void initAdapter() {
-        binding.additivesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rvAdditives.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         additivesAdapter = new AdditivesAdapter(addAdditivesReqList, R.layout.item_additives, BR.item);
         additivesAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
@@ -218,39 +218,39 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
                 postcard.navigation(SafeFoodInformationActivity.this, EDIT_REQUESTCODE);
             }
         });
-        binding.additivesRecyclerView.setAdapter(additivesAdapter);
+        binding.rvAdditives.setAdapter(additivesAdapter);
     }
 
     public void initListener() {
 
         // This runs after the image setup in initView, so the delete button is set visible
         // regardless of what initView chose.
-        binding.commitLetterGrid.setShowDelBtn(true);
+        binding.gridImageCommitLetter.setShowDelBtn(true);
 
         //添加剂radioGroup监听
-        binding.additivesRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgFoodAdditives.setOnCheckedChangeListener((group, checkedId) -> {
             // Choosing "has additives" builds a new adapter over the current list each time.
             switch (group.getCheckedRadioButtonId()) {
                 case R.id.rb_have_food_additives: // 用户选择含有食品添加剂
-                    binding.bottomThreadView.setVisibility(View.VISIBLE);
+                    binding.vLastBottomThread.setVisibility(View.VISIBLE);
                     initAdapter();
                     if (addAdditivesReqList == null || addAdditivesReqList.size() == 0) {
                         addAdditivesReqList = new ArrayList<>();
-                        binding.addTextView.setVisibility(View.VISIBLE);
+                        binding.ibAdd.setVisibility(View.VISIBLE);
                     } else {
-                        binding.addNoStarView.setVisibility(View.VISIBLE);
+                        binding.ibAddNoStar.setVisibility(View.VISIBLE);
                     }
-                    binding.additivesRecyclerView.setVisibility(View.VISIBLE);
+                    binding.rvAdditives.setVisibility(View.VISIBLE);
                     viewModel.request.setFinishFlag("1");
                     break;
                 // Switching to "no additives" hides the list but keeps its entries; saveAndCommit
                 // then sends null for the list.
                 case R.id.rb_have_no_food_additives: // 用户选择不含有食品添加剂
-                    binding.bottomThreadView.setVisibility(View.GONE);
-                    binding.addTextView.setVisibility(View.GONE);
-                    binding.addNoStarView.setVisibility(View.GONE);
+                    binding.vLastBottomThread.setVisibility(View.GONE);
+                    binding.ibAdd.setVisibility(View.GONE);
+                    binding.ibAddNoStar.setVisibility(View.GONE);
 
-                    binding.additivesRecyclerView.setVisibility(View.GONE);
+                    binding.rvAdditives.setVisibility(View.GONE);
                     viewModel.request.setFinishFlag("0");
                     break;
                 default:
@@ -263,7 +263,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
 
 
         // throttleFirst drops extra taps within one second so only one add screen opens.
-        RxView.clicks(binding.addTextView)
+        RxView.clicks(binding.ibAdd)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     Postcard postcard = ARouter.getInstance().build("/mine/AddAdditivesActivity");
@@ -272,7 +272,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
                 });
 
 
-        RxView.clicks(binding.addNoStarView)
+        RxView.clicks(binding.ibAddNoStar)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     Postcard postcard = ARouter.getInstance().build("/mine/AddAdditivesActivity");
@@ -283,7 +283,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
 
         // 删除承诺书图片的监听
 
-        binding.commitLetterGrid.setDeleteImageListener((item, position) -> {
+        binding.gridImageCommitLetter.setDeleteImageListener((item, position) -> {
             // The delete flag "1" is what isImageChanged reads when an original image existed.
             viewModel.request.setCommitmentImg(null);
             viewModel.request.setCommitmentImgDelete("1");
@@ -291,7 +291,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
         });
 
 
-        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.submitAndSave).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     saveAndCommit();
                 });
@@ -352,10 +352,10 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
 
         } else {
             // Only the first selected photo is used as the commitment image.
-            if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
-                List<Item> imgList = PhotoBundle.obtainSelectedItems(data);
-                viewModel.request.setCommitmentImg(imgList.get(0).f);
-                binding.commitLetterGrid.setPath(imgList.get(0));
+            if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
+                List<Item> imgList = PhotoBundle.obtainResult(data);
+                viewModel.request.setCommitmentImg(imgList.get(0).path);
+                binding.gridImageCommitLetter.setPath(imgList.get(0));
             }
         }
     }
@@ -367,14 +367,14 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
         // When empty, the existing adapter is only refreshed; when non-empty, a new adapter is
         // built over the list first.
         if (addAdditivesReqList == null || addAdditivesReqList.size() == 0) {
-            binding.addTextView.setVisibility(View.VISIBLE);
-            binding.addNoStarView.setVisibility(View.GONE);
-            binding.additivesRecyclerView.setVisibility(View.GONE);
+            binding.ibAdd.setVisibility(View.VISIBLE);
+            binding.ibAddNoStar.setVisibility(View.GONE);
+            binding.rvAdditives.setVisibility(View.GONE);
             additivesAdapter.notifyDataSetChanged();
         } else {
-            binding.additivesRecyclerView.setVisibility(View.VISIBLE);
-            binding.addTextView.setVisibility(View.GONE);
-            binding.addNoStarView.setVisibility(View.VISIBLE);
+            binding.rvAdditives.setVisibility(View.VISIBLE);
+            binding.ibAdd.setVisibility(View.GONE);
+            binding.ibAddNoStar.setVisibility(View.VISIBLE);
             initAdapter();
             additivesAdapter.notifyDataSetChanged();
         }
@@ -386,7 +386,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
         // A change in list contents, in the yes/no choice or in the image triggers the save
         // prompt.
         if (!isListEqual(originAdditivesReqList, addAdditivesReqList) ||
-                isHaveAdditivesChanged(originHaveAdditives, binding.haveAdditivesRadio.isChecked()) ||
+                isHaveAdditivesChanged(originHaveAdditives, binding.rbHaveFoodAdditives.isChecked()) ||
                 isImageChanged()) {
             confirmSave();
         } else {

@@ -45,9 +45,8 @@ public class SelectSchoolActivity extends BaseListActivity<SchoolEntity, Activit
         }
         ToolbarUtil toolbar = getToolbar();
         toolbar.setTitle(R.string.select_school);
-        toolbar.showRightView();
         toolbar.setRightTextRes(R.string.confirm);
-        toolbar.setRightClickListener((view) -> {
+        toolbar.setRightTextClickListener((view) -> {
             // The enterprise detail caller gets the school bound through the view model. Every
             // other caller receives a "schoolDataKey" event and the screen closes.
             if (!TextUtils.isEmpty(fromPath) && "/management/EnterpriseDetailActivity".equals(fromPath)) {//企业详情

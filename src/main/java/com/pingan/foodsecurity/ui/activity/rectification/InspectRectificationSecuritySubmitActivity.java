@@ -34,15 +34,15 @@ public class InspectRectificationSecuritySubmitActivity extends BaseActivity<Act
 
     @Override
     public void initView() {
-        getToolbar().setTitleText("整改复查");
+        getToolbar().setTitle("整改复查");
         binding.submitButton.setOnClickListener(view ->
         {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
             builder.setCancelable(true);
             builder.setContent(getResources().getString(R.string.inspect_rectification_last_confirm));
-            builder.setConfirmText(getResources().getString(R.string.common_submit));
+            builder.setBackspaceText(getResources().getString(R.string.common_submit));
             builder.setCancelText(getResources().getString(R.string.cancel));
-            builder.setOnConfirmListener((dialog, input) ->
+            builder.setBackspaceClickListener((dialog, input) ->
             {
                 WindowUtils.hideSoftKeyboard(this);
                 // Stored in a field because, with images, the submit happens later in

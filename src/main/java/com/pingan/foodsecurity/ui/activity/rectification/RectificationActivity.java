@@ -177,7 +177,7 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
         ToolbarUtil toolbar = getToolbar();
         toolbar.setTitle(R.string.home_model_modify);
         toolbar.setRightText(rightTextTitles[1]);
-        toolbar.setRightClickListener((view) -> {
+        toolbar.setRightTextClickListener((view) -> {
             showPopupWindow(view);
         });
         // The fragments are created here, after the toolbar is set up; events that index

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.Gson;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
@@ -92,7 +93,7 @@ public class GardenAddActivity extends BaseActivity<ActivityGardenAddBinding, Ga
         Postcard postcard = ARouter.getInstance().build("/special/GardenAddActivity");
         // initView reads this same "gardenReq" extra and dereferences it, so gardenReq must not be
         // null.
-        postcard.withParcelable("gardenReq", gardenReq);
+        postcard.withString("gardenReq", new Gson().toJson(gardenReq));
         postcard.navigation(context);
     }
 
@@ -111,7 +112,7 @@ public class GardenAddActivity extends BaseActivity<ActivityGardenAddBinding, Ga
     @Override
     public void initView() {
         initBaiduMap();
-        viewModel.request = getIntent().getParcelableExtra("gardenReq");
+        viewModel.request = new Gson().fromJson(getIntent().getStringExtra("gardenReq"), GardenOrSceneAddReq.class);
         if (!TextUtils.isEmpty(viewModel.request.getId())) {
             if (viewModel.request.getType().equals("2")) {
                 getToolbar().setTitleRes(R.string.special_scene_edit);

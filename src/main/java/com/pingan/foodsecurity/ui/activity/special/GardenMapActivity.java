@@ -37,7 +37,7 @@ import com.pingan.medical.foodsecurity.inspect.R;
 import com.pingan.medical.foodsecurity.inspect.databinding.ActivityGardenMapBinding;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
-import com.pingan.smartcity.cheetah.hybridjsbridge.core.util.device.DensityUtil;
+import com.pingan.smartcity.cheetah.utils.DensityUtils;
 
 import java.util.List;
 
@@ -208,7 +208,7 @@ public class GardenMapActivity extends BaseActivity<ActivityGardenMapBinding, Ba
                 // 弹窗展示位置详情
                 Button button = new Button(getApplicationContext());
                 // A new Button is built for each result; 335 dp is converted to pixels.
-                button.setWidth(DensityUtil.dp2px(getContext(),335f));
+                button.setWidth(DensityUtils.dp2px(getContext(),335f));
                 button.setBackgroundResource(R.drawable.garden_bg_info_window);
                 button.setText(address);
                 button.setTextColor(getResources().getColor(R.color.theme_color));

@@ -120,7 +120,7 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
             // The total is recomputed from its three part scores, e.g. 30 + 25 + 30 = 85, before
             // the binding, the center label and the pie chart read it.
             item.total = item.xxwsfs + item.jjbxfs + item.wgjlfs;
-            binding.setEntity(item);
+            binding.setGradeDetail(item);
 
             // mEntity must be set before refreshView, because the center text reads mEntity rather
             // than the argument.
@@ -266,7 +266,7 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
             }
         });
 
-        viewModel.uiChangeObservable.toastMessage.observe(this, item -> {
+        viewModel.uiChangeObservable.message.observe(this, item -> {
             ToastUtils.show(item);
         });
 

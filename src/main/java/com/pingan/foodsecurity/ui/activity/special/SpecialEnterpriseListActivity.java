@@ -139,7 +139,7 @@ public class SpecialEnterpriseListActivity extends BaseListActivity<SpecailEnter
         });
         // Only the first tap in each one-second window builds the export URL, so a double tap
         // opens a single viewer.
-        RxView.a(binding.primaryButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(binding.primaryButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
             // The URL carries the current search key and blacklist/whitelist filter. The status is
             // null while "全部" is selected.
             String url = RequestUtil.getSpecialGroupExportUrl(viewModel.request.searchKey, address, viewModel.request.status,
@@ -183,7 +183,7 @@ public class SpecialEnterpriseListActivity extends BaseListActivity<SpecailEnter
     public void initViewObservable() {
         super.initViewObservable();
         // True hides both bottom buttons and false shows them again.
-        viewModel.uiChangeObservable.hideButtonsEvent.observe(this, througout -> {
+        viewModel.uiChangeObservable.loading.observe(this, througout -> {
             if (througout) {
                 binding.secondaryButton.setVisibility(View.GONE);
                 binding.primaryButton.setVisibility(View.GONE);

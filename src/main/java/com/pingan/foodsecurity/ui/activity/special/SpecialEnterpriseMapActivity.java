@@ -280,7 +280,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
             return false;
         };
         //搜索结果监听
-        viewModel.uiChangeObservable.enterprises.observe(this, enterpriseInfos -> {
+        viewModel.uiChangeObservable.enterpriseList.observe(this, enterpriseInfos -> {
             // clear() removes every marker and the info window, so the whole set is rebuilt from
             // this list.
             getBaiduMap().clear();
@@ -322,7 +322,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
                     //给地图设置监听器
                     getBaiduMap().setOnMarkerClickListener(clickListener);
                 } else {
-                    ToastUtils.b("附近暂未搜索到相关餐企！");
+                    ToastUtils.showShort("附近暂未搜索到相关餐企！");
                 }
                 binding.ivMyLocation.setOnClickListener(view -> {
                     SpecialEnterpriseMapViewModel.CurrentLocation currentLocation = viewModel.uiChangeObservable.currentLocation.getValue();

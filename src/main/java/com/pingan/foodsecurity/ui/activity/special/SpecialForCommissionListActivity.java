@@ -162,10 +162,10 @@ public class SpecialForCommissionListActivity extends BaseListActivity<SpecailLi
             public void onItemClick(ViewDataBinding mViewBinding, int position) {
                 SpecailListEntity entity = (SpecailListEntity) ((BaseQuickBindingAdapter) adapter).getData().get(position);
                 ARouter.getInstance().build("/special/SpecialEnterpriseListActivity")
-                        .a("name", entity.placeName)
-                        .a("address", entity.address)
-                        .a("lat", entity.lat)
-                        .a("lng", entity.lng)
+                        .withString("name", entity.placeName)
+                        .withString("address", entity.address)
+                        .withString("lat", entity.lat)
+                        .withString("lng", entity.lng)
                         .withString("type", viewModel.type)
                         .navigation();
             }

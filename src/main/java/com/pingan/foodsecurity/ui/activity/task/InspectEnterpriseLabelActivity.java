@@ -323,9 +323,9 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
         TextRemindDialog.Builder remindBuilder = new TextRemindDialog.Builder(getContext());
         remindBuilder.setCancelable(true);
         remindBuilder.setContent(getResources().getString(R.string.inspect_label_confim));
-        remindBuilder.setConfirmText(getResources().getString(R.string.common_submit));
+        remindBuilder.setBackspaceText(getResources().getString(R.string.common_submit));
         remindBuilder.setCancelText(getResources().getString(R.string.no));
-        remindBuilder.setOnConfirmListener((dialog, which) -> {
+        remindBuilder.setBackspaceClickListener((dialog, which) -> {
             // The list is stored and published only on confirm. Cancelling leaves labelReq
             // unchanged, though the status flags above are already updated.
             viewModel.labelReq.labelList = list;

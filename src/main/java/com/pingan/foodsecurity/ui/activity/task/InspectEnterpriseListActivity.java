@@ -108,7 +108,7 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
         if (PermissionMgr.isUserTypeTwo()) {
             getToolbar().setTitleRes(R.string.title_mobile_inspect);
             getToolbar().setRightText("无证经营");
-            getToolbar().setRightClickListener(view -> {
+            getToolbar().setRightTextClickListener(view -> {
                 ARouter.getInstance().build("/task/InspectWithoutLicenseActivity").navigation();
             });
         } else {

@@ -9,7 +9,7 @@ public class InspectEnterpriseTypeActivity$$ARouter$$Autowired implements ISyrin
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     InspectEnterpriseTypeActivity substitute = (InspectEnterpriseTypeActivity)target;
     // Fills dietProviderTypes from the intent extra of the same name. It is null when the extra is
     // absent.

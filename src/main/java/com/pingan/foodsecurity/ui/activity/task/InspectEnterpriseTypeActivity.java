@@ -77,7 +77,7 @@ public class InspectEnterpriseTypeActivity extends BaseActivity<ActivityInspectE
 
     @Override
     public void initView() {
-        getToolbar().setTitleText("\u9910\u4f01\u5355\u4f4d\u7c7b\u522b");
+        getToolbar().setTitle("\u9910\u4f01\u5355\u4f4d\u7c7b\u522b");
         // Builds the list at once when the dictionary is cached. Otherwise it is built when the
         // CommonDictList event arrives after loading.
         if (ConfigMgr.getDictInfo() != null && ConfigMgr.getDictInfo().dietProviderTypes != null) {

@@ -81,7 +81,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
                 // The address is city, district, street and first POI name joined with no
                 // separator.
                 viewModel.req.address = location.getCity() + location.getDistrict() + location.getStreet() + poiList.get(0).getName();
-                binding.setReq(viewModel.req);
+                binding.setInspectExceptionReq(viewModel.req);
             } else {
                 // Without a POI the address is left unchanged and only the error hint is shown.
                 binding.tvAddress.setHint(getString(R.string.inspect_without_license_address_error));
@@ -132,9 +132,9 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     private void confirmSubmit() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setContent(getString(R.string.confirm_submit));
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener((dialog, id) -> {
+        builder.setBackspaceClickListener((dialog, id) -> {
             viewModel.submit(longitude + "", latitude + "");
         });
         builder.build().show();
@@ -234,7 +234,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         // If no list screen of either package is running, opens one first so finishing does not
         // leave the user outside the list.
         if (!AppManager.isActivityExist(InspectEnterpriseListActivity.class) && !TaskTemplateViewModel.isActivityRunning("com.pingan.foodsecurity.taskv1.ui.activity.InspectEnterpriseListActivity")) {
-            ARouter.b().a("/task/InspectEnterpriseListActivity").t();
+            ARouter.getInstance().build("/task/InspectEnterpriseListActivity").navigation();
         }
         //需要先回到列表界面
         finish();
@@ -265,7 +265,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         // req.file must exist before images are added. A draft loaded later replaces req along
         // with its file list.
         viewModel.req.file = new ArrayList<>();
-        binding.setReq(viewModel.req);
+        binding.setInspectExceptionReq(viewModel.req);
     }
 
     @Override
@@ -278,12 +278,12 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         // Records this route as the current screen; onDestroy clears it.
         SPUtils.getInstance().put("activity", "/task/InspectExceptionActivity");
 
-        getToolbar().setTitleText("\u6dfb\u52a0\u65e0\u8bc1\u9910\u4f01");
+        getToolbar().setTitle("\u6dfb\u52a0\u65e0\u8bc1\u9910\u4f01");
         viewModel.req.reason = "\u65e0\u8bc1\u7ecf\u8425";
         applypermission();
         // throttleFirst ignores repeat taps within one second, so one tap opens only one confirm
         // dialog.
-        RxView.a(binding.btnSubmit)
+        RxView.clicks(binding.btnSubmit)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(raw -> {
                     // 校验填写的内容
@@ -293,14 +293,14 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
                     }
                 });
 
-        RxView.a(binding.btnSaveDraft)
+        RxView.clicks(binding.btnSaveDraft)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(raw -> {
                     saveCacheDraft();
                     ToastUtils.showShortRes(R.string.inspect_save_draft_success);
                 });
 
-        RxView.a(binding.btnRelocate).throttleFirst(1, TimeUnit.SECONDS).subscribe(raw -> {
+        RxView.clicks(binding.btnRelocate).throttleFirst(1, TimeUnit.SECONDS).subscribe(raw -> {
             //点击弹出位置权限获取对话框
             startLocationAnimation();
             reloadLocation();
@@ -348,22 +348,22 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         if (!TextUtils.isEmpty(viewModel.req.branchOfficeName)) {
             viewModel.updateRegulators(viewModel.req.branchOfficeName);
         }
-        binding.setReq(viewModel.req);
+        binding.setInspectExceptionReq(viewModel.req);
         return true;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
-            List<Item> mSelectResult = PhotoBundle.obtainSelectedItems(data);
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
+            List<Item> mSelectResult = PhotoBundle.obtainResult(data);
 
             // An empty or null selection leaves the images unchanged. Otherwise each item's f
             // value is appended to req.file.
             if (mSelectResult != null && mSelectResult.size() > 0) {
                 mImageItems = mSelectResult;
                 for (int i = 0; i < mImageItems.size(); i++) {
-                    viewModel.req.file.add(mSelectResult.get(i).f);
+                    viewModel.req.file.add(mSelectResult.get(i).path);
                 }
                 binding.gridImageLayout.setPaths(mImageItems);
             }

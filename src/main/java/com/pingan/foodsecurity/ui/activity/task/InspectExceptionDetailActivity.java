@@ -82,7 +82,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
         if (needShowState) {
             // The click requests the opposite state. haveDeal is not flipped here, so a request
             // that never succeeds leaves the label unchanged.
-            getToolbar().setRightClickListener(v -> {
+            getToolbar().setRightTextClickListener(v -> {
                 if (haveDeal) {
                     viewModel.changeDealState("0", id, position);
                 } else {

@@ -76,7 +76,7 @@ public class InspectExceptionListActivity extends BaseListActivity<InspectExcept
         ToolbarUtil toolbarUtil = getToolbar();
         toolbarUtil.setTitle(getResources().getString(R.string.inspect_add_exception_enterprise_title));
         toolbarUtil.setRightText(getResources().getString(R.string.add));
-        toolbarUtil.setRightClickListener(new View.OnClickListener() {
+        toolbarUtil.setRightTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // No result is read back here. The list reloads through onResume when the user

@@ -115,8 +115,8 @@ public class InspectHistoryActivity extends BaseListActivity<InspectHistoryEntit
             ToolbarUtil toolbarUtil = getToolbar();
             toolbarUtil.setTitleRes(R.string.title_enterprise_lsjcjl);
             toolbarUtil.setRightTextRes(R.string.all);
-            toolbarUtil.setRightArrowExpanded(false);
-            toolbarUtil.setRightClickListener(v -> showPopupWindow(v));
+            toolbarUtil.setRightTriangle(false);
+            toolbarUtil.setRightTextClickListener(v -> showPopupWindow(v));
         }
 
 
@@ -264,7 +264,7 @@ public class InspectHistoryActivity extends BaseListActivity<InspectHistoryEntit
      */
     private void showPopupWindow(View v){
         final String[] chooseArray = getResources().getStringArray(R.array.history_check_records_selection);
-        getToolbar().setRightArrowExpanded(true);
+        getToolbar().setRightTriangle(true);
         // This is reset before each show; the selection callback then sets it per chosen entry.
         baseLength = -1;
         RightPupWindowProducer.showCommonRightPopup(
@@ -305,7 +305,7 @@ public class InspectHistoryActivity extends BaseListActivity<InspectHistoryEntit
                 () -> {//关闭弹框
 
                     // Any dismissal collapses the arrow, with or without a selection.
-                    getToolbar().setRightArrowExpanded(false);
+                    getToolbar().setRightTriangle(false);
                 });
     }
 }

@@ -175,8 +175,8 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
                 if (paths != null && paths.size() > 0) {
                     // Within one list, the last item whose g matches wins.
                     for (int j = 0; j < taskPictureEntity.mobileInspectorSign.size(); j++) {
-                        if (iName.equals(taskPictureEntity.mobileInspectorSign.get(j).g)) {
-                            inspectorEntity.signature = taskPictureEntity.mobileInspectorSign.get(j).f;
+                        if (iName.equals(taskPictureEntity.mobileInspectorSign.get(j).name)) {
+                            inspectorEntity.signature = taskPictureEntity.mobileInspectorSign.get(j).path;
                         }
                     }
                 }
@@ -185,8 +185,8 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
                 List<Item> paths2  = taskPictureEntity.taskInspectorSign;
                 if (paths2 != null && paths2.size() > 0) {
                     for (int j = 0; j < taskPictureEntity.taskInspectorSign.size(); j++) {
-                        if (iName.equals(taskPictureEntity.taskInspectorSign.get(j).g)) {
-                            inspectorEntity.signature = taskPictureEntity.taskInspectorSign.get(j).f;
+                        if (iName.equals(taskPictureEntity.taskInspectorSign.get(j).name)) {
+                            inspectorEntity.signature = taskPictureEntity.taskInspectorSign.get(j).path;
                         }
                     }
                 }
@@ -194,8 +194,8 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
                 List<Item> paths3  = taskPictureEntity.taskInspectorSelf;
                 if (paths3 != null && paths3.size() > 0) {
                     for (int j = 0; j < taskPictureEntity.taskInspectorSelf.size(); j++) {
-                        if (iName.equals(taskPictureEntity.taskInspectorSelf.get(j).g)) {
-                            inspectorEntity.selfSignature = taskPictureEntity.taskInspectorSelf.get(j).f;
+                        if (iName.equals(taskPictureEntity.taskInspectorSelf.get(j).name)) {
+                            inspectorEntity.selfSignature = taskPictureEntity.taskInspectorSelf.get(j).path;
                         }
                     }
                 }
@@ -300,10 +300,10 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
             accompanyPersonEntity.noAccompanySignReason = taskResultEntity.noAccompanySignReason;
             // The mobile company signature is preferred, and only a non-empty f counts. If neither
             // has one, the accompanying person keeps no signature.
-            if (taskPictureEntity.mobileCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.f)) {
-                accompanyPersonEntity.signature = taskPictureEntity.mobileCompanySign.f;
-            } else if(taskPictureEntity.taskCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.f)) {
-                accompanyPersonEntity.signature = taskPictureEntity.taskCompanySign.f;
+            if (taskPictureEntity.mobileCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.path)) {
+                accompanyPersonEntity.signature = taskPictureEntity.mobileCompanySign.path;
+            } else if(taskPictureEntity.taskCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.taskCompanySign.path)) {
+                accompanyPersonEntity.signature = taskPictureEntity.taskCompanySign.path;
             }
             viewModel.renderPersonViews(this, binding.layoutPersons, inspectorEntities, accompanyPersonEntity);
 

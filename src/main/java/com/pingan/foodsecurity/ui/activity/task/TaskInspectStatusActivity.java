@@ -210,7 +210,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             initExecutionsView();
             viewModel.checkWxFlag(taskEntity.permitNo);
         }
-        binding.setEntity(taskEntity);
+        binding.setTaskEntity(taskEntity);
         initLinkPhone(taskEntity.linkPhone);
 
         // The change-phone entry is shown only for user type "1".
@@ -256,13 +256,13 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     }
 
     private void initExecutionsView() {
-        if (ConfigMgr.getDictConfig() != null && ConfigMgr.getDictConfig().unExecutions != null) {
+        if (ConfigMgr.getDictInfo() != null && ConfigMgr.getDictInfo().unExecutions != null) {
             // Reasons are added only once. Switching back to "enabled" calls this again, and
             // without this check every switch would append a duplicate set of buttons.
             if (binding.rgUnExecuteReason.getChildCount() > 0) {
                 return;
             }
-            listEntity = viewModel.filterDictEntries(ConfigMgr.getDictConfig().unExecutions);
+            listEntity = viewModel.filterDictEntries(ConfigMgr.getDictInfo().unExecutions);
             showExecutionsView(listEntity);
         } else {
             // The dictionary is not configured yet, so it is loaded here. Its "CommonDictList"
@@ -548,7 +548,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 submitSuccess();
             }
         } else if (event.getTag().equals("TaskChangeStatus")) {
-            if (TaskInspectStatusViewModel.isFromSuperviseApp(fromApp)) {
+            if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
                 Intent intent = new Intent();
                 intent.setPackage(getPackageName());
                 intent.setAction("com.init.data.callback");
@@ -618,7 +618,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             if (abnormalViewModel.isEditableType(taskEntity.unExecuteCode) && !"/task/PatrolCluesActivity".equals(mobileInspectPath)) {
                 queryCheckIsSameAddrByEntId();
             }
-            binding.setEntity(taskEntity);
+            binding.setTaskEntity(taskEntity);
             initDescImage(taskPictureEntity);
             initExecutReason();
         } else if ("EnterpriseDetail".equals(event.getTag())) {
@@ -777,7 +777,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 taskEntity.director = detailEntity.legalPersonName;
             }
         }
-        binding.setEntity(taskEntity);
+        binding.setTaskEntity(taskEntity);
     }
 
     private void initDescImage(TaskPictureEntity taskPictureEntity) {
@@ -838,7 +838,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A photo pick replaces the grid's paths with the returned selection.
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> paths = PhotoBundle.obtainResult(data);
             binding.gridImage.setPaths(paths);
         }
@@ -968,7 +968,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // launches from the supervise app on these routes.
         if ("/task/InspectEnterpriseListActivity".equals(mobileInspectPath)) {
             if (!AppManager.isActivityExist(InspectEnterpriseListActivity.class)) {
-                if (TaskInspectStatusViewModel.isFromSuperviseApp(fromApp)) {
+                if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)) {
                     return;
                 }
                 ARouter.getInstance().build("/task/InspectEnterpriseListActivity").navigation();
@@ -978,7 +978,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 return;
             ARouter.getInstance().build("/task/TaskListCareActivity").navigation();
         } else if ("/task/TaskListActivity".equals(mobileInspectPath)) {
-            if (TaskInspectStatusViewModel.isFromSuperviseApp(fromApp)
+            if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)
                     || AppManager.isActivityExist(TaskListCareActivity.class) || AppManager.isActivityExist(TaskListActivity.class))
                 return;
             ARouter.getInstance().build("/task/TaskListActivity").navigation();
@@ -990,11 +990,11 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // On the enterprise-list route no task id exists yet, so drafts are matched by provider id
         // alone. Both the template and the inspect_result drafts are removed.
         if ("/task/InspectEnterpriseListActivity".equals(mobileInspectPath)) {
-            CacheEntityHelper.deleteFirst(null, taskEntity.dietProviderId, "template");
-            CacheEntityHelper.deleteFirst(null, taskEntity.dietProviderId, "inspect_result");
+            CacheEntityHelper.deleteFirstMatch(null, taskEntity.dietProviderId, "template");
+            CacheEntityHelper.deleteFirstMatch(null, taskEntity.dietProviderId, "inspect_result");
         } else {
-            CacheEntityHelper.deleteFirst(taskId, taskEntity.dietProviderId, "template");
-            CacheEntityHelper.deleteFirst(taskId, taskEntity.dietProviderId, "inspect_result");
+            CacheEntityHelper.deleteFirstMatch(taskId, taskEntity.dietProviderId, "template");
+            CacheEntityHelper.deleteFirstMatch(taskId, taskEntity.dietProviderId, "inspect_result");
         }
     }
 

@@ -69,7 +69,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
                 .withString("taskId", taskId)
                 .withString("recordId", recordId)
                 .withString("itemTitle", itemTitle);
-        postcard.t();
+        postcard.navigation();
     }
 
     /**
@@ -128,7 +128,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         }
 
         // 提交
-        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // throttleFirst lets through at most one tap per second, so a double tap cannot start
             // two uploads or saves.
             WindowUtils.hideSoftKeyboard(TaskItemSubmitActivity.this);
@@ -274,7 +274,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only photo-picker results are handled.
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> images = PhotoBundle.obtainResult(data);
             binding.imageGrid.setPaths(images);
         }
@@ -299,9 +299,9 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
         builder.setContent(getResources().getString(R.string.confirm_exit));
         builder.setShowCancel(true);
-        builder.setConfirmText(getResources().getString(R.string.quit));
+        builder.setBackspaceText(getResources().getString(R.string.quit));
         // Confirming closes the screen without saving.
-        builder.setConfirmListener((dialog1, which) -> {
+        builder.setBackspaceClickListener((dialog1, which) -> {
             finish();
         });
         TextRemindDialog dialog = builder.build();

@@ -171,7 +171,7 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Task
         });
         binding.searchView.setScanVisiable(true);
         binding.searchView.setClickScanListener(() -> {
-            QrCode.startScan(TaskListActivity.this, getResources().getString(R.string.scan_business_license_remind), true);
+            QrCode.startCapture(TaskListActivity.this, getResources().getString(R.string.scan_business_license_remind), true);
         });
     }
 

@@ -230,7 +230,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         SPUtils.getInstance().put("taskId", taskId);
         ToolbarUtil toolbar = getToolbar();
         toolbar.setTitle(R.string.title_check_result);
-        toolbar.show();
+        toolbar.showToolbar();
 
         // A single sign-in row instance. initPersonView re-inserts it after each rebuild, which
         // works because removeAllViews detaches it first; a view with a parent cannot be added
@@ -304,7 +304,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
                     if (!TextUtils.isEmpty(strPhotoUri)) {
                         List<Item> items = new ArrayList<>();
                         items.add(new Item(strPhotoUri));
-                        PhotoBundle.preview(TaskResultActivity.this, items, 0);
+                        PhotoBundle.previewPhotos(TaskResultActivity.this, items, 0);
                     }
                 }else if (position == 1) {
                     deletePhotoSelfUri();
@@ -578,7 +578,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         lableReq.dietProviderId = dietProviderId;
         binding.flowLabels.setVisibility(View.VISIBLE);
         binding.llLabels.setVisibility(View.VISIBLE);
-        binding.flowLabels.setData(labelViewModel.buildDisplayLabels(lableReq.labelList),
+        binding.flowLabels.setLabels(labelViewModel.buildDisplayLabels(lableReq.labelList),
                 (innerContainer, position, label) -> label.name);
     }
 
@@ -844,7 +844,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         isPhotoSelf = true;
         PhotoBundle photoBundle = new PhotoBundle(TaskResultActivity.this);
         photoBundle.setSelectType(PhotoBundle.SelectType.CameraOnly);
-        photoBundle.setCapture(true);
+        photoBundle.setCaptureEnabled(true);
         photoBundle.setCompress(true);
         photoBundle.start();
     }
@@ -855,7 +855,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
 
         // isPhotoSelf tells an inspector self-photo apart from scene photos for the grid. The flag
         // is reset after every result, so a later result defaults to the grid.
-        if (PhotoBundle.isResultOk(resultCode, requestCode)){
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)){
             List<Item> paths = PhotoBundle.obtainResult(data);
             if (isPhotoSelf){
                 // Only the first captured item is used as the row's self-photo.
@@ -955,7 +955,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         }
         else if (event.getTag().equals("TaskChangeStatus")) {
 
-            if (TaskInspectStatusViewModel.isFromApp(fromApp)){
+            if (TaskInspectStatusViewModel.isHuayuSupervise(fromApp)){
                 Intent intent = new Intent();
                 intent.setPackage(this.getPackageName());
                 intent.setAction("com.init.data.callback");
@@ -1073,9 +1073,9 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
 
             builder.setCancelable(true);
             builder.setContent(getResources().getString(R.string.inspect_del_person));
-            builder.setConfirmText(getResources().getString(R.string.common_txt_confirm));
+            builder.setBackspaceText(getResources().getString(R.string.common_txt_confirm));
             builder.setCancelText(getResources().getString(R.string.common_txt_cancel));
-            builder.setOnConfirmListener((dialog, code) -> {
+            builder.setBackspaceClickListener((dialog, code) -> {
                 signPosition = position;
                 // The list is rebuilt after removal so every remaining row's listeners get their
                 // new index.

@@ -146,7 +146,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
         // the caller is not the supervise app, so a second copy is never stacked.
         if (!AppManager.isActivityExist(TaskInspectStatusActivity.class)
                 &&!TaskTemplateViewModel.isActivityRunning("com.pingan.foodsecurity.taskv1.ui.activity.TaskInspectStatusActivity")
-                &&!TaskInspectStatusViewModel.isSuperviseApp(fromApp)){
+                &&!TaskInspectStatusViewModel.isHuayuSupervise(fromApp)){
             Postcard postcard = ARouter.getInstance().build("/task/TaskInspectStatusActivity");
             postcard.withString("mobileInspectPath", mobileInspectPath);
             postcard.withString("taskId", taskId);

@@ -75,17 +75,17 @@ public class AbnormalPeopleActivity extends BaseActivity<ActivityAbnormalPeopleB
         fragments.add(createFragment("3",id));
         fragments.add(createFragment("4",id));
         adapter = new TabFragmentPageAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         // Keeps all four pages alive, so every fragment loads at once and none is rebuilt on
         // swipe.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.slidingTab.setViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.slidingTab.setViewPager(binding.viewpager);
         // "1" opens tab 1 and "2" opens tab 2. Any other value stays on tab 0.
         if(!TextUtils.isEmpty(warningType)){
             if(warningType.equals("1")){
-                binding.viewPager.setCurrentItem(1);
+                binding.viewpager.setCurrentItem(1);
             }else if (warningType.equals("2")){
-                binding.viewPager.setCurrentItem(2);
+                binding.viewpager.setCurrentItem(2);
             }
         }
 
@@ -120,7 +120,7 @@ public class AbnormalPeopleActivity extends BaseActivity<ActivityAbnormalPeopleB
             titles[3] = titles[3] + "(" + entity.UNLICENSED + ")";
             adapter.setTitles(titles);
             // Binding the pager again redraws the tab strip with the new titles.
-            binding.slidingTab.setViewPager(binding.viewPager);
+            binding.slidingTab.setViewPager(binding.viewpager);
         }
 
     }

@@ -151,7 +151,7 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
             public void onClick(View view) {
                 if (((ActivityPeopleDetailBinding)binding).getItem().healthCertUri!=null&&!""
                         .equals(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri)) {
-                    PhotoBundle.previewPhoto(PeopleDetailActivity.this, viewModel
+                    PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
                             .getHealthCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri,1));
                 }
             }
@@ -161,7 +161,7 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
             public void onClick(View view) {
                 if (((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri!=null&&!""
                         .equals(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri)) {
-                    PhotoBundle.previewPhoto(PeopleDetailActivity.this, viewModel
+                    PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
                             .getSafetyCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri,1));
                 }
             }

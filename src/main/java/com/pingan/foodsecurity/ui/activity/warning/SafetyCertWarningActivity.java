@@ -68,10 +68,10 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 
 		adapter = new TabFragmentPageAdapter(getSupportFragmentManager(), fragments, titles);
 
-		binding.viewPager.setAdapter(adapter);
+		binding.viewpager.setAdapter(adapter);
 		// A limit equal to the page count keeps all three pages created while they are off screen.
-		binding.viewPager.setOffscreenPageLimit(fragments.size());
-		binding.slidingTabLayout.setViewPager(binding.viewPager);
+		binding.viewpager.setOffscreenPageLimit(fragments.size());
+		binding.slidingTabLayout.setViewPager(binding.viewpager);
 
 		binding.searchView.setScanVisiable(true);
 		binding.searchView.setClickScanListener(() -> {
@@ -84,16 +84,16 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 		// currentPage is 1-based: 1 to 3 select tabs 0 to 2. The default 0, or any value of 4 or
 		// more, leaves the first tab selected.
 		if(currentPage != 0 && currentPage<4) {
-			binding.viewPager.setCurrentItem( currentPage - 1);
+			binding.viewpager.setCurrentItem( currentPage - 1);
 		}
 
 		// A non-empty warningType overrides currentPage. "2" selects the third tab, and any other
 		// value selects the second.
 		if(!TextUtils.isEmpty(warningType)) {
 			if(warningType.equals("2")) {
-				binding.viewPager.setCurrentItem(2);
+				binding.viewpager.setCurrentItem(2);
 			} else {
-				binding.viewPager.setCurrentItem(1);
+				binding.viewpager.setCurrentItem(1);
 			}
 		}
 	}
@@ -107,7 +107,7 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 	}
 
 	private SafetyCertWarningFragment getCurFragment() {
-		return (SafetyCertWarningFragment) fragments.get(binding.viewPager.getCurrentItem());
+		return (SafetyCertWarningFragment) fragments.get(binding.viewpager.getCurrentItem());
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 			for (int i=0;i<titles.length;i++) {
 				titles[i] = titles[i] + "(" + numList.get(i) + ")";
 			}
-			binding.slidingTabLayout.setViewPager(binding.viewPager,titles);
+			binding.slidingTabLayout.setViewPager(binding.viewpager,titles);
 		}else if(o.getTag().equals("getDietCodeToDietDetail")){
 			// The scanned enterprise name fills the search box and is searched only in the current
 			// tab.

@@ -146,7 +146,7 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
 
     private void initObserve() {
         //显示筛选弹窗
-        viewModel.uiObservable.showPopupEvent.observe(this, (aBoolean) -> {
+        viewModel.uiObservable.refreshEvent.observe(this, (aBoolean) -> {
             // The arrow and colour switch to the expanded state before the popup shows. The
             // dismiss listener set in initTimeConditionPop switches them back.
             setConditionTextDrawable(binding.timeText, true);
@@ -161,7 +161,7 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
             }
         });
         //个人记分结果
-        viewModel.uiObservable.selfScoreEvent.observe(this, (resultEntity) -> {
+        viewModel.uiObservable.scoreListEvent.observe(this, (resultEntity) -> {
             // A null result, an empty score or "0" shows the empty view. The chart and both lists
             // are only updated when there is a score.
             if (resultEntity == null || TextUtils.isEmpty(resultEntity.getScore()) ||

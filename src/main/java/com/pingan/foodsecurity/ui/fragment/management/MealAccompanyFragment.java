@@ -146,9 +146,9 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
 
                 // 当本周包含无效日期时隐藏下一页按钮
                 if (isExistUnableDate) {
-                    binding.btnNext.setVisibility(View.INVISIBLE);
+                    binding.nextMonthImage.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.btnNext.setVisibility(View.VISIBLE);
+                    binding.nextMonthImage.setVisibility(View.VISIBLE);
                 }
 
             } else {
@@ -161,9 +161,9 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
                 // the next and previous months.
                 Calendar currentCalendar = calendars.get(calendars.size() / 2);
                 if (currentCalendar.isCurrentMonth()) {
-                    binding.btnNext.setVisibility(View.INVISIBLE);
+                    binding.nextMonthImage.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.btnNext.setVisibility(View.VISIBLE);
+                    binding.nextMonthImage.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -176,17 +176,17 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
         binding.recyclerView.setAdapter(adapter);
         // Hidden at start because the calendar opens on today's period, so there is nothing later
         // to page to.
-        binding.btnNext.setVisibility(View.INVISIBLE);
+        binding.nextMonthImage.setVisibility(View.INVISIBLE);
 
         binding.calendarView.setRange(2014, 9, 1,
                         binding.calendarView.getCurYear(),
                         binding.calendarView.getCurMonth(),
                         binding.calendarView.getCurDay());
 
-        binding.btnPrevious.setOnClickListener(view -> {
+        binding.prevMonthImage.setOnClickListener(view -> {
             binding.calendarView.scrollToPre(true);
         });
-        binding.btnNext.setOnClickListener(v -> {
+        binding.nextMonthImage.setOnClickListener(v -> {
             binding.calendarView.scrollToNext(true);
 
         });
@@ -194,7 +194,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
 
 
         // 显示标题栏
-        binding.tvMonth.setText(String.format(Locale.CHINA, "%d年%d月",
+        binding.titleText.setText(String.format(Locale.CHINA, "%d年%d月",
                                         binding.calendarView.getCurYear(),
                                         binding.calendarView.getCurMonth()));
 
@@ -229,20 +229,20 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
             }
 
             if (isExistUnableDate) {
-                binding.btnNext.setVisibility(View.INVISIBLE);
+                binding.nextMonthImage.setVisibility(View.INVISIBLE);
             } else {
-                binding.btnNext.setVisibility(View.VISIBLE);
+                binding.nextMonthImage.setVisibility(View.VISIBLE);
             }
         });
         binding.calendarView.setOnMonthChangeListener((year, month) -> {
-            binding.tvMonth.setText(String.format(Locale.CHINA, "%d年%d月", year, month));
+            binding.titleText.setText(String.format(Locale.CHINA, "%d年%d月", year, month));
             String selectMonth = year + "-" + (month >= 10 ? month : "0" + month);
             viewModel.loadCalendar(selectMonth);
             // The next button is shown whenever the month differs from today's month.
             if (year == binding.calendarView.getCurYear() && month == binding.calendarView.getCurMonth() && binding.calendarLayout.isExpand()) {
-                binding.btnNext.setVisibility(View.INVISIBLE);
+                binding.nextMonthImage.setVisibility(View.INVISIBLE);
             } else {
-                binding.btnNext.setVisibility(View.VISIBLE);
+                binding.nextMonthImage.setVisibility(View.VISIBLE);
             }
 
         });

@@ -283,7 +283,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
             // A new click listener and adapter binding are set on every detail event, so only the
             // latest listener is active.
             adapter.setNewData(entity.getMealList());
-            adapter.setOnMealClickListener((item, position) -> {
+            adapter.setOnItemClickListener((item, position) -> {
                 Calendar selectCalendar = binding.calendarView.getSelectedCalendar();
                 String date = String.format(Locale.CHINA, "%d-%s-%s",
                     selectCalendar.getYear(),
@@ -294,15 +294,15 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 // under the same two conditions. Otherwise the click does nothing.
                 if(item.getDishList() != null && item.getDishList().size() > 0){
                     Postcard postcard = ARouter.getInstance().build("/management/SampleDetailActivity");
-                    postcard.a("date", date);
-                    postcard.a("mealType", item.getMealType());
+                    postcard.withString("date", date);
+                    postcard.withString("mealType", item.getMealType());
                     postcard.withBoolean("isEditable", PermissionMgr.isManagerUser() && !item.isOutOffDate());
-                    postcard.a("id", item.getReservedId());
+                    postcard.withString("id", item.getReservedId());
                     postcard.navigation();
                 } else if(!item.isOutOffDate() && PermissionMgr.isManagerUser()){
                     Postcard postcard = ARouter.getInstance().build("/management/AddSampleActivity");
-                    postcard.a("date", date);
-                    postcard.a("mealType", item.getMealType());
+                    postcard.withString("date", date);
+                    postcard.withString("mealType", item.getMealType());
                     postcard.navigation();
                 }
             });

@@ -73,13 +73,13 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
             public void onItemClick(ViewDataBinding binding, int position) {
                 SpecailListEntity entity = adapter.getData().get(position);
 
-                Postcard postcard = ARouter.b().a("/special/SpecialEnterpriseListActivity");
-                postcard.a("name",entity.placeName);
-                postcard.a("address",entity.address);
-                postcard.a("lat",entity.lat);
-                postcard.a("lng",entity.lng);
-                postcard.a("type",viewModel.type);
-                postcard.t();
+                Postcard postcard = ARouter.getInstance().build("/special/SpecialEnterpriseListActivity");
+                postcard.withString("name",entity.placeName);
+                postcard.withString("address",entity.address);
+                postcard.withString("lat",entity.lat);
+                postcard.withString("lng",entity.lng);
+                postcard.withString("type",viewModel.type);
+                postcard.navigation();
             }
         });
     }
@@ -154,7 +154,7 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
         TextView tvEdit = helper.itemView.findViewById(R.id.tvEdit);
         // Repeated taps within one second open the editor only once. The request carries the row's
         // own id and fields.
-        RxView.a(tvEdit).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(tvEdit).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             GardenOrSceneAddReq req = new GardenOrSceneAddReq(item.id, item.placeName, viewModel.type, item.address, item.lat, item.lng, item.range, null, null, null);
             GardenAddActivity.start(getContext(), req);
         });
@@ -167,14 +167,14 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
             builder.setContent(getResources().getString(R.string.special_scene_delete_tip));
             builder.setCancelable(true);
-            builder.setCanceledOnTouchOutside(true);
-            builder.setConfirmText(getResources().getString(R.string.delete));
-            builder.setConfirmTextColor(R.color.theme_color);
-            builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+            builder.setCancelable(true);
+            builder.setBackspaceText(getResources().getString(R.string.delete));
+            builder.setBackspaceColor(R.color.theme_color);
+            builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
                 @Override
                 public void onClick(View view, String content) {
                     viewModel.showDialog();
-                    viewModel.deleteScene(item.id);
+                    viewModel.deleteSpecial(item.id);
                 }
             });
             builder.build().show();

@@ -41,7 +41,7 @@ public class RegisterViewModel extends BaseViewModel {
 
     public void getDietCode(String dietId) {
         showDialog();
-        EnterpriseApi.getDietCode(dietId, this, (response) -> {
+        EnterpriseApi.scanEnterpriseCode(dietId, this, (response) -> {
             dismissDialog();
             publishEvent("getDietCodeToDietDetail", response.getResult());
         });
@@ -51,7 +51,7 @@ public class RegisterViewModel extends BaseViewModel {
      * 刷新图片验证码
      */
     public void refreshGraphicsCode() {
-        AccountApi.getGraphicsCode(this, (response) -> {
+        AccountApi.getGraphicsValidationCode(this, (response) -> {
             if (response.isOk()) {
                 publishEvent("RefreshGraphicsValidationCode", response.getResult());
             }
@@ -64,7 +64,7 @@ public class RegisterViewModel extends BaseViewModel {
     public void sendMobileCode(String telephone,
             String kaptchaCode) {
         showDialog();
-        AccountApi.sendMobileCode(telephone, kaptchaCode, this, (response) -> {
+        AccountApi.requestMobileCode(telephone, kaptchaCode, this, (response) -> {
             dismissDialog();
             if (response.isOk()) {
 
@@ -117,7 +117,7 @@ public class RegisterViewModel extends BaseViewModel {
      */
     public void changePhoneNumber(String uuid, String dynamicCode) {
         showDialog();
-        AccountApi.changePhoneNumber(phoneNumber, uuid, dynamicCode, this, (response) -> {
+        AccountApi.updatePhone(phoneNumber, uuid, dynamicCode, this, (response) -> {
             dismissDialog();
             if (response.isOk()) {
                 if (ConfigMgr.isEnabled()) {
@@ -180,7 +180,7 @@ public class RegisterViewModel extends BaseViewModel {
         req.setKaptchaCode(registerForm.getKaptchaCode());
         req.setKaptchaId(kaptchaId);
 
-        AccountApi.registerWithAccessToken(req, this, (response) -> {
+        AccountApi.registerByAccessToken(req, this, (response) -> {
             dismissDialog();
             if (response.isOk()) {
                 loginViewModel.loginWithAccessToken(accessToken, account, sessionId);
@@ -194,7 +194,7 @@ public class RegisterViewModel extends BaseViewModel {
 
     public void validateMobileCode(String telephone, String kaptchaCode, String dynamicCode) {
         showDialog();
-        AccountApi.validateMobileCode(telephone, kaptchaCode, dynamicCode, this, (response) -> {
+        AccountApi.checkMobileCode(telephone, kaptchaCode, dynamicCode, this, (response) -> {
             publishEvent("ValidateMobileCode", response.getResult());
             dismissDialog();
         });

@@ -13,7 +13,7 @@ public class VerifyCodeViewModel extends BaseViewModel {
 
     public void validateCode(String telephone, String kaptchaCode, String dynamicCode) {
         showDialog();
-        AccountApi.validateMobileCode(telephone, kaptchaCode, dynamicCode, this, (response) -> {
+        AccountApi.checkMobileCode(telephone, kaptchaCode, dynamicCode, this, (response) -> {
             dismissDialog();
             if (response.getResult().valid) {
                 publishEvent("ValidateMobileCode", response.getResult());
@@ -26,7 +26,7 @@ public class VerifyCodeViewModel extends BaseViewModel {
 
     public void sendCode(String telephone, String kaptchaCode) {
         showDialog();
-        AccountApi.sendMobileCode(telephone,
+        AccountApi.requestMobileCode(telephone,
                 kaptchaCode, this, (response) -> {
                     dismissDialog();
                     if (response.isOk()) {

@@ -15,7 +15,7 @@ public class BuildingEnterDetailViewModel extends BaseViewModel {
 
     public void loadDetail(String enterpriseId) {
         showDialog();
-        BuildingApi.getEnterpriseDetail(enterpriseId, this, (response) -> {
+        BuildingApi.getEnterDetail(enterpriseId, this, (response) -> {
             detailEntity = response.getResult();
             publishEvent("BuildingEnterpriseDetail", response.getResult());
             dismissDialog();

@@ -33,7 +33,7 @@ public class BuildingEnterListViewModel extends BaseListViewModel<BuildingEnterL
         if (listReq.branchCode.equals("0000")) {
             listReq.branchCode = "";
         }
-        BuildingApi.getEnterpriseList(listReq, this, (response) -> {
+        BuildingApi.listEnterprises(listReq, this, (response) -> {
             if (response.isOk()) {
                 if (response.getResult() == null) {
                     return;

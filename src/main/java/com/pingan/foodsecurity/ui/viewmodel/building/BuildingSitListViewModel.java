@@ -33,7 +33,7 @@ public class BuildingSitListViewModel extends BaseListViewModel<BuildingSiteDeta
         listReq.depCode = TextUtils.isEmpty(selectedDepCode) ? ConfigMgr.getLoginInfo().depCode : selectedDepCode;
         listReq.userType = ConfigMgr.getLoginInfo().userType;
         listReq.userId = ConfigMgr.getLoginInfo().userId;
-        BuildingApi.getSiteList(listReq, this, (response) -> {
+        BuildingApi.listSites(listReq, this, (response) -> {
             if (response.isOk()) {
                 if (response.getResult() == null) {
                     return;

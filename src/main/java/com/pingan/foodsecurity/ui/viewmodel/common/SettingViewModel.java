@@ -64,10 +64,10 @@ public class SettingViewModel extends BaseViewModel {
     public BindingCommand logoutCommand = new BindingCommand(() -> {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
         builder.setContent("确定退出当前账号吗");
-        builder.setConfirmText("确定");
-        builder.setConfirmTextColor(R.color.quit_remain_sure_color);
+        builder.setBackspaceText("确定");
+        builder.setBackspaceColor(R.color.quit_remain_sure_color);
         // Logout runs only after the user confirms the dialog.
-        builder.setOnConfirmListener((dialog, which) -> {
+        builder.setBackspaceClickListener((dialog, which) -> {
             logout();
         });
         builder.build().show();

@@ -47,6 +47,7 @@ public class ApplicationForUnsealViewModel extends BaseViewModel {
 
     public BindingCommand onBackCommand = new BindingCommand<>(() -> uiObservable.backEvent.call());
     public BindingCommand onNextCommand = new BindingCommand<>(() -> uiObservable.submitEvent.call());
+    public BindingCommand onSaveDraftCommand = new BindingCommand<>(() -> uiObservable.saveDraftEvent.call());
 
     public WaitRectificationEntity rectificationEntity;
 
@@ -241,6 +242,7 @@ public class ApplicationForUnsealViewModel extends BaseViewModel {
         public SingleLiveEvent<Pair<Boolean,WaitRectificationEntity>> applicationEvent = new SingleLiveEvent<>();
         public SingleLiveEvent finishEvent = new SingleLiveEvent();
         public SingleLiveEvent backEvent = new SingleLiveEvent();
+        public SingleLiveEvent saveDraftEvent = new SingleLiveEvent();
     }
 
 

@@ -32,6 +32,7 @@ public class SequestrationDetailViewModel extends BaseViewModel {
     public ObservableBoolean isExpanded = new ObservableBoolean(false);
 
     public BindingCommand onBackCommand = new BindingCommand(()->uiObservable.backEvent.call());
+    public BindingCommand onUnsealApplyCommand = new BindingCommand(()->uiObservable.unsealApply.call());
 
     public SequestrationDetailViewModel(Context context) {
         super(context);
@@ -74,6 +75,7 @@ public class SequestrationDetailViewModel extends BaseViewModel {
 
     public class UIObservable{
         public SingleLiveEvent backEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent unsealApply = new SingleLiveEvent<>();
         public SingleLiveEvent<List<UnsealStateEntity>> stateListEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<UnsealApplicationInfoEntity> applicationInfoEvent = new SingleLiveEvent<>();
 

@@ -26,6 +26,7 @@ public class UnsealApplicationDetailViewModel extends BaseViewModel {
     public UIObservable uiObservable = new UIObservable();
 
     public BindingCommand onBackCommand = new BindingCommand(()->uiObservable.backEvent.call());
+    public BindingCommand onReapplyCommand = new BindingCommand(()->uiObservable.reapply.call());
 
     public UnsealApplicationDetailViewModel(Context context) {
         super(context);
@@ -59,6 +60,7 @@ public class UnsealApplicationDetailViewModel extends BaseViewModel {
 
     public class UIObservable{
         public SingleLiveEvent backEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent reapply = new SingleLiveEvent<>();
         public SingleLiveEvent<UnsealApplicationInfoEntity> applicationInfoEvent = new SingleLiveEvent<>();
     }
 }

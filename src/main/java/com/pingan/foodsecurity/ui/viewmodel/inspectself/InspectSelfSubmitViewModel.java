@@ -52,7 +52,7 @@ public class InspectSelfSubmitViewModel extends BaseViewModel {
         showDialog();
         currentIndex = 0;
         pictureItems = items;
-        String content = PhotoBundle.getFileContent(items.get(currentIndex).b());
+        String content = PhotoBundle.encodeImage(items.get(currentIndex).getPath());
         uploadPicture(taskId, doMain, getPictureFileName(items.get(currentIndex)), content);
     }
 
@@ -71,7 +71,7 @@ public class InspectSelfSubmitViewModel extends BaseViewModel {
             public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                 if (currentIndex < pictureItems.size() - 1) {
                     currentIndex++;
-                    String content = PhotoBundle.getFileContent(pictureItems.get(currentIndex).b());
+                    String content = PhotoBundle.encodeImage(pictureItems.get(currentIndex).getPath());
                     uploadPicture(taskId, doMain, getPictureFileName(pictureItems.get(currentIndex)), content);
                 } else {
                     publishEvent("UploadPictureComplete", doMain);
@@ -156,18 +156,18 @@ public class InspectSelfSubmitViewModel extends BaseViewModel {
                         Item item = new Item(vchrId);
                         // ".jpg" is stripped from the original name, so "sign1.jpg" becomes
                         // "sign1". getPictureFileName adds the suffix back on upload.
-                        item.g = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                        item.name = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                         taskPicture.taskInspectorSign.add(item);
                     } else if (pictureEntities.get(i).VCHR_DOMAIN.equals("ygcy" + "_" + TaskImgeTypeEnum.TASK_INSPECTOR_SELF.getCode())) {
                         Item item = new Item(vchrId);
-                        item.g = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                        item.name = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                         taskPicture.taskInspectorSelf.add(item);
                     } else if (pictureEntities.get(i).VCHR_DOMAIN.equals("ygcy" + "_" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode())) {
                         // Only one company signature is kept. If several match, the last one wins.
                         taskPicture.taskCompanySign = new Item(vchrId);
                     } else if (pictureEntities.get(i).VCHR_DOMAIN.equals("ygcy" + "_" + TaskImgeTypeEnum.MOBILE_INSPECTOR_SIGN.getCode())) {
                         Item item = new Item(vchrId);
-                        item.g = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
+                        item.name = pictureEntities.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
                         taskPicture.mobileInspectorSign.add(item);
                     } else if (pictureEntities.get(i).VCHR_DOMAIN.equals("ygcy" + "_" + TaskImgeTypeEnum.MOBILE_COMPANY_SIGN.getCode())) {
                         taskPicture.mobileCompanySign = new Item(vchrId);
@@ -190,8 +190,8 @@ public class InspectSelfSubmitViewModel extends BaseViewModel {
      * "sign1.jpg". Otherwise the name is the current time in milliseconds plus ".jpg".
      */
     private String getPictureFileName(Item item) {
-        if (!TextUtils.isEmpty(item.g) && !item.g.startsWith("/")) {
-            return item.g + ".jpg";
+        if (!TextUtils.isEmpty(item.name) && !item.name.startsWith("/")) {
+            return item.name + ".jpg";
         }
         return System.currentTimeMillis() + ".jpg";
     }

@@ -186,7 +186,7 @@ public class EnterpriseDetailViewModel extends BaseViewModel {
             @Override
             public void accept(CusBaseResponse<Long> longCusBaseResponse) throws Exception {
                 dismissDialog();
-                uiObservable.exportUrl.setValue(RetrofitClient.baseUrl + "/ " + RetrofitClient.servicePath + "/csv/diet/export/dietProviderDetail?id=" + enterpriseId + "&" + "timeMills=" + String.valueOf(longCusBaseResponse.getResult()));
+                uiObservable.exportUrl.setValue(RetrofitClient.baseUrl + "/" + RetrofitClient.servicePath + "/csv/diet/export/dietProviderDetail?id=" + enterpriseId + "&" + "timeMills=" + String.valueOf(longCusBaseResponse.getResult()));
             }
 
         });
@@ -327,7 +327,7 @@ public class EnterpriseDetailViewModel extends BaseViewModel {
     public void loadStaffList() {
         DietProviderStaffListReq staffListReq = new DietProviderStaffListReq();
         staffListReq.dietProviderId = enterpriseId;
-        staffListReq.pageNumber = 1;
+        staffListReq.setPageNumber(1);
         staffListReq.userType = "3";
 
         DietProviderApi.listStaff(staffListReq, this, dietProviderStaffEntityCusBaseResponse -> {

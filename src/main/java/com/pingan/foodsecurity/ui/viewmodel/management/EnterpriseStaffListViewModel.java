@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pingan.foodsecurity.business.api.AccountApi;
+import com.pingan.smartcity.cheetah.framework.base.entity.BaseEntity;
 import com.pingan.foodsecurity.business.entity.rsp.CusBaseResponse;
 import com.pingan.foodsecurity.business.entity.rsp.EnterpriseManagerTransferReq;
 import com.pingan.foodsecurity.business.entity.rsp.EnterpriseStaffEntity;
@@ -51,9 +52,9 @@ public class EnterpriseStaffListViewModel extends BaseListViewModel<EnterpriseSt
     }
 
     public void transferManager(EnterpriseManagerTransferReq request) {
-        AccountApi.transferEnterpriseManager(request, this, new Consumer<CusBaseResponse>() {
+        AccountApi.transferEnterpriseManager(request, this, new Consumer<CusBaseResponse<BaseEntity>>() {
             @Override
-            public void accept(CusBaseResponse cusBaseResponse) throws Exception {
+            public void accept(CusBaseResponse<BaseEntity> cusBaseResponse) throws Exception {
                 dismissDialog();
                 // Only code "200" counts as success. Then the user is logged out,
                 // "ToRefreshManagerSuccess" is published, the login screen opens unless

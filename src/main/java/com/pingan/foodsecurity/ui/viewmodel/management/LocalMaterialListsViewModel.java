@@ -60,7 +60,7 @@ public class LocalMaterialListsViewModel extends BaseViewModel {
 
                         List<MaterialEntity> childs = typeLists.get(i).getChilds();
                         for (int j = 0; j < childs.size(); j++) {
-                            BaseGroupedItem mItemContentEntity = new OriginMaterialEntity(false, typeLists.get(i).getName());
+                            OriginMaterialEntity mItemContentEntity = new OriginMaterialEntity(false, typeLists.get(i).getName());
                             new MaterialEntity();
                             MaterialEntity entity = childs.get(j);
                             mItemContentEntity.info =
@@ -77,14 +77,14 @@ public class LocalMaterialListsViewModel extends BaseViewModel {
 
                     // The default selection is every material of every type, with no headers. In
                     // the 3 and 2 example it holds 5 entries.
-                    List<BaseGroupedItem> selectedMaterialLists = new ArrayList<>();
+                    List<OriginMaterialEntity> selectedMaterialLists = new ArrayList<>();
 
                     for (int i = 0; i < typeLists.size(); i++) {
                         new ArrayList<>();
                         List<MaterialEntity> childs = typeLists.get(i).getChilds();
                         for (int j = 0; j < childs.size(); j++) {
 
-                            BaseGroupedItem mItemContentEntity = new OriginMaterialEntity(false, typeLists.get(i).getName());
+                            OriginMaterialEntity mItemContentEntity = new OriginMaterialEntity(false, typeLists.get(i).getName());
                             new MaterialEntity();
                             MaterialEntity entity = childs.get(j);
                             mItemContentEntity.info =

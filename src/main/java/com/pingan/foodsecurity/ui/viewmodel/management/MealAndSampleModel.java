@@ -38,7 +38,7 @@ public class MealAndSampleModel extends BaseViewModel {
 
 
     public void loadMealPlan() {
-        MealApi.a(dietProviderId, this, new Consumer<CusBaseResponse<MealPlanEntity>>() {
+        MealApi.getMealPlan(dietProviderId, this, new Consumer<CusBaseResponse<MealPlanEntity>>() {
             @Override
             public void accept(CusBaseResponse<MealPlanEntity> response) throws Exception {
                 mealPlan = response.getResult();
@@ -56,9 +56,9 @@ public class MealAndSampleModel extends BaseViewModel {
         MealPlanEntity newPlan = new  MealPlanEntity();
         newPlan.setMealType(mealTypes);
         mealPlan = newPlan;
-        MealApi.a(req, this, response -> {
+        MealApi.editMeal(req, this, response -> {
             mealPlan = newPlan;
-            ToastUtils.b("餐次设置成功");
+            ToastUtils.showShort("餐次设置成功");
             publishEvent("UpdateMealPlan",mealPlan);
         });
     }

@@ -49,7 +49,7 @@ public class MealPlanModel extends BaseViewModel {
         req.setDietProviderId(dietProviderId);
         req.setMealDate(getMealDate());
         req.setMealType(getMealType());
-        MealApi.a(req, this, response -> publishEvent("EditMealDish",getMealDate()));
+        MealApi.editMealDishes(req, this, response -> publishEvent("EditMealDish",getMealDate()));
     }
 
     public void setMealDate(String mealDate) {
@@ -58,7 +58,7 @@ public class MealPlanModel extends BaseViewModel {
 
     public void loadMealCalendar(String calendar) {
         // ""+calendar sends the text "null" when calendar is null, rather than a null value.
-        MealApi.a(dietProviderId,""+calendar, this, response -> publishEvent("MealPlanCalendar",response.getResult()));
+        MealApi.getMealPlanCalendar(dietProviderId,""+calendar, this, response -> publishEvent("MealPlanCalendar",response.getResult()));
     }
 
     public void loadMealDetailOfDate(String calednarDay,boolean isOutOfDate) {
@@ -71,7 +71,7 @@ public class MealPlanModel extends BaseViewModel {
             dismissDialog();
         }
         showDialog();
-        disposable = MealApi.b(dietProviderId, calednarDay, this, new Consumer<CusBaseResponse<MealPlanDetailEntity>>() {
+        disposable = MealApi.getMealPlanDetail(dietProviderId, calednarDay, this, new Consumer<CusBaseResponse<MealPlanDetailEntity>>() {
             @Override
             public void accept(CusBaseResponse<MealPlanDetailEntity> response) throws Exception {
                 dismissDialog();

@@ -31,7 +31,7 @@ public class MealSampleModel extends BaseViewModel {
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
-        disposable =  SampleApi.b(dietProviderId, calednarDay, this, new Consumer<CusBaseResponse<MealSampleDetailOfDateEntity>>() {
+        disposable =  SampleApi.getMealSampleDetailOfDate(dietProviderId, calednarDay, this, new Consumer<CusBaseResponse<MealSampleDetailOfDateEntity>>() {
             @Override
             public void accept(CusBaseResponse<MealSampleDetailOfDateEntity> response) throws Exception {
                 // Copies isOutOfDate onto every item. A null list is published unchanged.
@@ -47,6 +47,6 @@ public class MealSampleModel extends BaseViewModel {
 
     public void loadSampleCalendar(String calendar) {
         // ""+calendar sends the text "null" when calendar is null.
-        SampleApi.a(dietProviderId, ""+calendar, this, response -> publishEvent("MealSampleCalendar",response.getResult()));
+        SampleApi.getMealSampleCalendar(dietProviderId, ""+calendar, this, response -> publishEvent("MealSampleCalendar",response.getResult()));
     }
 }

@@ -41,7 +41,7 @@ public class OriginMaterialListViewModel extends BaseViewModel {
         // Flattens the two-level menu into one list. Each group adds one header item (true), then
         // one child item (false) per material, and each child carries its group name. Example:
         // group A with 2 children and group B with 1 give 5 items: A, A1, A2, B, B1.
-        MaterialApi.b(this, dietProviderId, new Consumer<CusBaseResponse<List<MaterialStorageMenuEntity>>>() {
+        MaterialApi.loadMaterialStorageMenu(this, dietProviderId, new Consumer<CusBaseResponse<List<MaterialStorageMenuEntity>>>() {
             @Override
             public void accept(CusBaseResponse<List<MaterialStorageMenuEntity>> response) throws Exception {
                 if(response.isOk()){
@@ -92,9 +92,9 @@ public class OriginMaterialListViewModel extends BaseViewModel {
         // toArray fills an array of exactly matching size in place.
         String[] ingreArray=new String[codeList.size()];
         codeList.toArray(ingreArray);
-        MaterialApi.a(ingreArray, this, response -> {
+        MaterialApi.submitMaterialCodes(ingreArray, this, response -> {
             if(response.isOk()){
-                ToastUtils.a(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 publishEvent("ToRefreshLocalMaterialList",null);
                 finish();
             }
@@ -125,14 +125,14 @@ public class OriginMaterialListViewModel extends BaseViewModel {
         // titles, not codes, and takes the provider id from ConfigMgr.A().
         showDialog();
         RiskMaterialReq req = new RiskMaterialReq();
-        req.dietProviderId = ConfigMgr.A().dietProviderId;
+        req.dietProviderId = ConfigMgr.getLoginInfo().dietProviderId;
         req.dishNameList = new ArrayList<>();
         for(Map.Entry<String, OriginMaterialEntity.ItemInfo> entry:checkedMaterial.entrySet()){
             if(entry.getValue().isChecked()){
                 req.dishNameList.add(entry.getValue().getTitle());
             }
         }
-        EnterpriseApi.a(this, req, response -> {
+        EnterpriseApi.queryRiskMaterial(this, req, response -> {
             dismissDialog();
             // isRisk 1 publishes the risky names and saves nothing. Any other value goes on to the
             // normal save.

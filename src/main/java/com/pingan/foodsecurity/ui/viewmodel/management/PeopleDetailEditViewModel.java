@@ -41,14 +41,14 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
     public BindingCommand gradeCommand ;
     public PeopleDetailEditViewModel(Context context) {
         super(context);
-        String dietProviderId = ConfigMgr.A().dietProviderId;
+        String dietProviderId = ConfigMgr.getLoginInfo().dietProviderId;
         staffReq = new DietProviderStaffAddReq();
         // Builds picker data from ConfigMgr.u(): name/code pairs plus the names alone, wrapped in
         // a one-element list. An empty or null list only shows a toast and publishes nothing.
         gradeCommand = new BindingCommand<>(() -> {
-            List<DictListEntity.DictEntity> sexItems = ConfigMgr.u();
+            List<DictListEntity.DictEntity> sexItems = ConfigMgr.getSafeAdminCertLevel();
             if(sexItems == null || sexItems.size() == 0){
-                ToastUtils.b("暂无等级可选择");
+                ToastUtils.showShort("暂无等级可选择");
                 return;
             }
             List<Pair<String,String>> data1 = new ArrayList<>();
@@ -72,15 +72,15 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
     public boolean checkHealthCert() {
 
         if (TextUtils.isEmpty(staffReq.getHealthCertNumber())) {
-            ToastUtils.b("请输入证件号码");
+            ToastUtils.showShort("请输入证件号码");
             return false;
         }
         if (TextUtils.isEmpty(staffReq.getHealthExamDate())) {
-            ToastUtils.b("请选择体检日期");
+            ToastUtils.showShort("请选择体检日期");
             return false;
         }
         if (TextUtils.isEmpty(staffReq.getHealthCertImg()) && TextUtils.isEmpty(staffReq.getHealthCertUri())) {
-            ToastUtils.b("请上传原件照片");
+            ToastUtils.showShort("请上传原件照片");
             return false;
         }
         return true;
@@ -93,31 +93,31 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
      */
     public boolean checkStaffInfo() {
         if (TextUtils.isEmpty(staffReq.getName())) {
-            ToastUtils.b("请输入员工姓名");
+            ToastUtils.showShort("请输入员工姓名");
             return false;
         }
 
         if (TextUtils.isEmpty(staffReq.getTel())) {
-            ToastUtils.b("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             return false;
         }
 
         if (TextUtils.isEmpty(staffReq.getPositionName())) {
-            ToastUtils.b("请输入员工岗位");
+            ToastUtils.showShort("请输入员工岗位");
             return false;
         }
 
         if (TextUtils.isEmpty(staffReq.getIdCard())) {
-            ToastUtils.b("请输入身份证号");
+            ToastUtils.showShort("请输入身份证号");
             return false;
         }
 
         if (!TextUtils.isEmpty(staffReq.getTel()) && !RegexUtils.isMobile(staffReq.getTel())) {
-            ToastUtils.b("请输入正确手机号");
+            ToastUtils.showShort("请输入正确手机号");
             return false;
         }
-        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.isIdCard((CharSequence) staffReq.getIdCard()) && IdCardAuthenticationUtils.a(staffReq.getIdCard()))) {
-            ToastUtils.b("输入的身份证号错误");
+        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.isIdCard((CharSequence) staffReq.getIdCard()) && IdCardAuthenticationUtils.validate(staffReq.getIdCard()))) {
+            ToastUtils.showShort("输入的身份证号错误");
             return false;
         }
 
@@ -130,26 +130,26 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
      */
     public void saveStaff() {
 
-        staffReq.setDietProviderId(ConfigMgr.A().dietProviderId);
+        staffReq.setDietProviderId(ConfigMgr.getLoginInfo().dietProviderId);
         showDialog();
-        // Both branches run the same callback flow. Only the DietProviderApi.b branch also updates
+        // Both branches run the same callback flow. Only the DietProviderApi.addStaff branch also updates
         // the cached id card.
-        if(ConfigMgr.K()){
-            DietProviderApi.b(staffReq, this, new Consumer<CusBaseResponse<BaseEntity>>() {
+        if(ConfigMgr.isEnabled()){
+            DietProviderApi.addStaff(staffReq, this, new Consumer<CusBaseResponse<BaseEntity>>() {
                 @Override
                 public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                     if (response.isOk()) {
                         // An empty id means a new record. An edit shows the toast only outside
                         // mode 1, which shows a dialog instead.
                         if (TextUtils.isEmpty(staffReq.getId())) {
-                            ToastUtils.b("添加成功");
+                            ToastUtils.showShort("添加成功");
                             publishEvent("UpdateStaffList", null);
                         } else if(editMode != 1) {
                             //编辑的是当前用户时，更新缓存中的身份证号
-                            if(!TextUtils.isEmpty(staffReq.userId) && staffReq.userId.equals(ConfigMgr.z())){
-                                ConfigMgr.A().idCard = staffReq.getIdCard();
+                            if(!TextUtils.isEmpty(staffReq.userId) && staffReq.userId.equals(ConfigMgr.getUserId())){
+                                ConfigMgr.getLoginInfo().idCard = staffReq.getIdCard();
                             }
-                            ToastUtils.b("修改成功");
+                            ToastUtils.showShort("修改成功");
                             publishEvent("UpdateStaffList", null);
                         }
 
@@ -158,74 +158,74 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
                         if (editMode == 1) {
                             publishEvent("RefreshPeopleDetail", null);
                             //更新缓存
-                            LoginEntity bean = ConfigMgr.A();
+                            LoginEntity bean = ConfigMgr.getLoginInfo();
                             bean.user_Name = staffReq.getName();
-                            ConfigMgr.a(bean);
+                            ConfigMgr.setLoginInfo(bean);
 
                             //保存成功后弹框提示
                             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
-                            builder.b("人员信息保存成功");
-                            builder.c("确定");
-                            builder.h(false);
-                            builder.a(new TextRemindDialog.OnDismissListener() {
+                            builder.setContent("人员信息保存成功");
+                            builder.setBackspaceText("确定");
+                            builder.setShowCancel(false);
+                            builder.setDismissListener(new TextRemindDialog.OnDismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     finish();
                                     publishEvent("UpdateStaffList", null);
                                 }
                             });
-                            builder.a().b();
+                            builder.build().show();
                         } else {
                             publishEvent("UpdateStaffList", null);
                             finish();
                         }
                     } else {
                         // finish is called on failure as well, after the toast.
-                        ToastUtils.b("保存失败");
+                        ToastUtils.showShort("保存失败");
                         finish();
                     }
                 }
             });
         }else{
             // Same flow as the branch above, without the cached id card update.
-            DietProviderApi.a(staffReq, this, new Consumer<CusBaseResponse<BaseEntity>>() {
+            DietProviderApi.updateStaff(staffReq, this, new Consumer<CusBaseResponse<BaseEntity>>() {
                 @Override
                 public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                     if (response.isOk()) {
                         if (TextUtils.isEmpty(staffReq.getId())) {
-                            ToastUtils.b("添加成功");
+                            ToastUtils.showShort("添加成功");
                             publishEvent("UpdateStaffList", null);
                         } else if(editMode != 1){
-                            ToastUtils.b("修改成功");
+                            ToastUtils.showShort("修改成功");
                             publishEvent("UpdateStaffList", null);
                         }
 
                         if (editMode == 1) {
                             publishEvent("RefreshPeopleDetail", null);
                             //更新缓存
-                            LoginEntity bean = ConfigMgr.A();
+                            LoginEntity bean = ConfigMgr.getLoginInfo();
                             bean.user_Name = staffReq.getName();
-                            ConfigMgr.a(bean);
+                            ConfigMgr.setLoginInfo(bean);
 
                             //保存成功后弹框提示
                             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(context);
-                            builder.b("人员信息保存成功");
-                            builder.c("确定");
-                            builder.h(false);
-                            builder.a(new TextRemindDialog.OnDismissListener() {
+                            builder.setContent("人员信息保存成功");
+                            builder.setBackspaceText("确定");
+                            builder.setShowCancel(false);
+                            builder.setDismissListener(new TextRemindDialog.OnDismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     finish();
                                     publishEvent("UpdateStaffList", null);
                                 }
                             });
-                            builder.a().b();
+                            builder.build().show();
                         } else {
                             publishEvent("UpdateStaffList", null);
                             finish();
                         }
                     } else {
-                        ToastUtils.b("保存失败");
+                        ToastUtils.showShort("保存失败");
                         finish();
                     }
                 }
@@ -236,7 +236,7 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
 
     //转码显示为中文的名称
     public String getSafetyCertGrade() {
-        return DictionaryUtils.a(staffReq.getSafetyCertGradeId());
+        return DictionaryUtils.findDictName(staffReq.getSafetyCertGradeId());
     }
 
 

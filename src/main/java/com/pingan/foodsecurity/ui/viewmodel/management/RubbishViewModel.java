@@ -80,7 +80,7 @@ public class RubbishViewModel extends BaseViewModel {
         RubbishReq req = new RubbishReq();
         req.dietProviderId = dietProviderId;
         req.recordDate = recordDate;
-        requestDisposable = RubbishApi.rubbishOfDate(req, this,  response -> {
+        requestDisposable = RubbishApi.getRubbishDetail(req, this,  response -> {
             dismissDialog();
 
             publishEvent("UpdateRubbishOfDate", response.getResult());
@@ -91,7 +91,7 @@ public class RubbishViewModel extends BaseViewModel {
         RubbishReq req = new RubbishReq();
         req.dietProviderId = dietProviderId;
         req.month = month;
-        RubbishApi.rubbishOfMonth(req, this, response -> {
+        RubbishApi.getRubbishCalendar(req, this, response -> {
             publishEvent("UpdateRubbishOfMonth", response.getResult());
         });
     }
@@ -190,7 +190,7 @@ public class RubbishViewModel extends BaseViewModel {
     }
 
     public void commitRubbishDetail(){
-        RubbishApi.saveRubbishDetail(rubbishDetail, this, new Consumer<CusBaseResponse<BaseEntity>>() {
+        RubbishApi.saveRubbish(rubbishDetail, this, new Consumer<CusBaseResponse<BaseEntity>>() {
             @Override
             public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                 dismissDialog();
@@ -202,7 +202,7 @@ public class RubbishViewModel extends BaseViewModel {
     }
 
     public void commitDeliver(){
-        RubbishApi.saveDeliver(deliver, this, new Consumer<CusBaseResponse<BaseEntity>>() {
+        RubbishApi.deliverRubbish(deliver, this, new Consumer<CusBaseResponse<BaseEntity>>() {
             @Override
             public void accept(CusBaseResponse<BaseEntity> response) throws Exception {
                 dismissDialog();
@@ -221,7 +221,7 @@ public class RubbishViewModel extends BaseViewModel {
 
     // Uploads one kind of images, then continues with the next upload or the commit
     public void uploadImages(int typeId, ImagReq req, boolean chainNext){
-        RubbishApi.uploadImages(req, this, new Consumer<CusBaseResponse<ImagEntity>>() {
+        RubbishApi.uploadRubbishImage(req, this, new Consumer<CusBaseResponse<ImagEntity>>() {
             @Override
             public void accept(CusBaseResponse<ImagEntity> imagEntityCusBaseResponse) throws Exception {
                 ImagEntity imagEntity = imagEntityCusBaseResponse.getResult();

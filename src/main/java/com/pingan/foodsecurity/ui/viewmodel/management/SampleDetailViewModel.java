@@ -20,7 +20,7 @@ public class SampleDetailViewModel extends BaseViewModel {
 
     public void loadSampleDetail(String sampleId){
         showDialog();
-        SampleApi.sampleDetail(sampleId, this, new Consumer<CusBaseResponse<SampleDetailEntity>>() {
+        SampleApi.getSampleDetail(sampleId, this, new Consumer<CusBaseResponse<SampleDetailEntity>>() {
             @Override
             public void accept(CusBaseResponse<SampleDetailEntity> response) throws Exception {
                 // A null result leaves the current detail unchanged and publishes nothing. The
@@ -40,7 +40,7 @@ public class SampleDetailViewModel extends BaseViewModel {
     public void deleteSample(String reservedId){
         // The current detail object, with this reservedId set, is the body of the delete request.
         sampleDetail.reservedId = reservedId;
-        SampleApi.deleteSample(sampleDetail, this, new Consumer<CusBaseResponse>() {
+        SampleApi.addSample(sampleDetail, this, new Consumer<CusBaseResponse>() {
             @Override
             public void accept(CusBaseResponse response) throws Exception {
                 // The screen closes on both outcomes. Only a successful delete publishes

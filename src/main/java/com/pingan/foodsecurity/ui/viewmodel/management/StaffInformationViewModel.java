@@ -51,7 +51,7 @@ public class StaffInformationViewModel extends BaseListViewModel<DietProviderSta
     public UIObservable uiObservable = new UIObservable();
 
     public BindingCommand<View> addClick = new BindingCommand<View>(() -> {
-        ARouter.getInstance().build("/warning/PeopleDetailActivity").t();
+        ARouter.getInstance().build("/warning/PeopleDetailActivity").navigation();
     });
 
     public static class UIObservable{
@@ -98,7 +98,7 @@ public class StaffInformationViewModel extends BaseListViewModel<DietProviderSta
         showDialog();
         // Server time is fetched first and added to the export URL as timeMills. The URL is built
         // only after that reply arrives.
-        EnterpriseApi.timeMills(this, response -> {
+        EnterpriseApi.getSchoolList(this, response -> {
             dismissDialog();
             StringBuffer buffer = new StringBuffer(RetrofitClient.baseUrl);
             buffer.append("/" + RetrofitClient.servicePath +"/csv/diet/export/staffList?dietProviderId=");
@@ -139,13 +139,13 @@ public class StaffInformationViewModel extends BaseListViewModel<DietProviderSta
 
         DietProviderStaffListReq req = new DietProviderStaffListReq();
         req.dietProviderId = dietProviderId;
-        req.pageNumber = getPageNumber();
+        req.setPageNumber(getPageNumber());
         req.name = staffName;
         req.sex = sex;
         req.positionId = positionId;
-        req.hasHealthCert = hasHealthCert;
+        req.hasHealthCert = hasHealthCert == null ? null : String.valueOf(hasHealthCert);
 
-        DietProviderApi.staffList(req, this, response -> {
+        DietProviderApi.listStaff(req, this, response -> {
             // A load more adds the new page to the end of the list. A refresh clears the list
             // first, so results from the old filters do not stay.
             if(isLoadMore){
@@ -165,7 +165,7 @@ public class StaffInformationViewModel extends BaseListViewModel<DietProviderSta
     public void loadPositionTypes(boolean isRefresh){
         // Positions are queried by positionQueryId, not by dietProviderId. The list is replaced
         // unless the list's isLoadMore is set.
-        DietProviderApi.positionTypeList(positionQueryId, this, new Consumer<CusBaseResponse<List<PositionTypeEntity>>>() {
+        DietProviderApi.loadPositionTypes(positionQueryId, this, new Consumer<CusBaseResponse<List<PositionTypeEntity>>>() {
             @Override
             public void accept(CusBaseResponse<List<PositionTypeEntity>> listCusBaseResponse) throws Exception {
                 if(isLoadMore){

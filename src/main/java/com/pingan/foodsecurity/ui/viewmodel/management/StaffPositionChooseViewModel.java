@@ -32,7 +32,7 @@ public class StaffPositionChooseViewModel extends BaseListViewModel<PositionType
     @Override
     public void getData() {
         super.getData();
-        DietProviderApi.positionTypeList(dietProviderId, this, new Consumer<CusBaseResponse<List<PositionTypeEntity>>>() {
+        DietProviderApi.loadPositionTypes(dietProviderId, this, new Consumer<CusBaseResponse<List<PositionTypeEntity>>>() {
             @Override
             public void accept(CusBaseResponse<List<PositionTypeEntity>> positions) throws Exception {
                 // A refresh replaces the list. pageInfo is not updated from this reply, unlike the

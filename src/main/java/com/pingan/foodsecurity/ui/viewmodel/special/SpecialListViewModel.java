@@ -84,7 +84,7 @@ public class SpecialListViewModel extends BaseListViewModel<SpecailListEntity> {
         if (ConfigMgr.getLoginInfo() == null) {
             return;
         }
-        SpecialListApi.deleteSpecial(dateInspectId, ConfigMgr.getLoginInfo().userType, this, response -> {
+        SpecialListApi.querySpecialItem(dateInspectId, ConfigMgr.getLoginInfo().userType, this, response -> {
             dismissDialog();
             if (response.isOk()) {
                 ToastUtils.showShort("删除成功");

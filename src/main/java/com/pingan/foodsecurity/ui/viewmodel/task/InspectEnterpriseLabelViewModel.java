@@ -154,7 +154,7 @@ public class InspectEnterpriseLabelViewModel extends BaseViewModel {
             showDialog();
             // The cache is written before grouping. LabelList then tells the caller to continue
             // the work it skipped when false was returned.
-            LabelsApi.getLabelList(this, response -> {
+            LabelsApi.loadEnterpriseLabels(this, response -> {
                 ConfigMgr.setEnterpriseLabels(response.getResult());
                 groupLabels(response.getResult());
                 restoreSelection();
@@ -197,7 +197,7 @@ public class InspectEnterpriseLabelViewModel extends BaseViewModel {
      * 保存标签
      */
     public void saveLabels(TaskEnterpriseLabelReq labelReq) {
-        LabelsApi.saveLabel(labelReq, this, response -> {
+        LabelsApi.saveTaskEnterpriseLabel(labelReq, this, response -> {
                     publishEvent("LabelSaveLabel", response.getResult());
                 }
         );
@@ -255,7 +255,7 @@ public class InspectEnterpriseLabelViewModel extends BaseViewModel {
      * @param labelCode
      */
     public void getLabel(String regionCode, String labelCode) {
-        LabelsApi.getLabel(regionCode, labelCode, this, response ->
+        LabelsApi.loadLabelItems(regionCode, labelCode, this, response ->
                 publishEvent("LabelGetLabel", response.getResult())
         );
     }

@@ -34,7 +34,7 @@ public class InspectEnterpriseViewModel extends BaseListViewModel<EnterpriseEnti
         request.pageNumber = getPageNumber();
         request.searchCondition = searchCondition;
 
-        TaskApi.getInspectEnterpriseList(request, this, response -> {
+        TaskApi.getInspectEnterprises(request, this, response -> {
 
             setResult(response.getResult());
 
@@ -61,7 +61,7 @@ public class InspectEnterpriseViewModel extends BaseListViewModel<EnterpriseEnti
         // The dialog opened here is dismissed in loadDietDetail after a second request, because
         // the scan result supplies only the provider id.
         showDialog();
-        EnterpriseApi.getEnterpriseByScanCode(qrcode, ScanTypeEnum.INSPECT_MOBILE, this, response -> {
+        EnterpriseApi.scanEnterpriseCodeByType(qrcode, ScanTypeEnum.INSPECT_MOBILE, this, response -> {
             loadDietDetail(response.getResult().dietProviderId);
         });
     }

@@ -24,7 +24,7 @@ public class InspectExceptionDetailViewModel extends BaseViewModel {
     // 获取巡查异常详情
     public void getData(String id) {
         showDialog();
-        TaskApi.getExceptionDetail(id, this, response -> {
+        TaskApi.getInspectExceptionDetail(id, this, response -> {
             publishEvent("toRefreshExceptionEnterpriseList", response.getResult());
         });
     }
@@ -34,13 +34,13 @@ public class InspectExceptionDetailViewModel extends BaseViewModel {
     //获取异常图片
     public void loadPictures(String taskId) {
         showDialog();
-        TaskApi.getExceptionPictures(taskId, this, response -> {
+        TaskApi.getTaskPictures(taskId, this, response -> {
             List<PictureEntity> pictureEntities = response.getResult();
             List<Item> urls = new ArrayList<>();
             // Each picture's VCHR_ID becomes a file URL wrapped in an Item, in the order of the
             // response.
             for (int i=0;i<pictureEntities.size();i++) {
-                String url = RequestUtil.getFileUrl(pictureEntities.get(i).VCHR_ID);
+                String url = RequestUtil.getFileDownloadUrl(pictureEntities.get(i).VCHR_ID);
                 Item item = new Item(url);
                 urls.add(item);
             }

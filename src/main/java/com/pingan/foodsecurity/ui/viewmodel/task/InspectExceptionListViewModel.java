@@ -42,7 +42,7 @@ public class InspectExceptionListViewModel extends BaseListViewModel<InspectExce
         request.userType = ConfigMgr.getLoginInfo().userType;
 
 
-        TaskApi.getExceptionList(request, this, response -> {
+        TaskApi.getInspectExceptionList(request, this, response -> {
             // A load-more appends; otherwise the list is replaced. The result, its items and
             // pageInfo must all be non-null.
             if (isLoadMore) {

@@ -58,14 +58,12 @@ public class RectificationDetailViewModel extends BaseViewModel {
         }
     });
 
-    {
-        new BindingCommand(new BindingAction() {
-            @Override
-            public void call() {
-                //忽略
-            }
-        });
-    }
+    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            //忽略
+        }
+    });
 
     public BindingCommand inspectSubmitCommand = new BindingCommand(new BindingAction() {
         @Override

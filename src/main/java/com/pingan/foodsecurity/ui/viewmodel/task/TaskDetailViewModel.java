@@ -80,7 +80,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // because item 0 is read here before any size check.
         pictureIndex = 0;
         pictureItems = selectUris;
-        String base64 = PhotoBundle.imageToBase64(pictureItems.get(pictureIndex).b());
+        String base64 = PhotoBundle.encodeImage(pictureItems.get(pictureIndex).getPath());
         String fileName = buildFileName(pictureItems.get(pictureIndex));
         uploadPicture(taskId, doMain, fileName, base64);
     }
@@ -214,12 +214,12 @@ public class TaskDetailViewModel extends BaseViewModel {
                 // Strips ".jpg" so that g holds the same value buildFileName appended it to, for
                 // example "abc.jpg" becomes "abc". replace removes every occurrence, not only a
                 // trailing one.
-                item.g = names.replace(".jpg", "");
+                item.name = names.replace(".jpg", "");
                 entity.taskInspectorSign.add(item);
             } else if (result.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.TASK_INSPECTOR_SELF.getCode())) {
                 String names = result.get(i).VCHR_ORIGINNAME;
                 Item item = new Item(url);
-                item.g = names.replace(".jpg", "");
+                item.name = names.replace(".jpg", "");
                 entity.taskInspectorSelf.add(item);
             } else if (result.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode())) {
                 // There is a single company signature slot, so if several pictures share this
@@ -229,7 +229,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             } else if (result.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.MOBILE_INSPECTOR_SIGN.getCode())) {
                 String names = result.get(i).VCHR_ORIGINNAME;
                 Item item = new Item(url);
-                item.g = names.replace(".jpg", "");
+                item.name = names.replace(".jpg", "");
                 entity.mobileInspectorSign.add(item);
             } else if (result.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.MOBILE_COMPANY_SIGN.getCode())) {
                 entity.mobileCompanySign = new Item(url);
@@ -263,7 +263,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // Otherwise the name is the current time in milliseconds, so g = "abc" gives "abc.jpg" and
         // an empty g gives "<millis>.jpg". A Base64 value from encodeBase64 can itself start with
         // "/", and then it also falls back to the timestamp.
-        return !TextUtils.isEmpty(item.g) && !item.g.startsWith("/") ? item.g + ".jpg" : System.currentTimeMillis() + ".jpg";
+        return !TextUtils.isEmpty(item.name) && !item.name.startsWith("/") ? item.name + ".jpg" : System.currentTimeMillis() + ".jpg";
     }
 
     private void uploadPicture(final String taskId, final String doMain,
@@ -280,7 +280,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             // both chains then read the same list.
             if (pictureIndex < pictureItems.size() - 1) {
                 pictureIndex++;
-                String nextBase64 = PhotoBundle.imageToBase64(pictureItems.get(pictureIndex).b());
+                String nextBase64 = PhotoBundle.encodeImage(pictureItems.get(pictureIndex).getPath());
                 String nextFileName = buildFileName(pictureItems.get(pictureIndex));
                 uploadPicture(taskId, doMain, nextFileName, nextBase64);
             } else {
@@ -355,7 +355,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(list.get(i).signture)) {
                 Item item = new Item(list.get(i).signture);
                 if (!TextUtils.isEmpty(list.get(i).name)) {
-                    item.g = encodeBase64(list.get(i).name);
+                    item.name = encodeBase64(list.get(i).name);
                 }
                 uris.add(item);
             }
@@ -380,7 +380,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(list.get(i).photoSelfUri)) {
                 Item item = new Item(list.get(i).photoSelfUri);
                 if (!TextUtils.isEmpty(list.get(i).name)) {
-                    item.g = encodeBase64(list.get(i).name);
+                    item.name = encodeBase64(list.get(i).name);
                 }
                 uris.add(item);
             }

@@ -136,13 +136,13 @@ public class ActivityCommissionofficeHomeBindingImpl extends ActivityCommissiono
       // bindClickCommand.
       if (viewModel != null) {
         // read viewModel.firstLayOutOnClick
-        viewModelFirstLayOutOnClick = viewModel.firstLayOutOnClick;
+        viewModelFirstLayOutOnClick = viewModel.enterpriseCommand;
         // read viewModel.secondLayOutOnClick
-        viewModelSecondLayOutOnClick = viewModel.secondLayOutOnClick;
+        viewModelSecondLayOutOnClick = viewModel.messageCommand;
         // read viewModel.fourthLayOutOnClick
-        viewModelFourthLayOutOnClick = viewModel.fourthLayOutOnClick;
+        viewModelFourthLayOutOnClick = viewModel.statisticsCommand;
         // read viewModel.thirdLayOutOnClick
-        viewModelThirdLayOutOnClick = viewModel.thirdLayOutOnClick;
+        viewModelThirdLayOutOnClick = viewModel.commissionListCommand;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -135,8 +135,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // receives.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (settingViewModel != null) {
-                    // read settingViewModel.firstItemCommand
-                    settingViewModelFirstItemCommand = settingViewModel.firstItemCommand;
+                    // read settingViewModel.accountRegisterCommand
+                    settingViewModelFirstItemCommand = settingViewModel.accountRegisterCommand;
                     // read settingViewModel.pushSettingCommand
                     settingViewModelPushSettingCommand = settingViewModel.pushSettingCommand;
                     // read settingViewModel.aboutCommand

@@ -52,7 +52,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
             // Inverse of deliver.name
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameDetail);
             boolean deliverJavaLangObjectNull = false;
-            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = mDeliver;
+            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = ActivityRubbishReceiverDetailBindingImpl.this.deliver;
 
             deliverJavaLangObjectNull = (deliver) != (null);
             if (deliverJavaLangObjectNull) {
@@ -66,7 +66,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
             // Inverse of deliver.socialCreditCode
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(socialCreditCodeDetail);
             boolean deliverJavaLangObjectNull = false;
-            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = mDeliver;
+            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = ActivityRubbishReceiverDetailBindingImpl.this.deliver;
 
             deliverJavaLangObjectNull = (deliver) != (null);
             if (deliverJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
             // Inverse of deliver.contact
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contactDetail);
             boolean deliverJavaLangObjectNull = false;
-            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = mDeliver;
+            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = ActivityRubbishReceiverDetailBindingImpl.this.deliver;
 
             deliverJavaLangObjectNull = (deliver) != (null);
             if (deliverJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
             // Inverse of deliver.contactTel
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contactTelDetail);
             boolean deliverJavaLangObjectNull = false;
-            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = mDeliver;
+            com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = ActivityRubbishReceiverDetailBindingImpl.this.deliver;
 
             deliverJavaLangObjectNull = (deliver) != (null);
             if (deliverJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
         java.lang.String deliverContact = null;
         java.lang.String deliverName = null;
         java.lang.String deliverSocialCreditCode1 = null;
-        com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = mDeliver;
+        com.pingan.foodsecurity.business.entity.req.RubbishDeliverReq deliver = ActivityRubbishReceiverDetailBindingImpl.this.deliver;
 
         // 0x5 is bit 0 (deliver) plus bit 2 (full rebind), so either one refreshes all four
         // fields. With a null deliver the locals stay null, and every view is given null text.
@@ -143,10 +143,10 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
         // Watchers are attached only on a full rebind, not on every deliver change. The three null
         // watchers leave the inverse listener as the only hook.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameDetail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, nameDetailandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(socialCreditCodeDetail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, socialCreditCodeDetailandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactDetail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, contactDetailandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactTelDetail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, contactTelDetailandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameDetail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameDetailandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(socialCreditCodeDetail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, socialCreditCodeDetailandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactDetail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactDetailandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactTelDetail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactTelDetailandroidTextAttrChanged);
         }
     }
 
@@ -220,7 +220,7 @@ public class ActivityRubbishReceiverDetailBindingImpl extends ActivityRubbishRec
         // Registering before the assignment moves observation of field 0 from the old request to
         // the new one. Passing null leaves nothing observed.
         updateRegistration(0, Deliver);
-        this.mDeliver = Deliver;
+        this.deliver = Deliver;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -148,10 +148,10 @@ public class ActivityRubbishReceiverEditeBindingImpl extends ActivityRubbishRece
         // Watchers are installed only on a full rebind, so swapping the request keeps the existing
         // listeners. Those listeners always read the current mRubbishDeliver.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEdit, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, nameEditandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(socialCreditCodeEdit, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, socialCreditCodeEditandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactEdit, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, contactEditandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactTelEdit, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, contactTelEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(socialCreditCodeEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, socialCreditCodeEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contactTelEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactTelEditandroidTextAttrChanged);
         }
     }
 

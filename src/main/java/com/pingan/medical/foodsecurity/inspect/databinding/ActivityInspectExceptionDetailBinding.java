@@ -1,42 +1,75 @@
 package com.pingan.medical.foodsecurity.inspect.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
-import com.zenlevio.bundle.framework.widget.GridImageLayout;
-import com.pingan.foodsecurity.business.entity.rsp.InspectExceptionDetailEntity;
+import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
- * Exposes the image grid, bottom bar and status text of the exception detail layout. entity is its
- * one bindable variable.
+ * Unlicensed eating place detail (InspectExceptionDetailEntity) with its photos and remark.
  */
 public abstract class ActivityInspectExceptionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final GridImageLayout imageLayout;
-  @NonNull
-  public final RelativeLayout rlBottom;
-  @NonNull
-  public final TextView tvStatus;
-  @Bindable
-  protected InspectExceptionDetailEntity entity;
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout imageLayout;
 
-  protected ActivityInspectExceptionDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, GridImageLayout imageLayout, RelativeLayout rlBottom, TextView textview,
-      TextView textview5, TextView tvStatus) {
+  @NonNull
+  public final android.widget.RelativeLayout rlBottom;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.InspectExceptionDetailEntity mEntity;
+
+  protected ActivityInspectExceptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , com.zenlevio.bundle.framework.widget.GridImageLayout imageLayout
+      , android.widget.RelativeLayout rlBottom
+      , android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLayout = imageLayout;
     this.rlBottom = rlBottom;
     this.tvStatus = tvStatus;
   }
 
-  /**
-   * Implementations receive the entity read by the layout's expressions. Null is allowed by the
-   * annotation.
-   */
-  public abstract void setEntity(@Nullable InspectExceptionDetailEntity entity);
+  public abstract void setEntity(@Nullable com.pingan.foodsecurity.business.entity.rsp.InspectExceptionDetailEntity entity);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.InspectExceptionDetailEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static ActivityInspectExceptionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInspectExceptionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInspectExceptionDetailBinding>inflateInternal(inflater, R.layout.activity_inspect_exception_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInspectExceptionDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInspectExceptionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInspectExceptionDetailBinding>inflateInternal(inflater, R.layout.activity_inspect_exception_detail, null, false, component);
+  }
+
+  public static ActivityInspectExceptionDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityInspectExceptionDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInspectExceptionDetailBinding) bind(component, view, R.layout.activity_inspect_exception_detail);
+  }
 }

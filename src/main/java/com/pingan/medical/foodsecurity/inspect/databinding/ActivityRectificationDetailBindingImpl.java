@@ -38,6 +38,16 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
         // The layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottomLayout, 63);
+        sViewsWithIds.put(R.id.deadlineContainer, 64);
+        sViewsWithIds.put(R.id.entityContainer, 65);
+        sViewsWithIds.put(R.id.headerLayout, 66);
+        sViewsWithIds.put(R.id.numberText, 67);
+        sViewsWithIds.put(R.id.reasonContainer, 68);
+        sViewsWithIds.put(R.id.remarkContainer, 69);
+        sViewsWithIds.put(R.id.remarkText, 70);
+        sViewsWithIds.put(R.id.statusText, 71);
+        sViewsWithIds.put(R.id.titleText, 72);
         // These views have no binding expression and are found by id. Their indexes 41–62 follow
         // the tagged views and must stay unique and below 63.
         sViewsWithIds.put(R.id.tvEnname, 41);
@@ -345,7 +355,7 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
     public ActivityRectificationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 63 is the total number of views to collect: indexes 0–40 are found by binding tag and
         // 41–62 by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private ActivityRectificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots, entity and uiControl. It must match the slot ids used
@@ -390,6 +400,16 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[63]
+            , (android.widget.LinearLayout) bindings[64]
+            , (android.widget.LinearLayout) bindings[65]
+            , (android.widget.LinearLayout) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.LinearLayout) bindings[68]
+            , (android.widget.LinearLayout) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
             );
         // This clears the layout's binding tag after mapBindings has located the view, so the
         // view's own tag starts empty.
@@ -900,7 +920,7 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
         if ((dirtyFlags & 0x13L) != 0L) {
             boolean inspectOpenValue;
             if (uiControl != null) {
-                inspectOpenValue = uiControl.isInspectDetailOpen();
+                inspectOpenValue = uiControl.getVerifyVisible();
             } else {
                 inspectOpenValue = false;
             }
@@ -934,7 +954,7 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
             if (uiControlDirty != 0L) {
                 boolean rectifyOpenValue;
                 if (uiControl != null) {
-                    rectifyOpenValue = uiControl.isRectifyDetailOpen();
+                    rectifyOpenValue = uiControl.getRectifyVisible();
                 } else {
                     rectifyOpenValue = false;
                 }
@@ -975,7 +995,7 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
         // view model passes null commands to every button.
         if ((dirtyFlags & 0x14L) != 0L && viewModel != null) {
             cancelCommand = viewModel.cancelCommand;
-            verifyCommand = viewModel.verifyCommand;
+            verifyCommand = viewModel.inspectSubmitCommand;
             submitCommand = viewModel.submitCommand;
         } else {
             cancelCommand = null;

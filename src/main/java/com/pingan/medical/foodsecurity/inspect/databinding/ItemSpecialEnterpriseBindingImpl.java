@@ -8,9 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pingan.medical.foodsecurity.inspect.BR;
-import com.pingan.medical.foodsecurity.inspect.R$color;
-import com.pingan.medical.foodsecurity.inspect.R$drawable;
-import com.pingan.medical.foodsecurity.inspect.R$id;
+import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
  * Binds one SpecailEnterpriseEntity to the enterprise card row. The only input is the variable
@@ -28,8 +26,8 @@ public class ItemSpecialEnterpriseBindingImpl extends ItemSpecialEnterpriseBindi
         // These views have an id but no expression. The values are their slots in the bindings
         // array, after slots 0 to 7, which hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vLine, 8);
-        sViewsWithIds.put(R$id.tvButton, 9);
+        sViewsWithIds.put(R.id.vLine, 8);
+        sViewsWithIds.put(R.id.tvButton, 9);
     }
 
     public ItemSpecialEnterpriseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -234,11 +232,11 @@ public class ItemSpecialEnterpriseBindingImpl extends ItemSpecialEnterpriseBindi
                 // read EnterpriseCreateTimeEmptyFlag ? View.GONE : View.VISIBLE
                 createTimeVisibility = ((EnterpriseCreateTimeEmptyFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read EnterpriseStatusIs2 ? R.drawable.bg_white_brand : R.drawable.bg_black_brand
-                enterpriseStatusBackground = ViewDataBinding.getDrawableFromResource(statusView, EnterpriseStatusIs2 ? R$drawable.bg_white_brand : R$drawable.bg_black_brand);
+                enterpriseStatusBackground = ViewDataBinding.getDrawableFromResource(statusView, EnterpriseStatusIs2 ? R.drawable.bg_white_brand : R.drawable.bg_black_brand);
                 // read EnterpriseStatusIs2 ? ("白名单") : ("黑名单")
                 EnterpriseStatusTxt = ((EnterpriseStatusIs2) ? ("白名单") : ("黑名单"));
                 // read EnterpriseStatusIs2 ? R.color.green_tag : R.color.red_tag
-                statusTxtColor = ((EnterpriseStatusIs2) ? (ViewDataBinding.getColorFromResource(statusView, R$color.green_tag)) : (ViewDataBinding.getColorFromResource(statusView, R$color.red_tag)));
+                statusTxtColor = ((EnterpriseStatusIs2) ? (ViewDataBinding.getColorFromResource(statusView, R.color.green_tag)) : (ViewDataBinding.getColorFromResource(statusView, R.color.red_tag)));
         }
 
         // 0x100 is set earlier in this same pass, and only when status is non-empty. Moving this

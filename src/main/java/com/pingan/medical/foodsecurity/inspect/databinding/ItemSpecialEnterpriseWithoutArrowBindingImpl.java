@@ -8,8 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pingan.medical.foodsecurity.inspect.BR;
-import com.pingan.medical.foodsecurity.inspect.R$color;
-import com.pingan.medical.foodsecurity.inspect.R$drawable;
+import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
  * This shows the same card row as ItemSpecialEnterpriseBindingImpl, but with no id-only views: all
@@ -224,11 +223,11 @@ public class ItemSpecialEnterpriseWithoutArrowBindingImpl extends ItemSpecialEnt
                 // read EnterpriseCreateTimeEmptyFlag ? View.GONE : View.VISIBLE
                 createTimeVisibility = ((EnterpriseCreateTimeEmptyFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read EnterpriseStatusIs2 ? R.drawable.bg_white_brand : R.drawable.bg_black_brand
-                enterpriseStatusBackground = ViewDataBinding.getDrawableFromResource(statusView, EnterpriseStatusIs2 ? R$drawable.bg_white_brand : R$drawable.bg_black_brand);
+                enterpriseStatusBackground = ViewDataBinding.getDrawableFromResource(statusView, EnterpriseStatusIs2 ? R.drawable.bg_white_brand : R.drawable.bg_black_brand);
                 // read EnterpriseStatusIs2 ? ("白名单") : ("黑名单")
                 EnterpriseStatusTxt = ((EnterpriseStatusIs2) ? ("白名单") : ("黑名单"));
                 // read EnterpriseStatusIs2 ? R.color.green_tag : R.color.red_tag
-                statusTxtColor = ((EnterpriseStatusIs2) ? (ViewDataBinding.getColorFromResource(statusView, R$color.green_tag)) : (ViewDataBinding.getColorFromResource(statusView, R$color.red_tag)));
+                statusTxtColor = ((EnterpriseStatusIs2) ? (ViewDataBinding.getColorFromResource(statusView, R.color.green_tag)) : (ViewDataBinding.getColorFromResource(statusView, R.color.red_tag)));
         }
 
         // This relies on 0x100 having been set above in the same pass. If the blocks are

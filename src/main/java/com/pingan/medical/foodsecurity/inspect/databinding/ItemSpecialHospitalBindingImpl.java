@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pingan.medical.foodsecurity.inspect.BR;
-import com.pingan.medical.foodsecurity.inspect.R$id;
+import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
  * Shows placeName and address of one SpecailListEntity set under BR.b. No observable fields are
@@ -23,10 +23,10 @@ public class ItemSpecialHospitalBindingImpl extends ItemSpecialHospitalBinding  
         sIncludes = null;
         // Slots 3 to 6 hold views with ids but no expressions; slots 0 to 2 hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vDivideLine, 3);
-        sViewsWithIds.put(R$id.llEditOrDel, 4);
-        sViewsWithIds.put(R$id.tvEdit, 5);
-        sViewsWithIds.put(R$id.tvDelete, 6);
+        sViewsWithIds.put(R.id.vDivideLine, 3);
+        sViewsWithIds.put(R.id.llEditOrDel, 4);
+        sViewsWithIds.put(R.id.tvEdit, 5);
+        sViewsWithIds.put(R.id.tvDelete, 6);
     }
 
     public ItemSpecialHospitalBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

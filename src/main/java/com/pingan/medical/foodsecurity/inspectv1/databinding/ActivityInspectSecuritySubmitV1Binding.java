@@ -1,58 +1,85 @@
 package com.pingan.medical.foodsecurity.inspectv1.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
+import android.view.ViewGroup;
 
-import com.zenlevio.bundle.framework.widget.GridImageLayout;
+import com.pingan.medical.foodsecurity.inspectv1.R;
 
 /**
- * Holds view references for the security submit layout. It declares no bound variables.
+ * Review of a rectification, v1: pass or not, the items not passed, remark and photos.
  */
 public abstract class ActivityInspectSecuritySubmitV1Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RadioButton passRadio;
 
-    @NonNull
-    public final Button submitButton;
+  @NonNull
+  public final android.widget.RadioButton notPassRadio;
 
-    @NonNull
-    public final GridImageLayout imageGrid;
+  @NonNull
+  public final android.widget.LinearLayout notPassLayout;
 
-    @NonNull
-    public final LinearLayout unconfirmLayout;
+  @NonNull
+  public final android.widget.LinearLayout itemContainer;
 
-    @NonNull
-    public final LinearLayout operatingLayout;
+  @NonNull
+  public final android.widget.EditText remarkEdit;
 
-    @NonNull
-    public final RadioButton firstRadio;
+  @NonNull
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout photoSelectView;
 
-    @NonNull
-    public final RadioButton secondRadio;
+  @NonNull
+  public final android.widget.Button submitButton;
 
-    @NonNull
-    public final AutoCompleteTextView descInput;
+  protected ActivityInspectSecuritySubmitV1Binding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.RadioButton passRadio
+      , android.widget.RadioButton notPassRadio
+      , android.widget.LinearLayout notPassLayout
+      , android.widget.LinearLayout itemContainer
+      , android.widget.EditText remarkEdit
+      , com.zenlevio.bundle.framework.widget.GridImageLayout photoSelectView
+      , android.widget.Button submitButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.passRadio = passRadio;
+    this.notPassRadio = notPassRadio;
+    this.notPassLayout = notPassLayout;
+    this.itemContainer = itemContainer;
+    this.remarkEdit = remarkEdit;
+    this.photoSelectView = photoSelectView;
+    this.submitButton = submitButton;
+  }
 
-    /**
-     * The parameter order must match the casts in the subclass constructor. Only seven of the
-     * passed views are kept as fields.
-     */
-    protected ActivityInspectSecuritySubmitV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                     Button submitButton, GridImageLayout imageGrid, LinearLayout unconfirmLayout
-            , LinearLayout bottomLayout, LinearLayout operatingLayout, RadioGroup statusRadio,
-                                                      RadioButton firstRadio, RadioButton secondRadio,
-                                                      AutoCompleteTextView descInput) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.imageGrid = imageGrid;
-        this.unconfirmLayout = unconfirmLayout;
-        this.operatingLayout = operatingLayout;
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
-        this.descInput = descInput;
-    }
+  @NonNull
+  public static ActivityInspectSecuritySubmitV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInspectSecuritySubmitV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInspectSecuritySubmitV1Binding>inflateInternal(inflater, R.layout.activity_inspect_security_submit_v1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInspectSecuritySubmitV1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInspectSecuritySubmitV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInspectSecuritySubmitV1Binding>inflateInternal(inflater, R.layout.activity_inspect_security_submit_v1, null, false, component);
+  }
+
+  public static ActivityInspectSecuritySubmitV1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityInspectSecuritySubmitV1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInspectSecuritySubmitV1Binding) bind(component, view, R.layout.activity_inspect_security_submit_v1);
+  }
 }

@@ -1,5 +1,6 @@
 package com.pingan.medical.foodsecurity.inspectv1.databinding;
 
+import com.pingan.medical.foodsecurity.inspectv1.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
@@ -21,8 +22,6 @@ import com.pingan.foodsecurity.business.entity.rsp.RectificationDetailEntity;
 import com.pingan.foodsecurity.rectificationv1.ui.viewmodel.RectificationDetailViewModel;
 import com.pingan.foodsecurity.ui.viewmodel.task.RectificationDetailUIControl;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
-import com.pingan.medical.foodsecurity.inspectv1.R$drawable;
-import com.pingan.medical.foodsecurity.inspectv1.R$id;
 import com.pingan.smartcity.cheetah.framework.binding.command.BindingCommand;
 import com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter;
 
@@ -37,21 +36,22 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.signResultButton, 30);
         // Views that have an id but no binding expression get fixed slots 18 to 29 of the 30-slot
         // bindings array. The constructor casts by these slot numbers, so the two must stay in
         // step.
-        sViewsWithIds.put(R$id.tvEnname, 18);
-        sViewsWithIds.put(R$id.tvPermitNo, 19);
-        sViewsWithIds.put(R$id.tvLegalPersonTitle, 20);
-        sViewsWithIds.put(R$id.tvSafetyTitle, 21);
-        sViewsWithIds.put(R$id.tvSafetyName, 22);
-        sViewsWithIds.put(R$id.tvSafetyPhoneTitle, 23);
-        sViewsWithIds.put(R$id.tvSafetyPhone, 24);
-        sViewsWithIds.put(R$id.tvAddressTitle, 25);
-        sViewsWithIds.put(R$id.ll_unconfirm_items, 26);
-        sViewsWithIds.put(R$id.llayoutBottom, 27);
-        sViewsWithIds.put(R$id.llDetailBottom, 28);
-        sViewsWithIds.put(R$id.llSubmtRectification, 29);
+        sViewsWithIds.put(R.id.tvEnname, 18);
+        sViewsWithIds.put(R.id.tvPermitNo, 19);
+        sViewsWithIds.put(R.id.tvLegalPersonTitle, 20);
+        sViewsWithIds.put(R.id.tvSafetyTitle, 21);
+        sViewsWithIds.put(R.id.tvSafetyName, 22);
+        sViewsWithIds.put(R.id.tvSafetyPhoneTitle, 23);
+        sViewsWithIds.put(R.id.tvSafetyPhone, 24);
+        sViewsWithIds.put(R.id.tvAddressTitle, 25);
+        sViewsWithIds.put(R.id.ll_unconfirm_items, 26);
+        sViewsWithIds.put(R.id.llayoutBottom, 27);
+        sViewsWithIds.put(R.id.llDetailBottom, 28);
+        sViewsWithIds.put(R.id.llSubmtRectification, 29);
     }
 
     // Inverse Binding Event Handlers
@@ -179,7 +179,7 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
      * 30 slots cover the bound views 0 to 17 plus the id-only views 18 to 29.
      */
     public ActivityInspectSelfRectificationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityInspectSelfRectificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 for the detail entity and slot 1
@@ -204,6 +204,7 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
             , (TextView) bindings[23]
             , (TextView) bindings[21]
             , (TextView) bindings[10]
+            , (android.widget.Button) bindings[30]
             );
         // mapBindings finds views through their layout tags. Once a view is found, its tag is
         // cleared.
@@ -412,7 +413,7 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
         if ((dirtyFlags & 0x12L) != 0) {
                 boolean expanded = false;
                 if (uiControl != null) {
-                    expanded = uiControl.isExpanded();
+                    expanded = uiControl.getSubmitVisible();
                 }
                 if ((dirtyFlags & 0x12L) != 0) {
                     dirtyFlags |= expanded ? 0x40L : 0x20L;
@@ -423,7 +424,7 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
                     dirtyFlags |= collapsed ? 0x100L : 0x80L;
                 }
                 // arrow points right while collapsed and down while expanded
-                arrowDrawable = getDrawableFromResource(ibArrow, collapsed ? R$drawable.icon_arrow_accent_right : R$drawable.icon_arrow_accent_down);
+                arrowDrawable = getDrawableFromResource(ibArrow, collapsed ? R.drawable.icon_arrow_accent_right : R.drawable.icon_arrow_accent_down);
         }
         BindingCommand rightButtonCommand = null;
         BindingCommand leftButtonCommand = null;
@@ -433,11 +434,11 @@ public class ActivityInspectSelfRectificationDetailBindingImpl extends ActivityI
         // 0x14 is view model (0x4) plus full refresh (0x10). With a null view model, all five
         // commands stay null and are still passed on below.
         if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
-                submitCommand = viewModel.submitCommand;
-                rowClickCommand = viewModel.rowClickCommand;
-                itemClickCommand = viewModel.itemClickCommand;
-                rightButtonCommand = viewModel.rightButtonCommand;
-                leftButtonCommand = viewModel.leftButtonCommand;
+                submitCommand = viewModel.nonConformanceEditCommand;
+                rowClickCommand = viewModel.openSelfInspectCommand;
+                itemClickCommand = viewModel.laoderExpandCommand;
+                rightButtonCommand = viewModel.submitRectifyCommand;
+                leftButtonCommand = viewModel.nonConformanceListCommand;
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.tvDirector, director);

@@ -1,5 +1,6 @@
 package com.pingan.medical.foodsecurity.inspectv1.databinding;
 
+import com.pingan.medical.foodsecurity.enterprise.R;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -12,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pingan.foodsecurity.business.entity.rsp.EnterpriseDetailEntity;
-import com.pingan.medical.foodsecurity.enterprise.R$layout;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseBusinessBinding;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
 
@@ -33,7 +33,7 @@ public class ActivityMarketDetailBindingImpl extends ActivityMarketDetailBinding
         sIncludes.setIncludes(1, 
             new String[] {"item_enterprise_business"},
             new int[] {6},
-            new int[] {R$layout.item_enterprise_business});
+            new int[] {R.layout.item_enterprise_business});
         sViewsWithIds = null;
     }
     // views

@@ -253,6 +253,7 @@ public class ActivityMarketsStaffEditBindingImpl extends ActivityMarketsStaffEdi
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[3]
             );
         // The tags only let mapBindings find these views. Clearing them leaves getTag free for
         // other code.
@@ -488,7 +489,7 @@ public class ActivityMarketsStaffEditBindingImpl extends ActivityMarketsStaffEdi
                     // sexText is set to null.
                     if (viewModel != null) {
                         // read viewModel.getSexText(staffAddReq.sex)
-                        viewModelSexText = viewModel.getSexText(staffAddReqSex);
+                        viewModelSexText = viewModel.getGenderText(staffAddReqSex);
                     }
             }
             if ((dirtyFlags & 0x811L) != 0) {

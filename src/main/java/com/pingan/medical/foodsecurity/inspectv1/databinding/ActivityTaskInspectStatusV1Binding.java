@@ -1,186 +1,185 @@
 package com.pingan.medical.foodsecurity.inspectv1.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
-import com.zenlevio.bundle.framework.widget.GridImageLayout;
-import com.pingan.foodsecurity.business.entity.rsp.TaskEntity;
+import com.pingan.medical.foodsecurity.inspectv1.R;
 
 /**
- * View references for the task inspect status layout plus the TaskEntity it shows. Every view
- * field is final and set once in the constructor.
+ * Start of an inspection, v1 (TaskEntity): the enterprise, its conformity, result, rectification, remark and photos.
  */
 public abstract class ActivityTaskInspectStatusV1Binding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTextView;
+  public final android.widget.TextView codeTextView;
 
   @NonNull
-  public final AutoCompleteTextView firstAutoCompleteTextView;
+  public final android.widget.TextView typeTextView;
 
   @NonNull
-  public final AutoCompleteTextView secondAutoCompleteTextView;
+  public final android.widget.TextView nameTextView;
 
   @NonNull
-  public final Button firstButton;
+  public final android.widget.LinearLayout containerLayout;
 
   @NonNull
-  public final Button secondButton;
+  public final android.widget.EditText nameEditText;
 
   @NonNull
-  public final Button thirdButton;
+  public final android.widget.EditText addressEditText;
 
   @NonNull
-  public final Button fourthButton;
+  public final android.widget.LinearLayout secondaryContainerLayout;
 
   @NonNull
-  public final Button fifthButton;
+  public final android.widget.TextView statusTextView;
 
   @NonNull
-  public final Button sixthButton;
+  public final android.widget.RadioGroup conformityRadioGroup;
 
   @NonNull
-  public final Button seventhButton;
+  public final android.widget.RadioButton yesRadioButton;
 
   @NonNull
-  public final GridImageLayout gridImageLayout;
+  public final android.widget.RadioButton noRadioButton;
 
   @NonNull
-  public final LinearLayout firstLinearLayout;
+  public final android.widget.RadioGroup resultRadioGroup;
 
   @NonNull
-  public final LinearLayout secondLinearLayout;
+  public final android.widget.RadioGroup rectifyRadioGroup;
 
   @NonNull
-  public final RadioGroup firstRadioGroup;
+  public final android.widget.LinearLayout labelLayout;
 
   @NonNull
-  public final RadioGroup secondRadioGroup;
+  public final android.widget.LinearLayout personLayout;
 
   @NonNull
-  public final RadioGroup thirdRadioGroup;
+  public final android.widget.EditText remarkEditText;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout imageGridLayout;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final android.widget.Button previewButton;
 
   @NonNull
-  public final RelativeLayout firstRelativeLayout;
+  public final android.widget.LinearLayout bottomLayout;
 
   @NonNull
-  public final RelativeLayout secondRelativeLayout;
+  public final android.widget.Button cancelButton;
 
   @NonNull
-  public final TextView secondTextView;
+  public final android.widget.Button deleteButton;
 
   @NonNull
-  public final RelativeLayout thirdRelativeLayout;
+  public final android.widget.Button saveButton;
 
   @NonNull
-  public final AutoCompleteTextView thirdAutoCompleteTextView;
+  public final android.widget.Button rectificationSheetButton;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final android.widget.Button checkDetailButton;
 
   @NonNull
-  public final TextView fourthTextView;
-
-  @NonNull
-  public final TextView fifthTextView;
-
-  @NonNull
-  public final TextView sixthTextView;
-
-  @NonNull
-  public final TextView seventhTextView;
-
-  @NonNull
-  public final TextView eighthTextView;
-
-  @NonNull
-  public final TextView ninthTextView;
-
-  @NonNull
-  public final TextView tenthTextView;
+  public final android.widget.Button checkSubmitButton;
 
   @Bindable
-  protected TaskEntity mEntity;
+  protected com.pingan.foodsecurity.business.entity.rsp.TaskEntity mEntity;
 
-  // Several views are passed in but not kept as fields.
-  protected ActivityTaskInspectStatusV1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstTextView,
-      AutoCompleteTextView firstAutoCompleteTextView,
-      AutoCompleteTextView secondAutoCompleteTextView, Button firstButton, Button secondButton,
-      Button thirdButton, Button fourthButton, Button fifthButton, Button sixthButton,
-      Button seventhButton, GridImageLayout gridImageLayout, LinearLayout unboundLinearLayout,
-      LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
-      RadioGroup firstRadioGroup, RadioGroup secondRadioGroup, RadioGroup thirdRadioGroup,
-      RadioButton firstRadioButton, RadioButton secondRadioButton,
-      RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout,
-      RelativeLayout unboundRelativeLayout, TextView secondTextView,
-      RelativeLayout thirdRelativeLayout, AutoCompleteTextView thirdAutoCompleteTextView,
-      TextView thirdTextView, TextView firstUnboundTextView, TextView secondUnboundTextView,
-      TextView thirdUnboundTextView, TextView fourthUnboundTextView, TextView fourthTextView,
-      TextView fifthTextView, TextView fifthUnboundTextView, TextView sixthUnboundTextView,
-      TextView sixthTextView, TextView seventhTextView, TextView eighthTextView,
-      TextView seventhUnboundTextView, TextView ninthTextView, TextView eighthUnboundTextView,
-      TextView ninthUnboundTextView, TextView tenthUnboundTextView, TextView tenthTextView,
-      View firstUnboundView, View secondUnboundView) {
-    // The views arrive already resolved. This constructor does no lookup and stores whatever it is
-    // given, including null despite @NonNull.
+  protected ActivityTaskInspectStatusV1Binding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView codeTextView
+      , android.widget.TextView typeTextView
+      , android.widget.TextView nameTextView
+      , android.widget.LinearLayout containerLayout
+      , android.widget.EditText nameEditText
+      , android.widget.EditText addressEditText
+      , android.widget.LinearLayout secondaryContainerLayout
+      , android.widget.TextView statusTextView
+      , android.widget.RadioGroup conformityRadioGroup
+      , android.widget.RadioButton yesRadioButton
+      , android.widget.RadioButton noRadioButton
+      , android.widget.RadioGroup resultRadioGroup
+      , android.widget.RadioGroup rectifyRadioGroup
+      , android.widget.LinearLayout labelLayout
+      , android.widget.LinearLayout personLayout
+      , android.widget.EditText remarkEditText
+      , com.zenlevio.bundle.framework.widget.GridImageLayout imageGridLayout
+      , android.widget.Button previewButton
+      , android.widget.LinearLayout bottomLayout
+      , android.widget.Button cancelButton
+      , android.widget.Button deleteButton
+      , android.widget.Button saveButton
+      , android.widget.Button rectificationSheetButton
+      , android.widget.Button checkDetailButton
+      , android.widget.Button checkSubmitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.firstAutoCompleteTextView = firstAutoCompleteTextView;
-    this.secondAutoCompleteTextView = secondAutoCompleteTextView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.sixthButton = sixthButton;
-    this.seventhButton = seventhButton;
-    this.gridImageLayout = gridImageLayout;
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
-    this.firstRadioGroup = firstRadioGroup;
-    this.secondRadioGroup = secondRadioGroup;
-    this.thirdRadioGroup = thirdRadioGroup;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.firstRelativeLayout = firstRelativeLayout;
-    this.secondRelativeLayout = secondRelativeLayout;
-    this.secondTextView = secondTextView;
-    this.thirdRelativeLayout = thirdRelativeLayout;
-    this.thirdAutoCompleteTextView = thirdAutoCompleteTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
+    this.codeTextView = codeTextView;
+    this.typeTextView = typeTextView;
+    this.nameTextView = nameTextView;
+    this.containerLayout = containerLayout;
+    this.nameEditText = nameEditText;
+    this.addressEditText = addressEditText;
+    this.secondaryContainerLayout = secondaryContainerLayout;
+    this.statusTextView = statusTextView;
+    this.conformityRadioGroup = conformityRadioGroup;
+    this.yesRadioButton = yesRadioButton;
+    this.noRadioButton = noRadioButton;
+    this.resultRadioGroup = resultRadioGroup;
+    this.rectifyRadioGroup = rectifyRadioGroup;
+    this.labelLayout = labelLayout;
+    this.personLayout = personLayout;
+    this.remarkEditText = remarkEditText;
+    this.imageGridLayout = imageGridLayout;
+    this.previewButton = previewButton;
+    this.bottomLayout = bottomLayout;
+    this.cancelButton = cancelButton;
+    this.deleteButton = deleteButton;
+    this.saveButton = saveButton;
+    this.rectificationSheetButton = rectificationSheetButton;
+    this.checkDetailButton = checkDetailButton;
+    this.checkSubmitButton = checkSubmitButton;
   }
 
+  public abstract void setEntity(@Nullable com.pingan.foodsecurity.business.entity.rsp.TaskEntity entity);
+
   @Nullable
-  public TaskEntity getEntity() {
+  public com.pingan.foodsecurity.business.entity.rsp.TaskEntity getEntity() {
     return mEntity;
   }
 
-  /**
-   * Left to the concrete binding, which decides how storing a new entity marks the binding dirty
-   * and schedules a rebind.
-   */
-  public abstract void setEntity(@Nullable TaskEntity entity);
+  @NonNull
+  public static ActivityTaskInspectStatusV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTaskInspectStatusV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTaskInspectStatusV1Binding>inflateInternal(inflater, R.layout.activity_task_inspect_status_v1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTaskInspectStatusV1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTaskInspectStatusV1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTaskInspectStatusV1Binding>inflateInternal(inflater, R.layout.activity_task_inspect_status_v1, null, false, component);
+  }
+
+  public static ActivityTaskInspectStatusV1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTaskInspectStatusV1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTaskInspectStatusV1Binding) bind(component, view, R.layout.activity_task_inspect_status_v1);
+  }
 }

@@ -1,39 +1,85 @@
 package com.pingan.medical.foodsecurity.inspectv1.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
-import com.pingan.foodsecurity.business.entity.rsp.TaskItemInfoEntity;
+import com.pingan.medical.foodsecurity.inspectv1.R;
+import android.widget.LinearLayout;
 
 /**
- * Layout binding for a row item of non-conformance item.
+ * One non-conforming item of an inspection (TaskItemInfoEntity): title, remark and photos.
  */
-public abstract class LgItemNonConformanceBinding extends android.databinding.ViewDataBinding {
-    /**
-     * remarkText is bound in both directions: edits are written back into item.remark.
-     */
-    @NonNull
-    public final TextView remarkText;
-    @NonNull
-    public final TextView titleText;
-    protected LgItemNonConformanceBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.Button btnUpdateResult
-        , com.zenlevio.bundle.framework.widget.GridImageLayout imageRecyclerView
-        , android.widget.LinearLayout llImg
-        , TextView remarkText
-        , TextView titleText
-    ) {
-        super(bindingComponent, root, localFieldCount);
-        this.remarkText = remarkText;
-        this.titleText = titleText;
-    }
+public abstract class LgItemNonConformanceBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnUpdateResult;
 
-    /**
-     * The subclass registers this as observable slot 0, so only a whole-object change notification
-     * on it rebinds the row.
-     */
-    @Bindable
-    protected TaskItemInfoEntity item;
+  @NonNull
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout imageRecyclerView;
+
+  @NonNull
+  public final android.widget.LinearLayout llImg;
+
+  @NonNull
+  public final android.widget.TextView remarkText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.TaskItemInfoEntity item;
+
+  protected LgItemNonConformanceBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.Button btnUpdateResult
+      , com.zenlevio.bundle.framework.widget.GridImageLayout imageRecyclerView
+      , android.widget.LinearLayout llImg
+      , android.widget.TextView remarkText
+      , android.widget.TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpdateResult = btnUpdateResult;
+    this.imageRecyclerView = imageRecyclerView;
+    this.llImg = llImg;
+    this.remarkText = remarkText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.TaskItemInfoEntity item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.TaskItemInfoEntity getItem() {
+    return item;
+  }
+
+  @NonNull
+  public static LgItemNonConformanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LgItemNonConformanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LgItemNonConformanceBinding>inflateInternal(inflater, R.layout.lg_item_non_conformance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LgItemNonConformanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LgItemNonConformanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LgItemNonConformanceBinding>inflateInternal(inflater, R.layout.lg_item_non_conformance, null, false, component);
+  }
+
+  public static LgItemNonConformanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LgItemNonConformanceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LgItemNonConformanceBinding) bind(component, view, R.layout.lg_item_non_conformance);
+  }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.pingan.foodsecurity.inspectselfv1.utils.DatePickerPopWin;
+import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 import com.pingan.foodsecurity.rectificationv1.business.entity.req.RectificationReq;
 import com.pingan.foodsecurity.rectificationv1.ui.activity.RectificationForEnterpriseActivity;
 import com.pingan.medical.foodsecurity.inspect.BR;

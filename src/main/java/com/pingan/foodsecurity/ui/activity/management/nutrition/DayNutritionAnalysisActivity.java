@@ -36,7 +36,7 @@ public class DayNutritionAnalysisActivity extends BaseActivity<EnterpriseActivit
 
     @Override
     public void initView() {
-        getToolbar().setTitleText(R.string.enterprise_trophic_analysis);
+        getToolbar().setTitleRes(R.string.enterprise_trophic_analysis);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DayNutritionAnalysisActivity extends BaseActivity<EnterpriseActivit
 
         // A null emission changes nothing. An empty qualified value leaves the icon as the layout
         // set it, and any value other than "达标" shows the unqualified icon.
-        viewModel.uiObservable.nutritionData.observe(this, v -> {
+        viewModel.uiObservable.dayNutrientContent.observe(this, v -> {
             if (v != null) {
                 if (!TextUtils.isEmpty(v.getQualified()))
                     setImage(v.getQualified().equals("达标"));

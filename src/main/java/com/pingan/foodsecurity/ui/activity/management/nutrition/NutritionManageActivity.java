@@ -18,7 +18,7 @@ public class NutritionManageActivity extends BaseActivity<EnterpriseActivityNutr
 
     @Override
     public void initView() {
-        getToolbar().setTitleText(R.string.enterprise_nutrition_manage);
+        getToolbar().setTitleRes(R.string.enterprise_nutrition_manage);
 
         // The provider id is read on each tap, so the current ConfigMgr value is used rather than
         // one captured when the page opened.

@@ -56,7 +56,7 @@ public class TrophicAnalysisActivity extends BaseActivity<EnterpriseActivityTrop
 
     @Override
     public void initView() {
-        getToolbar().setTitleText(R.string.enterprise_shyyfx);
+        getToolbar().setTitleRes(R.string.enterprise_shyyfx);
 
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_meal_blank, null);
         emptyView.findViewById(R.id.tv2).setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class TrophicAnalysisActivity extends BaseActivity<EnterpriseActivityTrop
             MealPlanDetailEntity data = (MealPlanDetailEntity) rxEventObject.getData();
             adapter.setNewData(data.getMealPlan());
             setFootViewerVisible(data.getMealPlan());
-            adapter.setOnDishClickListener((item, position) -> CookFoodDetailActivity.start(this,
+            adapter.setOnItemClickListener((item, position) -> CookFoodDetailActivity.start(this,
                     ((DishEntity) item.getDishes().get(position)).getDishName(),
                     ((DishEntity) item.getDishes().get(position)).getDishId(), false));
             binding.rv.setAdapter(adapter);

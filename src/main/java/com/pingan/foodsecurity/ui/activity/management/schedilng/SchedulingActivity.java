@@ -87,7 +87,7 @@ public class SchedulingActivity extends
         });
         binding.scheduleList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.addHeaderView(header);
-        adapter.setOnPlanClickListener((position, viewType) -> {
+        adapter.setOnItemClickListener((position, viewType) -> {
             // The second lambda argument is the view type, not a row index. It decides which
             // schedule type is sent once staff are chosen.
             clickedPosition = viewType;
@@ -139,7 +139,7 @@ public class SchedulingActivity extends
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservable.monthPlanList.observe(this, (schedulingPlans) -> {
+        viewModel.uiObservable.monthSchedules.observe(this, (schedulingPlans) -> {
             if (schedulingPlans == null) {
                 return;
             }
@@ -165,7 +165,7 @@ public class SchedulingActivity extends
                 binding.calendarView.addSchemeDate(calendar);
             }
         });
-        viewModel.uiObservable.dayPlanList.observe(this, (schedulingPlans) -> {
+        viewModel.uiObservable.dayItems.observe(this, (schedulingPlans) -> {
             if (schedulingPlans == null) {
                 return;
             }

@@ -96,7 +96,7 @@ public class TicketsDetailActivity extends BaseActivity<EnterpriseActivityTicket
         super.initViewObservable();
         // Each loaded detail refreshes the binding and the images. It is then republished so the
         // list page can patch the clicked row without reloading.
-        viewModel.uiObservable.ticketDetailEvent.observe(this, entity -> {
+        viewModel.uiObservable.ticketDetail.observe(this, entity -> {
             binding.setEntity((TicketsDetailEntity) entity);
             setImagePath((TicketsDetailEntity) entity);
             publishEvent("RefreshTicketsRecordItem", entity);

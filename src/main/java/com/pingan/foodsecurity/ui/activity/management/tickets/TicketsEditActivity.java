@@ -96,7 +96,7 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
         // After a pick, the grid is replaced with the returned list. The upload list is then
         // rebuilt from the grid's full contents, not appended to. A null or empty result changes
         // nothing.
-        if (PhotoBundle.isPickResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> list = PhotoBundle.obtainResult(data);
 
             if (list != null && list.size() > 0) {
@@ -104,7 +104,7 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
                 viewModel.imageReq.setFile(new ArrayList<>());
                 List<Item> s= binding.imageLayout.getPath();
                 for (int i = 0; i < s.size(); i++) {
-                    viewModel.imageReq.getFile().add(s.get(i).b());
+                    viewModel.imageReq.getFile().add(s.get(i).getPath());
                 }
             }
         }
@@ -114,11 +114,11 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
         binding.imageLayout.setDeleteImageListener((item, position) -> {
             // An http-prefixed value is removed from existingFiles, whose keys are the URLs built
             // in setImagePath. Any other value is removed from the upload list when present.
-            if(item.f.startsWith("http")){
-                viewModel.existingFiles.remove(item.f);
+            if(item.path.startsWith("http")){
+                viewModel.existingFiles.remove(item.path);
             }else {
-                if(viewModel.imageReq.getFile()!=null&&viewModel.imageReq.getFile().contains(item.f)) {
-                    viewModel.imageReq.getFile().remove(item.f);
+                if(viewModel.imageReq.getFile()!=null&&viewModel.imageReq.getFile().contains(item.path)) {
+                    viewModel.imageReq.getFile().remove(item.path);
                 }
             }
             return false;
@@ -156,7 +156,7 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
         super.initViewObservable();
         // Only id and name are copied from the loaded detail into the request the form edits and
         // submits.
-        viewModel.uiObservable.ticketDetailEvent.observe(this, entity -> {
+        viewModel.uiObservable.ticketDetail.observe(this, entity -> {
             TicketsReq ticketsReq = new TicketsReq();
             ticketsReq.id=entity.id;
             ticketsReq.name=entity.name;

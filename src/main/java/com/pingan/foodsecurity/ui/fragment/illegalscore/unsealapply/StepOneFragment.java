@@ -68,7 +68,7 @@ public class StepOneFragment extends BaseFragment<EnterpriseFragmentUnsealStepOn
         binding.gridImageLayout.setDeleteImageListener((item, pos) -> {
             // Any deleted item whose f contains "http" counts as already uploaded, even if it
             // appears mid-string.
-            if (!haveDeleteAlreadyUploadPic && item.f.contains("http")) {
+            if (!haveDeleteAlreadyUploadPic && item.path.contains("http")) {
                 haveDeleteAlreadyUploadPic = true;
             }
             return false;
@@ -100,10 +100,10 @@ public class StepOneFragment extends BaseFragment<EnterpriseFragmentUnsealStepOn
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PhotoBundle.isPhotoSelected(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             // A fresh pick marks the picture for upload, whatever was shown before.
             needToUploadSelfPicture = true;
-            binding.gridImageLayout.setPaths(PhotoBundle.getSelectedItems(data));
+            binding.gridImageLayout.setPaths(PhotoBundle.obtainResult(data));
         }
     }
 

@@ -39,7 +39,7 @@ public class StepThreeFragment extends BaseFragment<EnterpriseFragmentUnsealStep
     private void initObserve() {
         // The event is published before finishing, so listeners get it while this fragment is
         // alive. getActivity is null once the fragment is detached.
-        viewModel.uiObservable.applySuccessEvent.observe(this, aVoid -> {
+        viewModel.uiObservable.finishEvent.observe(this, aVoid -> {
             // 结束申请解封的流程
             publishEvent("UnsealApplySuccess",null);
             if(getActivity()!=null){

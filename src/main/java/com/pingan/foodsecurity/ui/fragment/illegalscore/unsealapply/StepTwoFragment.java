@@ -82,7 +82,7 @@ public class StepTwoFragment extends BaseFragment<EnterpriseFragmentUnsealStepTw
                 super.convert(holder, item, position);
                 UnsealApplicationInfoEntity.RectInfoBean rectificationEntity = item.getRectInfoBean();
                 EnterpriseItemUnsealScoreListBinding bind = (EnterpriseItemUnsealScoreListBinding) holder.getBinding();
-                bind.setItem(item);
+                bind.setStepTwoList(item);
                 // The expanded state lives on the bean, so it survives every rebind of the row.
                 if (rectificationEntity.isChecked()) {
                     bind.detailLayout.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class StepTwoFragment extends BaseFragment<EnterpriseFragmentUnsealStepTw
                 });
                 bind.gridImageLayout.setDeleteImageListener((pic, picNum) -> {
                     // The id is taken from getPICTURE at the same index as the deleted picture.
-                    if (pic.f.startsWith("http")) {
+                    if (pic.path.startsWith("http")) {
                         deletePictureIds.add(rectificationEntity.getPICTURE().get(picNum));
                     }
                     // The picture is removed from the entry's list too, so it is neither uploaded
@@ -137,13 +137,13 @@ public class StepTwoFragment extends BaseFragment<EnterpriseFragmentUnsealStepTw
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PhotoBundle.isPhotoSelected(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             // New picks become the list when there is none. Otherwise they are appended to the
             // existing pictures.
             if (adapter.getItem(selectedPosition).getAllItem() == null) {
-                adapter.getItem(selectedPosition).setAllItem(PhotoBundle.getSelectedItems(data));
+                adapter.getItem(selectedPosition).setAllItem(PhotoBundle.obtainResult(data));
             } else {
-                adapter.getItem(selectedPosition).getAllItem().addAll(PhotoBundle.getSelectedItems(data));
+                adapter.getItem(selectedPosition).getAllItem().addAll(PhotoBundle.obtainResult(data));
             }
             adapter.notifyItemChanged(selectedPosition);
         }

@@ -48,7 +48,7 @@ public class StepTwoViewModel extends BaseViewModel {
                 TaskPictureReq pictureReq = new TaskPictureReq();
                 pictureReq.taskId = task_id;
                 pictureReq.doMain = "1";
-                pictureReq.fileContent = PhotoBundle.getFileContent(item.b());
+                pictureReq.fileContent = PhotoBundle.encodeImage(item.getPath());
                 pictureReq.fileName = TaskFileUtils.getFileName(item);
                 taskPictures.add(pictureReq);
             }

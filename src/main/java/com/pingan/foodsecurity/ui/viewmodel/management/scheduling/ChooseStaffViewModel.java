@@ -34,7 +34,7 @@ public class ChooseStaffViewModel extends BaseListViewModel<StaffEntityForChoose
         super.getData();
         DietProviderStaffListReq req = new DietProviderStaffListReq();
         req.dietProviderId = ConfigMgr.getDietProviderId();
-        req.pageNumber = getPageNumber();
+        req.setPageNumber(getPageNumber());
         req.name = keyword;
         DietProviderApi.listStaff(req, this, rsp -> {
             List<StaffEntityForChoose> source = new ArrayList<>();

@@ -1,0 +1,116 @@
+package com.pingan.medical.foodsecurity.enterprise.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.pingan.medical.foodsecurity.enterprise.BR;
+import com.pingan.medical.foodsecurity.enterprise.R;
+
+/**
+ * Binds activity_cook_food_detail: nutritionItem
+ */
+public class ActivityCookFoodDetailBindingImpl extends ActivityCookFoodDetailBinding {
+
+  @Nullable
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.additive_recycler, 1);
+    sViewsWithIds.put(R.id.additive_section, 2);
+    sViewsWithIds.put(R.id.food_name_view, 3);
+    sViewsWithIds.put(R.id.food_type_view, 4);
+    sViewsWithIds.put(R.id.image_layout, 5);
+    sViewsWithIds.put(R.id.image_section, 6);
+    sViewsWithIds.put(R.id.material_recycler, 7);
+    sViewsWithIds.put(R.id.nutrition_layout, 8);
+    sViewsWithIds.put(R.id.nutrition_recycler, 9);
+    sViewsWithIds.put(R.id.stock_section, 10);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = -1;
+
+  public ActivityCookFoodDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityCookFoodDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.support.v7.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.support.v7.widget.RecyclerView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.support.v7.widget.RecyclerView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.nutritionItem == variableId) {
+      setNutritionItem((com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setNutritionItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem nutritionItem) {
+    this.mNutritionItem = nutritionItem;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.nutritionItem);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem nutritionItem = mNutritionItem;
+  }
+}

@@ -1,0 +1,132 @@
+package com.pingan.medical.foodsecurity.enterprise.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.pingan.medical.foodsecurity.enterprise.BR;
+import com.pingan.medical.foodsecurity.enterprise.R;
+
+/**
+ * Binds (the layout version its screen reads; the first-commit ActivityPeopleDetailEditBindingImpl is another version) activity_people_detail_edit: obj
+ */
+public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDetailEditBinding {
+
+  @Nullable
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.add_staff_btn, 1);
+    sViewsWithIds.put(R.id.add_staff_layout, 2);
+    sViewsWithIds.put(R.id.birth_date, 3);
+    sViewsWithIds.put(R.id.cert_grade_value_tv, 4);
+    sViewsWithIds.put(R.id.cert_layout, 5);
+    sViewsWithIds.put(R.id.food_date, 6);
+    sViewsWithIds.put(R.id.food_safety_layout, 7);
+    sViewsWithIds.put(R.id.health_cancel_btn, 8);
+    sViewsWithIds.put(R.id.health_cert_img_icon, 9);
+    sViewsWithIds.put(R.id.health_date, 10);
+    sViewsWithIds.put(R.id.health_expample_layout, 11);
+    sViewsWithIds.put(R.id.new_select_pic_place_holder_pic, 12);
+    sViewsWithIds.put(R.id.on_duty_date, 13);
+    sViewsWithIds.put(R.id.on_gangwei, 14);
+    sViewsWithIds.put(R.id.people_name_input_et, 15);
+    sViewsWithIds.put(R.id.phone_number_input_et, 16);
+    sViewsWithIds.put(R.id.sex, 17);
+    sViewsWithIds.put(R.id.sex_and_health_date, 18);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = -1;
+
+  public ActivityPeopleDetailEditBindingScreenImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityPeopleDetailEditBindingScreenImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.Button) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.EditText) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.obj == variableId) {
+      setObj((com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setObj(@Nullable com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq obj) {
+    this.mObj = obj;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.obj);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq obj = mObj;
+  }
+}

@@ -1,0 +1,50 @@
+package com.pingan.medical.foodsecurity.enterprise.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.medical.foodsecurity.enterprise.R;
+
+/**
+ * Step three of an unseal application: the commitment.
+ */
+public abstract class EnterpriseFragmentUnsealStepThreeBinding extends ViewDataBinding {
+  protected EnterpriseFragmentUnsealStepThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EnterpriseFragmentUnsealStepThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EnterpriseFragmentUnsealStepThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EnterpriseFragmentUnsealStepThreeBinding>inflateInternal(inflater, R.layout.enterprise_fragment_unseal_step_three, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EnterpriseFragmentUnsealStepThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static EnterpriseFragmentUnsealStepThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EnterpriseFragmentUnsealStepThreeBinding>inflateInternal(inflater, R.layout.enterprise_fragment_unseal_step_three, null, false, component);
+  }
+
+  public static EnterpriseFragmentUnsealStepThreeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EnterpriseFragmentUnsealStepThreeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EnterpriseFragmentUnsealStepThreeBinding) bind(component, view, R.layout.enterprise_fragment_unseal_step_three);
+  }
+}

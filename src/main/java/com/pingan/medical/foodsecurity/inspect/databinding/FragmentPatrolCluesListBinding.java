@@ -1,0 +1,55 @@
+package com.pingan.medical.foodsecurity.inspect.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.medical.foodsecurity.inspect.R;
+
+/**
+ * One tab of the patrol clues: the count line and the list.
+ */
+public abstract class FragmentPatrolCluesListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView headText;
+
+  protected FragmentPatrolCluesListBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView headText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headText = headText;
+  }
+
+  @NonNull
+  public static FragmentPatrolCluesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPatrolCluesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPatrolCluesListBinding>inflateInternal(inflater, R.layout.fragment_patrol_clues_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPatrolCluesListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPatrolCluesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPatrolCluesListBinding>inflateInternal(inflater, R.layout.fragment_patrol_clues_list, null, false, component);
+  }
+
+  public static FragmentPatrolCluesListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentPatrolCluesListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPatrolCluesListBinding) bind(component, view, R.layout.fragment_patrol_clues_list);
+  }
+}

@@ -1,0 +1,60 @@
+package com.pingan.medical.foodsecurity.inspect.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.medical.foodsecurity.inspect.R;
+
+/**
+ * One building-site canteen (BuildingSiteDetailEntity).
+ */
+public abstract class ItemBuildingListBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.BuildingSiteDetailEntity mItem;
+
+  protected ItemBuildingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.BuildingSiteDetailEntity item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.BuildingSiteDetailEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemBuildingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBuildingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBuildingListBinding>inflateInternal(inflater, R.layout.item_building_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBuildingListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBuildingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBuildingListBinding>inflateInternal(inflater, R.layout.item_building_list, null, false, component);
+  }
+
+  public static ItemBuildingListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemBuildingListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBuildingListBinding) bind(component, view, R.layout.item_building_list);
+  }
+}
