@@ -39,6 +39,9 @@ public final class ServerStandIn {
             new AppEndpoints(),
             new SzyEndpoints(),
             new VidEndpoints(),
+            new P3Endpoints(),
+            new UaEndpoints(),
+            new ElvEndpoints(),
     };
 
     public static final int PORT = 18080;

@@ -62,6 +62,12 @@ public abstract class ActivityDailyinfoEditeBinding extends ViewDataBinding {
    * itemLinerSupplier and llBtns are accepted but kept in no field. This order fixes the subclass
    * cast order, and same-typed parameters can be swapped without a compile error.
    */
+  /**
+   * The "no data" view; it has no slot in the Impl's bindings and is looked up by id.
+   */
+  @NonNull
+  public final View emptyView;
+
   protected ActivityDailyinfoEditeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout contentLayout, RelativeLayout itemLinerSupplier,
       BlockItemOperateBtns firstOperateBtns, BlockItemOperateBtns secondOperateBtns,
@@ -84,5 +90,6 @@ public abstract class ActivityDailyinfoEditeBinding extends ViewDataBinding {
     this.secondEdit = secondEdit;
     this.thirdEdit = thirdEdit;
     this.enterIsOkText = enterIsOkText;
+    this.emptyView = _root.findViewById(com.pingan.smartcity.gov.foodsecurity.usualactivities.R.id.empty_view);
   }
 }

@@ -50,7 +50,7 @@ public class AfterWordsApi {
                 .saveAfterWordReview(entity)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);

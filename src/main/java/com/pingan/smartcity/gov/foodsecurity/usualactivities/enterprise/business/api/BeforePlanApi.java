@@ -42,7 +42,7 @@ public class BeforePlanApi {
     }
 
     /**
-     * The save reports errors by toast. It applies subscribeOn(Schedulers.b()) and observeOn the
+     * The save reports errors by toast. It applies subscribeOn(Schedulers.io()) and observeOn the
      * main thread after defaultTransformer, so the intercept and the consumer see results after
      * the switch to the main thread.
      */
@@ -51,7 +51,7 @@ public class BeforePlanApi {
                 .saveBeforePlan(entity)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);

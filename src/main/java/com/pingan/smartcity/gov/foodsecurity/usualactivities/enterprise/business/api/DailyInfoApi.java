@@ -41,7 +41,7 @@ public class DailyInfoApi {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).submitDailyReport(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
@@ -65,7 +65,7 @@ public class DailyInfoApi {
         ModuleRetrofitClient.getInstance().create(DailyApiService.class).updateDailyReport(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Report notification requests. The writes, plus loadSafeBook and loadSupplyInfo, report errors by
- * toast and apply subscribeOn(Schedulers.b()) and observeOn the main thread. The list and detail
+ * toast and apply subscribeOn(Schedulers.io()) and observeOn the main thread. The list and detail
  * loads use baseHandler with no added scheduler calls.
  */
 public class ReportApi {
@@ -37,7 +37,7 @@ public class ReportApi {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).submitReportNotification(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
@@ -52,7 +52,7 @@ public class ReportApi {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).getPromiseBook(enterpriseId, recordId)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
@@ -79,7 +79,7 @@ public class ReportApi {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).commitRectifyResult(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
@@ -93,7 +93,7 @@ public class ReportApi {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).queryEnterpriseInfo(enterpriseId)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);
@@ -128,7 +128,7 @@ public class ReportApi {
         ModuleRetrofitClient.getInstance().create(ReportApiService.class).retractReport(req)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);

@@ -131,14 +131,14 @@ public class SupplyEnterpriseApi {
 
     /**
      * The consumer is typed with a raw Response, so no payload type is checked. This is the only
-     * method in this class that applies subscribeOn(Schedulers.b()) and observeOn the main thread.
+     * method in this class that applies subscribeOn(Schedulers.io()) and observeOn the main thread.
      */
     public static void submitEnterprise(SupplyEnterprisereq enterprisereq, BaseViewModel baseViewModel,
                                         Consumer<Response> consumer) {
         ModuleRetrofitClient.getInstance().create(SupplyEnterpriseApiService.class).addSupplyEnterprise(enterprisereq)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))
                 .subscribe(consumer);

@@ -183,7 +183,7 @@ public class CommonConstants {
     public static final String GOV_INFO_URL = "http://amr.sz.gov.cn/";
     /**************   帮助中心    *********************/
     // 帮助中心
-    public static final String HELP_CENTER_URL = RetrofitClient.API_ENTERPRISE_HEAD + "/" + RetrofitClient.API_ALL_ROOT + "/support/";
+    public static final String HELP_CENTER_URL = RetrofitClient.baseUrl + "/" + RetrofitClient.moduleName + "/support/";
 
     // 帮助中心 -- 监管端
     public static final String HELP_CENTER_SUPERVISION_URL = HELP_CENTER_URL + "supervision/";

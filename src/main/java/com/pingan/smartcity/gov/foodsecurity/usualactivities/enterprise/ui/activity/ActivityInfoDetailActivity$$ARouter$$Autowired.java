@@ -13,7 +13,7 @@ public class ActivityInfoDetailActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActivityInfoDetailActivity substitute = (ActivityInfoDetailActivity)target;
     substitute.id = substitute.getIntent().getStringExtra("id");
     substitute.userType = substitute.getIntent().getStringExtra("userType");

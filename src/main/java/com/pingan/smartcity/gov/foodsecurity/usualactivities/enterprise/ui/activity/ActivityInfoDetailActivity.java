@@ -73,10 +73,10 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
      * The keys "id" and "userType" must match the ones the injector reads into the fields.
      */
     public static void start(Context context, String detailKey, String userType) {
-        Postcard postcard = ARouter.b().a("/usualActivities/ActivityInfoDetailActivity");
-        postcard.a("id", detailKey);
-        postcard.a("userType", userType);
-        postcard.a(context);
+        Postcard postcard = ARouter.getInstance().build("/usualActivities/ActivityInfoDetailActivity");
+        postcard.withString("id", detailKey);
+        postcard.withString("userType", userType);
+        postcard.navigation(context);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
         super.initViewObservable();
         // Each emission rebinds the whole page: read-only but collapsible, then the mealForm
         // options, then the values.
-        viewModel.getDataObservable().liveData.observe(this, (req) -> {
+        viewModel.getDataObservable().editReq.observe(this, (req) -> {
             binding.pageView.setEditable(false);
             binding.pageView.setToggleable(true);
             // Only mealForm gets custom options, mapping code "1" to buffet and "2" to banquet
             // labels. Every other key returns null.
-            binding.pageView.setOptionsIntercept((OptionsIntercept) (key, v, data) -> {
+            binding.pageView.addIntercept((OptionsIntercept) (key, v, data) -> {
                 if ("mealForm".equals(key)) {
                     List<OptionItem> options = new ArrayList<>();
                     options.add(new OptionItem("自助餐", "1"));
@@ -120,7 +120,7 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
                 return null;
             });
             binding.pageView.setValues(req);
-            binding.pageView.setFieldTextColor("ents", "entName", R.color.text_name_black);
+            binding.pageView.setDynamicListValue("ents", "entName", R.color.text_name_black);
             // User type one gets a direct edit action only at status "1". Otherwise only userType
             // "3" gets actions: status "1" opens the edit/retract popup and status "3" offers
             // retract only. Any other combination sets no toolbar action.
@@ -179,7 +179,7 @@ public class ActivityInfoDetailActivity extends BaseActivity<ActivityInfoDetailB
         builder.setLines(2);
         builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setConfirmClickListener((dialog, content) -> {
+        builder.setClickListener((dialog, content) -> {
             // The reason text is passed on without checks, and the retract uses the activity id
             // taken from the intent.
             viewModel.retractActivity(id, content);

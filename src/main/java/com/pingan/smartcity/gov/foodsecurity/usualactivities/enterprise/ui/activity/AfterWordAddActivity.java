@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pingan.smartcity.cheetah.blocks.base.OptionItem;
+import com.pingan.smartcity.cheetah.blocks.inter.OptionsIntercept;
 import com.pingan.smartcity.cheetah.blocks.inter.SelectorIntercept;
 import com.pingan.smartcity.cheetah.blocks.selector.OnConfirmListListener;
 import com.pingan.smartcity.cheetah.blocks.selector.OnConfirmListener;
@@ -88,7 +89,7 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
             // Form values are copied into afterWordDetail before validation runs, so the model
             // holds the latest input even when validation then fails.
             joinReqData();
-            if (binding.firstPageView.validate()) {
+            if (binding.firstPageView.isAllValid()) {
                 commitSubmit();
             }
         });
@@ -125,10 +126,10 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
             builder.setContent(getResources().getString(R.string.usual_pre_check_submit_tip));
             builder.setShowCancel(true);
             builder.setCancelable(true);
-            builder.setConfirmText(getResources().getString(R.string.common_submit));
-            builder.setConfirmTextColor(R.color.theme_color);
+            builder.setBackspaceText(getResources().getString(R.string.common_submit));
+            builder.setBackspaceColor(R.color.theme_color);
             // The loading dialog is shown before submit so that it covers the whole request.
-            builder.setOperateClickListener((v, text) -> {
+            builder.setBackspaceClickListener((v, text) -> {
                 viewModel.showDialog();
                 viewModel.submit();
             });
@@ -143,8 +144,8 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
 
         // Each detail response rebinds the entity and rebuilds the second page from the server
         // values, replacing whatever was shown before.
-        viewModel.getDataObservable().detailData.observe(this, resp -> {
-            binding.setEntity(resp);
+        viewModel.getDataObservable().detail.observe(this, resp -> {
+            binding.setAfterWordDetail(resp);
 
             // The second page only displays figures from the server and cannot be edited or
             // toggled here.
@@ -198,9 +199,9 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
         // Only quanLevel and positiveResults get custom selectors; every other field gets null.
         // positiveResults is created with -1 as section and index, and those -1 values are what
         // come back with its result.
-        binding.firstPageView.setSelectorIntercept(new SelectorIntercept() {
+        binding.firstPageView.addIntercept(new SelectorIntercept() {
             @Override
-            public Selector getSelector(String fieldName, Object value, int sectionIndex, int index) {
+            public Selector createSelector(String fieldName, Object value, int sectionIndex, int index) {
                 if (("quanLevel").equals(fieldName)) {
                     return new QuanlevelSelector(AfterWordAddActivity.this, sectionIndex, index);
                 } else if (("positiveResults").equals(fieldName)) {
@@ -212,7 +213,7 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
         });
 
         //  下拉选项列表
-        binding.firstPageView.setOptionsIntercept(
+        binding.firstPageView.addIntercept((OptionsIntercept)
                 (fieldName, sectionIndex, index) -> {
                     if (("permitNo").equals(fieldName)) {
                         // The option value ("1" or "2") is what the form stores; the label is only
@@ -235,15 +236,15 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
         descLastEntity = new AfterWordLastReq();
         binding.lastPageView.setEditable(true);
         binding.lastPageView.setToggleable(true);
-        binding.lastPageView.setSelectorIntercept(new SelectorIntercept() {
+        binding.lastPageView.addIntercept(new SelectorIntercept() {
             @Override
-            public Selector getSelector(String fieldName, Object value, int sectionIndex, int index) {
+            public Selector createSelector(String fieldName, Object value, int sectionIndex, int index) {
                 return null;
             }
         });
 
         //  下拉选项列表
-        binding.lastPageView.setOptionsIntercept(
+        binding.lastPageView.addIntercept((OptionsIntercept)
                 (fieldName, sectionIndex, index) -> null
         );
 
@@ -256,7 +257,7 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
      * Only the first page is validated; the last page is never checked.
      */
     private boolean validateDada() {
-        if (!binding.firstPageView.validate()){
+        if (!binding.firstPageView.isAllValid()){
             return false;
         }
         return true;

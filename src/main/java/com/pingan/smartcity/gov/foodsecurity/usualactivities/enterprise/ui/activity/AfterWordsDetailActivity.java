@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pingan.smartcity.cheetah.blocks.base.OptionItem;
+import com.pingan.smartcity.cheetah.blocks.inter.OptionsIntercept;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
 import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.BR;
@@ -68,11 +69,11 @@ public class AfterWordsDetailActivity extends BaseActivity<ActivityInfoDetailBin
 
         // The options intercept is set before setValues so that serveFood codes show with their
         // labels. It is set again on every refresh.
-        viewModel.getDataObservable().detailData.observe(this, afterInfo -> {
+        viewModel.getDataObservable().detail.observe(this, afterInfo -> {
             binding.pageView.setEditable(false);
             binding.pageView.setToggleable(true);
             //  下拉选项列表
-            binding.pageView.setOptionsIntercept(
+            binding.pageView.addIntercept((OptionsIntercept)
                     (fieldName, sectionIndex, index) -> {
                         // Maps the stored codes "1" and "2" to labels. Any other field returns
                         // null and gets no option list.

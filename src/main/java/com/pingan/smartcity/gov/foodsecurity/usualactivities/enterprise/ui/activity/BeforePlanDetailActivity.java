@@ -95,7 +95,7 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
         super.initViewObservable();
         // Each detail result overwrites the same four entities and rebinds every page, so a reload
         // replaces the shown values.
-        viewModel.getDataObservable().beforePlanDetail.observe(this, entity -> {
+        viewModel.getDataObservable().detail.observe(this, entity -> {
             // 第一部分
             descFirsrEntity.activityName = entity.activityName;
             descFirsrEntity.endTime = entity.endTime;
@@ -167,8 +167,8 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
         binding.page.setToggleable(true);
         // Returning null for every key means no selector or option list is supplied for this
         // section.
-        binding.page.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
-        binding.page.setOptionsIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
+        binding.page.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
+        binding.page.addIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
         binding.page.setValues(descFirsrEntity);
 
         // 第二部分
@@ -181,8 +181,8 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
         descThirdEntity = new BeforePlanThirdReq();
         binding.page2.setEditable(false);
         binding.page2.setToggleable(true);
-        binding.page2.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
-        binding.page2.setOptionsIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
+        binding.page2.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
+        binding.page2.addIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
         binding.page2.setValues(descThirdEntity);
 
         // 第四部分
@@ -191,7 +191,7 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
         binding.page3.setToggleable(true);
         // Tapping the task list itself opens the selector with -1/-1 (no existing item); tapping a
         // task's name passes that task's section and position.
-        binding.page3.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
+        binding.page3.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
             if ("regulatoryTasksList".equals(key)) {
                 return new EnterpriseSelector(this, -1, -1);
             } else if ("name".equals(key)) {

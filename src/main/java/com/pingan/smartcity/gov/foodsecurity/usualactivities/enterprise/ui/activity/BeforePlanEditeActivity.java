@@ -89,7 +89,7 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
         // for its keys.
         binding.page.setEditable(false);
         binding.page.setToggleable(true);
-        binding.page.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
+        binding.page.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
             if ("supervisionLevel".equals(key)) {
                 // The section and position are kept so the chosen value can be returned to the
                 // same field.
@@ -102,7 +102,7 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
                 return null;
             }
         });
-        binding.page.setOptionsIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
+        binding.page.addIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
         binding.page.setValues(descFirsrEntity);
 
         binding.page1.setEditable(true);
@@ -113,14 +113,14 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
         descThirdEntity = new BeforePlanThirdReq();
         binding.page2.setEditable(true);
         binding.page2.setToggleable(true);
-        binding.page2.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
-        binding.page2.setOptionsIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
+        binding.page2.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> null);
+        binding.page2.addIntercept((OptionsIntercept) (key, sectionIndex, position) -> null);
         binding.page2.setValues(descThirdEntity);
 
         descFourEntity = new BeforePlanFourReq<>();
         binding.page3.setEditable(true);
         binding.page3.setToggleable(true);
-        binding.page3.setSelectorIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
+        binding.page3.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
             if ("regulatoryTasksList".equals(key)) {
                 return new EnterpriseSelector(BeforePlanEditeActivity.this, -1, -1);
             } else if ("name".equals(key)) {
@@ -135,7 +135,7 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getDataObservable().detailLiveData.observe(this, beforePlanDetail -> {
+        viewModel.getDataObservable().detail.observe(this, beforePlanDetail -> {
             descFirsrEntity.activityName = beforePlanDetail.activityName;
             descFirsrEntity.endTime = beforePlanDetail.endTime;
             descFirsrEntity.startTime = beforePlanDetail.startTime;
@@ -184,11 +184,11 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
         if (validateDada()) {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
             builder.setContent("是否确认提交？");
-            builder.setTitleHidden(true);
+            builder.setShowTitle(false);
             builder.setCancelable(true);
-            builder.setConfirmText(getResources().getString(R.string.common_submit));
-            builder.setConfirmTextColor(R.color.theme_color);
-            builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+            builder.setBackspaceText(getResources().getString(R.string.common_submit));
+            builder.setBackspaceColor(R.color.theme_color);
+            builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
                 @Override
                 public void onClick(View view, String content) {
                     viewModel.showDialog();
@@ -262,14 +262,14 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
      */
     private boolean validateDada() {
         // Pages are checked in display order and checking stops at the first page that fails.
-        if (!binding.page.validate()) return false;
-        if (!binding.page1.validate()) return false;
+        if (!binding.page.isAllValid()) return false;
+        if (!binding.page1.isAllValid()) return false;
         // Page2 is validated only for "1". Any other value except "0" shows the page but skips its
         // checks.
         if(arrestPointFlag.equals("1")){
-            if (!binding.page2.validate()) return false;
+            if (!binding.page2.isAllValid()) return false;
         }
-        if (!binding.page3.validate()) return false;
+        if (!binding.page3.isAllValid()) return false;
         return true;
     }
 

@@ -336,7 +336,7 @@ public class CookBookManageActivity extends BaseActivity<ActivityCookBookManageB
                 binding.tvAuditUser.setText(reviewedItem.auditUserName);
                 binding.tvAuditTime.setText(reviewedItem.auditTime);
                 binding.tvAuditResult.setText("审批结果：" + reviewedItem.auditResultStr);
-                binding.tvAuditOpinion.setText("审批意见：" + reviewedItem.auditOpinion);
+                binding.approvalText.setText("审批意见：" + reviewedItem.auditOpinion);
             } else {
                 //不显示审核记录
                 binding.reviewRecordLayout.setVisibility(View.GONE);

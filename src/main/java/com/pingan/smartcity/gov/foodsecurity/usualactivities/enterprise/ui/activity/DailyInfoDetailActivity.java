@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pingan.foodsecurity.utils.PermissionMgr;
 import com.pingan.smartcity.cheetah.blocks.base.OptionItem;
+import com.pingan.smartcity.cheetah.blocks.inter.OptionsIntercept;
 import com.pingan.smartcity.cheetah.blocks.inter.SelectorIntercept;
 import com.pingan.smartcity.cheetah.blocks.selector.OnConfirmListListener;
 import com.pingan.smartcity.cheetah.blocks.selector.OnConfirmListener;
@@ -80,13 +81,13 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
                 };
         // Vertical scrolling is turned off on this list, so it never takes vertical drags for
         // itself.
-        binding.rvPreCheckers.setLayoutManager(new LinearLayoutManager(getContext()) {
+        binding.signRecycler.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.rvPreCheckers.setAdapter(preCheckersAdapter);
+        binding.signRecycler.setAdapter(preCheckersAdapter);
     }
 
     /**
@@ -142,9 +143,9 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
          * 日报检查公共信息显示
          * */
         descEntity = new DailyInfoDetailEntity();
-        binding.commonInfoForm.setEditable(false);
-        binding.commonInfoForm.setToggleable(true);
-        binding.commonInfoForm.setOptionsIntercept((key, optionItems, rawData) -> {
+        binding.pageBlock.setEditable(false);
+        binding.pageBlock.setToggleable(true);
+        binding.pageBlock.addIntercept((OptionsIntercept) (key, optionItems, rawData) -> {
             // Only "serveFood" gets fixed options, code "1" for 自助餐 and "2" for 围餐. Every other
             // key returns null.
             if ("serveFood".equals(key)) {
@@ -155,26 +156,26 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
             }
             return null;
         });
-        binding.commonInfoForm.setValues(descEntity);
+        binding.pageBlock.setValues(descEntity);
 
         /*
          * 日报检查明细信息显示
          * */
         mdescEntity = new DailyInfoEditeMoreReq();
-        binding.detailInfoForm.setEditable(false);
-        binding.detailInfoForm.setToggleable(true);
+        binding.page2Block.setEditable(false);
+        binding.page2Block.setToggleable(true);
         // This interceptor returns null for every key.
-        binding.detailInfoForm.setSelectorIntercept((SelectorIntercept) (key, selected, typeFlag, idProperty) -> {
+        binding.page2Block.addIntercept((SelectorIntercept) (key, selected, typeFlag, idProperty) -> {
             return null;
         });
 
-        binding.detailInfoForm.setValues(mdescEntity);
+        binding.page2Block.setValues(mdescEntity);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getDataObservable().liveData.observe(this, entity -> {
+        viewModel.getDataObservable().detail.observe(this, entity -> {
             /*
              * 日报检查公共信息填充
              * */
@@ -187,19 +188,19 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
             // with their text. Any other code shows "是" and hides those rows.
             if (entity.activityEntDateReport.recipeMatch.equals("2")) {
                 descEntity.recipeMatch = "否";
-                binding.breakfastMatchLayout.setVisibility(View.VISIBLE);
-                binding.lunchMatchLayout.setVisibility(View.VISIBLE);
-                binding.dinnerMatchLayout.setVisibility(View.VISIBLE);
-                binding.tvBreakfastMatch.setText(entity.activityEntDateReport.breakfastMatch);
-                binding.tvLunchMatch.setText(entity.activityEntDateReport.lunchMatch);
-                binding.tvDinnerMatch.setText(entity.activityEntDateReport.dinnerMatch);
+                binding.zaoLayout.setVisibility(View.VISIBLE);
+                binding.zhongLayout.setVisibility(View.VISIBLE);
+                binding.wanLayout.setVisibility(View.VISIBLE);
+                binding.partyNameWuText.setText(entity.activityEntDateReport.breakfastMatch);
+                binding.partyNameText.setText(entity.activityEntDateReport.lunchMatch);
+                binding.partyNameWanText.setText(entity.activityEntDateReport.dinnerMatch);
             } else {
-                binding.breakfastMatchLayout.setVisibility(View.GONE);
-                binding.lunchMatchLayout.setVisibility(View.GONE);
-                binding.dinnerMatchLayout.setVisibility(View.GONE);
+                binding.zaoLayout.setVisibility(View.GONE);
+                binding.zhongLayout.setVisibility(View.GONE);
+                binding.wanLayout.setVisibility(View.GONE);
                 descEntity.recipeMatch = "是";
             }
-            binding.commonInfoForm.setValues(descEntity);
+            binding.pageBlock.setValues(descEntity);
 
             /*
              * 日报检查明细信息填充
@@ -209,7 +210,7 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
             mdescEntity.problemHandling = entity.activityEntDateReport.problemHandling;
             mdescEntity.medicalTreatment = entity.activityEntDateReport.medicalTreatment;
             mdescEntity.remarks = entity.activityEntDateReport.remarks;
-            binding.detailInfoForm.setValues(mdescEntity);
+            binding.page2Block.setValues(mdescEntity);
             // The pre-check list is rebuilt from this response on every load.
             initPreCheckersList(entity.activityEntDateQcs);
         });
@@ -226,7 +227,7 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
     }
 
     public void setpageVisible() {
-        binding.commonInfoForm.setVisibility(View.VISIBLE);
+        binding.pageBlock.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -106,15 +106,15 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         } else {
             getToolbar().setTitle("添加日报信息");
         }
-        getToolbar().setBackClickListener(v -> cancel());
+        getToolbar().setNavigationClickListener(v -> cancel());
         setpageVisible();
         descEntity = new DailyInfoEditeReq();
 
-        binding.baseInfoForm.setEditable(true);
-        binding.baseInfoForm.setToggleable(true);
+        binding.pageBlock.setEditable(true);
+        binding.pageBlock.setToggleable(true);
         // Only quanLevel and positiveResults get custom selectors. Returning null for any other
         // key leaves that key to the form.
-        binding.baseInfoForm.createSelector((SelectorIntercept) (key, name, sectionIndex, position) -> {
+        binding.pageBlock.addIntercept((SelectorIntercept) (key, name, sectionIndex, position) -> {
             if ("quanLevel".equals(key)) {
                 return new QuanlevelSelector(this, sectionIndex, position);
             } else if ("positiveResults".equals(key)) {
@@ -124,7 +124,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             }
             return null;
         });
-        binding.baseInfoForm.loadOptions((OptionsIntercept) (key, sectionIndex, position) -> {
+        binding.pageBlock.addIntercept((OptionsIntercept) (key, sectionIndex, position) -> {
 
             if ("serveFood".equals(key)) {
                 List<OptionItem> options = new ArrayList<>();
@@ -136,28 +136,28 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             }
             return null;
         });
-        binding.baseInfoForm.setValues(descEntity);
+        binding.pageBlock.setValues(descEntity);
 
         mdescEntity = new DailyInfoEditeMoreReq();
 
-        binding.moreInfoForm.setEditable(true);
-        binding.moreInfoForm.setToggleable(true);
-        binding.moreInfoForm.createSelector((SelectorIntercept) (key, name, sectionIndex, position) -> {
+        binding.page2Block.setEditable(true);
+        binding.page2Block.setToggleable(true);
+        binding.page2Block.addIntercept((SelectorIntercept) (key, name, sectionIndex, position) -> {
             return null;
         });
 
-        binding.moreInfoForm.setValues(mdescEntity);
+        binding.page2Block.setValues(mdescEntity);
 
-        binding.operateView.setVisibility(View.VISIBLE);
-        binding.operateView.setOperateText1(getString(R.string.common_submit));
+        binding.firstOperateBtns.setVisibility(View.VISIBLE);
+        binding.firstOperateBtns.setOperateText1(getString(R.string.common_submit));
 
 
-        binding.tvRecipeMatch.setOnClickListener(v -> {
+        binding.enterIsOkText.setOnClickListener(v -> {
             showDialog();
         });
 
 
-        binding.addCheckerView.setOnClickListener(v -> {
+        binding.addInspectorText.setOnClickListener(v -> {
             // At most 5 rows. The toast receives the same limit as its format argument, so change
             // both together.
             mListCheckers = preCheckersAdapter.getData();
@@ -181,11 +181,11 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         }
         initPreCheckersList(mListCheckers);
 
-        binding.operateView.setOperate1Listener(v -> {
+        binding.firstOperateBtns.setOperate1Listener(v -> {
             // Form values are copied into the request before validation, because validateDada
             // reads the copied request fields, not the views.
             joinReqData();
-            if (!binding.baseInfoForm.validate()) {
+            if (!binding.pageBlock.isAllValid()) {
                 return;
             }
             commitSubmit();
@@ -252,13 +252,13 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             }
         };
         // The checker list never scrolls by itself. With at most 5 rows, every row is laid out.
-        binding.rvCheckers.setLayoutManager(new LinearLayoutManager(getContext()) {
+        binding.signRecycler.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.rvCheckers.setAdapter(preCheckersAdapter);
+        binding.signRecycler.setAdapter(preCheckersAdapter);
     }
 
     /**
@@ -272,8 +272,8 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         }
         viewModel.dailyInfoReq.activityNotificationId = activityId;
         viewModel.dailyInfoReq.permitNo = permitNo;
-        descEntity = (DailyInfoEditeReq) binding.baseInfoForm.getFormData();
-        mdescEntity = (DailyInfoEditeMoreReq) binding.moreInfoForm.getFormData();
+        descEntity = (DailyInfoEditeReq) binding.pageBlock.getFormData();
+        mdescEntity = (DailyInfoEditeMoreReq) binding.page2Block.getFormData();
 
         viewModel.dailyInfoReq.regulationDate = descEntity.regulationDate;
         viewModel.dailyInfoReq.address = descEntity.address;
@@ -298,9 +298,9 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         // recipeMatch is never null here, because it is "" when nothing was chosen. The meal
         // fields are copied only for 否 ("2").
         if (viewModel.dailyInfoReq.recipeMatch.equals("2")) {
-            viewModel.dailyInfoReq.breakfastMatch = binding.etBreakfast.getText().toString();
-            viewModel.dailyInfoReq.lunchMatch = binding.etLunch.getText().toString();
-            viewModel.dailyInfoReq.dinnerMatch = binding.etDinner.getText().toString();
+            viewModel.dailyInfoReq.breakfastMatch = binding.secondEdit.getText().toString();
+            viewModel.dailyInfoReq.lunchMatch = binding.firstEdit.getText().toString();
+            viewModel.dailyInfoReq.dinnerMatch = binding.thirdEdit.getText().toString();
         }
 
     }
@@ -319,11 +319,11 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         options.add("否");
         RadioButtonPopupWindow.Builder builder = new RadioButtonPopupWindow.Builder(this);
         builder.setAnchorView(getCurrentFocus());
-        builder.setList(options);
+        builder.setItems(options);
         builder.setWindow(getWindow());
         builder.setResources(getResources());
-        builder.setCheckedItem(quanlevelCheckedId);
-        builder.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        builder.setCheckedIndex(quanlevelCheckedId);
+        builder.setCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // checkedId is used directly as an index into options. The choice is stored as
@@ -332,7 +332,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
                 quanlevelCheckedId = checkedId;
             }
         });
-        builder.setOnConfirmClickListener(new View.OnClickListener() {
+        builder.setConfirmClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Confirming with nothing picked selects 是 (index 0).
@@ -340,21 +340,21 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
                     quanlevelName = options.get(0);
                     quanlevelCheckedId = 0;
                 }
-                binding.tvRecipeMatch.setText(quanlevelName);
+                binding.enterIsOkText.setText(quanlevelName);
                 // The three meal inputs are shown only for 否, matching the fields joinReqData
                 // copies and validateDada checks.
                 if (quanlevelName.equals("否")) {
-                    binding.breakfastLayout.setVisibility(View.VISIBLE);
-                    binding.dinnerLayout.setVisibility(View.VISIBLE);
-                    binding.lunchLayout.setVisibility(View.VISIBLE);
+                    binding.zaoLayout.setVisibility(View.VISIBLE);
+                    binding.wanLayout.setVisibility(View.VISIBLE);
+                    binding.zhongLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.breakfastLayout.setVisibility(View.GONE);
-                    binding.dinnerLayout.setVisibility(View.GONE);
-                    binding.lunchLayout.setVisibility(View.GONE);
+                    binding.zaoLayout.setVisibility(View.GONE);
+                    binding.wanLayout.setVisibility(View.GONE);
+                    binding.zhongLayout.setVisibility(View.GONE);
                 }
             }
         });
-        builder.create().show();
+        builder.build().showPopup();
     }
 
     /**
@@ -439,7 +439,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         super.initViewObservable();
         // Fills the screen from a loaded record. This only happens in modify mode, since
         // loadDailyInfo is called from initData.
-        viewModel.getDataObservable().dailyInfoEvent.observe(this, dailyInfoDate -> {
+        viewModel.getDataObservable().detail.observe(this, dailyInfoDate -> {
 
             descEntity.regulationDate = dailyInfoDate.activityEntDateReport.regulationDate;
             descEntity.dinnerNum = dailyInfoDate.activityEntDateReport.dinnerNum;
@@ -451,27 +451,27 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             if (dailyInfoDate.activityEntDateReport.recipeMatch.equals("2")) {
                 quanlevelCheckedId = 1;
                 quanlevelName = "否";
-                binding.breakfastLayout.setVisibility(View.VISIBLE);
-                binding.dinnerLayout.setVisibility(View.VISIBLE);
-                binding.lunchLayout.setVisibility(View.VISIBLE);
-                binding.etBreakfast.setText(dailyInfoDate.activityEntDateReport.breakfastMatch);
-                binding.etLunch.setText(dailyInfoDate.activityEntDateReport.lunchMatch);
-                binding.etDinner.setText(dailyInfoDate.activityEntDateReport.dinnerMatch);
+                binding.zaoLayout.setVisibility(View.VISIBLE);
+                binding.wanLayout.setVisibility(View.VISIBLE);
+                binding.zhongLayout.setVisibility(View.VISIBLE);
+                binding.secondEdit.setText(dailyInfoDate.activityEntDateReport.breakfastMatch);
+                binding.firstEdit.setText(dailyInfoDate.activityEntDateReport.lunchMatch);
+                binding.thirdEdit.setText(dailyInfoDate.activityEntDateReport.dinnerMatch);
             } else {
                 quanlevelCheckedId = 0;
                 quanlevelName = "是";
-                binding.breakfastLayout.setVisibility(View.GONE);
-                binding.dinnerLayout.setVisibility(View.GONE);
-                binding.lunchLayout.setVisibility(View.GONE);
+                binding.zaoLayout.setVisibility(View.GONE);
+                binding.wanLayout.setVisibility(View.GONE);
+                binding.zhongLayout.setVisibility(View.GONE);
             }
-            binding.tvRecipeMatch.setText(quanlevelName);
-            binding.baseInfoForm.setValues(descEntity);
+            binding.enterIsOkText.setText(quanlevelName);
+            binding.pageBlock.setValues(descEntity);
 
             mdescEntity.onSiteInspection = dailyInfoDate.activityEntDateReport.onSiteInspection;
             mdescEntity.problemHandling = dailyInfoDate.activityEntDateReport.problemHandling;
             mdescEntity.medicalTreatment = dailyInfoDate.activityEntDateReport.medicalTreatment;
             mdescEntity.remarks = dailyInfoDate.activityEntDateReport.remarks;
-            binding.moreInfoForm.setValues(mdescEntity);
+            binding.page2Block.setValues(mdescEntity);
 
             // Rows are copied field by field into request entities. A record with no rows gives an
             // empty list, and the blank default row from initView is not added again.
@@ -500,16 +500,16 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         builder.setContent("确认是否退出该页面？");
         builder.setShowCancel(true);
         builder.setCancelable(true);
-        builder.setConfirmText(getResources().getString(R.string.sure));
-        builder.setConfirmTextColor(R.color.theme_color);
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceText(getResources().getString(R.string.sure));
+        builder.setBackspaceColor(R.color.theme_color);
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View view, String operate) {
                 finish();
             }
         });
 
-        TextRemindDialog textRemindDialog = builder.create();
+        TextRemindDialog textRemindDialog = builder.build();
         textRemindDialog.show();
     }
 
@@ -522,9 +522,9 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
         builder.setContent(getResources().getString(R.string.confirm_quick));
         builder.setShowCancel(true);
         builder.setCancelable(true);
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
-        builder.setConfirmTextColor(R.color.theme_color);
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceColor(R.color.theme_color);
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View view, String operate) {
                 viewModel.showDialog();
@@ -534,7 +534,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             }
         });
 
-        TextRemindDialog textRemindDialog = builder.create();
+        TextRemindDialog textRemindDialog = builder.build();
         textRemindDialog.show();
     }
 
@@ -542,7 +542,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
      * Checks run in this order and stop at the first failure, which shows its own toast.
      */
     private boolean validateDada() {
-        if (!binding.baseInfoForm.validate()) {
+        if (!binding.pageBlock.isAllValid()) {
             return false;
         }
         if (TextUtils.isEmpty(viewModel.dailyInfoReq.recipeMatch)) {
@@ -590,7 +590,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
                 return false;
             }
         }
-        if (!binding.moreInfoForm.validate()) {
+        if (!binding.page2Block.isAllValid()) {
             return false;
         }
         return true;
@@ -601,8 +601,8 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
      * forms are set up.
      */
     public void setpageVisible() {
-        binding.baseInfoForm.setVisibility(View.VISIBLE);
-        binding.operateView.setVisibility(View.VISIBLE);
+        binding.pageBlock.setVisibility(View.VISIBLE);
+        binding.firstOperateBtns.setVisibility(View.VISIBLE);
 
         binding.emptyView.setVisibility(View.GONE);
     }

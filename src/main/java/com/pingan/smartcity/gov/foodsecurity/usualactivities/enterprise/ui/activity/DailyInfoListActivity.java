@@ -35,7 +35,7 @@ public class DailyInfoListActivity extends BaseListActivity<DailyInfoListEntity,
         postcard.withString("fromRouter", fromRouter);
         postcard.withString("activityId", activityId);
         postcard.withString("permitNo", permitNo);
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EnterpriseManageActivity extends BaseActivity<ActivityEnterpriseMan
         super.initViewObservable();
 
 
-        viewModel.getDataObservable().liveData.observe(this,status -> {
+        viewModel.getDataObservable().status.observe(this,status -> {
             // An empty status or "0" shows 未签订 in red, and "1" shows 已签订 in green. Any other value
             // leaves the label unchanged.
             if(TextUtils.isEmpty(status) || "0".equals(status)){
@@ -82,7 +82,7 @@ public class EnterpriseManageActivity extends BaseActivity<ActivityEnterpriseMan
         enterpriseReportInfoEntity = getIntent().getParcelableExtra("EnterpriseReportInfoEntityParcelable");
         getToolbar().setTitle(enterpriseReportInfoEntity.entName);
         // Each tile accepts only the first click per second, so a double tap opens one page.
-        RxView.a(binding.enterpriseInfoLayout)
+        RxView.clicks(binding.enterpriseInfoLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     EnterpriseReportInfoEntity entity = enterpriseReportInfoEntity;
@@ -91,26 +91,26 @@ public class EnterpriseManageActivity extends BaseActivity<ActivityEnterpriseMan
                     EnterpriseReportInfoActivity.start(this, null, entity.permitNo, entity, false, userType);
                 });
 
-        RxView.a(binding.reportBeforeLayout)
+        RxView.clicks(binding.reportBeforeLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     PreCheckListActivity.start(this,userType,id,enterpriseReportInfoEntity.permitNo,enterpriseReportInfoEntity.entName,"1");
                 });
 
-        RxView.a(binding.reportInhereLayout)
+        RxView.clicks(binding.reportInhereLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // This page's route is passed as the origin of the opened list.
                     LingerSuperviseListActivity.start(this, "/usualActivities/EnterpriseManageActivity", id, enterpriseReportInfoEntity.permitNo, userType, enterpriseReportInfoEntity.entName);
                 });
 
-        RxView.a(binding.reportLiuyangLayout)
+        RxView.clicks(binding.reportLiuyangLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     CookBookManageActivity.start(this, "/usualActivities/EnterpriseManageActivity", userType, id, null, enterpriseReportInfoEntity.permitNo);
                 });
 
-        RxView.a(binding.reportSafeLayout)
+        RxView.clicks(binding.reportSafeLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // The signing URL adds activityId, permitNo, title and signatureStaus to

@@ -103,7 +103,7 @@ public class EnterpriseWriteInRectifyActivity extends BaseActivity<ActivityEnter
         binding.operateView.setOperate1Listener(v -> {
             // Copied into the request before the dialog runs, because checkData validates the
             // request field and not the view.
-            viewModel.rectifyRequest.rectifyResult = binding.resultEdit.getText().toString();
+            viewModel.writeInRectifyReq.rectifyResult = binding.resultEdit.getText().toString();
             SecondConfirmDialog();
         });
     }
@@ -112,15 +112,15 @@ public class EnterpriseWriteInRectifyActivity extends BaseActivity<ActivityEnter
     public void initViewObservable() {
         super.initViewObservable();
         // Hands the injected id to the request that submit() will send.
-        viewModel.rectifyRequest.entCheckProblemId = entCheckProblemId;
+        viewModel.writeInRectifyReq.entCheckProblemId = entCheckProblemId;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only picker results recognised by PhotoBundle replace the photo list.
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
-            List<Item> items = PhotoBundle.obtainItems(data);
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
+            List<Item> items = PhotoBundle.obtainResult(data);
             binding.photoView.setPaths(items);
         }
     }
@@ -129,17 +129,17 @@ public class EnterpriseWriteInRectifyActivity extends BaseActivity<ActivityEnter
      * 二次确认弹窗
      */
     private void SecondConfirmDialog() {
-        // Captured before validation, because checkData tests viewModel.photoPaths.
-        viewModel.photoPaths = binding.photoView.getPath();
+        // Captured before validation, because checkData tests viewModel.pendingItems.
+        viewModel.pendingItems = binding.photoView.getPath();
         if (checkData()) {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
             builder.setCancelable(true);
             builder.setContent("同一整改单仅有两次整改机会, 是否确认提交整改结果, 提交后将交由监管员进行复查");
-            builder.setPositiveText(getResources().getString(R.string.common_submit));
-            builder.setNegativeText(getResources().getString(R.string.cancel));
+            builder.setBackspaceText(getResources().getString(R.string.common_submit));
+            builder.setCancelText(getResources().getString(R.string.cancel));
             // Submission happens only on the positive button. Cancelling leaves the entered data
             // on screen.
-            builder.setPositiveListener((dialog, text) -> viewModel.submit(viewModel.photoPaths));
+            builder.setBackspaceClickListener((dialog, text) -> viewModel.uploadImages(viewModel.pendingItems));
             builder.build().show();
         }
     }
@@ -149,11 +149,11 @@ public class EnterpriseWriteInRectifyActivity extends BaseActivity<ActivityEnter
      * counts as empty.
      */
     private boolean checkData() {
-        if (TextUtils.isEmpty(viewModel.rectifyRequest.rectifyResult)) {
+        if (TextUtils.isEmpty(viewModel.writeInRectifyReq.rectifyResult)) {
             ToastUtils.showShort("请输入整改结果");
             return false;
         }
-        if (viewModel.photoPaths == null || viewModel.photoPaths.size() == 0) {
+        if (viewModel.pendingItems == null || viewModel.pendingItems.size() == 0) {
             ToastUtils.showShort("请上传现场照片");
             return false;
         }

@@ -71,33 +71,33 @@ public class RegulatoryTaskAddActivity extends BaseActivity<ActivityBlockPageBin
         if(isEdite){
             if(!TextUtils.isEmpty(positiveResultInfo)) {
                 ToolbarUtil toolbar = getToolbar();
-                toolbar.setRightText(R.string.delete);
-                toolbar.setRightClickListener(view -> {
+                toolbar.setRightTextRes(R.string.delete);
+                toolbar.setRightTextClickListener(view -> {
                     publishEvent("regulatoryTaskAdd", null);
                     finish();
                 });
             }
         }
 
-        binding.blockPage.setEditable(isEdite);
-        binding.blockPage.setValues(info);
+        binding.page.setEditable(isEdite);
+        binding.page.setValues(info);
 
         // The save bar is shown only in edit mode. A read-only view has no way to publish.
         if(isEdite){
-            binding.operateView.setVisibility(View.VISIBLE);
+            binding.layoutBtns.setVisibility(View.VISIBLE);
         }else{
-            binding.operateView.setVisibility(View.GONE);
+            binding.layoutBtns.setVisibility(View.GONE);
         }
 
-        binding.operateView.setOperateText1(getString(R.string.save));
-        binding.operateView.setOperate1Listener(v -> {
+        binding.layoutBtns.setOperateText1(getString(R.string.save));
+        binding.layoutBtns.setOperate1Listener(v -> {
             // If validation fails, nothing is published and the page stays open.
-            if (!binding.blockPage.validate()) {
+            if (!binding.page.isAllValid()) {
                 return;
             }
 
             // The cast holds because the form was populated from a RegulatoryTasksEntity.
-            formEntity = (RegulatoryTasksEntity) binding.blockPage.getFormData();
+            formEntity = (RegulatoryTasksEntity) binding.page.getFormData();
             publishEvent("regulatoryTaskAdd", formEntity);
             finish();
         });

@@ -41,11 +41,11 @@ public class ReportDescActivity extends BaseActivity<ActivityBlockPageBinding, B
         info.name = getString(R.string.report_desc_object_value);
         info.time = getString(R.string.report_desc_time_value);
         // Not editable, so the block page only displays the values.
-        binding.blockPage.setEditable(false);
-        binding.blockPage.setValues(info);
-        binding.operateView.setVisibility(View.VISIBLE);
-        binding.operateView.setOperateText1(getString(R.string.report_desc_object_next));
-        binding.operateView.setOperate1Listener(v -> {
+        binding.page.setEditable(false);
+        binding.page.setValues(info);
+        binding.layoutBtns.setVisibility(View.VISIBLE);
+        binding.layoutBtns.setOperateText1(getString(R.string.report_desc_object_next));
+        binding.layoutBtns.setOperate1Listener(v -> {
             ReportEditActivity.start(this,null,"3");
         });
     }

@@ -86,26 +86,26 @@ public class ReportDetailListActivity extends BaseActivity<ActivityReportDetailL
         getToolbar().setTitle(activityName);
         // throttleFirst passes the first event and ignores the others for one second, so a quick
         // repeat opens the target page only once. The handlers below do the same.
-        RxView.a(binding.itemReportDetailList.pretrialLayout)
+        RxView.clicks(binding.itemReportDetailList.pretrialLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     PretrialDetailActivity.start(ReportDetailListActivity.this, id, viewModel.userType);
                 });
-        RxView.a(binding.itemReportDetailList.activityInfoLayout)
+        RxView.clicks(binding.itemReportDetailList.activityInfoLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //活动信息
                     ActivityInfoDetailActivity.start(ReportDetailListActivity.this, id, viewModel.userType);
                 });
         // permitNo is null when no enterprise detail is stored.
-        RxView.a(binding.itemReportDetailList.dailyInfoLayout)
+        RxView.clicks(binding.itemReportDetailList.dailyInfoLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //日常信息
                     DailyInfoListActivity.start(ReportDetailListActivity.this, id, ConfigMgr.getEnterpriseDetail() != null ? ConfigMgr.getEnterpriseDetail().permitNo : null, "/usualActivities/ReportDetailListActivity");
 
                 });
-        RxView.a(binding.itemReportDetailList.afterWordsLayout)
+        RxView.clicks(binding.itemReportDetailList.afterWordsLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //生成总报告  活动是否结束  aapStatus： 1为总结没生成  2为总结生成
@@ -141,7 +141,7 @@ public class ReportDetailListActivity extends BaseActivity<ActivityReportDetailL
                 });
 
 
-        RxView.a(binding.itemReportDetailList.beforePlanLayout)
+        RxView.clicks(binding.itemReportDetailList.beforePlanLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //事前监管计划

@@ -51,26 +51,26 @@ public class ReportDetailManageActivity
         getToolbar().setTitle(activityName);
 
         //活动信息
-        RxView.a(binding.reportDetailLayout)
+        RxView.clicks(binding.reportDetailLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     ActivityInfoDetailActivity.start(ReportDetailManageActivity.this, id, userType);
                 });
         //日常信息
-        RxView.a(binding.reportDailyLayout)
+        RxView.clicks(binding.reportDailyLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // permitNo is null when no enterprise detail is stored.
                     DailyInfoListActivity.start(ReportDetailManageActivity.this, id, ConfigMgr.getEnterpriseDetail() != null ? ConfigMgr.getEnterpriseDetail().permitNo : null, "/enterprise/SupplyEnterpriseManageActivity");
                 });
         //菜谱
-        RxView.a(binding.reportLiuyangLayout)
+        RxView.clicks(binding.reportLiuyangLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o ->
                         CookBookManageActivity.start(ReportDetailManageActivity.this, "/enterprise/SupplyEnterpriseManageActivity", userType, id, ModuleConfigMgr.getLoginInfo().dietProviderId, null)
                 );
         //签订状态网页
-        RxView.a(binding.reportSafeLayout)
+        RxView.clicks(binding.reportSafeLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // Example: with id "A1", permit "P9", title "Spring" and status "1", the page
@@ -79,19 +79,19 @@ public class ReportDetailManageActivity
                     WebviewActivity.open(ReportDetailManageActivity.this, String.format(Locale.CHINA, "%s?activityId=%s&permitNo=%s&title=%s&signatureStaus=%s", RetrofitClient.signatureUrl, id, ConfigMgr.getLoginInfo().permitNo, activityName, viewModel.status), false, false);
 
                 });
-        RxView.a(binding.reportInhereLayout)
+        RxView.clicks(binding.reportInhereLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     LingerSuperviseListActivity.start(ReportDetailManageActivity.this, "/usualActivities/ReportDetailManageActivity", id, ModuleConfigMgr.getLoginInfo().permitNo, userType, ModuleConfigMgr.getLoginInfo().dietProviderName);
                 });
         //事前监管
-        RxView.a(binding.reportBeforeLayout)
+        RxView.clicks(binding.reportBeforeLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     PreCheckListActivity.start(ReportDetailManageActivity.this, userType, id, ModuleConfigMgr.getLoginInfo().permitNo, ModuleConfigMgr.getLoginInfo().dietProviderName, "1");
                 });
         //总结报告
-        RxView.a(binding.reportAfterLayout)
+        RxView.clicks(binding.reportAfterLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //生成总报告  活动是否结束  aapStatus： 1为总结没生成  2为总结生成
@@ -114,7 +114,7 @@ public class ReportDetailManageActivity
                     }
                 });
 
-        RxView.a(binding.reportShiqianLayout)
+        RxView.clicks(binding.reportShiqianLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     //事前监管计划
@@ -139,7 +139,7 @@ public class ReportDetailManageActivity
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getDataObservable().status.observe(this, (status) -> {
+        viewModel.getDataObservable().statusEvent.observe(this, (status) -> {
             // Empty or "0" shows unsigned in red and "1" shows signed in green. Any other value
             // leaves the label unchanged.
             if (TextUtils.isEmpty(status) || "0".equals(status)) {

@@ -105,7 +105,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
             // Edit mode loads the passed report and never reads the cached draft.
             descEntity = GsonUtil.getGson().fromJson(this.activityDetailEditString, new TypeToken<ReportEditReq<EnterpriseEntity>>() {
             }.getType());
-            getToolbar().setOnLeftButtonClickListener(v -> {
+            getToolbar().setNavigationClickListener(v -> {
                finish();
                confirmSaveDraft(false);
             });
@@ -119,7 +119,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         binding.pageView.setToggleable(true);
         // This must be set before setValues below. Enterprise fields open the supply info page
         // instead of a picker: "ents" adds a new row, and "entName" edits the given row.
-        binding.pageView.setSelectorIntercept((SelectorIntercept) (name, cls, sectionIndex, position) -> {
+        binding.pageView.addIntercept((SelectorIntercept) (name, cls, sectionIndex, position) -> {
             if ("ents".equals(name)) {
                 return new EnterpriseSelector(ReportEditActivity.this, -1, -1);
             } else if ("entName".equals(name)) {
@@ -145,7 +145,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         binding.pageView.setValues(descEntity);
         binding.layoutBtn.setOperate1Listener(v -> {
             // Moves to the preview step only when the form passes verification.
-            if (binding.pageView.verify()) {
+            if (binding.pageView.isAllValid()) {
                 setpageVisible(1);
             }
         });
@@ -156,7 +156,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         super.initViewObservable();
 
         // The success payload is passed to step 2 as supplyId.
-        viewModel.getDataObservable().successEvent.observe(this, e -> {
+        viewModel.getDataObservable().statusEvent.observe(this, e -> {
             setpageVisible(2, e);
         });
     }
@@ -221,7 +221,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                 String json = GsonUtil.getGson().toJson(formData);
                 cacheEntity.setData(json);
                 cacheEntity.setUipath("/usualActivities/ReportAddActivity");
-                CacheEntityHelper.saveOrUpdate(cacheEntity);
+                CacheEntityHelper.save2(cacheEntity);
             }
         });
     }
@@ -286,7 +286,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                 // Coordinates are taken only when a venue is entered, and each one only when the
                 // location item has it. Otherwise the values already in formData stay.
                 if(!TextUtils.isEmpty(formData.venue)){
-                    BlockItemLocation blockItemLocation = (BlockItemLocation) binding.pageView.findBlockItem("venue");
+                    BlockItemLocation blockItemLocation = (BlockItemLocation) binding.pageView.findFormView("venue");
                     if(blockItemLocation.getLatitude() != null) {
                         formData.lat = String.valueOf(blockItemLocation.getLatitude());
                     }
@@ -307,7 +307,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                 binding.pageInfoView.setToggleable(true);
 
                 // Meal form codes are "1" for buffet and "2" for table meal.
-                binding.pageInfoView.setOptionsIntercept((OptionsIntercept) (name, sectionIndex, position1) -> {
+                binding.pageInfoView.addIntercept((OptionsIntercept) (name, sectionIndex, position1) -> {
                     if ("mealForm".equals(name)) {
                         List<OptionItem> optionItems = new ArrayList<>();
                         optionItems.add(new OptionItem("自助餐", "1"));
@@ -317,7 +317,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                     return null;
                 });
                 binding.pageInfoView.setValues(req);
-                binding.pageInfoView.setChildTextColor("ents","entName",R.color.text_name_black);
+                binding.pageInfoView.setDynamicListValue("ents","entName",R.color.text_name_black);
                 binding.pageView.setVisibility(View.GONE);
                 binding.layoutBtn.setVisibility(View.INVISIBLE);
                 binding.layoutBtns.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
                 publishEvent("ReportAddSuccess",null);
                 // Replaces the back handler in both modes, so leaving after success passes false
                 // to confirmSaveDraft, as the edit-mode handler does.
-                getToolbar().setOnLeftButtonClickListener(v -> {
+                getToolbar().setNavigationClickListener(v -> {
                     confirmSaveDraft(false);
                     finish();
                 });
@@ -397,7 +397,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
             curPosition = position;
             // Permit numbers of all enterprises already listed are passed on as a JSON list. A
             // null current item is sent as an empty string.
-            List<EnterpriseEntity> value = (List<EnterpriseEntity>) ((BlockItemDynamicList) ReportEditActivity.this.binding.pageView.findBlockItem("ents")).getValue();
+            List<EnterpriseEntity> value = (List<EnterpriseEntity>) ((BlockItemDynamicList) ReportEditActivity.this.binding.pageView.findFormView("ents")).getValue();
             List<String> entNoList = new ArrayList<>();
 
             for (int i = 0; i < value.size(); i++) {

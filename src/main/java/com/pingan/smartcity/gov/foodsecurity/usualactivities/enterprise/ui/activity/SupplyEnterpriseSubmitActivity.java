@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.pingan.smartcity.cheetah.blocks.selector.OnConfirmListener;
+import com.pingan.smartcity.cheetah.blocks.inter.SelectorIntercept;
 import com.pingan.smartcity.cheetah.blocks.selector.Selector;
 import com.pingan.smartcity.cheetah.dialog.pop.RadioButtonPopupWindow;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
@@ -86,10 +87,10 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
         if (!success){
             setpageVisible(0);
             descEntity = new SupplyEnterprisereq();
-            descEntity.entName = ModuleConfigMgr.getDietProvider().dietProviderName;
+            descEntity.entName = ModuleConfigMgr.getLoginInfo().dietProviderName;
             descEntity.socialCreditCode = socialCreditCode;
 
-            descEntity.permitNo = ModuleConfigMgr.getDietProvider().permitNo;
+            descEntity.permitNo = ModuleConfigMgr.getLoginInfo().permitNo;
             descEntity.contactName = ModuleConfigMgr.getUserName();
             descEntity.contactNumber = ModuleConfigMgr.getTelephone();
             // Without a session id the account is used as declarant account; with one, the
@@ -104,7 +105,7 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
             binding.page.setToggleable(true);
             // Only the "quanLevel" field gets the custom selector; null leaves every other key to
             // the page's own handling.
-            binding.page.setSelectorIntercept((key, value, sectionIndex, position) -> {
+            binding.page.addIntercept((SelectorIntercept) (key, value, sectionIndex, position) -> {
                 if ("quanLevel".equals(key)) {
                     return new QuanlevelSelector(this, sectionIndex, position);
                 }
@@ -115,7 +116,7 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
             binding.layoutBtn.setOperateText1(getString(R.string.next_step));
             binding.layoutBtn.setOperate1Listener(view -> {
                 // The review step is reached only when the form validates.
-                if (binding.page.validate()) {
+                if (binding.page.isAllValid()) {
                     setpageVisible(1);
                 }
             });
@@ -160,9 +161,9 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
                 binding.pageInfo.setVisibility(View.GONE);
                 binding.layoutBtn.setVisibility(View.GONE);
                 binding.layoutBtns.setVisibility(View.GONE);
-                binding.successItem.successLayout.setVisibility(View.VISIBLE);
+                binding.successItem.layoutSuccess.setVisibility(View.VISIBLE);
                 binding.successItem.tvTime.setText("申报时间："+time);
-                binding.successItem.tvViewReport.setOnClickListener(view -> EnterpriseReportInfoActivity.start(SupplyEnterpriseSubmitActivity.this, null, ModuleConfigMgr.getDietProvider().permitNo, null,false, "4"));
+                binding.successItem.tvViewReport.setOnClickListener(view -> EnterpriseReportInfoActivity.start(SupplyEnterpriseSubmitActivity.this, null, ModuleConfigMgr.getLoginInfo().permitNo, null,false, "4"));
                 break;
         }
     }
@@ -209,10 +210,10 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
      * gives an empty popup.
      */
     private void showDialog() {
-        if (ModuleConfigMgr.getDictConfig() == null) {
+        if (ModuleConfigMgr.getDictInfo() == null) {
             return;
         }
-        quantizationLevels = ModuleConfigMgr.getDictConfig().quantizationLevels;
+        quantizationLevels = ModuleConfigMgr.getDictInfo().quantizationLevels;
         List<String> items = new ArrayList<>();
         if (quantizationLevels != null) {
             for (int i = 0; i < quantizationLevels.size(); i++) {

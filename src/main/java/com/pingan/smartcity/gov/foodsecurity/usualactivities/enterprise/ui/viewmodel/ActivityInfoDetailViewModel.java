@@ -52,9 +52,9 @@ public class ActivityInfoDetailViewModel extends BaseViewModel {
         req.activityId = activityId;
         req.retractedReason = retractedReason;
         showDialog();
-        ReportApi.submitRetraction(req, this, new Consumer<Response>() {
+        ReportApi.submitRetraction(req, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("撤销成功！");

@@ -37,9 +37,9 @@ public class AfterWordsModel extends BaseViewModel {
      * only on an OK response.
      */
     public void submit() {
-        AfterWordsApi.submit(this.afterWordDetail, this, new Consumer<Response>() {
+        AfterWordsApi.submit(this.afterWordDetail, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("提交成功。");

@@ -33,9 +33,9 @@ public class BeforePlanModel extends BaseViewModel {
      * only on an OK response.
      */
     public void submit() {
-        BeforePlanApi.submitPlan(this.beforePlanDetail, this, new Consumer<Response>() {
+        BeforePlanApi.submitPlan(this.beforePlanDetail, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("提交成功。");

@@ -72,9 +72,9 @@ public class CookBookManageViewModel extends BaseViewModel {
         req.setDietProviderId(this.dietProviderId);
         req.setMealDate(getMealDate());
         req.setMealType(getMealType());
-        SupplyEnterpriseApi.submitMealDishes(req, this, new Consumer<CusBaseResponse<MealPlanEntity>>() {
+        SupplyEnterpriseApi.submitMealDishes(req, this, new Consumer<CusBaseResponse>() {
             @Override
-            public void accept(CusBaseResponse<MealPlanEntity> response) throws Exception {
+            public void accept(CusBaseResponse response) throws Exception {
                 CookBookManageViewModel.this.publishEvent("UsualEditMealDish", CookBookManageViewModel.this.getMealDate());
             }
         });

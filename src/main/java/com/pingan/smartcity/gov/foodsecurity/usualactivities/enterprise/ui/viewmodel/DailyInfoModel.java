@@ -33,9 +33,9 @@ public class DailyInfoModel extends BaseViewModel {
      * submitInfo. Both publish "refreshDailyInfo" and close the screen only on an OK response.
      */
     public void submit() {
-        DailyInfoApi.saveInfo(this.dailyInfoReq, this, new Consumer<Response>() {
+        DailyInfoApi.saveInfo(this.dailyInfoReq, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("提交成功。");
@@ -47,9 +47,9 @@ public class DailyInfoModel extends BaseViewModel {
     }
 
     public void submitEdit() {
-        DailyInfoApi.submitInfo(this.dailyInfoReq, this, new Consumer<Response>() {
+        DailyInfoApi.submitInfo(this.dailyInfoReq, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("提交成功。");

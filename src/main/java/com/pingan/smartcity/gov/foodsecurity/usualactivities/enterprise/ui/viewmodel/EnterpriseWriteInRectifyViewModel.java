@@ -42,9 +42,9 @@ public class EnterpriseWriteInRectifyViewModel extends BaseViewModel {
         // Ids are joined before sending. With no uploads, rectifyImgId is "".
         this.writeInRectifyReq.rectifyImgId = joinUploadedIds();
         this.writeInRectifyReq.dietProviderId = ConfigMgr.getDietProviderId();
-        ReportApi.submitRectify(this.writeInRectifyReq, this, new Consumer<Response>() {
+        ReportApi.submitRectify(this.writeInRectifyReq, this, new Consumer<Response<String>>() {
             @Override
-            public void accept(Response response) throws Exception {
+            public void accept(Response<String> response) throws Exception {
                 dismissDialog();
                 if (response.isOk()) {
                     ToastUtils.showShort("录入整改结果成功");
@@ -61,13 +61,13 @@ public class EnterpriseWriteInRectifyViewModel extends BaseViewModel {
         while (i < pendingItems.size()) {
             // Items whose b() is empty or already a key are skipped. Reaching the last index this
             // way triggers submit. An empty list never enters the loop, so nothing is submitted.
-            if (this.uploadedImageIds.containsKey(pendingItems.get(i).b()) || TextUtils.isEmpty(pendingItems.get(i).b())) {
+            if (this.uploadedImageIds.containsKey(pendingItems.get(i).getPath()) || TextUtils.isEmpty(pendingItems.get(i).getPath())) {
                 if (i == pendingItems.size() - 1) {
                     submit();
                 }
                 i++;
             } else {
-                final String imagePath = pendingItems.get(i).f;
+                final String imagePath = pendingItems.get(i).path;
                 showDialog();
                 LedgerApi.uploadLedgerAffix(imagePath, this, new Consumer<CusBaseResponse<LedgerAffixEntity>>() {
                     @Override

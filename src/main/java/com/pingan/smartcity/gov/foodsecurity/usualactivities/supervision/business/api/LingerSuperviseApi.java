@@ -47,7 +47,7 @@ public class LingerSuperviseApi {
                 .addQuickCheck(req)
                 .compose(viewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new ApiErrorIntercept<Response>(viewModel.baseToastHandler()))
                 .subscribe(consumer);

@@ -53,7 +53,7 @@ public class EnterpriseReportDetailActivity extends BaseActivity<ActivityEnterpr
         super.initViewObservable();
         // Every loaded entity replaces the binding's entity, so the layout shows the latest
         // response.
-        viewModel.getObservable().dataEvent.observe(this, (EnterpriseReportDetailEntity enterpriseReportDetailEntity) -> binding.setEntity(enterpriseReportDetailEntity));
+        viewModel.getObservable().data.observe(this, (EnterpriseReportDetailEntity enterpriseReportDetailEntity) -> binding.setEntity(enterpriseReportDetailEntity));
     }
 
     public static void start(Context context, String id) {

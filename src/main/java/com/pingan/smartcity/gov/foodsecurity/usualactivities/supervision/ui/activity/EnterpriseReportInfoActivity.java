@@ -72,12 +72,12 @@ public class EnterpriseReportInfoActivity extends BaseActivity<ActivityBlockPage
                 // buttons.
                 if (ModuleConfigMgr.getLoginInfo().userType.equals("1") && isCanSubmit) {
                     binding.layoutBtns.setVisibility(View.VISIBLE);
-                    binding.page.findItemView("auditDate").setVisibility(View.GONE);
-                    binding.page.findItemView("source").setVisibility(View.GONE);
+                    binding.page.findFormView("auditDate").setVisibility(View.GONE);
+                    binding.page.findFormView("source").setVisibility(View.GONE);
                 } else {
                     binding.layoutBtns.setVisibility(View.GONE);
-                    binding.page.findItemView("auditDate").setVisibility(View.VISIBLE);
-                    binding.page.findItemView("source").setVisibility(View.VISIBLE);
+                    binding.page.findFormView("auditDate").setVisibility(View.VISIBLE);
+                    binding.page.findFormView("source").setVisibility(View.VISIBLE);
                 }
             } else {
                 // With no login info or no user type the buttons are hidden, but row visibility is
@@ -99,7 +99,7 @@ public class EnterpriseReportInfoActivity extends BaseActivity<ActivityBlockPage
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChangeObservable.dataEvent.observe(this, (EnterpriseReportInfoEntity tableSamplingEntity) -> {
+        viewModel.uiChangeObservable.data.observe(this, (EnterpriseReportInfoEntity tableSamplingEntity) -> {
             // Responses without a permit number are dropped, so the page keeps its previous
             // values.
             if (TextUtils.isEmpty(tableSamplingEntity.permitNo)) {
@@ -119,7 +119,7 @@ public class EnterpriseReportInfoActivity extends BaseActivity<ActivityBlockPage
             // Users of type "3" get no link from the enterprise name. All other types can open the
             // enterprise detail.
             if (!userType.equals("3")) {
-                binding.page.setItemClickListener("entName", R.color.theme_color, (View.OnClickListener) v -> {
+                binding.page.setEditTextColorAndListener("entName", R.color.theme_color, (View.OnClickListener) v -> {
                     Postcard postcard = ARouter.getInstance().build("/management/EnterpriseBaseDetailActivity");
                     // Id is sent as null so the detail screen is looked up by permit number and
                     // provider name.
@@ -133,11 +133,11 @@ public class EnterpriseReportInfoActivity extends BaseActivity<ActivityBlockPage
             if (ModuleConfigMgr.getLoginInfo() != null) {
                 if (ModuleConfigMgr.getLoginInfo().userType != null) {
                     if (ModuleConfigMgr.getLoginInfo().userType.equals("1") && isCanSubmit) {
-                        binding.page.findItemView("auditDate").setVisibility(View.GONE);
-                        binding.page.findItemView("source").setVisibility(View.GONE);
+                        binding.page.findFormView("auditDate").setVisibility(View.GONE);
+                        binding.page.findFormView("source").setVisibility(View.GONE);
                     } else {
-                        binding.page.findItemView("auditDate").setVisibility(View.VISIBLE);
-                        binding.page.findItemView("source").setVisibility(View.VISIBLE);
+                        binding.page.findFormView("auditDate").setVisibility(View.VISIBLE);
+                        binding.page.findFormView("source").setVisibility(View.VISIBLE);
                     }
                 }
             }

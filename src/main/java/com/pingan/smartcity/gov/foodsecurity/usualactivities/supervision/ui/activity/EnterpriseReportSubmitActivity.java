@@ -59,17 +59,17 @@ public class EnterpriseReportSubmitActivity extends BaseActivity<ActivityBlockPa
 		binding.page.setEditable(true);
 
 		//设置动态数组
-		binding.page.setOptionsIntercept(new OptionsIntercept() {
+		binding.page.addIntercept(new OptionsIntercept() {
 			@Override
-			public List onLoadOptions(final String key, final int pageIndex, final int pageSize) {
+			public List loadOptions(final String key, final int pageIndex, final int pageSize) {
 				// Only the "assessResult" field gets options here. Any other key returns null, so
 				// it gets no options from this intercept.
 				if ("assessResult".equals(key)) {
 					//设置动态数组
 					List<OptionItem> list = new ArrayList<>();
 					//初始化各个字典项
-					list.add(new OptionItem("1", getResources().getString(R.string.usual_handle_result_pass)));
-					list.add(new OptionItem("2", getResources().getString(R.string.usual_handle_result_not_pass)));
+					list.add(new OptionItem(getResources().getString(R.string.usual_handle_result_pass), "1"));
+					list.add(new OptionItem(getResources().getString(R.string.usual_handle_result_not_pass), "2"));
 					return list;
 				}
 				return null;
@@ -90,7 +90,7 @@ public class EnterpriseReportSubmitActivity extends BaseActivity<ActivityBlockPa
 
 	private void commitSubmit() {
 		// If the form is invalid, no dialog opens and nothing is sent.
-		if (binding.page.isFormValid()) {
+		if (binding.page.isAllValid()) {
 			//自定义消息框
 			TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
 			builder.setContent(getResources().getString(R.string.usual_report_result_submit_confirm));

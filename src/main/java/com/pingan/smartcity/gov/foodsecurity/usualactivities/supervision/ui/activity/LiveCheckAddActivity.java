@@ -103,36 +103,36 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
     @Override
     public void initView() {
         getToolbar().setTitle(R.string.inhere_add_usual_pre_check);
-        ((ActivityPreCheckAddBinding) binding).rgCheckResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((ActivityPreCheckAddBinding) binding).checkResultGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // "1" is a good result and "2" means problems were found.
                 if (i == R.id.rbCheckResultGood) {
                     // normal
-                    binding.layoutProblem.setVisibility(View.GONE);
-                    viewModel.checkReq.checkResult = "1";
+                    binding.problemDescriptionLayout.setVisibility(View.GONE);
+                    viewModel.request.checkResult = "1";
                 } else {
                     // has problems
-                    if (binding.layoutCheckContent.getVisibility() == View.VISIBLE) {
-                        binding.layoutProblem.setVisibility(View.VISIBLE);
-                        viewModel.checkReq.checkResult = "2";
+                    if (binding.checkResultLayout.getVisibility() == View.VISIBLE) {
+                        binding.problemDescriptionLayout.setVisibility(View.VISIBLE);
+                        viewModel.request.checkResult = "2";
                     }
                 }
             }
         });
 
-        binding.imgArrow.setOnClickListener(view -> {
+        binding.toggleCheckResultButton.setOnClickListener(view -> {
             // expand or collapse the check section
-            if (binding.layoutCheckContent.getVisibility() == View.VISIBLE) {
-                binding.layoutCheckContent.setVisibility(View.GONE);
-                binding.imgArrow.setImageResource(R.drawable.icon_arrowdown);
+            if (binding.checkResultLayout.getVisibility() == View.VISIBLE) {
+                binding.checkResultLayout.setVisibility(View.GONE);
+                binding.toggleCheckResultButton.setImageResource(R.drawable.icon_arrowdown);
             } else {
-                binding.layoutCheckContent.setVisibility(View.VISIBLE);
-                binding.imgArrow.setImageResource(R.drawable.icon_arrowup);
+                binding.checkResultLayout.setVisibility(View.VISIBLE);
+                binding.toggleCheckResultButton.setImageResource(R.drawable.icon_arrowup);
             }
         });
 
-        binding.btnAddChecker.setOnClickListener(view -> {
+        binding.addInspectorText.setOnClickListener(view -> {
             // Rows are appended to the adapter's own list and then handed back through setNewData.
             mListCheckers = preCheckersAdapter.getData();
             // At most 10 checker rows.
@@ -145,7 +145,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                 preCheckersAdapter.setNewData(mListCheckers);
             }
         });
-        binding.etPartyName.addTextChangedListener(new TextWatcher() {
+        binding.partyNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -153,7 +153,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                Editable editable = binding.etPartyName.getText();
+                Editable editable = binding.partyNameEdit.getText();
                 int len = editable.length();
                 if (len > 20) {
 
@@ -176,14 +176,14 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     // it does not loop.
                     if (newSelIndex + 1 > 20) {
                         String newStr = str2.substring(0, 20);
-                        binding.etPartyName.setText(newStr);
-                        binding.etPartyName.setSelection(20);
+                        binding.partyNameEdit.setText(newStr);
+                        binding.partyNameEdit.setSelection(20);
                     } else {
                         //截取新字符串
                         String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
-                        binding.etPartyName.setText(newStr);
+                        binding.partyNameEdit.setText(newStr);
                         //设置新光标所在的位置
-                        binding.etPartyName.setSelection(newSelIndex);
+                        binding.partyNameEdit.setSelection(newSelIndex);
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.etPartyTel.addTextChangedListener(new TextWatcher() {
+        binding.partyNumberEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -200,7 +200,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                Editable editable = binding.etPartyTel.getText();
+                Editable editable = binding.partyNumberEdit.getText();
                 int len = editable.length();
                 if (len > 20) {
 
@@ -215,14 +215,14 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     int newSelIndex = selEndIndex - i2;
                     if (newSelIndex + 1 > 20) {
                         String newStr = str2.substring(0, 20);
-                        binding.etPartyTel.setText(newStr);
-                        binding.etPartyTel.setSelection(20);
+                        binding.partyNumberEdit.setText(newStr);
+                        binding.partyNumberEdit.setSelection(20);
                     } else {
                         //截取新字符串
                         String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
-                        binding.etPartyTel.setText(newStr);
+                        binding.partyNumberEdit.setText(newStr);
                         //设置新光标所在的位置
-                        binding.etPartyTel.setSelection(newSelIndex);
+                        binding.partyNumberEdit.setSelection(newSelIndex);
                     }
                 }
             }
@@ -231,25 +231,25 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.imgPartySign.setOnClickListener(view -> {
+        binding.partySignImage.setOnClickListener(view -> {
             toSignPosition = partyPosition;
             SignaturePadActivity.start(LiveCheckAddActivity.this);
         });
 
-        binding.operateBar.setOperate1Listener(view -> {
+        binding.operateButtons.setOperate1Listener(view -> {
 
             // The form is copied into checkReq first, because validation and submit read checkReq,
             // not the views.
             joinReqData();
 
-            boolean result = ((ActivityPreCheckAddBinding) binding).blockBaseInfo.validate();
+            boolean result = ((ActivityPreCheckAddBinding) binding).baseInfoSection.checkItems();
             if (!result) {
                 return;
             }
 
             // An existing id gets the titled confirm dialog and a new record gets the submit tip
             // dialog. Both call the same viewModel.submit().
-            if (!TextUtils.isEmpty(viewModel.checkReq.id)) {
+            if (!TextUtils.isEmpty(viewModel.request.id)) {
                 confirmSubmit();
             } else {
                 commitSubmit();
@@ -363,13 +363,13 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                 });
             }
         };
-        binding.rvCheckers.setLayoutManager(new LinearLayoutManager(getContext()) {
+        binding.inspectorSignList.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {//禁止滑动
                 return false;
             }
         });
-        binding.rvCheckers.setAdapter(preCheckersAdapter);
+        binding.inspectorSignList.setAdapter(preCheckersAdapter);
     }
 
 
@@ -403,78 +403,78 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
     public void initViewObservable() {
         super.initViewObservable();
         //set observer for live data
-        viewModel.getObservable().liveData.observe(this, response -> {
+        viewModel.getObservable().detail.observe(this, response -> {
             //Handle relevant ui data changes
-            viewModel.checkReq = gson.fromJson(GsonUtil.getGson().toJson(response), PreCheckReq.class);
+            viewModel.request = gson.fromJson(GsonUtil.getGson().toJson(response), PreCheckReq.class);
             initReq();
             // The rebuilt checker list carries only ossId and name from the server, with no local
             // signPath.
-            viewModel.checkReq.signatureInfos = new ArrayList<>();
+            viewModel.request.signatureInfos = new ArrayList<>();
             if (response.signatures != null && response.signatures.size() != 0) {
                 for (int i = 0; i < response.signatures.size(); i++) {
                     PreCheckersReq item = new PreCheckersReq();
                     item.setOssId(response.signatures.get(i).getOssId());
                     item.setName(response.signatures.get(i).getName());
-                    viewModel.checkReq.signatureInfos.add(item);
+                    viewModel.request.signatureInfos.add(item);
                 }
 
             }
 
             //base info
-            baseInfoReq.regulationDate = viewModel.detailReq.regulationDate;
-            baseInfoReq.startTime = viewModel.checkReq.startTime;
-            baseInfoReq.endTime = viewModel.checkReq.endTime;
-            baseInfoReq.checkBy = viewModel.checkReq.checkBy;
-            baseInfoReq.entName = viewModel.checkReq.entName;
-            binding.blockBaseInfo.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setToggleable(true);
-            ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setTitleAndValues(getResources().
+            baseInfoReq.regulationDate = viewModel.detailRequest.regulationDate;
+            baseInfoReq.startTime = viewModel.request.startTime;
+            baseInfoReq.endTime = viewModel.request.endTime;
+            baseInfoReq.checkBy = viewModel.request.checkBy;
+            baseInfoReq.entName = viewModel.request.entName;
+            binding.baseInfoSection.setEditable(editable);
+            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
+            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().
                     getString(R.string.base_info), baseInfoReq);
-            ((BlockItemText) binding.blockBaseInfo.getBlockItem("entName")).setEditable(false);
+            ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
             //check result
-            if (viewModel.checkReq.checkResult.equals("1")) {
-                binding.rbCheckResultGood.setChecked(true);
-            } else if (viewModel.checkReq.checkResult.equals("2")) {
-                binding.rbCheckResultBad.setChecked(true);
-                binding.layoutProblem.setVisibility(View.VISIBLE);
+            if (viewModel.request.checkResult.equals("1")) {
+                binding.checkResultGoodButton.setChecked(true);
+            } else if (viewModel.request.checkResult.equals("2")) {
+                binding.checkResultBadButton.setChecked(true);
+                binding.problemDescriptionLayout.setVisibility(View.VISIBLE);
             }
             initPreProblemsList();
 
             //other
-            otherReq.otherInformation = viewModel.checkReq.otherInformation;
-            otherReq.partyReason = viewModel.checkReq.partyReason;
-            ((ActivityPreCheckAddBinding) binding).blockOther.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).blockOther.setValues(otherReq);
+            otherReq.otherInformation = viewModel.request.otherInformation;
+            otherReq.partyReason = viewModel.request.partyReason;
+            ((ActivityPreCheckAddBinding) binding).checkOtherSection.setEditable(editable);
+            ((ActivityPreCheckAddBinding) binding).checkOtherSection.setValues(otherReq);
 
             //sign checker
-            if (viewModel.checkReq.signatureInfos != null && viewModel.checkReq.signatureInfos.size() != 0) {
-                mListCheckers = viewModel.checkReq.signatureInfos;
+            if (viewModel.request.signatureInfos != null && viewModel.request.signatureInfos.size() != 0) {
+                mListCheckers = viewModel.request.signatureInfos;
             }
             initPreCheckersList(mListCheckers);
 
             //party
-            binding.etPartyName.setText(viewModel.checkReq.partyName);
-            binding.etPartyTel.setText(viewModel.checkReq.partyNumber);
-            if (viewModel.checkReq.signatureStatus.equals("1")) {
-                binding.rbPartyHaveSigned.setChecked(true);
+            binding.partyNameEdit.setText(viewModel.request.partyName);
+            binding.partyNumberEdit.setText(viewModel.request.partyNumber);
+            if (viewModel.request.signatureStatus.equals("1")) {
+                binding.partySignedButton.setChecked(true);
                 if (!TextUtils.isEmpty(response.partySignature)) {
-                    binding.tvPartySignHint.setVisibility(View.GONE);
+                    binding.signText.setVisibility(View.GONE);
                     Glide.with(LiveCheckAddActivity.this)
                             .load(RequestUtil.getImageUrl(ImageModuleTypeEnum.ACTIVITY,
                                     1, response.partySignature))
-                            .into(binding.imgPartySign);
+                            .into(binding.partySignImage);
 
                 }
-                binding.blockNoSignReason.setEditable(editable);
-                binding.blockNoSignReason.setValues(preNoSignReason);
-                binding.blockNoSignReason.setVisibility(View.INVISIBLE);
+                binding.noSignReasonSection.setEditable(editable);
+                binding.noSignReasonSection.setValues(preNoSignReason);
+                binding.noSignReasonSection.setVisibility(View.INVISIBLE);
             } else {
-                binding.rbPartyNotSigned.setChecked(true);
-                preNoSignReason.noSignReason = viewModel.checkReq.noSignReason;
-                binding.blockNoSignReason.setEditable(editable);
-                binding.blockNoSignReason.setValues(preNoSignReason);
-                binding.blockNoSignReason.setVisibility(View.VISIBLE);
+                binding.partyNotSignedButton.setChecked(true);
+                preNoSignReason.noSignReason = viewModel.request.noSignReason;
+                binding.noSignReasonSection.setEditable(editable);
+                binding.noSignReasonSection.setValues(preNoSignReason);
+                binding.noSignReasonSection.setVisibility(View.VISIBLE);
             }
 
             setEditText();
@@ -502,45 +502,45 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
         // Copies the intent values into both checkReq and detailReq. Called again after each
         // server response and before a draft is loaded.
-        String userType = viewModel.checkReq.userType = this.userType;
-        String id = viewModel.checkReq.activityNotificationId = this.id;
-        String permitNo = viewModel.checkReq.permitNo = this.permitNo;
-        viewModel.checkReq.entName = this.entName;
-        String checkType = viewModel.checkReq.checkType = this.checkType;
-        viewModel.detailReq.activityNotificationId = id;
-        viewModel.detailReq.checkType = checkType;
-        viewModel.detailReq.permitNo = permitNo;
-        viewModel.detailReq.userType = userType;
+        String userType = viewModel.request.userType = this.userType;
+        String id = viewModel.request.activityNotificationId = this.id;
+        String permitNo = viewModel.request.permitNo = this.permitNo;
+        viewModel.request.entName = this.entName;
+        String checkType = viewModel.request.checkType = this.checkType;
+        viewModel.detailRequest.activityNotificationId = id;
+        viewModel.detailRequest.checkType = checkType;
+        viewModel.detailRequest.permitNo = permitNo;
+        viewModel.detailRequest.userType = userType;
     }
 
     private void initPartySign(String imageUrl) {
 
         // An empty path is ignored and keeps the current image and hint.
         if (!TextUtils.isEmpty(imageUrl)) {
-            binding.tvPartySignHint.setVisibility(View.GONE);
+            binding.signText.setVisibility(View.GONE);
             // Stores the local file so that the draft and the submit carry the party signature.
-            viewModel.checkReq.partySignatureFile = imageUrl;
-            Glide.with(this).load(imageUrl).into(binding.imgPartySign);
+            viewModel.request.partySignatureFile = imageUrl;
+            Glide.with(this).load(imageUrl).into(binding.partySignImage);
         }
     }
 
     private void initBlockSection() {
 
         //base info
-        binding.blockBaseInfo.setEditable(editable);
-        ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setToggleable(true);
+        binding.baseInfoSection.setEditable(editable);
+        ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
         baseInfoReq.entName = entName;
-        ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
-        ((BlockItemText) binding.blockBaseInfo.getBlockItem("entName")).setEditable(false);
+        ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
+        ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
         //others
-        binding.blockOther.setEditable(editable);
-        binding.blockOther.setValues(otherReq);
+        binding.checkOtherSection.setEditable(editable);
+        binding.checkOtherSection.setValues(otherReq);
 
         //no sign
-        binding.blockNoSignReason.setEditable(editable);
-        binding.blockNoSignReason.setValues(preNoSignReason);
-        binding.blockNoSignReason.setVisibility(View.INVISIBLE);
+        binding.noSignReasonSection.setEditable(editable);
+        binding.noSignReasonSection.setValues(preNoSignReason);
+        binding.noSignReasonSection.setVisibility(View.INVISIBLE);
     }
 
     private void initOtherData() {
@@ -552,30 +552,30 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
         if (mListCheckers == null || mListCheckers.size() == 0) {
             PreCheckersReq item = new PreCheckersReq();
             // With no saved checkers, the first row defaults to the signed-in user's name.
-            item.setName(ModuleConfigMgr.getUserInfo().user_Name);
+            item.setName(ModuleConfigMgr.getUserName());
             mListCheckers.add(item);
         }
         initPreCheckersList(mListCheckers);
     }
 
     private void initSignRadioButton() {
-        binding.rgPartySign.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.partySignGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i == R.id.rbPartyHaveSigned) {
                     // The party signature image can be tapped only while "signed" is chosen;
                     // status becomes "1" for signed and "2" for not signed.
-                    binding.imgPartySign.setClickable(true);
-                    binding.blockNoSignReason.setEditable(editable);
-                    binding.blockNoSignReason.setValues(preNoSignReason);
-                    binding.blockNoSignReason.setVisibility(View.INVISIBLE);
-                    viewModel.checkReq.signatureStatus = "1";
+                    binding.partySignImage.setClickable(true);
+                    binding.noSignReasonSection.setEditable(editable);
+                    binding.noSignReasonSection.setValues(preNoSignReason);
+                    binding.noSignReasonSection.setVisibility(View.INVISIBLE);
+                    viewModel.request.signatureStatus = "1";
                 } else {
-                    binding.imgPartySign.setClickable(false);
-                    binding.blockNoSignReason.setEditable(editable);
-                    binding.blockNoSignReason.setValues(preNoSignReason);
-                    binding.blockNoSignReason.setVisibility(View.VISIBLE);
-                    viewModel.checkReq.signatureStatus = "2";
+                    binding.partySignImage.setClickable(false);
+                    binding.noSignReasonSection.setEditable(editable);
+                    binding.noSignReasonSection.setValues(preNoSignReason);
+                    binding.noSignReasonSection.setVisibility(View.VISIBLE);
+                    viewModel.request.signatureStatus = "2";
                 }
             }
         });
@@ -583,18 +583,18 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
     private void initPreProblemsList() {
 
-        if (viewModel.checkReq != null && !TextUtils.isEmpty(viewModel.checkReq.getProblemDescription())) {
-            binding.etProblemDesc.setText(viewModel.checkReq.getProblemDescription());
+        if (viewModel.request != null && !TextUtils.isEmpty(viewModel.request.getProblemDescription())) {
+            binding.problemDescriptionEdit.setText(viewModel.request.getProblemDescription());
             // The counter shows the trimmed length of the loaded text, out of 200.
-            binding.tvProblemDescCount.setText(viewModel.checkReq.getProblemDescription().trim().length() + "/200");
+            binding.countText.setText(viewModel.request.getProblemDescription().trim().length() + "/200");
         }
 
-        if (viewModel.checkReq != null && !TextUtils.isEmpty(viewModel.checkReq.getCorrespondingTerms())) {
+        if (viewModel.request != null && !TextUtils.isEmpty(viewModel.request.getCorrespondingTerms())) {
 
-            binding.etProblemItems.setText(viewModel.checkReq.getCorrespondingTerms());
+            binding.correspondingTermsEdit.setText(viewModel.request.getCorrespondingTerms());
         }
 
-        binding.etProblemDesc.addTextChangedListener(new TextWatcher() {
+        binding.problemDescriptionEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -602,7 +602,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                Editable editable = binding.etProblemDesc.getText();
+                Editable editable = binding.problemDescriptionEdit.getText();
                 int len = editable.length();
                 if (len > 200) {
 
@@ -621,20 +621,20 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     String newStr;
                     if (newSelIndex + 1 > 200) {
                         newStr = str2.substring(0, 200);
-                        binding.etProblemDesc.setText(newStr);
-                        binding.etProblemDesc.setSelection(200);
+                        binding.problemDescriptionEdit.setText(newStr);
+                        binding.problemDescriptionEdit.setSelection(200);
                     } else {
                         //截取新字符串
                         newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
-                        binding.etProblemDesc.setText(newStr);
+                        binding.problemDescriptionEdit.setText(newStr);
                         //设置新光标所在的位置
-                        binding.etProblemDesc.setSelection(newSelIndex);
+                        binding.problemDescriptionEdit.setSelection(newSelIndex);
                     }
                     // The counter follows the kept text, which stays at or under 200.
-                    binding.tvProblemDescCount.setText(newStr.length() + "/200");
+                    binding.countText.setText(newStr.length() + "/200");
                 } else {
 
-                    binding.tvProblemDescCount.setText(len + "/200");
+                    binding.countText.setText(len + "/200");
                 }
             }
 
@@ -643,7 +643,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             }
         });
 
-        binding.etProblemItems.addTextChangedListener(new TextWatcher() {
+        binding.correspondingTermsEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -652,7 +652,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                Editable editable = binding.etProblemItems.getText();
+                Editable editable = binding.correspondingTermsEdit.getText();
                 int len = editable.length();
                 if (len > 18) {
 
@@ -669,14 +669,14 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     int newSelIndex = selEndIndex - i2;
                     if (newSelIndex + 1 > 18) {
                         String newStr = str2.substring(0, 18);
-                        binding.etProblemItems.setText(newStr);
-                        binding.etProblemItems.setSelection(18);
+                        binding.correspondingTermsEdit.setText(newStr);
+                        binding.correspondingTermsEdit.setSelection(18);
                     } else {
                         //截取新字符串
                         String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
-                        binding.etProblemItems.setText(newStr);
+                        binding.correspondingTermsEdit.setText(newStr);
                         //设置新光标所在的位置
-                        binding.etProblemItems.setSelection(newSelIndex);
+                        binding.correspondingTermsEdit.setSelection(newSelIndex);
                     }
                 }
             }
@@ -701,15 +701,15 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
         builder.setContent(getResources().getString(R.string.usual_pre_check_submit_tip));
-        builder.setContentOnly(true);
+        builder.setShowTitle(false);
         builder.setCancelable(true);
-        builder.setConfirmText(getResources().getString(R.string.common_submit));
-        builder.setConfirmTextColor(R.color.theme_color);
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceText(getResources().getString(R.string.common_submit));
+        builder.setBackspaceColor(R.color.theme_color);
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View buttonView, String tag) {
                 viewModel.showDialog();
-                viewModel.submit();
+                viewModel.submitLinger();
             }
         });
         builder.build().show();
@@ -727,13 +727,13 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setShowTitle(true);
         builder.setTitle(getResources().getString(R.string.confirm_precheck_title));
-        builder.setConfirmText(getResources().getString(R.string.sure));
+        builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View buttonView, String tag) {
                 viewModel.showDialog();
-                viewModel.submit();
+                viewModel.submitLinger();
             }
         });
         builder.build().show();
@@ -747,32 +747,32 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
      */
     private boolean validateDada() {
 
-        boolean result = ((ActivityPreCheckAddBinding) binding).blockBaseInfo.validate();
+        boolean result = ((ActivityPreCheckAddBinding) binding).baseInfoSection.checkItems();
         if (!result) {
             return false;
         }
 
-        if (viewModel.checkReq.checkResult.equals("2")) {
-            if (TextUtils.isEmpty(viewModel.checkReq.getProblemDescription())) {
+        if (viewModel.request.checkResult.equals("2")) {
+            if (TextUtils.isEmpty(viewModel.request.getProblemDescription())) {
                 ToastUtils.showShort(getResources().getString(R.string.usual_pre_check_problem_tip_toast));
                 return false;
             }
         }
 
         //sign
-        if (viewModel.checkReq.signatureStatus.equals("2")) {
-            if (TextUtils.isEmpty(viewModel.checkReq.noSignReason)) {
+        if (viewModel.request.signatureStatus.equals("2")) {
+            if (TextUtils.isEmpty(viewModel.request.noSignReason)) {
                 ToastUtils.showShort(getResources().getString(R.string.usual_pre_no_sign_reason_print_tip_toast));
                 return false;
-            } else if (viewModel.checkReq.noSignReason.trim().length() < 5) {
+            } else if (viewModel.request.noSignReason.trim().length() < 5) {
                 ToastUtils.showShort(getResources().getString(R.string.usual_pre_no_sign_reason_tip_toast));
                 return false;
             }
         }
 
         //checker
-        if (viewModel.checkReq.signatureInfos != null && viewModel.checkReq.signatureInfos.size() != 0) {
-            if (TextUtils.isEmpty(viewModel.checkReq.signatureInfos.get(0).getName())) {
+        if (viewModel.request.signatureInfos != null && viewModel.request.signatureInfos.size() != 0) {
+            if (TextUtils.isEmpty(viewModel.request.signatureInfos.get(0).getName())) {
                 ToastUtils.showShort(getResources().getString(R.string.usual_pre_checker1_tip_toast));
                 return false;
             }
@@ -819,37 +819,37 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             cacheEntity = entity;
             // The draft JSON replaces checkReq, including the ids initReq just copied from the
             // intent. detailReq keeps the intent values.
-            viewModel.checkReq = gson.fromJson(cacheEntity.getData(), PreCheckReq.class);
+            viewModel.request = gson.fromJson(cacheEntity.getData(), PreCheckReq.class);
             //base info
-            baseInfoReq.regulationDate = viewModel.checkReq.regulationDate;
-            baseInfoReq.startTime = viewModel.checkReq.startTime;
-            baseInfoReq.endTime = viewModel.checkReq.endTime;
-            baseInfoReq.checkBy = viewModel.checkReq.checkBy;
-            baseInfoReq.entName = viewModel.checkReq.entName;
-            binding.blockBaseInfo.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setToggleable(true);
-            ((ActivityPreCheckAddBinding) binding).blockBaseInfo.setTitleAndValues(getResources().
+            baseInfoReq.regulationDate = viewModel.request.regulationDate;
+            baseInfoReq.startTime = viewModel.request.startTime;
+            baseInfoReq.endTime = viewModel.request.endTime;
+            baseInfoReq.checkBy = viewModel.request.checkBy;
+            baseInfoReq.entName = viewModel.request.entName;
+            binding.baseInfoSection.setEditable(editable);
+            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
+            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().
                     getString(R.string.base_info), baseInfoReq);
-            ((BlockItemText) binding.blockBaseInfo.getBlockItem("entName")).setEditable(false);
+            ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
             //check result
-            if (viewModel.checkReq.checkResult.equals("1")) {
-                binding.rbCheckResultGood.setChecked(true);
-            } else if (viewModel.checkReq.checkResult.equals("2")) {
-                binding.rbCheckResultBad.setChecked(true);
+            if (viewModel.request.checkResult.equals("1")) {
+                binding.checkResultGoodButton.setChecked(true);
+            } else if (viewModel.request.checkResult.equals("2")) {
+                binding.checkResultBadButton.setChecked(true);
 
-                binding.layoutProblem.setVisibility(View.VISIBLE);
+                binding.problemDescriptionLayout.setVisibility(View.VISIBLE);
             }
             initPreProblemsList();
             //other
-            otherReq.otherInformation = viewModel.checkReq.otherInformation;
-            otherReq.partyReason = viewModel.checkReq.partyReason;
-            binding.blockOther.setEditable(editable);
-            binding.blockOther.setValues(otherReq);
+            otherReq.otherInformation = viewModel.request.otherInformation;
+            otherReq.partyReason = viewModel.request.partyReason;
+            binding.checkOtherSection.setEditable(editable);
+            binding.checkOtherSection.setValues(otherReq);
 
             //sign checker
-            if (viewModel.checkReq.signatureInfos != null && viewModel.checkReq.signatureInfos.size() != 0) {
-                mListCheckers = viewModel.checkReq.signatureInfos;
+            if (viewModel.request.signatureInfos != null && viewModel.request.signatureInfos.size() != 0) {
+                mListCheckers = viewModel.request.signatureInfos;
             } else {
                 PreCheckersReq item = new PreCheckersReq();
                 mListCheckers.add(item);
@@ -857,22 +857,22 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             initPreCheckersList(mListCheckers);
 
             //party
-            binding.etPartyName.setText(viewModel.checkReq.partyName);
-            binding.etPartyTel.setText(viewModel.checkReq.partyNumber);
-            if (viewModel.checkReq.signatureStatus.equals("1")) {
-                binding.rbPartyHaveSigned.setChecked(true);
-                if (!TextUtils.isEmpty(viewModel.checkReq.partySignatureFile)) {
-                    initPartySign(viewModel.checkReq.partySignatureFile);
+            binding.partyNameEdit.setText(viewModel.request.partyName);
+            binding.partyNumberEdit.setText(viewModel.request.partyNumber);
+            if (viewModel.request.signatureStatus.equals("1")) {
+                binding.partySignedButton.setChecked(true);
+                if (!TextUtils.isEmpty(viewModel.request.partySignatureFile)) {
+                    initPartySign(viewModel.request.partySignatureFile);
                 }
-                binding.blockNoSignReason.setEditable(editable);
-                binding.blockNoSignReason.setValues(preNoSignReason);
-                binding.blockNoSignReason.setVisibility(View.INVISIBLE);
+                binding.noSignReasonSection.setEditable(editable);
+                binding.noSignReasonSection.setValues(preNoSignReason);
+                binding.noSignReasonSection.setVisibility(View.INVISIBLE);
             } else {
-                binding.rbPartyNotSigned.setChecked(true);
-                preNoSignReason.noSignReason = viewModel.checkReq.noSignReason;
-                binding.blockNoSignReason.setEditable(editable);
-                binding.blockNoSignReason.setValues(preNoSignReason);
-                binding.blockNoSignReason.setVisibility(View.VISIBLE);
+                binding.partyNotSignedButton.setChecked(true);
+                preNoSignReason.noSignReason = viewModel.request.noSignReason;
+                binding.noSignReasonSection.setEditable(editable);
+                binding.noSignReasonSection.setValues(preNoSignReason);
+                binding.noSignReasonSection.setVisibility(View.VISIBLE);
             }
 
             return true;
@@ -894,7 +894,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                 cacheEntity.setActionType("draft");
                 // Must match the type that loadCacheDraft looks up.
                 cacheEntity.setDataType("live_check");
-                cacheEntity.setData(gson.toJson(viewModel.checkReq));
+                cacheEntity.setData(gson.toJson(viewModel.request));
                 // Same path as the @Route, so the draft can reopen this screen.
                 cacheEntity.setUipath("/supervision/LiveCheckAddActivity");
 
@@ -906,41 +906,41 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
     private void joinReqData() {
 
-        baseInfoReq = (PreCheckBaseInfoReq) binding.blockBaseInfo.getFormData();
-        viewModel.checkReq.regulationDate = baseInfoReq.regulationDate;
-        viewModel.checkReq.startTime = baseInfoReq.startTime;
-        viewModel.checkReq.endTime = baseInfoReq.endTime;
-        viewModel.checkReq.checkBy = baseInfoReq.checkBy;
-        viewModel.checkReq.entName = baseInfoReq.entName;
+        baseInfoReq = (PreCheckBaseInfoReq) binding.baseInfoSection.getFormData();
+        viewModel.request.regulationDate = baseInfoReq.regulationDate;
+        viewModel.request.startTime = baseInfoReq.startTime;
+        viewModel.request.endTime = baseInfoReq.endTime;
+        viewModel.request.checkBy = baseInfoReq.checkBy;
+        viewModel.request.entName = baseInfoReq.entName;
 
-        otherReq = (PreCheckOtherReq) binding.blockOther.getFormData();
-        viewModel.checkReq.otherInformation = otherReq.otherInformation;
-        viewModel.checkReq.partyReason = otherReq.partyReason;
+        otherReq = (PreCheckOtherReq) binding.checkOtherSection.getFormData();
+        viewModel.request.otherInformation = otherReq.otherInformation;
+        viewModel.request.partyReason = otherReq.partyReason;
 
         // signatureInfos takes the adapter's list, so the index updates below apply to the
         // adapter's own items.
-        viewModel.checkReq.signatureInfos = preCheckersAdapter.getData();
+        viewModel.request.signatureInfos = preCheckersAdapter.getData();
 
         // signatureFiles holds only local signature paths, and each info's index points into it or
         // is -1. Example: three checkers where only the second has no local signature give indexes
         // 0, -1, 1 and two files.
-        if (viewModel.checkReq.signatureInfos != null && viewModel.checkReq.signatureInfos.size() != 0) {
-            viewModel.checkReq.signatureFiles = new ArrayList<>();
-            for (int i = 0; i < viewModel.checkReq.signatureInfos.size(); i++) {
-                if (!TextUtils.isEmpty(viewModel.checkReq.signatureInfos.get(i).getSignPath())) {
-                    viewModel.checkReq.signatureFiles.add(viewModel.checkReq.signatureInfos.get(i).getSignPath());
-                    viewModel.checkReq.signatureInfos.get(i).setIndex(viewModel.checkReq.signatureFiles.size() - 1);
+        if (viewModel.request.signatureInfos != null && viewModel.request.signatureInfos.size() != 0) {
+            viewModel.request.signatureFiles = new ArrayList<>();
+            for (int i = 0; i < viewModel.request.signatureInfos.size(); i++) {
+                if (!TextUtils.isEmpty(viewModel.request.signatureInfos.get(i).getSignPath())) {
+                    viewModel.request.signatureFiles.add(viewModel.request.signatureInfos.get(i).getSignPath());
+                    viewModel.request.signatureInfos.get(i).setIndex(viewModel.request.signatureFiles.size() - 1);
                 } else {
-                    viewModel.checkReq.signatureInfos.get(i).setIndex(-1);
+                    viewModel.request.signatureInfos.get(i).setIndex(-1);
                 }
 
             }
         }
         // Serialized after the indexes are set so that the JSON carries them.
-        viewModel.checkReq.signatureInfoStr = GsonUtil.getGson().toJson(viewModel.checkReq.signatureInfos);
+        viewModel.request.signatureInfoStr = GsonUtil.getGson().toJson(viewModel.request.signatureInfos);
 
-        preNoSignReason = (PreNoSignReason) binding.blockNoSignReason.getFormData();
-        viewModel.checkReq.noSignReason = preNoSignReason.noSignReason;
+        preNoSignReason = (PreNoSignReason) binding.noSignReasonSection.getFormData();
+        viewModel.request.noSignReason = preNoSignReason.noSignReason;
     }
 
     public static void start(Context context, String userType, String id, String permitNo, String entName, String checkType) {
@@ -963,7 +963,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
     public void setEditText() {
         // check form change
-        EditText editRegulationDate = (EditText) binding.blockBaseInfo.getInputView("regulationDate");
+        EditText editRegulationDate = (EditText) binding.baseInfoSection.getItemValueView("regulationDate");
         editRegulationDate.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -978,7 +978,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             @Override
             public void afterTextChanged(Editable s) {
                 String regulationDate = s.toString();
-                viewModel.detailReq.regulationDate = regulationDate;
+                viewModel.detailRequest.regulationDate = regulationDate;
                 // A detail request is sent only when checkType is "2"; its response repopulates
                 // the form through initViewObservable.
                 if ("2".equals(checkType)) {

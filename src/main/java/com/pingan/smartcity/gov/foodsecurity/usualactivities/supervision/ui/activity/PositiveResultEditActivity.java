@@ -92,7 +92,7 @@ public class PositiveResultEditActivity extends BaseActivity<ActivityBlockPageBi
 		binding.layoutBtns.setOperateText1(getString(R.string.save));
 
 		binding.layoutBtns.setOperate1Listener(v -> {
-			if (binding.page.isFormValid()) {
+			if (binding.page.isAllValid()) {
 				formEntity = (PositiveResultEntity) binding.page.getFormData();
 				// The two fields are joined for display, e.g. sampleName "Milk" and positiveItem
 				// "Lead" give "Milk/Lead". A null part becomes the text "null".

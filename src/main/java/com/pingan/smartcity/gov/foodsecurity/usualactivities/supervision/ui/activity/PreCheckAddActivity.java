@@ -110,7 +110,7 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
 
     //设置改变编辑监听
     public void setEditText() {
-        ((EditText) binding.baseInfoSection.getItemView("regulationDate"))
+        ((EditText) binding.baseInfoSection.getItemByField("regulationDate"))
                 .addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -156,9 +156,9 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
         binding.baseInfoSection.setEditable(editable);
         binding.baseInfoSection.setToggleable(true);
         baseInfoReq.entName = entName;
-        binding.baseInfoSection.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
+        binding.baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
         //企业名称无法编辑
-        BlockItemText block = (BlockItemText) binding.baseInfoSection.getItem("entName");
+        BlockItemText block = (BlockItemText) binding.baseInfoSection.getItemByField("entName");
         // The enterprise name comes from the launch parameters and is locked after the block is
         // filled.
         block.setEditable(false);
@@ -181,7 +181,7 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
         //没有检查人员时，加上默认检查人
         if (mListCheckers == null || mListCheckers.size() == 0) {
             PreCheckersReq preCheckersReq = new PreCheckersReq();
-            preCheckersReq.setName(ModuleConfigMgr.getInstance().user_Name);
+            preCheckersReq.setName(ModuleConfigMgr.getUserName());
             mListCheckers.add(preCheckersReq);
         }
         initPreCheckersList(mListCheckers);
@@ -388,7 +388,7 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
             //从其他区块里取出数据
             joinReqData();
             //验证区块表单是否填完整
-            if (!binding.baseInfoSection.validate()) {
+            if (!binding.baseInfoSection.checkItems()) {
                 return;
             }
             //更改
@@ -464,7 +464,7 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
     }
 
     private boolean validateDada() {
-        if (!binding.baseInfoSection.validate()) {
+        if (!binding.baseInfoSection.checkItems()) {
             return false;
         }
         //如果选择了存在问题，则必须填写存在的问题
@@ -793,9 +793,9 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
 
             binding.baseInfoSection.setEditable(editable);
             binding.baseInfoSection.setToggleable(true);
-            binding.baseInfoSection.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
+            binding.baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
             //企业名称无法编辑
-            BlockItemText block = (BlockItemText) binding.baseInfoSection.getItem("entName");
+            BlockItemText block = (BlockItemText) binding.baseInfoSection.getItemByField("entName");
             block.setEditable(false);
 
             //初始化检查结果check状态
@@ -896,9 +896,9 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
 
         binding.baseInfoSection.setEditable(editable);
         binding.baseInfoSection.setToggleable(true);
-        binding.baseInfoSection.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
+        binding.baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
         //企业名称无法编辑
-        BlockItemText block = (BlockItemText) binding.baseInfoSection.getItem("entName");
+        BlockItemText block = (BlockItemText) binding.baseInfoSection.getItemByField("entName");
         block.setEditable(false);
 
         //初始化检查结果check状态

@@ -90,12 +90,12 @@ public class PreCheckDetailActivity extends BaseActivity<ActivityPreCheckDetailB
         super.initData();
         // The injected extras are copied onto the existing request object. This method also runs
         // again on the "refreshPreDetail" event, so a reload sends the same values.
-        viewModel.request.activityNotificationId = activityNotificationId;
-        viewModel.request.id = preCheckDetailID;
-        viewModel.request.checkType = checkType;
-        viewModel.request.permitNo = permitNo;
-        viewModel.request.regulationDate = regulationDate;
-        viewModel.request.userType = userType;
+        viewModel.req.activityNotificationId = activityNotificationId;
+        viewModel.req.id = preCheckDetailID;
+        viewModel.req.checkType = checkType;
+        viewModel.req.permitNo = permitNo;
+        viewModel.req.regulationDate = regulationDate;
+        viewModel.req.userType = userType;
         viewModel.getData();
     }
 
@@ -114,7 +114,7 @@ public class PreCheckDetailActivity extends BaseActivity<ActivityPreCheckDetailB
         baseInfoReq = new PreCheckDetailBaseInfoReq();
         binding.baseInfoView.setEditable(editable);
         binding.baseInfoView.setToggleable(true);
-        binding.baseInfoView.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
+        binding.baseInfoView.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
         // Collapses or expands the detail section and flips the arrow icon to match.
         binding.toggleButton.setOnClickListener(v -> {
             if (binding.detailLayout.getVisibility() == View.VISIBLE) {
@@ -135,13 +135,13 @@ public class PreCheckDetailActivity extends BaseActivity<ActivityPreCheckDetailB
         super.initViewObservable();
         // Runs on every emission, including reloads after a refresh event. Each pass rebuilds the
         // section objects and the checker adapter.
-        viewModel.getObservables().entity.observe(this, preCheckDetailEntity -> {
+        viewModel.getDataObservable().detail.observe(this, preCheckDetailEntity -> {
             baseInfoReq.regulationDate = preCheckDetailEntity.regulationDate;
             // For example, startTime "09:00" and endTime "11:30" give "09:00 至 11:30".
             baseInfoReq.startToEndTime = preCheckDetailEntity.startTime + " 至 " + preCheckDetailEntity.endTime;
             baseInfoReq.checkBy = preCheckDetailEntity.checkBy;
             baseInfoReq.entName = preCheckDetailEntity.entName;
-            binding.baseInfoView.setTitleAndValues(getResources().getString(R.string.base_info), baseInfoReq);
+            binding.baseInfoView.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
             // "1" checks the compliant button. "2" checks the non-compliant button and shows and
             // fills the problem section. Empty or other values check neither.
             if (!TextUtils.isEmpty(preCheckDetailEntity.checkResult)) {

@@ -79,10 +79,10 @@ public class PreCheckListActivity extends BaseListActivity<PreCheckListEntity, A
     public void initData() {
         super.initData();
         // A new request is built on each call, so only these three filters are sent.
-        viewModel.request = new PreCheckListReq();
-        viewModel.request.activityNotificationId = activityNotificationId;
-        viewModel.request.checkType = checkType;
-        viewModel.request.permitNo = permitNo;
+        viewModel.req = new PreCheckListReq();
+        viewModel.req.activityNotificationId = activityNotificationId;
+        viewModel.req.checkType = checkType;
+        viewModel.req.permitNo = permitNo;
         viewModel.showDialog();
         viewModel.getData();
     }
@@ -114,7 +114,7 @@ public class PreCheckListActivity extends BaseListActivity<PreCheckListEntity, A
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getObservables().totalCount.observe(this, totalCount -> {
+        viewModel.getDataObservable().total.observe(this, totalCount -> {
             // A null or zero count hides the summary line.
             if (totalCount != null && totalCount > 0) {
                 binding.infoText.setVisibility(View.VISIBLE);

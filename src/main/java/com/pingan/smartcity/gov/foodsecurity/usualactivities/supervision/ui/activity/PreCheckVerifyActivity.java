@@ -60,24 +60,24 @@ public class PreCheckVerifyActivity
     @Override
     public void initView() {
         getToolbar().setTitle(R.string.usual_pre_check_verify_result);
-        binding.checkResultGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgCheckResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // "1" means the rectification passed and the problem description is hidden. Any
                 // other button stores "2" and shows the description field.
                 if(checkedId == R.id.rbCheckResultGood){
-                    viewModel.verifyReq.checkResult = "1";
-                    binding.problemDescLayout.setVisibility(View.GONE);
+                    viewModel.req.checkResult = "1";
+                    binding.llProblemDesc.setVisibility(View.GONE);
 
                 }else {
-                    binding.problemDescLayout.setVisibility(View.VISIBLE);
-                    viewModel.verifyReq.checkResult = "2";
+                    binding.llProblemDesc.setVisibility(View.VISIBLE);
+                    viewModel.req.checkResult = "2";
 
                 }
             }
         });
 
-        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+        binding.tvName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -86,7 +86,7 @@ public class PreCheckVerifyActivity
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the live field rather than s, so the length includes the text just
                 // inserted.
-                Editable editable = binding.nameEdit.getText();
+                Editable editable = binding.tvName.getText();
                 int len = editable.length();
                 // Caps the description at 200 characters. On overflow, the chunk just typed or
                 // pasted is dropped as a whole rather than trimmed to fit.
@@ -98,8 +98,8 @@ public class PreCheckVerifyActivity
                     //截取新字符串
                     if (selEndIndex - count + 1 > 200) {
                         newStr = str.substring(0, 200);
-                        binding.nameEdit.setText(newStr);
-                        binding.nameEdit.setSelection(200);
+                        binding.tvName.setText(newStr);
+                        binding.tvName.setSelection(200);
                     } else {
                         // Example: 199 characters, cursor at 10, paste 5 gives length 204 and
                         // selEnd 15. Characters 10 to 14 are removed, leaving 199 with the cursor
@@ -107,12 +107,12 @@ public class PreCheckVerifyActivity
                         newStr = str.substring(0, selEndIndex - count) + str.substring(selEndIndex, editable.length());
                         // setText re-enters this watcher. The new length is at most 200, so the
                         // nested call only refreshes the counter.
-                        binding.nameEdit.setText(newStr);
-                        binding.nameEdit.setSelection(selEndIndex - count);
+                        binding.tvName.setText(newStr);
+                        binding.tvName.setSelection(selEndIndex - count);
                     }
-                    binding.countText.setText(newStr.length() + "/200");
+                    binding.tvCount.setText(newStr.length() + "/200");
                 } else {
-                    binding.countText.setText(len + "/200");
+                    binding.tvCount.setText(len + "/200");
                 }
             }
 
@@ -121,14 +121,14 @@ public class PreCheckVerifyActivity
 
             }
         });
-        binding.problemItemsEdit.addTextChangedListener(new TextWatcher() {
+        binding.tvProblemItems.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Editable editable = binding.problemItemsEdit.getText();
+                Editable editable = binding.tvProblemItems.getText();
                 int len = editable.length();
                 // The same cut-back logic with an 18-character cap. This field has no counter.
                 if (len > 18) {
@@ -139,12 +139,12 @@ public class PreCheckVerifyActivity
                     //截取新字符串
                     if (selEndIndex - count + 1 > 18) {
                         newStr = str.substring(0, 18);
-                        binding.problemItemsEdit.setText(newStr);
-                        binding.problemItemsEdit.setSelection(18);
+                        binding.tvProblemItems.setText(newStr);
+                        binding.tvProblemItems.setSelection(18);
                     } else {
                         newStr = str.substring(0, selEndIndex - count) + str.substring(selEndIndex, editable.length());
-                        binding.problemItemsEdit.setText(newStr);
-                        binding.problemItemsEdit.setSelection(selEndIndex - count);
+                        binding.tvProblemItems.setText(newStr);
+                        binding.tvProblemItems.setSelection(selEndIndex - count);
                     }
                 }
             }
@@ -154,16 +154,16 @@ public class PreCheckVerifyActivity
 
             }
         });
-        binding.operateBtns.setOperate1Listener(view -> {
+        binding.layoutBtns.setOperate1Listener(view -> {
             // Fields are copied from the inputs only at submit time, so typing does not touch the
             // request.
-            viewModel.verifyReq.problemDescription = binding.nameEdit.getText().toString();
-            viewModel.verifyReq.correspondingTerms = binding.problemItemsEdit.getText().toString();
-            viewModel.verifyReq.entCheckRectifyId = entCheckRectifyId;
+            viewModel.req.problemDescription = binding.tvName.getText().toString();
+            viewModel.req.correspondingTerms = binding.tvProblemItems.getText().toString();
+            viewModel.req.entCheckRectifyId = entCheckRectifyId;
             // A description is required only when the result is "2". A passing result may be
             // submitted with an empty description.
-            if(viewModel.verifyReq.checkResult.equals("2")){
-                if(TextUtils.isEmpty(viewModel.verifyReq.problemDescription)){
+            if(viewModel.req.checkResult.equals("2")){
+                if(TextUtils.isEmpty(viewModel.req.problemDescription)){
                     ToastUtils.showShort("整改未通过问题描述必填");
                     return;
                 }

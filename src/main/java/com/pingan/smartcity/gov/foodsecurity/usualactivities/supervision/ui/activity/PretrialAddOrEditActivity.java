@@ -85,41 +85,41 @@ public class PretrialAddOrEditActivity
         getToolbar().setTitle(R.string.usual_pretrial_management);
         // A manage request with an empty supervisionLevel is treated as new. Only then is the
         // activity name tinted and clickable to open its details.
-        viewModel.manageReq = getIntent().getParcelableExtra("supervisionManageParcelable");
+        viewModel.req = getIntent().getParcelableExtra("supervisionManageParcelable");
 
-        if (TextUtils.isEmpty(viewModel.manageReq.supervisionLevel)) {
+        if (TextUtils.isEmpty(viewModel.req.supervisionLevel)) {
             isEdit = false;
         } else {
             isEdit = true;
         }
-        binding.activityNameText.setText(viewModel.manageReq.getActivityName());
-        binding.sponsorNameText.setText(viewModel.manageReq.getSponsorName());
+        binding.tvActivityName.setText(viewModel.req.getActivityName());
+        binding.tvSponsorName.setText(viewModel.req.getSponsorName());
         binding.section.setEditable(true);
         // Supplies a custom picker only for the supervisionLevel field; other field keys get null
         // from here.
-        binding.section.setSelectorIntercept((SelectorIntercept) (fieldKey, fieldValue, position, currentItem) -> {
+        binding.section.addIntercept((SelectorIntercept) (fieldKey, fieldValue, position, currentItem) -> {
             if (!"supervisionLevel".equals(fieldKey)) {
                 return null;
             }
             // These pairs map picker labels to codes. Each opening appends the three pairs again.
             // submit() matches on the label, so repeats map to the same code.
-            viewModel.levelPairs.add(new Pair<>("1", "一级"));
-            viewModel.levelPairs.add(new Pair<>("2", "二级"));
-            viewModel.levelPairs.add(new Pair<>("3", "三级"));
+            viewModel.pairList.add(new Pair<>("1", "一级"));
+            viewModel.pairList.add(new Pair<>("2", "二级"));
+            viewModel.pairList.add(new Pair<>("3", "三级"));
             List<String> levelN = new ArrayList<>();
-            for (Pair pair : viewModel.levelPairs) {
+            for (Pair pair : viewModel.pairList) {
                 levelN.add((String) pair.second);
             }
             FirstLoopViewSelector selector = new FirstLoopViewSelector(this, levelN);
             return selector;
         });
-        binding.section.bindForm(getResources().getString(R.string.usual_pretrial_supervision_info), viewModel.manageReq);
+        binding.section.setTitledValues(getResources().getString(R.string.usual_pretrial_supervision_info), viewModel.req);
         if (!isEdit) {
-            binding.activityNameText.setTextColor(getResources().getColor(R.color.theme_color));
-            binding.activityNameText.setOnClickListener(
-                    view -> ActivityInfoDetailActivity.start(this, viewModel.manageReq.id, userType));
+            binding.tvActivityName.setTextColor(getResources().getColor(R.color.theme_color));
+            binding.tvActivityName.setOnClickListener(
+                    view -> ActivityInfoDetailActivity.start(this, viewModel.req.id, userType));
         }
-        List<SupervisionInfoReq> list = viewModel.manageReq.supervisionInfo;
+        List<SupervisionInfoReq> list = viewModel.req.supervisionInfo;
         // Guarantees at least one supervision row, since row 0 cannot be removed.
         if (list == null || list.size() == 0) {
             list = new ArrayList<>();
@@ -127,7 +127,7 @@ public class PretrialAddOrEditActivity
             list.add(infoReq);
         }
         initSupManageList(list);
-        binding.addSupManageText.setOnClickListener(v -> {
+        binding.tvAddSupManage.setOnClickListener(v -> {
             List<SupervisionInfoReq> infoReqList = supManageAdapter.getData();
             // No more than 10 supervision rows may be added.
             if (infoReqList.size() >= 10) {
@@ -138,13 +138,13 @@ public class PretrialAddOrEditActivity
             infoReqList.add(info);
             supManageAdapter.setNewData(infoReqList);
         });
-        binding.operateBtns.setOperate1Listener(view -> commitSubmit());
+        binding.layoutBtns.setOperate1Listener(view -> commitSubmit());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getUiEvent().deptTreeData.observe(this, regions -> viewModel.deptTree = regions);
+        viewModel.getDataObservable().deptTree.observe(this, regions -> viewModel.deptList = regions);
     }
 
     /**
@@ -163,7 +163,7 @@ public class PretrialAddOrEditActivity
                         tvSupManage.setText(item.getDeptName());
                         tvSupManage.setOnClickListener(v -> {
                             // Without a loaded tree, the picker has nothing to show.
-                            if (viewModel.deptTree == null || viewModel.deptTree.size() <= 0) {
+                            if (viewModel.deptList == null || viewModel.deptList.size() <= 0) {
                                 return;
                             }
                             RegionSelectPopWindow.Builder builder = new RegionSelectPopWindow.Builder(PretrialAddOrEditActivity.this);
@@ -173,10 +173,10 @@ public class PretrialAddOrEditActivity
                             builder.setDatePickedListener((province, city, county) -> {
                                 String code = null;
                                 String text = null;
-                                String areaCode = viewModel.deptTree.get(province).parentCode;
-                                String provinceCode = viewModel.deptTree.get(province).code;
-                                String provinceName = viewModel.deptTree.get(province).name;
-                                List<DeptTreeEntity> regionLevel2 = viewModel.deptTree.get(province).children;
+                                String areaCode = viewModel.deptList.get(province).parentCode;
+                                String provinceCode = viewModel.deptList.get(province).code;
+                                String provinceName = viewModel.deptList.get(province).name;
+                                List<DeptTreeEntity> regionLevel2 = viewModel.deptList.get(province).children;
                                 String cityCode = null;
                                 String cityName = null;
                                 String countyCode = null;
@@ -186,7 +186,7 @@ public class PretrialAddOrEditActivity
                                     cityName = regionLevel2.get(city).name;
                                     cityCode = regionLevel2.get(city).code;
                                     List<DeptTreeEntity> regionLevel3 =
-                                            viewModel.deptTree.get(province).children.get(city).children;
+                                            viewModel.deptList.get(province).children.get(city).children;
                                     if (regionLevel3 != null && regionLevel3.size() > 0) {
                                         countyName = regionLevel3.get(county).name;
                                         countyCode = regionLevel3.get(county).code;
@@ -233,7 +233,7 @@ public class PretrialAddOrEditActivity
                                 item.setDeptCodeFull(deptCodeFull);
                                 tvSupManage.setText(text);
                             });
-                            builder.setRegionData(viewModel.deptTree, 0, 0);
+                            builder.setRegionData(viewModel.deptList, 0, 0);
                             RegionSelectPopWindow regionSelectView = builder.build();
                             regionSelectView.show(PretrialAddOrEditActivity.this);
                         });
@@ -260,13 +260,13 @@ public class PretrialAddOrEditActivity
                         });
                     }
                 };
-        binding.supManageList.setLayoutManager(new LinearLayoutManager(getContext()) {
+        binding.rvSupManage.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.supManageList.setAdapter(supManageAdapter);
+        binding.rvSupManage.setAdapter(supManageAdapter);
     }
 
     @Override
@@ -290,8 +290,8 @@ public class PretrialAddOrEditActivity
             ReportEditReq reportEditReq = (ReportEditReq) eventObject.getData();
             // Only the displayed name and sponsor are refreshed; manageReq keeps its values until
             // submit reads the form.
-            binding.activityNameText.setText(reportEditReq.activityName);
-            binding.sponsorNameText.setText(reportEditReq.sponsorName);
+            binding.tvActivityName.setText(reportEditReq.activityName);
+            binding.tvSponsorName.setText(reportEditReq.sponsorName);
         }
     }
 
@@ -314,7 +314,7 @@ public class PretrialAddOrEditActivity
      * only from the dialog's confirm button.
      */
     private void commitSubmit() {
-        if (!binding.section.validate()) {
+        if (!binding.section.checkItems()) {
             return;
         }
         if (!isWriteSup()) {
@@ -337,15 +337,15 @@ public class PretrialAddOrEditActivity
         viewModel.showDialog();
         // manageReq is replaced by the form's data, so it is read back from the form rather than
         // kept from the intent.
-        viewModel.manageReq = (PretrialSupervisionManageReq) binding.section.getFormData();
+        viewModel.req = (PretrialSupervisionManageReq) binding.section.getFormData();
         // Converts the chosen label back to its code, e.g. "二级" becomes "2". A value matching no
         // label is sent unchanged.
-        for (Pair pair : viewModel.levelPairs) {
-            if (viewModel.manageReq.supervisionLevel.equals(pair.second)) {
-                viewModel.manageReq.supervisionLevel = (String) pair.first;
+        for (Pair pair : viewModel.pairList) {
+            if (viewModel.req.supervisionLevel.equals(pair.second)) {
+                viewModel.req.supervisionLevel = (String) pair.first;
             }
         }
-        viewModel.manageReq.supervisionInfo = supManageAdapter.getData();
+        viewModel.req.supervisionInfo = supManageAdapter.getData();
         viewModel.submit();
     }
 }

@@ -64,13 +64,13 @@ public class PretrialDetailActivity
             toolbarUtil.setRightTextClickListener(v -> {
                 // 编辑预审信息
                 PretrialAddOrEditActivity.start(PretrialDetailActivity.this,
-                        viewModel.manageReq, userType);
+                        viewModel.req, userType);
             });
         } else {
             getToolbar().hideRightText();
         }
 
-        binding.activityNameText
+        binding.tvActivityName
                 .setOnClickListener(v -> ActivityInfoDetailActivity
                         .start(PretrialDetailActivity.this, id, userType));
     }
@@ -78,19 +78,19 @@ public class PretrialDetailActivity
     @Override
     public void initData() {
         super.initData();
-        viewModel.requestDetail(id, userType);
+        viewModel.loadDetail(id, userType);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getUiChange().detailEvent.observe(this, data -> {
+        viewModel.getDataObservable().detail.observe(this, data -> {
             // Kept on the view model so the edit button and translateLevel work on this same
             // object.
-            viewModel.manageReq = data;
+            viewModel.req = data;
 
-            binding.activityNameText.setText(viewModel.manageReq.getActivityName());
-            binding.sponsorNameText.setText(viewModel.manageReq.getSponsorName());
+            binding.tvActivityName.setText(viewModel.req.getActivityName());
+            binding.tvSponsorName.setText(viewModel.req.getSponsorName());
 
             // The level is turned into its label before bindData, so the section shows the label.
             // From here on, manageReq.supervisionLevel holds that label, not the code, and this is
@@ -100,11 +100,11 @@ public class PretrialDetailActivity
                 translateLevel(data);
             }
             binding.section
-                    .bindData(getResources()
+                    .setTitledValues(getResources()
                             .getString(R.string.usual_pretrial_supervision_info),
-                    viewModel.manageReq);
+                    viewModel.req);
             //监管信息
-            List<SupervisionInfoReq> supInfo = viewModel.manageReq.supervisionInfo;
+            List<SupervisionInfoReq> supInfo = viewModel.req.supervisionInfo;
             // A null or empty list becomes one placeholder row showing "暂无" for department and
             // supervisor, so the section is never blank.
             if (supInfo == null || supInfo.size() == 0) {
@@ -122,33 +122,33 @@ public class PretrialDetailActivity
         // "refreshActivityList" reloads the whole detail. "refreshActivityInfo" only updates the
         // two name texts, and its payload must be a ReportEditReq.
         if (eventObject.getTag().equals("refreshActivityList")) {
-            viewModel.requestDetail(id, userType);
+            viewModel.loadDetail(id, userType);
         } else if (eventObject.getTag().equals("refreshActivityInfo")) {
             ReportEditReq req = (ReportEditReq) eventObject.getData();
-            binding.activityNameText.setText(req.activityName);
-            binding.sponsorNameText.setText(req.sponsorName);
+            binding.tvActivityName.setText(req.activityName);
+            binding.tvSponsorName.setText(req.sponsorName);
         }
     }
 
     /**
      * Maps a level code to its label: "1" gives "一级", "2" gives "二级", "3" gives "三级", and any
      * other code gives "暂无". The caller checks for null first, because a switch on a null String
-     * throws. The result is written to viewModel.manageReq, which the caller has already set to
+     * throws. The result is written to viewModel.req, which the caller has already set to
      * data.
      */
     private void translateLevel(PretrialSupervisionManageReq data) {
         switch (data.supervisionLevel) {
             case "1" :
-                viewModel.manageReq.supervisionLevel = "一级";
+                viewModel.req.supervisionLevel = "一级";
                 break;
             case "2" :
-                viewModel.manageReq.supervisionLevel = "二级";
+                viewModel.req.supervisionLevel = "二级";
                 break;
             case "3" :
-                viewModel.manageReq.supervisionLevel = "三级";
+                viewModel.req.supervisionLevel = "三级";
                 break;
             default :
-                viewModel.manageReq.supervisionLevel = "暂无";
+                viewModel.req.supervisionLevel = "暂无";
                 break;
         }
     }
@@ -170,14 +170,14 @@ public class PretrialDetailActivity
         };
         // Vertical scrolling is turned off on the layout manager, so this list never scrolls by
         // itself.
-        binding.supManageList
+        binding.rvSupManage
                 .setLayoutManager(new LinearLayoutManager(getContext()) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 });
-        binding.supManageList.setAdapter(supManageAdapter);
+        binding.rvSupManage.setAdapter(supManageAdapter);
     }
 
     @Override

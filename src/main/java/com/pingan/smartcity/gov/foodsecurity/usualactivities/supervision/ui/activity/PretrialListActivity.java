@@ -46,11 +46,11 @@ public class PretrialListActivity
 
         adapter = new TabFragmentPageAdapter(getSupportFragmentManager(),
                 fragments, tabTitle);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         // The offscreen limit equals the tab count, so every tab page stays retained rather than
         // being torn down when off screen.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.slidingTab.setViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.slidingTab.setViewPager(binding.viewpager);
 
         binding.searchView.setVisibility(View.VISIBLE);
         binding.searchView.setScanVisiable(false);

@@ -56,13 +56,13 @@ public class PretrialPeopleSelectActivity
     public void initView() {
         getToolbar().setTitleRes(R.string.usual_pretrial_select_sup_user);
         // 监督人全部
-        binding.allText.setOnClickListener(v -> {
-            List<DeptUserEntity> userList = viewModel.getUiChange().userListEvent.getValue();
+        binding.tvAll.setOnClickListener(v -> {
+            List<DeptUserEntity> userList = viewModel.getDataObservable().users.getValue();
             if (userList != null) {
-                if (viewModel.checkStatus.equals("0")) {
-                    viewModel.getUiChange().checkStatusEvent.setValue("2");
-                    viewModel.checkStatus = "2";
-                    viewModel.getUiChange().selectedCountEvent.setValue(0);
+                if (viewModel.selectState.equals("0")) {
+                    viewModel.getDataObservable().state.setValue("2");
+                    viewModel.selectState = "2";
+                    viewModel.getDataObservable().count.setValue(0);
                     viewModel.selectedCount = 0;
                     for (DeptUserEntity item : userList) {
                         item.setSelected(false);
@@ -73,9 +73,9 @@ public class PretrialPeopleSelectActivity
                                 R.string.usual_pretrial_sup_people_max_toast);
                         return;
                     }
-                    viewModel.getUiChange().checkStatusEvent.setValue("0");
-                    viewModel.checkStatus = "0";
-                    viewModel.getUiChange().selectedCountEvent.setValue(userList.size());
+                    viewModel.getDataObservable().state.setValue("0");
+                    viewModel.selectState = "0";
+                    viewModel.getDataObservable().count.setValue(userList.size());
                     viewModel.selectedCount = userList.size();
                     for (DeptUserEntity item : userList) {
                         item.setSelected(true);
@@ -84,7 +84,7 @@ public class PretrialPeopleSelectActivity
 
                 // Posting the same list again fires the userListEvent observer, which rebuilds the
                 // adapter so the checkmarks redraw.
-                viewModel.getUiChange().userListEvent.setValue(userList);
+                viewModel.getDataObservable().users.setValue(userList);
             }
         });
 
@@ -92,8 +92,8 @@ public class PretrialPeopleSelectActivity
         // example, selecting A, B and C gives "A、B、C". A single user is set without a separator,
         // and no selection sets both fields to null. The updated info is then published as
         // "SupervisionUserSelected" and the page closes.
-        binding.operateBtns.setOperate1Listener(v -> {
-            List<DeptUserEntity> userList = viewModel.getUiChange().userListEvent.getValue();
+        binding.layoutBtns.setOperate1Listener(v -> {
+            List<DeptUserEntity> userList = viewModel.getDataObservable().users.getValue();
             ArrayList<DeptUserEntity> selectedUsers = new ArrayList<>();
             StringBuilder nameSB = new StringBuilder();
             StringBuilder codeSB = new StringBuilder();
@@ -105,9 +105,9 @@ public class PretrialPeopleSelectActivity
 
             if (selectedUsers.size() > 0) {
                 if (selectedUsers.size() == 1) {
-                    viewModel.supervisionInfo
+                    viewModel.req
                             .setSupervisorCode(selectedUsers.get(0).userCode);
-                    viewModel.supervisionInfo
+                    viewModel.req
                             .setSupervisorName(selectedUsers.get(0).userName);
                 } else {
                     // The loop stops before the last user so there is no trailing separator.
@@ -123,15 +123,15 @@ public class PretrialPeopleSelectActivity
                     nameSB.append(
                             selectedUsers.get(selectedUsers.size() - 1).userName);
 
-                    viewModel.supervisionInfo.setSupervisorName(nameSB.toString());
-                    viewModel.supervisionInfo.setSupervisorCode(codeSB.toString());
+                    viewModel.req.setSupervisorName(nameSB.toString());
+                    viewModel.req.setSupervisorCode(codeSB.toString());
                 }
             } else {
-                viewModel.supervisionInfo.setSupervisorName(null);
-                viewModel.supervisionInfo.setSupervisorCode(null);
+                viewModel.req.setSupervisorName(null);
+                viewModel.req.setSupervisorCode(null);
             }
 
-            publishEvent("SupervisionUserSelected", viewModel.supervisionInfo);
+            publishEvent("SupervisionUserSelected", viewModel.req);
             finish();
         });
     }
@@ -140,22 +140,22 @@ public class PretrialPeopleSelectActivity
     public void initData() {
         super.initData();
         // This same object is edited and published back on confirm.
-        viewModel.supervisionInfo = getIntent().getParcelableExtra("supervisionInfo");
-        viewModel.requestDeptUsers();
+        viewModel.req = getIntent().getParcelableExtra("supervisionInfo");
+        viewModel.loadUsers();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getUiChange().userListEvent.observe(this, data -> {
+        viewModel.getDataObservable().users.observe(this, data -> {
             // With no users, a toast is shown and the page finishes. The adapter is still set
             // below.
             if (data.size() > 0) {
-                binding.allText.setVisibility(View.VISIBLE);
-                binding.selectedText.setVisibility(View.VISIBLE);
+                binding.tvAll.setVisibility(View.VISIBLE);
+                binding.tvSelected.setVisibility(View.VISIBLE);
             } else {
-                binding.allText.setVisibility(View.INVISIBLE);
-                binding.selectedText.setVisibility(View.GONE);
+                binding.tvAll.setVisibility(View.INVISIBLE);
+                binding.tvSelected.setVisibility(View.GONE);
                 //没有人员可提供监管,返回
                 ToastUtils.showText(getResources()
                         .getString(R.string.usual_pretrial_no_user_in_toast));
@@ -164,13 +164,13 @@ public class PretrialPeopleSelectActivity
             initSupManageList(data);
         });
 
-        viewModel.getUiChange().selectedCountEvent.observe(this, selectedSize -> {
+        viewModel.getDataObservable().count.observe(this, selectedSize -> {
             Integer i = new Integer(selectedSize);
-            binding.selectedText.setText(
+            binding.tvSelected.setText(
                     getResources().getString(R.string.usual_pretrial_selected_number, i));
         });
 
-        viewModel.getUiChange().checkStatusEvent.observe(this, status -> {
+        viewModel.getDataObservable().state.observe(this, status -> {
             Drawable drawableLeft;
             // "0" shows the all-checked icon, "1" the partly-checked icon, and anything else the
             // unchecked icon.
@@ -185,7 +185,7 @@ public class PretrialPeopleSelectActivity
             // its minimum size first.
             drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(),
                     drawableLeft.getMinimumHeight());
-            binding.allText.setCompoundDrawables(drawableLeft, null, null, null); //设置左图标
+            binding.tvAll.setCompoundDrawables(drawableLeft, null, null, null); //设置左图标
         });
     }
 
@@ -217,16 +217,16 @@ public class PretrialPeopleSelectActivity
                         // The overall status is recomputed after every toggle so the "all" icon
                         // matches the count.
                         if (viewModel.selectedCount == userList.size()) {
-                            viewModel.checkStatus = "0";
+                            viewModel.selectState = "0";
                         } else if (viewModel.selectedCount == 0) {
-                            viewModel.checkStatus = "2";
+                            viewModel.selectState = "2";
                         } else if (viewModel.selectedCount > 0
                                 && viewModel.selectedCount < userList.size()) {
-                            viewModel.checkStatus = "1";
+                            viewModel.selectState = "1";
                         }
 
-                        viewModel.getUiChange().checkStatusEvent.setValue(viewModel.checkStatus);
-                        viewModel.getUiChange().selectedCountEvent.setValue(viewModel.selectedCount);
+                        viewModel.getDataObservable().state.setValue(viewModel.selectState);
+                        viewModel.getDataObservable().count.setValue(viewModel.selectedCount);
                     } else {
                         ToastUtils.showToast(R.string.usual_pretrial_sup_people_max_toast);
                     }
@@ -234,14 +234,14 @@ public class PretrialPeopleSelectActivity
             }
         };
         // As on the detail page, this list never scrolls by itself.
-        binding.supPeopleList
+        binding.rvSupPeople
                 .setLayoutManager(new LinearLayoutManager(getContext()) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 });
-        binding.supPeopleList.setAdapter(supManageAdapter);
+        binding.rvSupPeople.setAdapter(supManageAdapter);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class QuickTaskDetailActivity extends BaseActivity<ActivityQuickTaskEditB
         mQuickTaskEditReq.userType = userType;
         mQuickTaskEditReq.permitNo = permitNo;
         mQuickTaskEditReq.regulationDate = regulationDate;
-        viewModel.queryQuickTaskDetail(mQuickTaskEditReq);
+        viewModel.queryTask(mQuickTaskEditReq);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class QuickTaskDetailActivity extends BaseActivity<ActivityQuickTaskEditB
     public void initView() {
         SPUtils.getInstance().put("activity", "/usualActivities/QuickTaskEditActivity");
 
-        getToolbar().setTitleText(R.string.title_activity_quicktask);
+        getToolbar().setTitleRes(R.string.title_activity_quicktask);
         descEntity = new QuickTaskEditReq<PositiveResultReq>();
 
         descEntity.userType = userType;
@@ -95,13 +95,13 @@ public class QuickTaskDetailActivity extends BaseActivity<ActivityQuickTaskEditB
         descEntity.permitNo = permitNo;
         // Read-only view: fields cannot be edited and the operate buttons are hidden, but sections
         // can still be toggled.
-        binding.pageView.setEditable(false);
+        binding.blockPage.setEditable(false);
         binding.operateBtns.setVisibility(View.GONE);
-        binding.pageView.setToggleable(true);
+        binding.blockPage.setToggleable(true);
         //回调
-        binding.pageView.setSelectorIntercept(new SelectorIntercept() {
+        binding.blockPage.addIntercept(new SelectorIntercept() {
             @Override
-            public Selector onIntercept(String key, Object value, int section, int position) {
+            public Selector createSelector(String key, Object value, int section, int position) {
                 if ("positiveResults".equals(key)) {
                     // -1, -1 marks the whole list rather than one row.
                     return new EnterpriseSelector(QuickTaskDetailActivity.this, -1, -1);
@@ -111,7 +111,7 @@ public class QuickTaskDetailActivity extends BaseActivity<ActivityQuickTaskEditB
                 return null;
             }
         });
-        binding.pageView.setValues(descEntity);
+        binding.blockPage.setValues(descEntity);
     }
 
     private class EnterpriseSelector extends Selector {
@@ -151,7 +151,7 @@ public class QuickTaskDetailActivity extends BaseActivity<ActivityQuickTaskEditB
                     descEntity.positiveResults.get(i).sampleNameAndpositiveItem = descEntity.positiveResults.get(i).sampleName + "/" + descEntity.positiveResults.get(i).positiveItem;
                 }
             }
-            binding.pageView.setValues(descEntity);
+            binding.blockPage.setValues(descEntity);
         } else if (eventObj.getTag().equals("refreshLingerlist")) {
             finish();//刷新退回上一页
         }

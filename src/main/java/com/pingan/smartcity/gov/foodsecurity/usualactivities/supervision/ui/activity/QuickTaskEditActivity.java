@@ -64,10 +64,10 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
         builder.setTitle(getResources().getString(R.string.confirm_quick));
         builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setBackspaceClickListener(new TextRemindDialog.OnConfirmClickListener() {
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
-            public void onClick(TextRemindDialog dialog, String textContent) {
-                viewModel.submitQuickTask((QuickTaskEditReq) binding.pageView.getFormData());
+            public void onClick(View dialog, String textContent) {
+                viewModel.submitEdit((QuickTaskEditReq) binding.blockPage.getFormData());
             }
         });
         builder.build().show();
@@ -79,10 +79,10 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
         builder.setTitle(getResources().getString(R.string.confirm_quick_title));
         builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setBackspaceClickListener(new TextRemindDialog.OnConfirmClickListener() {
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
-            public void onClick(TextRemindDialog dialog, String textContent) {
-                viewModel.submitQuickTask((QuickTaskEditReq) binding.pageView.getFormData());
+            public void onClick(View dialog, String textContent) {
+                viewModel.submitEdit((QuickTaskEditReq) binding.blockPage.getFormData());
             }
         });
         builder.build().show();
@@ -116,13 +116,13 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
     public void initView() {
 
         SPUtils.getInstance().put("activity", "/usualActivities/QuickTaskEditActivity");
-        getToolbar().setTitleText(R.string.title_activity_quicktaskedit);
+        getToolbar().setTitleRes(R.string.title_activity_quicktaskedit);
         // Existing record: parsed from the JSON passed in the route, and no draft is loaded.
         if (!TextUtils.isEmpty(activityDetailEditString)) {
-            getToolbar().setTitleText(R.string.title_activity_report_edit);
+            getToolbar().setTitleRes(R.string.title_activity_report_edit);
             descEntity = GsonUtil.getGson().fromJson(activityDetailEditString, new TypeToken<QuickTaskEditReq<PositiveResultReq>>() {
             }.getType());
-            getToolbar().setBackListener(new View.OnClickListener() {
+            getToolbar().setNavigationClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
@@ -141,12 +141,12 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
         // setdata must run before setValues so the route identifiers and combined labels are in
         // the form.
         setdata();
-        binding.pageView.setEditable(true);
-        binding.pageView.setToggleable(true);
+        binding.blockPage.setEditable(true);
+        binding.blockPage.setToggleable(true);
         //回调
-        binding.pageView.setSelectorIntercept(new SelectorIntercept() {
+        binding.blockPage.addIntercept(new SelectorIntercept() {
             @Override
-            public Selector onIntercept(String key, Object value, int section, int position) {
+            public Selector createSelector(String key, Object value, int section, int position) {
                 if ("positiveResults".equals(key)) {
                     return new EnterpriseSelector(QuickTaskEditActivity.this, -1, -1);
                 } else if ("sampleNameAndpositiveItem".equals(key)) {
@@ -158,12 +158,12 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
             }
         });
 
-        binding.pageView.setValues(descEntity);
+        binding.blockPage.setValues(descEntity);
 
         binding.operateBtns.setOperateText1(getString(R.string.submit));
         binding.operateBtns.setOperate1Listener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (binding.pageView.validate()) {//校验通过
+                if (binding.blockPage.isAllValid()) {//校验通过
                     //有id为变更，否则是新增
                     if (!TextUtils.isEmpty(descEntity.id))
                         confirmDelete();
@@ -245,7 +245,7 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
             // form is redisplayed.
             descEntity.regulationDate = mQuickTaskEditReq.regulationDate;
             setdata();
-            binding.pageView.setValues(descEntity);
+            binding.blockPage.setValues(descEntity);
             setEditText();
         }
     }
@@ -263,7 +263,7 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
                 // Must match the type looked up in loadCacheDraft, or the draft is never found
                 // again.
                 cacheEntity.setDataType("quick_task");
-                QuickTaskEditReq taskEditReq = (QuickTaskEditReq) binding.pageView.getFormData();
+                QuickTaskEditReq taskEditReq = (QuickTaskEditReq) binding.blockPage.getFormData();
                 String contentValue = GsonUtil.getGson().toJson(taskEditReq);
                 cacheEntity.setData(contentValue);
                 cacheEntity.setUipath("/usualActivities/QuickTaskEditActivity");//用以区分是哪个页面的缓存 当前页面是固定的
@@ -276,7 +276,7 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
     public void setEditText() {
         // The regulationDate field must be an EditText. Each change re-queries the detail with the
         // new date, and the reply arrives as the quickTaskDetail event.
-        EditText editText = (EditText) binding.pageView.findViewByKey("regulationDate");
+        EditText editText = (EditText) binding.blockPage.findSectionView("regulationDate");
         //配置编辑框
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -293,7 +293,7 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
             public void afterTextChanged(Editable s) {
                 String regulationDate = s.toString();
                 mQuickTaskEditReq.regulationDate = regulationDate;
-                viewModel.queryQuickTaskDetail(mQuickTaskEditReq);
+                viewModel.queryTask(mQuickTaskEditReq);
 
             }
         });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -118,7 +119,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         }
 
         viewModel.showDialog();
-        viewModel.requestDetail();
+        viewModel.loadDetail();
     }
 
     @Override
@@ -142,7 +143,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         loadCacheDraft();
 
         binding.baseInfoBlock.setEditable(editable);
-        binding.baseInfoBlock.setData(getResources().getString(R.string.base_info), baseInfoReq);
+        binding.baseInfoBlock.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
 
         // Both calls look up items by key in baseInfoBlock, so they run after its setData.
         if (editable) {
@@ -151,10 +152,10 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         }
 
         binding.supConditionBlock.setEditable(editable);
-        binding.supConditionBlock.setData(getResources().getString(R.string.usual_sup_advice_condition), supCondition);
+        binding.supConditionBlock.setTitledValues(getResources().getString(R.string.usual_sup_advice_condition), supCondition);
 
         binding.otherSituationBlock.setEditable(editable);
-        binding.otherSituationBlock.setData(getResources().getString(R.string.usual_sup_advice_other_situation), otherSituation);
+        binding.otherSituationBlock.setTitledValues(getResources().getString(R.string.usual_sup_advice_other_situation), otherSituation);
         if (editable) {
             binding.operateBar.setVisibility(View.VISIBLE);
             binding.operateBar.setOperate1Listener(v -> {
@@ -176,7 +177,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
     public void initViewObservable() {
         super.initViewObservable();
         //订阅ViewModel中UI改变的观察者,监听数据的改变
-        viewModel.getUiChange().detailEvent.observe(this, supAdviceDetail -> {
+        viewModel.getDataObservable().detail.observe(this, supAdviceDetail -> {
             // The date is overwritten only when the response carries one. A date picked by the
             // user or restored from a draft stays otherwise.
             if (!TextUtils.isEmpty(supAdviceDetail.regulationDate)) {
@@ -185,17 +186,17 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
 
             baseInfoReq.address = supAdviceDetail.address;
 
-            binding.baseInfoBlock.setData(getResources().getString(R.string.base_info), baseInfoReq);
+            binding.baseInfoBlock.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
 
 
             supCondition.securityMealTimes = supAdviceDetail.securityMealTimes;
             supCondition.toEnsurePassengers = supAdviceDetail.toEnsurePassengers;
 
-            binding.supConditionBlock.setData(getResources().getString(R.string.usual_sup_advice_condition), supCondition);
+            binding.supConditionBlock.setTitledValues(getResources().getString(R.string.usual_sup_advice_condition), supCondition);
 
             otherSituation.otherSituations = supAdviceDetail.otherSituations;
 
-            binding.otherSituationBlock.setData(getResources().getString(R.string.usual_sup_advice_other_situation), otherSituation);
+            binding.otherSituationBlock.setTitledValues(getResources().getString(R.string.usual_sup_advice_other_situation), otherSituation);
 
             if (editable) {
                 // The server id is kept so a later tap on the operate bar takes the overwrite path
@@ -244,7 +245,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
     }
 
     private void onRegulationDateChange() {
-        regulationDateText = (BlockItemText) binding.baseInfoBlock.findItem("regulationDate");
+        regulationDateText = (BlockItemText) binding.baseInfoBlock.getItemByField("regulationDate");
         regulationDateText.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -269,14 +270,13 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
                 viewModel.showDialog();
 
                 baseInfoReq.regulationDate = s.toString();
-                viewModel.requestDetail();
-                viewModel.refreshByDate();
+                viewModel.loadDetail();
             }
         });
     }
 
     private void unableEntName() {
-        entNameText = (BlockItemText) binding.baseInfoBlock.findItem("entName");
+        entNameText = (BlockItemText) binding.baseInfoBlock.getItemByField("entName");
         // The unit name is fixed on the add page. Its value comes from the start arguments or the
         // draft.
         entNameText.setEditable(false);
@@ -285,38 +285,38 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
     private void commitCover() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
         builder.setContent(getResources().getString(R.string.usual_pre_check_cover_tip));
-        builder.setItemTextLeftAlign(true);
+        builder.setGravity(Gravity.LEFT);
         builder.setDismissOnClick(true);
-        builder.setOperateText(getResources().getString(R.string.usual_common_cover));
-        builder.setOperateTextColor(R.color.theme_color);
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceText(getResources().getString(R.string.usual_common_cover));
+        builder.setBackspaceColor(R.color.theme_color);
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View v, String data) {
                 joinReqData();
                 viewModel.showDialog();
-                viewModel.submit();
+                viewModel.add();
             }
         });
-        builder.create().show();
+        builder.build().show();
     }
 
     private void commitSubmit() {
-        if (binding.baseInfoBlock.validate()) {
+        if (binding.baseInfoBlock.checkItems()) {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
             builder.setContent(getResources().getString(R.string.usual_pre_check_submit_tip));
-            builder.setItemTextLeftAlign(true);
+            builder.setGravity(Gravity.LEFT);
             builder.setDismissOnClick(true);
-            builder.setOperateText(getResources().getString(R.string.common_submit));
-            builder.setOperateTextColor(R.color.theme_color);
-            builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+            builder.setBackspaceText(getResources().getString(R.string.common_submit));
+            builder.setBackspaceColor(R.color.theme_color);
+            builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
                 @Override
                 public void onClick(View v, String data) {
                     joinReqData();
                     viewModel.showDialog();
-                    viewModel.submit();
+                    viewModel.add();
                 }
             });
-            builder.create().show();
+            builder.build().show();
         }
     }
 
@@ -328,7 +328,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         viewModel.addReq.entName = baseInfoReq.entName;
         viewModel.addReq.address = baseInfoReq.address;
 
-        BlockItemLocation location = (BlockItemLocation) binding.baseInfoBlock.findItem("address");
+        BlockItemLocation location = (BlockItemLocation) binding.baseInfoBlock.getItemByField("address");
 
         // The coordinates come from the "address" location item and are sent as their
         // String.valueOf text.

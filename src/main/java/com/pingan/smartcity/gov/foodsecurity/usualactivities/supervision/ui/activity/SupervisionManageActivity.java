@@ -38,20 +38,20 @@ public class SupervisionManageActivity extends BaseActivity<ActivitySupervisionM
 
     @Override
     public void initView() {
-        getToolbar().setTitleText("重大活动供餐监管");
+        getToolbar().setTitle("重大活动供餐监管");
         // throttleFirst keeps only the first tap in each one-second window, so a double tap opens
         // a single page.
-        RxView.a(binding.pretrialListItem).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> ARouter.getInstance().build("/supervision/PretrialListActivity").t());
-        RxView.a(binding.enterpriseReportItem).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> ARouter.getInstance().build("/supervision/EnterpriseReportListActivity").t());
-        RxView.a(binding.supplyEnterpriseItem).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> ARouter.getInstance().build("/enterprise/SupplyEnterpriseListActivity").t());
-        RxView.a(binding.webPageItem).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.pretrialListItem).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> ARouter.getInstance().build("/supervision/PretrialListActivity").navigation());
+        RxView.clicks(binding.enterpriseReportItem).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> ARouter.getInstance().build("/supervision/EnterpriseReportListActivity").navigation());
+        RxView.clicks(binding.supplyEnterpriseItem).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> ARouter.getInstance().build("/enterprise/SupplyEnterpriseListActivity").navigation());
+        RxView.clicks(binding.webPageItem).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> WebviewActivity.open(this, RetrofitClient.supervisionWebUrl, false, false));
-        RxView.a(binding.reportListItem).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.reportListItem).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> ReportListActivity.start(this, "/supervision/SupervisionManageActivity", ""));
-        RxView.a(binding.placeholderItem).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(binding.placeholderItem).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     });
 
@@ -79,7 +79,7 @@ public class SupervisionManageActivity extends BaseActivity<ActivitySupervisionM
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.getUiChange().countEvent.observe(this, e -> {
+        viewModel.getDataObservable().count.observe(this, e -> {
             binding.activityCountText.setText(getString(R.string.todo_count, e.activityNum));
             binding.enterpriseCountText.setText(getString(R.string.todo_count, e.entNum));
         });
@@ -90,6 +90,6 @@ public class SupervisionManageActivity extends BaseActivity<ActivitySupervisionM
         super.onResume();
         // The counts are requested on every resume, so they refresh when the user returns from a
         // list page.
-        viewModel.requestCount();
+        viewModel.load();
     }
 }

@@ -51,7 +51,7 @@ public class PretrialFragment extends BaseListFragment<PretrialListEntity, Fragm
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getObservable().count.observe(this, count ->{
+        viewModel.getDataObservable().total.observe(this, count ->{
             if (count != null && count > 0){
                 binding.tvTotalCount.setVisibility(View.VISIBLE);
                 // The total line shows only for a positive count. A null or zero count hides it.
@@ -80,10 +80,10 @@ public class PretrialFragment extends BaseListFragment<PretrialListEntity, Fragm
 
             // "1" opens the add/edit form with the request and "2" the detail page by id, both
             // with the view model's pageType. Other values ignore the tap.
-            if (viewModel.preExaminationStatus.equals("1")){//填报
-                PretrialAddOrEditActivity.start(getActivity(), supervisionManageReq, viewModel.pageType);
-            }else if(viewModel.preExaminationStatus.equals("2")){//详情
-                PretrialDetailActivity.start(getActivity(), id, viewModel.pageType);
+            if (viewModel.type.equals("1")){//填报
+                PretrialAddOrEditActivity.start(getActivity(), supervisionManageReq, viewModel.userType);
+            }else if(viewModel.type.equals("2")){//详情
+                PretrialDetailActivity.start(getActivity(), id, viewModel.userType);
             }
         });
     }
@@ -95,7 +95,7 @@ public class PretrialFragment extends BaseListFragment<PretrialListEntity, Fragm
         if (viewModel != null) {
             // An empty keyword is stored as null. With no view model yet, the keyword is not
             // stored but the list still refreshes.
-            viewModel.keyword = TextUtils.isEmpty(keyword) ? null : keyword;
+            viewModel.searchKey = TextUtils.isEmpty(keyword) ? null : keyword;
         }
         autoRefresh();
     }
@@ -105,7 +105,7 @@ public class PretrialFragment extends BaseListFragment<PretrialListEntity, Fragm
         PretrialViewModel viewModel = new PretrialViewModel(getActivity());
         // Arguments must be set and carry a "preExaminationStatus" entry. The click handler calls
         // equals on it, so it must not be null.
-        viewModel.preExaminationStatus = getArguments().getString("preExaminationStatus");
+        viewModel.type = getArguments().getString("preExaminationStatus");
         return viewModel;
     }
 }

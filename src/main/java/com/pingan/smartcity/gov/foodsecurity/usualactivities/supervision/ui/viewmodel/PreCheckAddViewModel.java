@@ -86,7 +86,7 @@ public class PreCheckAddViewModel extends BaseViewModel {
 			@Override
 			public void accept(Response<PreCheckDetailEntity> response) throws Exception {
 				dismissDialog();
-				getObservable().data.setValue(response.getResult());
+				getObservable().detail.setValue(response.getResult());
 			}
 		});
 	}

@@ -66,6 +66,8 @@ public class PreCheckReq extends BaseObservable {
     List<String> signatureFiles;
     //用户类型 执法-1，企业-2，待签名-3 (单个笔录或者多个笔录，如果需要签名，则需要添加此参数)
     public String userType;
+    // 检查类型：1 事前检查，2 现场检查
+    public String checkType;
     //签名信息集合
     public List<PreCheckersReq> signatureInfos;
     //显示的明细
