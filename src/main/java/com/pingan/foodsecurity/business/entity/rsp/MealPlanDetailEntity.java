@@ -8,11 +8,20 @@ import java.util.List;
  */
 public class MealPlanDetailEntity implements Serializable {
 
+    private String id;
     private String planStatus;
     private List<String> mealType;
     private List<DataItem> mealPlan;
     private List<MealPlanCalendarEntity.DataItem> calendar;
     private List<ReviewedItem> dietReviewed;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getPlanStatus() {
         return planStatus;

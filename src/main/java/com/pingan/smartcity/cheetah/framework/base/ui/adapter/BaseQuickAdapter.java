@@ -30,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected static final int HEADER_VIEW = 0x00000111;
     protected static final int LOADING_VIEW = 0x00000222;
+    protected static final int EMPTY_VIEW = 0x00000555;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -37,6 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
+    private View mEmptyView;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable = false;
@@ -107,6 +109,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
+    }
+
+    // ---- empty view: shown in place of the rows while there is no data ----
+
+    public void setEmptyView(View emptyView) {
+        mEmptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
+    public View getEmptyView() {
+        return mEmptyView;
+    }
+
+    private int getEmptyViewCount() {
+        return mEmptyView != null && mData.isEmpty() ? 1 : 0;
     }
 
     public int getHeaderLayoutCount() {
@@ -221,7 +238,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getEmptyViewCount() + getLoadMoreViewCount();
     }
 
     @Override
@@ -233,6 +250,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int dataPosition = position - headerCount;
         if (dataPosition < mData.size()) {
             return getDefItemViewType(dataPosition);
+        }
+        if (getEmptyViewCount() == 1 && dataPosition == 0) {
+            return EMPTY_VIEW;
         }
         return LOADING_VIEW;
     }
@@ -257,6 +277,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 return createBaseViewHolder(mHeaderLayout);
             case LOADING_VIEW:
                 return createBaseViewHolder(createLoadMoreView(parent));
+            case EMPTY_VIEW:
+                if (mEmptyView.getParent() != null) {
+                    ((ViewGroup) mEmptyView.getParent()).removeView(mEmptyView);
+                }
+                return createBaseViewHolder(mEmptyView);
             default:
                 return onCreateDefViewHolder(parent, viewType);
         }
@@ -316,7 +341,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW) {
+        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
             return;
         }
         if (viewType == LOADING_VIEW) {
