@@ -40,6 +40,8 @@ public final class ServerStandIn {
             new SzyEndpoints(),
             new VidEndpoints(),
             new P3Endpoints(),
+            new P3EnterpriseEndpoints(),
+            new P3TaskEndpoints(),
             new UaEndpoints(),
             new ElvEndpoints(),
     };

@@ -103,20 +103,20 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
                 //营业执照
                 String businessUrl = RequestUtil.getImageUrl(ImageModuleTypeEnum.SUPPLIER_LICENSE,1,viewModel.supplier.licenseImgId);
                 viewModel.supplier.licenseImg = businessUrl;
-                binding.businessInfo.licenseImageLayout.setPath(new Item(viewModel.supplier.licenseImg));
+                binding.businessInfo.gridImagebusiness.setPath(new Item(viewModel.supplier.licenseImg));
             }
 
             if(viewModel.supplier.permitImgId != null){
                 //许可证
                 String permitUrl = RequestUtil.getImageUrl(ImageModuleTypeEnum.SUPPLIER_PERMIT,1,viewModel.supplier.permitImgId);
                 viewModel.supplier.permitImg = permitUrl;
-                binding.licenseInfo.permitImageLayout.setPath(new Item(viewModel.supplier.permitImg));
+                binding.licenseInfo.gridImageLicense.setPath(new Item(viewModel.supplier.permitImg));
             }
 
             // Delete buttons are shown only when editing. Each delete clears the matching image
             // field in its listener.
-            binding.businessInfo.licenseImageLayout.setShowDelBtn(true);
-            binding.licenseInfo.permitImageLayout.setShowDelBtn(true);
+            binding.businessInfo.gridImagebusiness.setShowDelBtn(true);
+            binding.licenseInfo.gridImageLicense.setShowDelBtn(true);
             if(viewModel.supplier != null && !TextUtils.isEmpty(viewModel.supplier.regionId)){
                 // If no province list is cached, the region name is filled when the "UpdateCity"
                 // event arrives. That handler also opens the address picker.
@@ -147,14 +147,14 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
         // empty.
         if(TextUtils.isEmpty(permitNo)){
             binding.licenseInfo.businessProjectLayout.setVisibility(View.GONE);
-            binding.licenseInfo.permitValidTimeLayout.setVisibility(View.GONE);
-            binding.licenseInfo.mainBusinessFormLayout.setVisibility(View.GONE);
-            binding.licenseInfo.permitTypeLayout.setVisibility(View.GONE);
+            binding.licenseInfo.permitTimeLayout.setVisibility(View.GONE);
+            binding.licenseInfo.mainBusinessLayout.setVisibility(View.GONE);
+            binding.licenseInfo.permitLayout.setVisibility(View.GONE);
         }else {
             binding.licenseInfo.businessProjectLayout.setVisibility(View.VISIBLE);
-            binding.licenseInfo.permitValidTimeLayout.setVisibility(View.VISIBLE);
-            binding.licenseInfo.mainBusinessFormLayout.setVisibility(View.VISIBLE);
-            binding.licenseInfo.permitTypeLayout.setVisibility(View.VISIBLE);
+            binding.licenseInfo.permitTimeLayout.setVisibility(View.VISIBLE);
+            binding.licenseInfo.mainBusinessLayout.setVisibility(View.VISIBLE);
+            binding.licenseInfo.permitLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -162,14 +162,14 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
 
     public void initListener() {
         // The two onStart callbacks only record which image layout opened the picker.
-        binding.businessInfo.licenseImageLayout.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
+        binding.businessInfo.gridImagebusiness.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
             @Override
             public void onStart(View view) {
                 isBusinessImage = true;
             }
         });
 
-        binding.licenseInfo.permitImageLayout.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
+        binding.licenseInfo.gridImageLicense.setOnSelectImageListener(new GridImageLayout.OnSelectImageListener() {
             @Override
             public void onStart(View view) {
                 isBusinessImage = false;
@@ -178,7 +178,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
 
 
         // Clears the stored license image so a removed picture is not kept on the entity.
-        binding.businessInfo.licenseImageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.businessInfo.gridImagebusiness.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item item, int position) {
                 viewModel.supplier.licenseImg = null;
@@ -186,7 +186,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
             }
         });
 
-        binding.licenseInfo.permitImageLayout.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
+        binding.licenseInfo.gridImageLicense.setDeleteImageListener(new GridImageLayout.OnDeleteImageListener() {
             @Override
             public boolean onDeleteItem(Item item, int position) {
                 viewModel.supplier.permitImg = null;
@@ -194,7 +194,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
             }
         });
 
-        binding.licenseInfo.permitValidTimeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.licenseInfo.permitTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new DatePickerPopWin
@@ -210,7 +210,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
                         .showPopWin(SupplierInfoEditActivity.this);
             }
         });
-        binding.basicInfo.regionLayout.setOnClickListener(new View.OnClickListener() {
+        binding.basicInfo.relaySSQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no cached list the picker opens later, from the "UpdateCity" event.
@@ -243,20 +243,20 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
         });
 
         //输入框监听（最大长度100）
-        binding.basicInfo.unitNameEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.unitNameEdit, 100));
+        binding.basicInfo.directorView.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.directorView, 100));
         //输入框监听（最大长度100）
-        binding.basicInfo.creditCodeEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.creditCodeEdit, 100));
+        binding.basicInfo.directorEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.directorEdit, 100));
         //输入框监听（最大长度11）
-        binding.basicInfo.unitPhoneEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.unitPhoneEdit, 11));
+        binding.basicInfo.directorTelephone.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.directorTelephone, 11));
         //输入框监听（最大长度11）
-        binding.basicInfo.contactPhoneEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.contactPhoneEdit, 11));
+        binding.basicInfo.directorTelephoneEdit.addTextChangedListener(new LengthTextWatcher(binding.basicInfo.directorTelephoneEdit, 11));
         //输入框监听（最大长度50）
-        binding.personInfo.directorNameEdit.addTextChangedListener(new LengthTextWatcher(binding.personInfo.directorNameEdit, 50));
+        binding.personInfo.legalPersonNameEdit.addTextChangedListener(new LengthTextWatcher(binding.personInfo.legalPersonNameEdit, 50));
         //输入框监听（最大长度18）
-        binding.personInfo.directorIdEdit.addTextChangedListener(new LengthTextWatcher(binding.personInfo.directorIdEdit, 18));
+        binding.personInfo.legalPersonIdCardEdit.addTextChangedListener(new LengthTextWatcher(binding.personInfo.legalPersonIdCardEdit, 18));
 
         //输入框监听（最大长度200）
-        binding.licenseInfo.permitRemarkEdit.addTextChangedListener(new LengthTextWatcher(binding.licenseInfo.permitRemarkEdit, 200));
+        binding.licenseInfo.remarkEdit.addTextChangedListener(new LengthTextWatcher(binding.licenseInfo.remarkEdit, 200));
     }
 
     @Override
@@ -282,10 +282,10 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
             if (imageItem != null && imageItem.size() > 0) {
                 if (isBusinessImage) {
                     viewModel.supplier.licenseImg = imageItem.get(0).f;
-                    binding.businessInfo.licenseImageLayout.setPath(imageItem.get(0));
+                    binding.businessInfo.gridImagebusiness.setPath(imageItem.get(0));
                 } else {
                     viewModel.supplier.permitImg = imageItem.get(0).f;
-                    binding.licenseInfo.permitImageLayout.setPath(imageItem.get(0));
+                    binding.licenseInfo.gridImageLicense.setPath(imageItem.get(0));
                 }
             }
         }

@@ -43,8 +43,8 @@ import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityMealEnterp
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityMealSampleBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityMyMaterialListBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityOriginMaterialListBindingImpl;
-import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityPeopleDetailBindingImpl;
-import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityPeopleDetailEditBindingImpl;
+import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityPeopleDetailBindingScreenImpl;
+import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityPeopleDetailEditBindingScreenImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityProblemManufacturerBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityProblemManufacturerEditerBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityProblemManufacturerListBindingImpl;
@@ -139,7 +139,8 @@ import com.pingan.medical.foodsecurity.enterprise.databinding.ItemStaffPositionC
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemWarningCenterAbnormalBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemWarningImminentexpireBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemWarningUnlicenseBindingImpl;
-import com.pingan.medical.foodsecurity.enterprise.databinding.LayoutEnterpriseBaseItemBindingImpl;
+import com.pingan.medical.foodsecurity.enterprise.databinding.LayoutEnterpriseBaseItemBindingScreenImpl;
+import com.pingan.medical.foodsecurity.enterprise.databinding.LayoutEnterpriseBasicInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -380,13 +381,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPEOPLEDETAIL: {
           if ("layout/activity_people_detail_0".equals(tag)) {
-            return new ActivityPeopleDetailBindingImpl(bindingComponent, view);
+            return new ActivityPeopleDetailBindingScreenImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_people_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPEOPLEDETAILEDIT: {
           if ("layout/activity_people_detail_edit_0".equals(tag)) {
-            return new ActivityPeopleDetailEditBindingImpl(bindingComponent, view);
+            return new ActivityPeopleDetailEditBindingScreenImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_people_detail_edit is invalid. Received: " + tag);
         }
@@ -980,9 +981,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTENTERPRISEBASEITEM: {
           if ("layout/layout_enterprise_base_item_0".equals(tag)) {
-            return new LayoutEnterpriseBaseItemBindingImpl(bindingComponent, view);
+            return new LayoutEnterpriseBaseItemBindingScreenImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_enterprise_base_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTENTERPRISEBASICINFO: {
+          if ("layout/layout_enterprise_basic_info_0".equals(tag)) {
+            return new LayoutEnterpriseBasicInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_enterprise_basic_info is invalid. Received: " + tag);
         }
     }
     return null;
@@ -1163,7 +1170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case (LAYOUT_ITEMWARNINGIMMINENTEXPIRE + (0 * 50)): 
         case (LAYOUT_ITEMWARNINGUNLICENSE + (0 * 50)): 
         // Last label of the third group, local id 132, the highest local id in use.
-        case (LAYOUT_LAYOUTENTERPRISEBASEITEM + (0 * 50)): {
+        case (LAYOUT_LAYOUTENTERPRISEBASEITEM + (0 * 50)):
+        // local id 133: the photos part of the enterprise detail
+        case (LAYOUT_LAYOUTENTERPRISEBASICINFO + (0 * 50)): {
           return bindLayoutsThird(bindingComponent, view, localizedLayoutId, tag);
         }
       }
@@ -1420,6 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_warning_imminentexpire_0", R.layout.item_warning_imminentexpire);
       sKeys.put("layout/item_warning_unlicense_0", R.layout.item_warning_unlicense);
       sKeys.put("layout/layout_enterprise_base_item_0", R.layout.layout_enterprise_base_item);
+      sKeys.put("layout/layout_enterprise_basic_info_0", R.layout.layout_enterprise_basic_info);
     }
   }
   /**
@@ -1719,6 +1729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTENTERPRISEBASEITEM = 132;
 
+  private static final int LAYOUT_LAYOUTENTERPRISEBASICINFO = 133;
+
   /**
    * Maps each R.layout id to its local id, with one entry for each of the 132 layouts. It is
    * filled in the static initialiser of the outer class, so it is complete before either
@@ -1866,6 +1878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning_imminentexpire, LAYOUT_ITEMWARNINGIMMINENTEXPIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning_unlicense, LAYOUT_ITEMWARNINGUNLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_enterprise_base_item, LAYOUT_LAYOUTENTERPRISEBASEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_enterprise_basic_info, LAYOUT_LAYOUTENTERPRISEBASICINFO);
   }
   /**
    * Maps binding property ids 0 to 158 to property names for convertBrIdToString. Like

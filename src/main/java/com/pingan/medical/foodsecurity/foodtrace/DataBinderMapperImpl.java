@@ -19,7 +19,7 @@ import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentFoodFromSch
 import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentFoodToResultNormalBindingImpl;
 import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentFoodToSchoolBindingImpl;
 import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentMealEnterpriseTraceBindingImpl;
-import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentProviderTraceBindingImpl;
+import com.pingan.medical.foodsecurity.foodtrace.databinding.FragmentProviderTraceBindingScreenImpl;
 import com.pingan.medical.foodsecurity.foodtrace.databinding.ItemDietProviderBindingImpl;
 import com.pingan.medical.foodsecurity.foodtrace.databinding.ItemFoodFromResultBindingImpl;
 import com.pingan.medical.foodsecurity.foodtrace.databinding.ItemFoodFromResultNormalBindingImpl;
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROVIDERTRACE: {
           if("layout/fragment_provider_trace_0".equals(tag)) {
-            return new FragmentProviderTraceBindingImpl(component, view);
+            return new FragmentProviderTraceBindingScreenImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_provider_trace is invalid. Received: " + tag);
         }

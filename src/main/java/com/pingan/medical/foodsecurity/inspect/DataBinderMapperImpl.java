@@ -52,7 +52,6 @@ import com.pingan.medical.foodsecurity.inspect.databinding.ActivityTaskListBindi
 import com.pingan.medical.foodsecurity.inspect.databinding.ActivityTaskResultBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ActivityTaskTemplateBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ActivityUnlicensedEnterpriseDetailBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.FragmentCommonListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentInspectEnterpriseFilterBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentInspectSelfFilterBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentPatrolCluesListBindingImpl;
@@ -60,7 +59,6 @@ import com.pingan.medical.foodsecurity.inspect.databinding.FragmentRectification
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentRectificationListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentSpecialHospitalListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.FragmentTaskTypeListBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.HeadTextLayoutBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.InspectActivityIllegalScoreCountBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.InspectItemIllegalScoreRecordBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemBuildingEnterListBindingImpl;
@@ -68,13 +66,10 @@ import com.pingan.medical.foodsecurity.inspect.databinding.ItemBuildingListBindi
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemEnterpriseInspectSelfResultBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemEnterpriseServiceBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemGradeHistoryBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectCheckResultBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectDietFilterBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectEnterpriseBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectExceptionListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectHistoryNewBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectSelfBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectStatusBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemPatrolCluesListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemRectificationTaskBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemRectificationTaskEnterpriseBindingImpl;
@@ -213,8 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKTYPELIST = 53;
 
-  private static final int LAYOUT_HEADTEXTLAYOUT = 54;
-
   private static final int LAYOUT_INSPECTACTIVITYILLEGALSCORECOUNT = 55;
 
   private static final int LAYOUT_INSPECTITEMILLEGALSCORERECORD = 56;
@@ -229,8 +222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGRADEHISTORY = 61;
 
-  private static final int LAYOUT_ITEMINSPECTCHECKRESULT = 62;
-
   private static final int LAYOUT_ITEMINSPECTDIETFILTER = 63;
 
   private static final int LAYOUT_ITEMINSPECTENTERPRISE = 64;
@@ -238,10 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINSPECTEXCEPTIONLIST = 65;
 
   private static final int LAYOUT_ITEMINSPECTHISTORYNEW = 66;
-
-  private static final int LAYOUT_ITEMINSPECTSELF = 67;
-
-  private static final int LAYOUT_ITEMINSPECTSTATUS = 68;
 
   private static final int LAYOUT_ITEMPATROLCLUESLIST = 69;
 
@@ -326,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_result, LAYOUT_ACTIVITYTASKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_template, LAYOUT_ACTIVITYTASKTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unlicensed_enterprise_detail, LAYOUT_ACTIVITYUNLICENSEDENTERPRISEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_list, LAYOUT_FRAGMENTCOMMONLIST);
+    // fragment_common_list is the cheetah framework's layout (SafetyCertWarningFragment binds it through the framework mapper)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inspect_enterprise_filter, LAYOUT_FRAGMENTINSPECTENTERPRISEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inspect_self_filter, LAYOUT_FRAGMENTINSPECTSELFFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patrol_clues_list, LAYOUT_FRAGMENTPATROLCLUESLIST);
@@ -334,7 +321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rectification_list, LAYOUT_FRAGMENTRECTIFICATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_hospital_list, LAYOUT_FRAGMENTSPECIALHOSPITALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_type_list, LAYOUT_FRAGMENTTASKTYPELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_text_layout, LAYOUT_HEADTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inspect_activity_illegal_score_count, LAYOUT_INSPECTACTIVITYILLEGALSCORECOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inspect_item_illegal_score_record, LAYOUT_INSPECTITEMILLEGALSCORERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_building_enter_list, LAYOUT_ITEMBUILDINGENTERLIST);
@@ -342,13 +328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_inspect_self_result, LAYOUT_ITEMENTERPRISEINSPECTSELFRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_service, LAYOUT_ITEMENTERPRISESERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_history, LAYOUT_ITEMGRADEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_check_result, LAYOUT_ITEMINSPECTCHECKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_diet_filter, LAYOUT_ITEMINSPECTDIETFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_enterprise, LAYOUT_ITEMINSPECTENTERPRISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_exception_list, LAYOUT_ITEMINSPECTEXCEPTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_history_new, LAYOUT_ITEMINSPECTHISTORYNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_self, LAYOUT_ITEMINSPECTSELF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_status, LAYOUT_ITEMINSPECTSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_clues_list, LAYOUT_ITEMPATROLCLUESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rectification_task, LAYOUT_ITEMRECTIFICATIONTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rectification_task_enterprise, LAYOUT_ITEMRECTIFICATIONTASKENTERPRISE);
@@ -661,12 +644,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_unlicensed_enterprise_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCOMMONLIST: {
-          if ("layout/fragment_common_list_0".equals(tag)) {
-            return new FragmentCommonListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTINSPECTENTERPRISEFILTER: {
           if ("layout/fragment_inspect_enterprise_filter_0".equals(tag)) {
             return new FragmentInspectEnterpriseFilterBindingImpl(component, view);
@@ -708,12 +685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTaskTypeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_type_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HEADTEXTLAYOUT: {
-          if ("layout/head_text_layout_0".equals(tag)) {
-            return new HeadTextLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for head_text_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_INSPECTACTIVITYILLEGALSCORECOUNT: {
           if ("layout/inspect_activity_illegal_score_count_0".equals(tag)) {
@@ -757,12 +728,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_grade_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMINSPECTCHECKRESULT: {
-          if ("layout/item_inspect_check_result_0".equals(tag)) {
-            return new ItemInspectCheckResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_inspect_check_result is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMINSPECTDIETFILTER: {
           if ("layout/item_inspect_diet_filter_0".equals(tag)) {
             return new ItemInspectDietFilterBindingImpl(component, view);
@@ -786,18 +751,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInspectHistoryNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inspect_history_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINSPECTSELF: {
-          if ("layout/item_inspect_self_0".equals(tag)) {
-            return new ItemInspectSelfBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_inspect_self is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINSPECTSTATUS: {
-          if ("layout/item_inspect_status_0".equals(tag)) {
-            return new ItemInspectStatusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_inspect_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPATROLCLUESLIST: {
           if ("layout/item_patrol_clues_list_0".equals(tag)) {
@@ -1019,7 +972,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_task_result_0", com.pingan.medical.foodsecurity.inspect.R.layout.activity_task_result);
       sKeys.put("layout/activity_task_template_0", com.pingan.medical.foodsecurity.inspect.R.layout.activity_task_template);
       sKeys.put("layout/activity_unlicensed_enterprise_detail_0", com.pingan.medical.foodsecurity.inspect.R.layout.activity_unlicensed_enterprise_detail);
-      sKeys.put("layout/fragment_common_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_common_list);
       sKeys.put("layout/fragment_inspect_enterprise_filter_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_inspect_enterprise_filter);
       sKeys.put("layout/fragment_inspect_self_filter_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_inspect_self_filter);
       sKeys.put("layout/fragment_patrol_clues_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_patrol_clues_list);
@@ -1027,7 +979,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_rectification_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_rectification_list);
       sKeys.put("layout/fragment_special_hospital_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_special_hospital_list);
       sKeys.put("layout/fragment_task_type_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.fragment_task_type_list);
-      sKeys.put("layout/head_text_layout_0", com.pingan.medical.foodsecurity.inspect.R.layout.head_text_layout);
       sKeys.put("layout/inspect_activity_illegal_score_count_0", com.pingan.medical.foodsecurity.inspect.R.layout.inspect_activity_illegal_score_count);
       sKeys.put("layout/inspect_item_illegal_score_record_0", com.pingan.medical.foodsecurity.inspect.R.layout.inspect_item_illegal_score_record);
       sKeys.put("layout/item_building_enter_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_building_enter_list);
@@ -1035,13 +986,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_enterprise_inspect_self_result_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_enterprise_inspect_self_result);
       sKeys.put("layout/item_enterprise_service_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_enterprise_service);
       sKeys.put("layout/item_grade_history_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_grade_history);
-      sKeys.put("layout/item_inspect_check_result_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_check_result);
       sKeys.put("layout/item_inspect_diet_filter_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_diet_filter);
       sKeys.put("layout/item_inspect_enterprise_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_enterprise);
       sKeys.put("layout/item_inspect_exception_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_exception_list);
       sKeys.put("layout/item_inspect_history_new_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_history_new);
-      sKeys.put("layout/item_inspect_self_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_self);
-      sKeys.put("layout/item_inspect_status_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_status);
       sKeys.put("layout/item_patrol_clues_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_patrol_clues_list);
       sKeys.put("layout/item_rectification_task_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_rectification_task);
       sKeys.put("layout/item_rectification_task_enterprise_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_rectification_task_enterprise);

@@ -18,7 +18,6 @@ import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityInspectSelf
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityInspectSelfRectificationDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeBindingImpl;
-import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeInspectBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsRegisterBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffEditBindingImpl;
@@ -38,7 +37,6 @@ import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemDetectionResult
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemEnterpriseSearchV1BindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemMarketsStaffInfoBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemRectificationContentBindingImpl;
-import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemRectificationContentSubmitBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemTaskResultCompanyPersonV1BindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemTaskResultPersonV1BindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.LgActivityEditCommunityBindingImpl;
@@ -86,8 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMARKETSHOME = 11;
 
-  private static final int LAYOUT_ACTIVITYMARKETSHOMEINSPECT = 12;
-
   private static final int LAYOUT_ACTIVITYMARKETSREGISTER = 13;
 
   private static final int LAYOUT_ACTIVITYMARKETSSTAFFDETAIL = 14;
@@ -125,8 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMARKETSSTAFFINFO = 30;
 
   private static final int LAYOUT_ITEMRECTIFICATIONCONTENT = 31;
-
-  private static final int LAYOUT_ITEMRECTIFICATIONCONTENTSUBMIT = 32;
 
   private static final int LAYOUT_ITEMTASKRESULTCOMPANYPERSONV1 = 33;
 
@@ -168,7 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_inspect_self_rectification_detail, LAYOUT_ACTIVITYINSPECTSELFRECTIFICATIONDETAIL);
     layoutIdMap.put(R.layout.activity_market_detail, LAYOUT_ACTIVITYMARKETDETAIL);
     layoutIdMap.put(R.layout.activity_markets_home, LAYOUT_ACTIVITYMARKETSHOME);
-    layoutIdMap.put(R.layout.activity_markets_home_inspect, LAYOUT_ACTIVITYMARKETSHOMEINSPECT);
     layoutIdMap.put(R.layout.activity_markets_register, LAYOUT_ACTIVITYMARKETSREGISTER);
     layoutIdMap.put(R.layout.activity_markets_staff_detail, LAYOUT_ACTIVITYMARKETSSTAFFDETAIL);
     layoutIdMap.put(R.layout.activity_markets_staff_edit, LAYOUT_ACTIVITYMARKETSSTAFFEDIT);
@@ -188,7 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_enterprise_search_v1, LAYOUT_ITEMENTERPRISESEARCHV1);
     layoutIdMap.put(R.layout.item_markets_staff_info, LAYOUT_ITEMMARKETSSTAFFINFO);
     layoutIdMap.put(R.layout.item_rectification_content, LAYOUT_ITEMRECTIFICATIONCONTENT);
-    layoutIdMap.put(R.layout.item_rectification_content_submit, LAYOUT_ITEMRECTIFICATIONCONTENTSUBMIT);
     layoutIdMap.put(R.layout.item_task_result_company_person_v1, LAYOUT_ITEMTASKRESULTCOMPANYPERSONV1);
     layoutIdMap.put(R.layout.item_task_result_person_v1, LAYOUT_ITEMTASKRESULTPERSONV1);
     layoutIdMap.put(R.layout.lg_activity_edit_community, LAYOUT_LGACTIVITYEDITCOMMUNITY);
@@ -318,12 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_markets_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMARKETSHOMEINSPECT: {
-          if ("layout/activity_markets_home_inspect_0".equals(tag)) {
-            return new ActivityMarketsHomeInspectBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_markets_home_inspect is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMARKETSREGISTER: {
           if ("layout/activity_markets_register_0".equals(tag)) {
             return new ActivityMarketsRegisterBindingImpl(bindingComponent, view);
@@ -437,12 +423,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRectificationContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_rectification_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRECTIFICATIONCONTENTSUBMIT: {
-          if ("layout/item_rectification_content_submit_0".equals(tag)) {
-            return new ItemRectificationContentSubmitBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_rectification_content_submit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASKRESULTCOMPANYPERSONV1: {
           if ("layout/item_task_result_company_person_v1_0".equals(tag)) {
@@ -787,7 +767,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put("layout/activity_inspect_self_rectification_detail_0", R.layout.activity_inspect_self_rectification_detail);
       layoutNameToId.put("layout/activity_market_detail_0", R.layout.activity_market_detail);
       layoutNameToId.put("layout/activity_markets_home_0", R.layout.activity_markets_home);
-      layoutNameToId.put("layout/activity_markets_home_inspect_0", R.layout.activity_markets_home_inspect);
       layoutNameToId.put("layout/activity_markets_register_0", R.layout.activity_markets_register);
       layoutNameToId.put("layout/activity_markets_staff_detail_0", R.layout.activity_markets_staff_detail);
       layoutNameToId.put("layout/activity_markets_staff_edit_0", R.layout.activity_markets_staff_edit);
@@ -807,7 +786,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put("layout/item_enterprise_search_v1_0", R.layout.item_enterprise_search_v1);
       layoutNameToId.put("layout/item_markets_staff_info_0", R.layout.item_markets_staff_info);
       layoutNameToId.put("layout/item_rectification_content_0", R.layout.item_rectification_content);
-      layoutNameToId.put("layout/item_rectification_content_submit_0", R.layout.item_rectification_content_submit);
       layoutNameToId.put("layout/item_task_result_company_person_v1_0", R.layout.item_task_result_company_person_v1);
       layoutNameToId.put("layout/item_task_result_person_v1_0", R.layout.item_task_result_person_v1);
       layoutNameToId.put("layout/lg_activity_edit_community_0", R.layout.lg_activity_edit_community);

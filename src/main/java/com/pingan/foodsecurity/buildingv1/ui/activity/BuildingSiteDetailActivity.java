@@ -191,7 +191,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
         builder.setLines(1);
         builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setConfirmClickListener((view, text) -> {
+        builder.setClickListener((view, text) -> {
             viewModel.verifyPermitAndUpdate(entity.plantMessHallQueryResponseVo.id, text);
         });
         builder.build().showDialog();

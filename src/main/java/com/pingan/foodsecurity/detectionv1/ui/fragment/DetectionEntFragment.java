@@ -123,8 +123,10 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         super.initData();
         // When picking an enterprise for a new detection, only the zone and main-work style
         // filters stay visible.
-        if (isFromAddDetection)
-            binding.layoutFilterTab.llExtraFilter.setVisibility(View.GONE);
+        if (isFromAddDetection) {
+            binding.layoutTab.llManagementProject.setVisibility(View.GONE);
+            binding.layoutTab.llMore.setVisibility(View.GONE);
+        }
         // If zones are already cached, apply the preselection and load at once. Otherwise the
         // zoneListEvent observer does the same steps after the fetch.
         zoneData = ((NavAreaV1ViewModel) viewModel).findCurrentZone();
@@ -162,10 +164,10 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
             ((NavAreaV1ViewModel) viewModel).listReq.keyWord = keyword;
             autoRefresh();
         });
-        binding.layoutFilterTab.llZone.setOnClickListener(v -> selectTabPosition(SELECT_ZONE));
-        binding.layoutFilterTab.llMainWork.setOnClickListener(v -> selectTabPosition(SELECT_MAIN_WORK));
-        binding.layoutFilterTab.llManagementProject.setOnClickListener(v -> selectTabPosition(SELECT_MANAGEMENT_PROJECT));
-        binding.layoutFilterTab.llMore.setOnClickListener(v -> selectTabPosition(SELECT_MORE));
+        binding.layoutTab.llZone.setOnClickListener(v -> selectTabPosition(SELECT_ZONE));
+        binding.layoutTab.llMainWork.setOnClickListener(v -> selectTabPosition(SELECT_MAIN_WORK));
+        binding.layoutTab.llManagementProject.setOnClickListener(v -> selectTabPosition(SELECT_MANAGEMENT_PROJECT));
+        binding.layoutTab.llMore.setOnClickListener(v -> selectTabPosition(SELECT_MORE));
     }
 
     /**
@@ -277,7 +279,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneListEvent.observe(this
+        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneEvent.observe(this
                 , zoneEntities -> {
                     // Zones fetched from the server get the same preselection as cached ones
                     // before enterprises load.
@@ -305,9 +307,9 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
 
     @Override
     public void refreshShowCount(int count) {
-        binding.tvTotalCount.setVisibility(View.VISIBLE);
+        binding.tvEnterpriseCount.setVisibility(View.VISIBLE);
         // The count is turned into a string to fill the format argument.
-        binding.tvTotalCount.setText(getResources().getString(R.string.total_enterprise_count, count + ""));
+        binding.tvEnterpriseCount.setText(getResources().getString(R.string.total_enterprise_count, count + ""));
     }
 
     @Override
@@ -338,8 +340,8 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
      */
     private void selectTabPosition(int second) {
         tabSelectPosition = second;
-        binding.layoutFilterWindow.llWindowContent.setVisibility(View.VISIBLE);
-        View popuView = binding.layoutFilterWindow.llWindowContent;
+        binding.layoutFilterWindow.content.setVisibility(View.VISIBLE);
+        View popuView = binding.layoutFilterWindow.content;
         setTabDrawable(true, tabSelectPosition);
         TextView tvCancel = popuView.findViewById(R.id.tv_cancel);
         TextView tvConfirm = popuView.findViewById(R.id.tv_confirm);
@@ -449,7 +451,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         setTabDrawable(false, SELECT_MORE);
         setTabDrawable(false, SELECT_MANAGEMENT_PROJECT);
         setTabDrawable(false, SELECT_ZONE);
-        binding.layoutFilterWindow.llWindowContent.setVisibility(View.GONE);
+        binding.layoutFilterWindow.content.setVisibility(View.GONE);
 
         // Without a confirm, adapter checks go back to the last confirmed state and the management
         // project selection is dropped.
@@ -644,10 +646,10 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
             case SELECT_MAIN_WORK:
             // Any unknown tab id falls back to the main-work list.
             default:
-                selectCheckListFirstAdapterDo(SELECT_MAIN_WORK, viewModel.getMainWorkData(), rvContent);
+                selectCheckListFirstAdapterDo(SELECT_MAIN_WORK, viewModel.loadMainWork(), rvContent);
                 break;
             case SELECT_MORE:
-                selectCheckListFirstAdapterDo(SELECT_MORE, viewModel.getMoreData(), rvContent);
+                selectCheckListFirstAdapterDo(SELECT_MORE, viewModel.loadMoreItems(), rvContent);
                 break;
             case SELECT_MANAGEMENT_PROJECT:
                 selectManagementProjectAdapterDo(rvContent);
@@ -679,7 +681,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         }
         // Children load once. Later openings reuse them along with their check state.
         if (managementProEntity.getChilds() == null) {
-            managementProEntity.setChilds(viewModel.getManagementProjectData());
+            managementProEntity.setChilds(viewModel.loadManagementProjects());
         }
         managementProEntity.setAllItemUncheck();
         // Editing starts from the confirmed selection. The adapter callback then only changes the
@@ -715,8 +717,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         // refresh the view.
         if (classify == SELECT_MORE) {
             if (moreAdapter == null) {
-                moreAdapter = new CheckListFirstAdapter(null, (position, item) -> {
-                });
+                moreAdapter = new CheckListFirstAdapter(null, NullSecondItemClickListener.INSTANCE);
                 rvContent.setAdapter(moreAdapter);
                 moreAdapter.setNewData(items);
                 moreAdapter.expandAll();
@@ -726,8 +727,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
             }
         } else if (classify == SELECT_MAIN_WORK) {
             if (mainWorkAdapter == null) {
-                mainWorkAdapter = new CheckListFirstAdapter(null, (position, item) -> {
-                });
+                mainWorkAdapter = new CheckListFirstAdapter(null, NullSecondItemClickListener.INSTANCE);
                 rvContent.setAdapter(mainWorkAdapter);
                 mainWorkAdapter.setNewData(items);
                 mainWorkAdapter.expandAll();
@@ -749,15 +749,15 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
      * The zone label is shown both in the tab bar and in the popup's copy of the tabs.
      */
     private void setZoneTabText(String tax) {
-        binding.layoutFilterTab.tvZone.setText(tax);
-        binding.layoutFilterTab.tvZone.setTextColor(getResources().getColor(R.color.theme_color));
-        TextView zoneTab = binding.layoutFilterWindow.llWindowContent.findViewById(R.id.tv_zone);
+        binding.layoutTab.tvZone.setText(tax);
+        binding.layoutTab.tvZone.setTextColor(getResources().getColor(R.color.theme_color));
+        TextView zoneTab = binding.layoutFilterWindow.content.findViewById(R.id.tv_zone);
         zoneTab.setText(tax);
         zoneTab.setTextColor(getResources().getColor(R.color.theme_color));
     }
 
     private void setTabDrawable(boolean display, int tabPosition) {
-        View popuView = binding.layoutFilterWindow.llWindowContent;
+        View popuView = binding.layoutFilterWindow.content;
         // -1 means no tab, so there is nothing to restyle.
         if (tabPosition == -1) {
             return;

@@ -73,7 +73,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
                     ((InspectSelfRectificationSubmitViewModel) viewModel).showDialog();
                     // This is only the first step. The DelPictureComplete event continues the
                     // chain in onSubscribeEvent.
-                    taskDetailViewModel.deletePictures(rectifyId);
+                    taskDetailViewModel.deleteTaskPictures(rectifyId);
                 }
             }
         });
@@ -150,12 +150,12 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
         super.onSubscribeEvent(rxEventObject);
         // The upload has finished, so this is the last step: submit the text.
         if (rxEventObject.getTag().equals("UploadPictureComplete")) {
-            viewModel.submit(binding.autoCompleteText.getText().toString());
+            viewModel.submitRectify(binding.autoCompleteText.getText().toString());
         } else if (rxEventObject.getTag().equals("DelPictureComplete")) {
             // The old pictures are removed. With no photos left to send, submit directly;
             // otherwise upload them, which ends in UploadPictureComplete.
             if(binding.imageLayout.getPath().size()==0){
-                viewModel.submit(binding.autoCompleteText.getText().toString());
+                viewModel.submitRectify(binding.autoCompleteText.getText().toString());
             }else{
                 taskDetailViewModel.uploadPictures(rectifyId, TaskImgeTypeEnum.RECTIFITION.getCode(),binding.imageLayout.getPath());
             }

@@ -150,7 +150,7 @@ public class RectificationDetailActivity extends BaseActivity<ActivityRectificat
         super.initViewObservable();
 
         //联系人
-        taskDetailViewModel.uiObservable.contactLiveData.observe(this, contactEntity -> {
+        taskDetailViewModel.uiObservable.staffEvent.observe(this, contactEntity -> {
             // Name and phone fall back to "暂无" independently, so a contact with a name but no
             // phone shows the name plus "暂无".
             if (contactEntity != null && !TextUtils.isEmpty(contactEntity.name)) {

@@ -72,7 +72,7 @@ public class EnterpriseStaffListActivity extends BaseListActivity<DietProviderSt
         });
         // The dialog has no cancel button and cannot be dismissed, so confirming is the only way
         // out, and confirming closes the screen.
-        viewModel.uiObservable.noStaffEvent.observe(this, stringObjectMap -> {
+        viewModel.uiObservable.emptyEvent.observe(this, stringObjectMap -> {
             TextRemindDialog.Builder builder = new TextRemindDialog.Builder(EnterpriseStaffListActivity.this);
             builder.setContent("该餐企尚未维护人员信息，请联系餐企管理员");
             builder.setShowCancel(false);

@@ -94,7 +94,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
 
     public void showEditPhoneDialog() {
         CauseDialog.Builder builder = new CauseDialog.Builder(this);
-        builder.setShowEditText(true);
+        builder.setShowTitle(true);
         builder.setCancelable(true);
         builder.setTitle("录入食品经营许可证");
         builder.setMessage("为无证经营餐饮企业录入食品经营许可证。");
@@ -108,13 +108,13 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
             permitNo = content;
             viewModel.loadExceptionDetail(content);
         });
-        builder.build().show();
+        builder.build().showDialog();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservable.permitCheckResult.observe(this, integer -> {
+        viewModel.uiObservable.detailEvent.observe(this, integer -> {
             // Only the value 1 passes. Null or any other value shows the failure toast.
             if (integer != null && 1 == integer) {
                 viewModel.loadExceptionStatus(id, permitNo);
@@ -122,7 +122,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
                 ToastUtils.show("许可证号验证不通过");
             }
         });
-        viewModel.uiObservable.saveSuccess.observe(this, isOK -> {
+        viewModel.uiObservable.checkEvent.observe(this, isOK -> {
             if (isOK) {
                 ToastUtils.showRes(R.string.save_success);
                 finish();

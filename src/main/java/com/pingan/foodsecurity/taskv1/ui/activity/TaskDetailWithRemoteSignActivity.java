@@ -257,11 +257,11 @@ public class TaskDetailWithRemoteSignActivity extends BaseActivity<ActivityTaskD
 
     private void initObserve() {
         //调用接口刷新数量
-        viewModel.uiObservable.refreshCountEvent.observe(this, aVoid -> viewModel.loadTaskCount(messageId));
+        viewModel.uiObservable.uploadCompleteEvent.observe(this, aVoid -> viewModel.loadTaskCount(messageId));
 
         // After a successful operation, tells the notice fragment to refresh and closes this
         // screen.
-        viewModel.uiObservable.operateSuccessEvent.observe(this, integer -> {
+        viewModel.uiObservable.taskCountEvent.observe(this, integer -> {
             publishEvent("RefreshCurrentNoticeFragment", null);
             ToastUtils.showShort("操作成功");
             finish();

@@ -499,8 +499,8 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
     private void getGSPLocation() {
         if (LocationUtil.getInstance().getLocation() == null) {
             //重新定位
-            LocationUtil.getInstance().startLocation();
-            LocationUtil.getInstance().setOnLocationListener(location -> setRequestData());
+            LocationUtil.getInstance().start();
+            LocationUtil.getInstance().setLocationListener(location -> setRequestData());
         }
     }
 

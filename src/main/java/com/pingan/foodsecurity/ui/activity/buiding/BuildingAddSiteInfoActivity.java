@@ -196,7 +196,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
     //初始化
     private void initLocationSDK() {
         locationService = new LocationService(getApplicationContext());
-        LocationService.applyOption(locationService.getDefaultLocationClientOption());
+        LocationService.setLocationOption(locationService.getDefaultLocationClientOption());
         locationService.registerListener(mListener);
     }
 

@@ -168,7 +168,7 @@ public class IllegalScoreCountActivity extends BaseListActivity<IllegalScoreHist
     }
 
     private void initUiObserve() {
-        viewModel.uiObservable.conditionClickEvent.observe(this, isTimeCondition -> {
+        viewModel.uiObservable.dialogVisible.observe(this, isTimeCondition -> {
             if (isTimeCondition) {
                 setConditionTextDrawable(binding.tvTime, true);
                 // Both popups are built in initView. This rebuilds one only if it is missing when

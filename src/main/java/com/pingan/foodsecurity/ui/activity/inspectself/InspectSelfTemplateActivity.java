@@ -71,8 +71,8 @@ public class InspectSelfTemplateActivity extends BaseActivity<ActivityInspectSel
     private void loadHtmlData(String htmlData) {
         if (!TextUtils.isEmpty(htmlData)) {
             showContentView();
-            // Every "###" becomes the server base. With IP "a" and PORT "b" the result is "a/b/".
-            String htmlDataReal = htmlData.replace("###", RetrofitClient.IP + "/" + RetrofitClient.PORT + "/");
+            // Every "###" becomes the API root: base B and app path P give "B/P/".
+            String htmlDataReal = htmlData.replace("###", RetrofitClient.baseUrl + "/" + RetrofitClient.appPath + "/");
             String params = "?" + JwtToken.getHySignUrl();
             // Each occurrence of the save path gets "?" and the signed parameters appended.
             String htmlDataSign = htmlDataReal.replace("appinterface/task/toSaveFeed.xhtml", "appinterface/task/toSaveFeed.xhtml" + params);

@@ -284,7 +284,7 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
         }
         // throttleFirst lets one tap through per second, so fast repeated taps do not submit
         // twice.
-        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
 
             // "1" means the dish is already scheduled, so the user must confirm before submit
             // because the schedule is changed too.

@@ -276,7 +276,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         CauseDialog.Builder builder = new CauseDialog.Builder(this);
         builder.setCancelable(true);
         builder.setTitle("请填写分类名称");
-        builder.setConfirmText(getString(R.string.complete));
+        builder.setBackspaceText(getString(R.string.complete));
         builder.setHint("最多输入5个字");
         builder.setLines(1);
         // The limit of 5 characters matches the hint text.
@@ -381,13 +381,13 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         }
 
         @Override
-        public int getGroupViewId() {
+        public int getRootViewId() {
             return R.id.layout_group;
         }
 
         @Override
         public void onBindViewHolder(LinkagePrimaryViewHolder viewHolder, boolean isSelected, String group) {
-            TextView tvGroup = (TextView) viewHolder.titleView;
+            TextView tvGroup = (TextView) viewHolder.groupTitle;
             tvGroup.setText(group);
 
             // A marquee only scrolls on a focused TextView. So only the selected group is made
@@ -521,9 +521,13 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
             return R.layout.adapter_linkage_secondary_header_cooklist;
         }
 
-        @Override
         public int getHeaderAddViewId() {
             return R.id.tv_head_add;
+        }
+
+        @Override
+        public int getLinearLayoutId() {
+            return 0;
         }
 
         @Override

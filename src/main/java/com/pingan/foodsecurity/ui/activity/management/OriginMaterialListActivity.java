@@ -139,9 +139,9 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
                 // Diet users get the high-risk check first. Its answer arrives as the
                 // "isInvalidOriginMaterial" event, and that dialog's confirm does the submit.
                 if (PermissionMgr.isDietUser()) {
-                    viewModel.checkInvalidMaterials(selectedData);
+                    viewModel.checkRiskAndSave(selectedData);
                 } else {
-                    viewModel.submitSelectedMaterials(selectedData);
+                    viewModel.saveCheckedMaterials(selectedData);
                 }
             }
         });
@@ -239,7 +239,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
         public void onBindViewHolder(LinkagePrimaryViewHolder holder, boolean isSelected, String info) {
             // Only the selected group gets focus and an endless marquee, so only its long title
             // scrolls.
-            TextView tv = (TextView) holder.titleView;
+            TextView tv = (TextView) holder.groupTitle;
             tv.setText(info);
             tv.setFocusable(isSelected);
             tv.setFocusableInTouchMode(isSelected);
@@ -352,7 +352,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
         }
 
         @Override
-        public int getFooterViewId() {
+        public int getFooterTextViewId() {
             return 0;
         }
     }
@@ -399,7 +399,6 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
 
         builder.setShowCancel(true);
 
-        builder.setShowConfirm(true);
 
 
         builder.setContent( info + "为高风险原料，请谨慎使用！");
@@ -407,12 +406,12 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
         builder.setBackspaceText(getResources().getString(R.string.common_submit));
 
         builder.setCancelText(getResources().getString(R.string.cancel));
-        builder.setOperateClickListener(new TextRemindDialog.OperateClickListener() {
+        builder.setBackspaceClickListener(new TextRemindDialog.OperateClickListener() {
             @Override
             public void onClick(View view, String areaNum) {
                 // On confirm, the current selectedData is submitted, including items named in the
                 // warning.
-                viewModel.submitSelectedMaterials(selectedData);
+                viewModel.saveCheckedMaterials(selectedData);
             }
         });
 

@@ -210,7 +210,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
         // throttleFirst drops taps within one second of the last accepted one. This stops a double
         // tap from calling addAdditives twice or setting the result twice. isTrueAdd is checked
         // before isEdit.
-        RxView.a(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(binding.submitButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (isHaveImportantInfo()) {
                 if (isTrueAdd) {
                     //新增状态
@@ -245,8 +245,8 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
         // A single button with no click listener.
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setShowTitle(true);
-        builder.title(getResources().getString(R.string.mine_additives_miss_important_info));
-        builder.primaryText(getResources().getString(R.string.mine_additives_ok));
+        builder.setTitle(getResources().getString(R.string.mine_additives_miss_important_info));
+        builder.setBackspaceText(getResources().getString(R.string.mine_additives_ok));
         builder.setShowCancel(false);
         builder.build().show();
     }
@@ -290,9 +290,9 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
     private void confirmExit() {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(getContext());
         builder.setShowTitle(true);
-        builder.title(getResources().getString(R.string.mine_additives_confirm_exit_and_back_title));
-        builder.primaryText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_keep));
-        builder.secondaryText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_give_up));
+        builder.setTitle(getResources().getString(R.string.mine_additives_confirm_exit_and_back_title));
+        builder.setBackspaceText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_keep));
+        builder.setCancelText(getResources().getString(R.string.mine_additives_confirm_exit_and_back_give_up));
         // Only the give-up button finishes. The keep button has no listener of its own.
         builder.setCancelClickListener(new View.OnClickListener() {
             @Override

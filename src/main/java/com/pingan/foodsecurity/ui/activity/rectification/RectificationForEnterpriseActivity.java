@@ -79,7 +79,7 @@ public class RectificationForEnterpriseActivity
 
     @Override
     public BaseViewModel initViewModel() {
-        return new BaseViewModel<>(this);
+        return new BaseViewModel(this);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class RectificationSubmitActivity extends BaseActivity<ActivityRectificat
             // deleted. "DelPictureComplete" then either submits the text directly or uploads the
             // current photos. When the upload finishes, "UploadPictureComplete" submits the text.
             taskDetailViewModel.showDialog();
-            taskDetailViewModel.deletePicture(rectifyId);
+            taskDetailViewModel.deleteTaskPictures(rectifyId);
         });
 
         binding.autoCompleteText.addTextChangedListener(new TextWatcher() {

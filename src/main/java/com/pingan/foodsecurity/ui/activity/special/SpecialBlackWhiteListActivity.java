@@ -107,9 +107,9 @@ public class SpecialBlackWhiteListActivity extends BaseListActivity<SpecialBlack
     @Override
     public void refreshShowCount(int count) {
         super.refreshShowCount(count);
-        binding.tvCount.setVisibility(View.VISIBLE);
+        binding.headText.setVisibility(View.VISIBLE);
         // The count is formatted as a string into the resource text.
-        binding.tvCount.setText(getResources().getString(R.string.total_search_special_enterprise, count + ""));
+        binding.headText.setText(getResources().getString(R.string.total_search_special_enterprise, count + ""));
     }
 
     @Override

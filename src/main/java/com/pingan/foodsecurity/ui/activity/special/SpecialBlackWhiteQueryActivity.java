@@ -113,9 +113,9 @@ public class SpecialBlackWhiteQueryActivity extends BaseListActivity<SpecialBlac
 
             binding.treeFilter.setFilters(filterInfos);
             binding.treeFilter.setOnConfirmClickListener(filterInfo -> {
-                // fillRequest writes the chosen values into the existing queryRequest. The cast
+                // fillParams writes the chosen values into the existing queryRequest. The cast
                 // relies on it returning the same request type that was passed in.
-                viewModel.queryRequest = (SpecialBlackWhiteQueryReq) binding.treeFilter.fillRequest(filterInfo, viewModel.queryRequest);
+                viewModel.queryRequest = (SpecialBlackWhiteQueryReq) binding.treeFilter.fillParams(filterInfo, viewModel.queryRequest);
                 viewModel.showDialog();
                 viewModel.refresh();
             });

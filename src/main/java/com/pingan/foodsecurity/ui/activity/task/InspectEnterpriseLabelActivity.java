@@ -231,10 +231,10 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
             viewModel.loadLabels();
             return;
         }
-        List<EnterpriseLabelEntity> list = new ArrayList<>();
+        List<EnterpriseLabelEntity.LabelEntity> list = new ArrayList<>();
         // 如果选中市场标签，则收集选中的数据
         if(binding.rdMarket.isChecked()) {
-            List<EnterpriseLabelEntity> tempMarket = new ArrayList<>();
+            List<EnterpriseLabelEntity.LabelEntity> tempMarket = new ArrayList<>();
             for (int i = 0; i < viewModel.regionLabels.size(); i++) {
                 if(viewModel.regionLabels.get(i).isSelected){
                     tempMarket.add(viewModel.regionLabels.get(i));
@@ -249,7 +249,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
         // 服务标签
         // 如果选中服务标签，则收集选中的数据
         if(binding.rdService.isChecked()) {
-            List<EnterpriseLabelEntity> tempService = new ArrayList<>();
+            List<EnterpriseLabelEntity.LabelEntity> tempService = new ArrayList<>();
             for (int i = 0; i < viewModel.sizeLabels.size(); i++) {
                 if(viewModel.sizeLabels.get(i).isSelected){
                     tempService.add(viewModel.sizeLabels.get(i));
@@ -263,7 +263,7 @@ public class InspectEnterpriseLabelActivity extends BaseActivity<ActivityInspect
         }
         // 餐饮信息
         if(binding.rdCanteen.isChecked()) {
-            List<EnterpriseLabelEntity> tempTime = new ArrayList<>();
+            List<EnterpriseLabelEntity.LabelEntity> tempTime = new ArrayList<>();
             for (int i = 0; i < viewModel.timeLabels.size(); i++) {
                 if(viewModel.timeLabels.get(i).isSelected){
                     // Area and people count are written onto each selected canteen label, so they

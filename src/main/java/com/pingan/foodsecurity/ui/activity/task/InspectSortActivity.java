@@ -106,7 +106,7 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
         // Zero placeholders stay on screen until results arrive through bus events or the
         // observers registered in initObserve.
         setIllegalData("0", "0", "");
-        setNormalCheckData(0, "");
+        setNormalCheckData("0", "");
         setCovCaptureData(0, 0, "");
         initObserve();
     }
@@ -138,9 +138,9 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
     private void initObserve() {
         // viewModel.enterpriseId is set only when an enterprise extra was passed, and
         // enterpriseEntity may be null here.
-        viewModel.uiObservable.illegalScoreClick.observe(this, v ->
+        viewModel.uiObservable.refreshTrigger.observe(this, v ->
                 IllegalScoreCountActivity.start(this, viewModel.enterpriseId, enterpriseEntity));
-        viewModel.uiObservable.illegalScoreData.observe(this, data ->
+        viewModel.uiObservable.illegalScoreCount.observe(this, data ->
                 setIllegalData(data.getFREQUENCY(), data.getSCORES(), data.getLASTTIME()));
     }
 
@@ -185,7 +185,7 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
     /**
      * Example: count 4 gives "共检查 4 次", with green over "4".
      */
-    private void setNormalCheckData(int count, String lastDate) {
+    private void setNormalCheckData(String count, String lastDate) {
         String checkTime = String.valueOf(count);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.green_tag));
         String str = String.format(Locale.CHINA, "共检查 %s 次", checkTime);

@@ -225,9 +225,9 @@ public class PatrolCluesActivity extends BaseActivity<ActivityPatrolCluesBinding
                 getCurFragment().search(dietDetailRsp.permitNo);
             }
         } else if ("refreshModifyState".equals(eventObject.getTag())) {
-            // Unchecked cast: the payload must be a Pair of two Strings. It is forwarded to the
-            // current tab.
-            Pair<String, String> data = (Pair<String, String>) eventObject.getData();
+            // Unchecked cast: the payload is the Pair (list position, new state) that
+            // setPatrolState publishes. It is forwarded to the current tab.
+            Pair<Integer, String> data = (Pair<Integer, String>) eventObject.getData();
             getCurFragment().refreshModifyState(data);
         }
     }

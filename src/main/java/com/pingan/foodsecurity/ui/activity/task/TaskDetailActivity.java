@@ -291,7 +291,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
         super.onSubscribeEvent(event);
         // Each branch assigns getData() to the type its sender posts for that event name.
         if (event.getTag().equals("UpdatePicture")) {
-            TaskPictureEntity taskPictureEntity = event.getData();
+            TaskPictureEntity taskPictureEntity = (TaskPictureEntity) event.getData();
             List<InspectorEntity> inspectorEntities = initInspectPersons(taskPictureEntity);
             AccompanyPersonEntity accompanyPersonEntity = new AccompanyPersonEntity();
             accompanyPersonEntity.name = taskResultEntity.accompanyPerson;
@@ -310,20 +310,20 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
             //任务现场照片
             binding.gridTaskLive.setPaths(taskPictureEntity.taskLive);
         } else if (event.getTag().equals("TaskResult")) {
-            TaskResultEntity taskResultEntity  = event.getData();
+            TaskResultEntity taskResultEntity  = (TaskResultEntity) event.getData();
             initTaskResult(taskResultEntity);
         } else if (event.getTag().equals("LabelGetLabel")) {
-            List<EnterpriseLabelEntity.LabelEntity> labelEntities = event.getData();
+            List<EnterpriseLabelEntity.LabelEntity> labelEntities = (List<EnterpriseLabelEntity.LabelEntity>) event.getData();
             initLabelData(labelEntities);
         } else if (event.getTag().equals("changeStateSuccuess")) {
             // Toggled locally only after the server confirms the change.
             haveDeal = !haveDeal;
             setBtnChangeState();
         } else if ("TaskChangePhone".equals(event.getTag())) {
-            taskResultEntity.linkPhone = event.getData();
+            taskResultEntity.linkPhone = (String) event.getData();
             initLinkPhone(taskResultEntity.linkPhone);
         } else if ("EnterpriseDetail".equals(event.getTag())) {
-            EnterpriseDetailEntity enterpriseDetailEntity = event.getData();
+            EnterpriseDetailEntity enterpriseDetailEntity = (EnterpriseDetailEntity) event.getData();
             setTaskInfoByEnterpriseDetail(enterpriseDetailEntity);
         }
     }

@@ -65,7 +65,7 @@ public class TaskExceptionActivity extends BaseActivity<ActivityTaskExceptionBin
         // Here UpdatePicture carries a plain item list, whereas TaskDetailActivity reads the same
         // event name as a TaskPictureEntity.
         if (event.getTag().equals("UpdatePicture")) {
-            List<Item> items =  event.getData();
+            List<Item> items = (List<Item>) event.getData();
             binding.imageRecyclerView.setPaths(items);
         }
     }

@@ -827,8 +827,8 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         // Location is started only when no fix is cached. The listener reruns setRequestData so
         // the new coordinates reach the request.
         if (LocationUtil.getInstance().getLocation() == null){
-            LocationUtil.getInstance().startLocation();
-            LocationUtil.getInstance().setOnLocationListener(aMapLocation -> setRequestData());
+            LocationUtil.getInstance().start();
+            LocationUtil.getInstance().setLocationListener(aMapLocation -> setRequestData());
         }
     }
 

@@ -95,7 +95,7 @@ public class ProcessingRecordsFragment extends BaseListFragment<ProcessingRecord
         String url = item.getPICTURE() != null && item.getPICTURE().size() > 0 ? item.getPICTURE().get(0) : "";
         // Only the first picture is shown. A null or empty PICTURE list passes "" instead of
         // reaching get(0).
-        ImageUtils.loadImage(getActivity(), ivPic, RequestUtil.getImageUrl(url),
+        ImageUtils.loadImage(getActivity(), ivPic, RequestUtil.buildSignedPreviewUrl(url),
                  RequestOptions.placeholderOf(R.drawable.image_load_error_bg));
         //按TYPE设置状态背景
         switch (item.getTYPE()){

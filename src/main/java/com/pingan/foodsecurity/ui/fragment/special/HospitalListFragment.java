@@ -189,9 +189,9 @@ public class HospitalListFragment extends BaseListFragment<SpecailListEntity, Fr
         if (viewModel == null) {
             return;
         }
-        viewModel.name = TextUtils.isEmpty(name) ? null : name;
-        viewModel.districtCode = TextUtils.isEmpty(districtCode) ? null : districtCode;
-        viewModel.likeRectifyStatus = TextUtils.isEmpty(likeRectifyStatus) ? null : likeRectifyStatus;
+        viewModel.searchKey = TextUtils.isEmpty(name) ? null : name;
+        viewModel.deptCode = TextUtils.isEmpty(districtCode) ? null : districtCode;
+        viewModel.deptType = TextUtils.isEmpty(likeRectifyStatus) ? null : likeRectifyStatus;
         autoRefresh();
     }
 }

@@ -84,7 +84,7 @@ public class IllegalScoreViewModel extends BaseListViewModel<IllegalScoreHistory
                 // The response is a plain list, so a page is built around it with totalCount equal
                 // to its size. For example, 12 records give a totalCount of 12. A null result
                 // leaves the list unchanged.
-                PageEntity<IllegalScoreHistoryListEntity> pageEntity = new PageEntity<>();
+                PageEntity pageEntity = new PageEntity();
                 pageEntity.totalCount = response.getResult().size();
                 setResult(pageEntity, response.getResult());
             }

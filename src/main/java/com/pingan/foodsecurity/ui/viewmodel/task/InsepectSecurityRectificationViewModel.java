@@ -40,7 +40,7 @@ public class InsepectSecurityRectificationViewModel extends BaseViewModel {
         // taskId, rectifyId and rectifyResult must be set through the setters first. They are sent
         // as they stand, nulls included.
         showDialog();
-        TaskApi.submitRectifyAudit(taskId, rectifyId, rectifyResult, isPass, opinion, uids, this, response -> {
+        TaskApi.verifyRectify(taskId, rectifyId, rectifyResult, isPass, opinion, uids, this, response -> {
             dismissDialog();
             if (response.isOk()) {
                 publishEvent("inspectRectifySubmit", null);

@@ -742,7 +742,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         builder.setBackspaceText(context.getResources().getString(R.string.sure));
         builder.setCancelText(context.getResources().getString(R.string.cancel));
         builder.setHint(context.getResources().getString(R.string.inspect_view_edit_phone_hint));
-        builder.setConfirmClickListener((view, phone) -> {
+        builder.setClickListener((view, phone) -> {
             updateTaskPhone(phone);
 
         });

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Unseal application: the three step marks, the pager of the steps and the next button.
+ * Unseal application: the three step marks, the pager of the steps, save-draft and next buttons.
  */
 public abstract class EnterpriseActivityApplicationForUnsealBinding extends ViewDataBinding {
   @NonNull

@@ -20,8 +20,8 @@ public class EnterpriseActivitySequestrationDetailBindingImpl extends Enterprise
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.imageLayout, 7);
-    sViewsWithIds.put(R.id.rvStateList, 8);
+    sViewsWithIds.put(R.id.imageLayout, 8);
+    sViewsWithIds.put(R.id.rvStateList, 9);
   }
 
   @NonNull
@@ -38,16 +38,18 @@ public class EnterpriseActivitySequestrationDetailBindingImpl extends Enterprise
   private final android.widget.TextView mboundView5;
   @NonNull
   private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.Button mboundView7;
   private long mDirtyFlags = -1;
 
   public EnterpriseActivitySequestrationDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private EnterpriseActivitySequestrationDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[7]
-        , (android.support.v7.widget.RecyclerView) bindings[8]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[8]
+        , (android.support.v7.widget.RecyclerView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -63,6 +65,8 @@ public class EnterpriseActivitySequestrationDetailBindingImpl extends Enterprise
     this.mboundView5.setTag(null);
     this.mboundView6 = (android.widget.TextView) bindings[6];
     this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.Button) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -150,6 +154,9 @@ public class EnterpriseActivitySequestrationDetailBindingImpl extends Enterprise
     }
     if ((dirtyFlags & 0x3L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, viewModel != null ? viewModel.recordItem.get()==null?null:viewModel.recordItem.get().getCREATETIME() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView7, viewModel != null ? viewModel.onUnsealApplyCommand : null, false);
     }
   }
 }

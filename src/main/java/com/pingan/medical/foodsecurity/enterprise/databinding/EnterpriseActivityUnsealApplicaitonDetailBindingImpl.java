@@ -20,8 +20,8 @@ public class EnterpriseActivityUnsealApplicaitonDetailBindingImpl extends Enterp
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.gridImageLayout, 3);
-    sViewsWithIds.put(R.id.rvInfo, 4);
+    sViewsWithIds.put(R.id.gridImageLayout, 4);
+    sViewsWithIds.put(R.id.rvInfo, 5);
   }
 
   @NonNull
@@ -30,16 +30,18 @@ public class EnterpriseActivityUnsealApplicaitonDetailBindingImpl extends Enterp
   private final android.widget.TextView mboundView1;
   @NonNull
   private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.Button mboundView3;
   private long mDirtyFlags = -1;
 
   public EnterpriseActivityUnsealApplicaitonDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private EnterpriseActivityUnsealApplicaitonDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[3]
-        , (android.support.v7.widget.RecyclerView) bindings[4]
+    super(bindingComponent, root, 2
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[4]
+        , (android.support.v7.widget.RecyclerView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,6 +49,8 @@ public class EnterpriseActivityUnsealApplicaitonDetailBindingImpl extends Enterp
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.Button) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,6 +105,13 @@ public class EnterpriseActivityUnsealApplicaitonDetailBindingImpl extends Enterp
         }
         return true;
       }
+      case 1: {
+        // viewModel.canUpdate changed: rebind what shows viewModel
+        synchronized (this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
     }
     return false;
   }
@@ -118,10 +129,20 @@ public class EnterpriseActivityUnsealApplicaitonDetailBindingImpl extends Enterp
       updateRegistration(0, viewModel != null ? viewModel.applicationInfo : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
+      // listen to viewModel.canUpdate, so that a new value rebinds
+      updateRegistration(1, viewModel != null ? viewModel.canUpdate : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModel != null ? viewModel.applicationInfo.get()==null?null:viewModel.applicationInfo.get().getPERNAME() : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModel != null ? viewModel.applicationInfo.get()==null?null:viewModel.applicationInfo.get().getPHONE() : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView3, viewModel != null ? viewModel.onReapplyCommand : null, false);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      mboundView3.setVisibility(viewModel != null && (viewModel.canUpdate.get()) ? View.VISIBLE : View.GONE);
     }
   }
 }

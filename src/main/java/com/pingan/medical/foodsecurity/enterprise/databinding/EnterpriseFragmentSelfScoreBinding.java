@@ -37,6 +37,9 @@ public abstract class EnterpriseFragmentSelfScoreBinding extends ViewDataBinding
   @NonNull
   public final android.support.v7.widget.RecyclerView haveDealRecyclerView;
 
+  @Bindable
+  protected com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel mViewModel;
+
   protected EnterpriseFragmentSelfScoreBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout rootLayout
       , com.pingan.smartcity.cheetah.framework.base.ui.view.state.LoadLayout loadLayout
@@ -53,6 +56,13 @@ public abstract class EnterpriseFragmentSelfScoreBinding extends ViewDataBinding
     this.countPieChart = countPieChart;
     this.notDealRecyclerView = notDealRecyclerView;
     this.haveDealRecyclerView = haveDealRecyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel viewModel);
+
+  @Nullable
+  public com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

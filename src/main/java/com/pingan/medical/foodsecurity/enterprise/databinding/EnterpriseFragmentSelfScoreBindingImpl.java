@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds enterprise_fragment_self_score: no variables, views only
+ * Binds enterprise_fragment_self_score: viewModel
  */
 public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSelfScoreBinding {
 
@@ -20,9 +20,8 @@ public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSe
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.loadLayout, 1);
-    sViewsWithIds.put(R.id.nestedScrollView, 2);
-    sViewsWithIds.put(R.id.timeText, 3);
+    sViewsWithIds.put(R.id.loadLayout, 2);
+    sViewsWithIds.put(R.id.nestedScrollView, 3);
     sViewsWithIds.put(R.id.countPieChart, 4);
     sViewsWithIds.put(R.id.notDealRecyclerView, 5);
     sViewsWithIds.put(R.id.haveDealRecyclerView, 6);
@@ -37,14 +36,15 @@ public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSe
   private EnterpriseFragmentSelfScoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
-        , (com.pingan.smartcity.cheetah.framework.base.ui.view.state.LoadLayout) bindings[1]
-        , (android.support.v4.widget.NestedScrollView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (com.pingan.smartcity.cheetah.framework.base.ui.view.state.LoadLayout) bindings[2]
+        , (android.support.v4.widget.NestedScrollView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         , (com.github.mikephil.charting.charts.PieChart) bindings[4]
         , (android.support.v7.widget.RecyclerView) bindings[5]
         , (android.support.v7.widget.RecyclerView) bindings[6]
         );
     this.rootLayout.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +52,7 @@ public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSe
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -70,8 +70,23 @@ public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +100,10 @@ public class EnterpriseFragmentSelfScoreBindingImpl extends EnterpriseFragmentSe
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.ui.viewmodel.illegalscore.SelfScoreViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.timeText, viewModel != null ? viewModel.onQueryCommand : null, false);
     }
   }
 }

@@ -106,7 +106,7 @@ public abstract class ActivityBuildingAddSiteInfoBinding extends ViewDataBinding
   public final TextView tvSubOfficeTitle;
 
   @Bindable
-  protected com.pingan.foodsecurity.business.entity.req.BuildingAddSiteReq mAddSiteReq;
+  protected com.pingan.foodsecurity.business.entity.req.BuildingAddSiteReq addSiteReq;
 
   @Bindable
   protected com.pingan.foodsecurity.ui.viewmodel.building.BuildingAddSiteInfoViewModel mViewModel;
@@ -173,7 +173,7 @@ public abstract class ActivityBuildingAddSiteInfoBinding extends ViewDataBinding
 
   @Nullable
   public com.pingan.foodsecurity.business.entity.req.BuildingAddSiteReq getAddSiteReq() {
-    return mAddSiteReq;
+    return addSiteReq;
   }
 
   public abstract void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.building.BuildingAddSiteInfoViewModel viewModel);

@@ -31,6 +31,9 @@ public abstract class InspectActivityIllegalScoreCountBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView headText;
 
+  @Bindable
+  protected com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel mViewModel;
+
   protected InspectActivityIllegalScoreCountBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llTitle
       , android.widget.LinearLayout llTab
@@ -43,6 +46,13 @@ public abstract class InspectActivityIllegalScoreCountBinding extends ViewDataBi
     this.tvTime = tvTime;
     this.tvScore = tvScore;
     this.headText = headText;
+  }
+
+  public abstract void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel viewModel);
+
+  @Nullable
+  public com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

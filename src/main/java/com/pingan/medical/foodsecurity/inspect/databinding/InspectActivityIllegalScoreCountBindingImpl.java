@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.inspect.BR;
 import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
- * Binds inspect_activity_illegal_score_count: no variables, views only
+ * Binds inspect_activity_illegal_score_count: viewModel
  */
 public class InspectActivityIllegalScoreCountBindingImpl extends InspectActivityIllegalScoreCountBinding {
 
@@ -20,31 +20,35 @@ public class InspectActivityIllegalScoreCountBindingImpl extends InspectActivity
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.llTitle, 1);
-    sViewsWithIds.put(R.id.llTab, 2);
-    sViewsWithIds.put(R.id.tvTime, 3);
-    sViewsWithIds.put(R.id.tvScore, 4);
-    sViewsWithIds.put(R.id.headText, 5);
+    sViewsWithIds.put(R.id.llTitle, 3);
+    sViewsWithIds.put(R.id.tvTime, 4);
+    sViewsWithIds.put(R.id.tvScore, 5);
+    sViewsWithIds.put(R.id.headText, 6);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView2;
   private long mDirtyFlags = -1;
 
   public InspectActivityIllegalScoreCountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private InspectActivityIllegalScoreCountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+    this.mboundView2.setTag(null);
+    this.llTab.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +56,7 @@ public class InspectActivityIllegalScoreCountBindingImpl extends InspectActivity
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -70,8 +74,23 @@ public class InspectActivityIllegalScoreCountBindingImpl extends InspectActivity
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +104,13 @@ public class InspectActivityIllegalScoreCountBindingImpl extends InspectActivity
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.ui.viewmodel.count.IllegalScoreViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.llTab, viewModel != null ? viewModel.showCommand : null, false);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView2, viewModel != null ? viewModel.hideCommand : null, false);
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class ItemDetectionResultV1Binding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @Bindable
-  protected com.pingan.foodsecurity.business.entity.rsp.DetectionEntity mItem;
+  protected com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity mItem;
 
   protected ItemDetectionResultV1Binding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView tvName) {
@@ -28,10 +28,10 @@ public abstract class ItemDetectionResultV1Binding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.DetectionEntity item);
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity item);
 
   @Nullable
-  public com.pingan.foodsecurity.business.entity.rsp.DetectionEntity getItem() {
+  public com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity getItem() {
     return mItem;
   }
 

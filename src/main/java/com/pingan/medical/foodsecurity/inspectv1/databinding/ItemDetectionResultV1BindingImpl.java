@@ -75,7 +75,7 @@ public class ItemDetectionResultV1BindingImpl extends ItemDetectionResultV1Bindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.item == variableId) {
-      setItem((com.pingan.foodsecurity.business.entity.rsp.DetectionEntity) variable);
+      setItem((com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity) variable);
     }
     else {
       variableSet = false;
@@ -84,7 +84,7 @@ public class ItemDetectionResultV1BindingImpl extends ItemDetectionResultV1Bindi
   }
 
   @Override
-  public void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.DetectionEntity item) {
+  public void setItem(@Nullable com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity item) {
     this.mItem = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -105,18 +105,18 @@ public class ItemDetectionResultV1BindingImpl extends ItemDetectionResultV1Bindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.pingan.foodsecurity.business.entity.rsp.DetectionEntity item = mItem;
+    com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity item = mItem;
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.getSample()==null?null:item.getSample().getYpmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.simpleName : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item != null ? item.getSjdwmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item != null ? item.dietProviderName : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.getJyzjl() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.spotCheckNo : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, item != null ? item.getCysj() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, item != null ? item.spotCheckDate : null);
     }
   }
 }

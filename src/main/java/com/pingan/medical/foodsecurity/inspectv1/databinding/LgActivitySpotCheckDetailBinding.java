@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.pingan.medical.foodsecurity.inspectv1.R;
 
 /**
- * One spot check (DetectionEntity): the sample, the sampled unit, the result and photos.
+ * One spot check (DetectionEntity): the sampled unit, the result and photos.
  */
 public abstract class LgActivitySpotCheckDetailBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class LgActivitySpotCheckDetailBinding extends ViewDataBinding {
   public final com.zenlevio.bundle.framework.widget.GridImageLayout imageLayout;
 
   @Bindable
-  protected com.pingan.foodsecurity.business.entity.rsp.DetectionEntity mDetection;
+  protected com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity mDetection;
 
   protected LgActivitySpotCheckDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView secondTextView
@@ -33,10 +33,10 @@ public abstract class LgActivitySpotCheckDetailBinding extends ViewDataBinding {
     this.imageLayout = imageLayout;
   }
 
-  public abstract void setDetection(@Nullable com.pingan.foodsecurity.business.entity.rsp.DetectionEntity detection);
+  public abstract void setDetection(@Nullable com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity detection);
 
   @Nullable
-  public com.pingan.foodsecurity.business.entity.rsp.DetectionEntity getDetection() {
+  public com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity getDetection() {
     return mDetection;
   }
 

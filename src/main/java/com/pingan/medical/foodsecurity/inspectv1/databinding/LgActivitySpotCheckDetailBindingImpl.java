@@ -20,13 +20,15 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.imageLayout, 11);
+    sViewsWithIds.put(R.id.imageLayout, 10);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   @NonNull
   private final android.widget.TextView mboundView3;
   @NonNull
@@ -36,28 +38,26 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
   @NonNull
   private final android.widget.TextView mboundView6;
   @NonNull
-  private final android.widget.TextView mboundView7;
-  @NonNull
   private final android.widget.TextView mboundView8;
   @NonNull
   private final android.widget.TextView mboundView9;
-  @NonNull
-  private final android.widget.TextView mboundView10;
   private long mDirtyFlags = -1;
 
   public LgActivitySpotCheckDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private LgActivitySpotCheckDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[2]
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[11]
+        , (android.widget.TextView) bindings[7]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -66,14 +66,10 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
     this.mboundView5.setTag(null);
     this.mboundView6 = (android.widget.TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.mboundView7 = (android.widget.TextView) bindings[7];
-    this.mboundView7.setTag(null);
     this.mboundView8 = (android.widget.TextView) bindings[8];
     this.mboundView8.setTag(null);
     this.mboundView9 = (android.widget.TextView) bindings[9];
     this.mboundView9.setTag(null);
-    this.mboundView10 = (android.widget.TextView) bindings[10];
-    this.mboundView10.setTag(null);
     this.secondTextView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -101,7 +97,7 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.detection == variableId) {
-      setDetection((com.pingan.foodsecurity.business.entity.rsp.DetectionEntity) variable);
+      setDetection((com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity) variable);
     }
     else {
       variableSet = false;
@@ -110,7 +106,7 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
   }
 
   @Override
-  public void setDetection(@Nullable com.pingan.foodsecurity.business.entity.rsp.DetectionEntity detection) {
+  public void setDetection(@Nullable com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity detection) {
     this.mDetection = detection;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -131,36 +127,33 @@ public class LgActivitySpotCheckDetailBindingImpl extends LgActivitySpotCheckDet
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.pingan.foodsecurity.business.entity.rsp.DetectionEntity detection = mDetection;
+    com.pingan.foodsecurity.detectionv1.business.entity.rsp.DetectionEntity detection = mDetection;
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, detection != null ? detection.getSample()==null?null:detection.getSample().getYpmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, detection != null ? detection.dietProviderName : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, detection != null ? detection.getJyzjl() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, detection != null ? detection.address : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, detection != null ? detection.getSjdwmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, detection != null ? detection.permitNo : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, detection != null ? detection.getSjdwdz() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, detection != null ? detection.phoneNum : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, detection != null ? detection.getSjdwdh() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, detection != null ? detection.spotCheckNo : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, detection != null ? detection.getSample()==null?null:detection.getSample().getYpscdwmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, detection != null ? detection.spotCheckDate : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, detection != null ? detection.getSample()==null?null:detection.getSample().getYpscrq() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, detection != null ? detection.spotCheckResultStr : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, detection != null ? detection.getJyjgmc() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, detection != null ? detection.remark : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView9, detection != null ? detection.getJcbgbh() : null);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView10, detection != null ? detection.getCysj() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView9, detection != null ? detection.createBy : null);
     }
   }
 }

@@ -1,0 +1,60 @@
+package com.pingan.medical.foodsecurity.enterprise.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.medical.foodsecurity.enterprise.R;
+
+/**
+ * Row item forbidden food of ForbiddenFoodEntity.
+ */
+public abstract class ItemForbiddenFoodBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.ForbiddenFoodEntity mItem;
+
+  protected ItemForbiddenFoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.ForbiddenFoodEntity item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.ForbiddenFoodEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemForbiddenFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemForbiddenFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemForbiddenFoodBinding>inflateInternal(inflater, R.layout.item_forbidden_food, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemForbiddenFoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemForbiddenFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemForbiddenFoodBinding>inflateInternal(inflater, R.layout.item_forbidden_food, null, false, component);
+  }
+
+  public static ItemForbiddenFoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemForbiddenFoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemForbiddenFoodBinding) bind(component, view, R.layout.item_forbidden_food);
+  }
+}

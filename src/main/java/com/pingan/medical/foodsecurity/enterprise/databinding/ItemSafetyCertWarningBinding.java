@@ -1,0 +1,60 @@
+package com.pingan.medical.foodsecurity.enterprise.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pingan.medical.foodsecurity.enterprise.R;
+
+/**
+ * Row item safety cert warning of WarningAbnormalPeopleEntity.
+ */
+public abstract class ItemSafetyCertWarningBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.WarningAbnormalPeopleEntity mItem;
+
+  protected ItemSafetyCertWarningBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.WarningAbnormalPeopleEntity item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.WarningAbnormalPeopleEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSafetyCertWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSafetyCertWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSafetyCertWarningBinding>inflateInternal(inflater, R.layout.item_safety_cert_warning, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSafetyCertWarningBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSafetyCertWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSafetyCertWarningBinding>inflateInternal(inflater, R.layout.item_safety_cert_warning, null, false, component);
+  }
+
+  public static ItemSafetyCertWarningBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSafetyCertWarningBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSafetyCertWarningBinding) bind(component, view, R.layout.item_safety_cert_warning);
+  }
+}
