@@ -241,7 +241,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the property name for a BR id. SparseArray.get yields null for a key that was never
-   * put, so any id outside 0..213 gives null.
+   * put, so any id outside 0..239 gives null.
    */
   @Override
   public String convertBrIdToString(int id) {
@@ -275,7 +275,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       // Id 0 maps to "_all", the name used for the catch-all BR id.
       sKeys.put(0, "_all");
       sKeys.put(0, "_all");
-      // From here the ids run without gaps from 1 to 213. A new property needs the next free id
+      // From here the ids run without gaps from 1 to 239. A new property needs the next free id
       // here and in BR, and shifting any existing id means renumbering every pair after it.
       sKeys.put(1, "registerFlag");
       sKeys.put(2, "item");
@@ -492,6 +492,32 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(211, "supplierEntity");
       sKeys.put(212, "uiControl");
       sKeys.put(213, "updateAndResetReq");
+      sKeys.put(214, "loginReq");
+      sKeys.put(215, "enterprise");
+      sKeys.put(216, "additives");
+      sKeys.put(217, "data");
+      sKeys.put(218, "forbiddenFoodAddReq");
+      sKeys.put(219, "historyEntity");
+      sKeys.put(220, "inAccountItems");
+      sKeys.put(221, "loginEntity");
+      sKeys.put(222, "sampleDetail");
+      sKeys.put(223, "deliver");
+      sKeys.put(224, "staffRequest");
+      sKeys.put(225, "obj");
+      sKeys.put(226, "abnormalCount");
+      sKeys.put(227, "captureTimeText");
+      sKeys.put(228, "completed");
+      sKeys.put(229, "detection");
+      sKeys.put(230, "firstValue");
+      sKeys.put(231, "illegalLatestCheckDate");
+      sKeys.put(232, "inspectSelfEntity");
+      sKeys.put(233, "normalCount");
+      sKeys.put(234, "normalLatestCheckDate");
+      sKeys.put(235, "secondValue");
+      sKeys.put(236, "showAction");
+      sKeys.put(237, "showExtra");
+      sKeys.put(238, "showLine");
+      sKeys.put(239, "showProcessing");
     }
   }
 }

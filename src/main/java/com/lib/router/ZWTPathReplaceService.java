@@ -1,6 +1,7 @@
 package com.lib.router;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 
@@ -18,6 +19,11 @@ public class ZWTPathReplaceService implements PathReplaceService {
     public String forString(String path) {
         //默认不重写
         return path;
+    }
+
+    @Override
+    public Uri forUri(Uri uri) {
+        return uri;
     }
     @Override
     public void init(Context context) {

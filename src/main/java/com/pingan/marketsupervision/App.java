@@ -8,6 +8,7 @@ import android.support.multidex.MultiDex;
 
 import cn.com.pingan.smartcity.epsmtsz.R;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.lib.router.jumper.environment.EnvironmentManagerJumper;
@@ -54,6 +55,7 @@ public class App extends Application {
         // read it.
         instance = this;
         ARouter.init(this);
+        registerRouteGroups();
         initLeakCanary();
         // 初始化日志
         PALog.setDebug(true);
@@ -75,6 +77,30 @@ public class App extends Application {
             //初始化X5内核
             WebviewCoreUtils.initX5(getInstance());
             AppUtil.init(App.getInstance());
+        }
+    }
+
+    /**
+     * The route groups ARouter's compiler made for each module (routes package). On a device
+     * ARouter finds them by scanning the dex files; here each group is added by name right after
+     * init. A group whose module is not in this build is left out of the table.
+     */
+    private static final String[] ROUTE_GROUPS = {"account", "building", "buildingv1", "commissionoffice",
+            "common", "cookopenvideo", "count", "detectionV1", "enterprise", "enterpriseV1", "environment",
+            "foodsecurity", "foodtrace", "forbidden", "illegalscore", "inspectself", "inspectselfv1", "ledger",
+            "main", "management", "manufacturer", "markets", "mine", "rectification", "rectificationv1",
+            "special", "supervision", "task", "taskV1", "user", "usualActivities", "warning", "webview"};
+
+    private void registerRouteGroups() {
+        for (String group : ROUTE_GROUPS) {
+            try {
+                Class<?> groupClass = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
+                ARouter.getInstance().addRouteGroup((IRouteGroup) groupClass.newInstance());
+            } catch (ClassNotFoundException e) {
+                PALog.log("ARouter", "route group not in this build: " + group);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

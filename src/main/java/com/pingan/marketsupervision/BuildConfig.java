@@ -14,9 +14,9 @@ public final class BuildConfig {
   public static final String TESTFLAG = "0";// 环境标识
   public static final boolean ENABLE_DEBUG = true; // 是否允许日志
   public static final boolean PRODUCT_MODE = true;// 是否为生产环境
-  public static final String SELLER_URL = "http://203.0.113.10:8001/FsClient.svc?wsdl";// 卖家url
-  public static final String SUPERMARKET_URL = "http://203.0.113.10:8001/Supermarket.svc?wsdl";// 超市url
-  public static final String PRODUCT_SERVICE_URL = "http://203.0.113.10:8001/ProductService.svc?wsdl";// 产品url
+  public static final String SELLER_URL = "http://127.0.0.1:18080/FsClient.svc?wsdl";// 卖家url
+  public static final String SUPERMARKET_URL = "http://127.0.0.1:18080/Supermarket.svc?wsdl";// 超市url
+  public static final String PRODUCT_SERVICE_URL = "http://127.0.0.1:18080/ProductService.svc?wsdl";// 产品url
 
   // Soap Action
   public static final String SELLER_SOAPACTION_SUPERVISION = "urn:FsClient/GetProductSupervisionInfo";

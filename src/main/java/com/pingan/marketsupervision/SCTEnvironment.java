@@ -86,17 +86,17 @@ public class SCTEnvironment implements IEnvironmentManager {
     }
 
     @Override
-    public String getServerUrl() {
+    public String getPrivacyPolicyUrl() {
         return getConfig(userSecretUrlKey);
     }
 
     @Override
-    public String getAppKey() {
+    public String getServiceClauseUrl() {
         return getConfig(userRlUrlKey);
     }
 
     @Override
-    public String getSecret() {
+    public String getMiniProgramId() {
         return getConfig(wechatYsidKey);
     }
 
@@ -109,45 +109,45 @@ public class SCTEnvironment implements IEnvironmentManager {
     }
 
     @Override
-    public String getName() {
+    public String getServiceProUrl() {
         return getConfig(userProtocolUrlKey);
     }
 
     @Override
-    public String getVersion() {
+    public String getCapitalHost() {
         return getConfig(specialCapitalUrlKey);
     }
 
     @Override
-    public String getClientId() {
+    public String getDeviceType() {
         return "android";
     }
 
     @Override
-    public String getApiUrl() {
+    public String getMiniProgramPath() {
         return getConfig(wechatUrlKey);
     }
 
     @Override
-    public String getH5Url() {
+    public String getWxAppId() {
         return getConfig(wechatAppIdKey);
     }
 
     @Override
     public String getHost() {
         // Returns the https host when is_user_https parses as true, and the http host otherwise.
-        return isDebug() ? getHttpsHost() : getHttpHost();
+        return isHttps() ? getHttpsHost() : getHttpHost();
     }
 
     @Override
-    public boolean isDebug() {
+    public boolean isHttps() {
         // Boolean.valueOf gives false for a missing key, so an absent is_user_https selects the
         // http host.
         return Boolean.valueOf(getConfig(userHttpsKey));
     }
 
     @Override
-    public int getEnvironmentType() {
+    public int getMiniProgramType() {
         return getIntConfig(wechatTypeKey);
     }
 

@@ -45,7 +45,7 @@ public class DownloadService extends IntentService {
 
             @Override
             public void onFailure(String msg) {
-                EventBus.getDefault().b(new FailDownloadEvent());
+                EventBus.getDefault().post(new FailDownloadEvent());
                 if (notificationManager != null) {
                     notificationManager.cancel(notificationId);
                 }
@@ -175,7 +175,7 @@ public class DownloadService extends IntentService {
         notificationBuilder.setContentText(TextFormatUtils.formatFileSize(progress * total/ 100) + "/" + TextFormatUtils.formatFileSize(total));
         notificationManager.notify(notificationId, notificationBuilder.build());
 
-        EventBus.getDefault().b(new DownloadProgressEvent(progress,total));
+        EventBus.getDefault().post(new DownloadProgressEvent(progress,total));
 
     }
 

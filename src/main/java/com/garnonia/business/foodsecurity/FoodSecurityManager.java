@@ -3,6 +3,7 @@ package com.garnonia.business.foodsecurity;
 import android.app.Application;
 
 import com.dalmevo.szydjg.HuayjxApp;
+import com.lib.router.jumper.environment.EnvironmentManagerJumper;
 import com.pingan.foodsecurity.FoodSecurityModule;
 import com.pingan.foodsecurity.business.entity.rsp.LoginEntity;
 import com.pingan.foodsecurity.business.utils.CovCaptureRetrofitClient;
@@ -20,8 +21,8 @@ import java.util.Set;
 public class FoodSecurityManager {
 
     /**
-     * Only init2 receives isProd. Every init method below hard-codes production addresses, so the
-     * endpoints are the same whatever isProd is.
+     * Only init2 receives isProd. Every init method below builds its addresses on the app's server
+     * host (the environment's getHost), so the endpoints are the same whatever isProd is.
      */
     public static void initFoodSecurity(Application app, boolean isProd) {
         FoodSecurityModule foodSecurityModule = FoodSecurityModule.getInstance();
@@ -39,17 +40,24 @@ public class FoodSecurityManager {
     }
 
     /**
+     * 模块服务地址都取应用环境的服务器 (app_config host_http/host_https).
+     */
+    private static String host() {
+        return EnvironmentManagerJumper.getInstance().getManager().getHost();
+    }
+
+    /**
      * This is the same address as RetrofitClient.uspAppUrl, so change both together.
      */
     private static void initHuayjxServer() {
         // 初始化 usp baseserver
-        HuayjxApp.initServer("https://amr.sz.gov.cn/hyjx-usp-app/");
+        HuayjxApp.initServer(host() + "/hyjx-usp-app/");
     }
 
     // 初始化构件内 retrofit init baseServer
     private static void initModuleRetrofit() {
         ModuleRetrofitClient.apiPath = "ygzhcy/sunshine";
-        ModuleRetrofitClient.baseUrl = "https://amr.sz.gov.cn";
+        ModuleRetrofitClient.baseUrl = host();
         resolveEnvironment("m_prd");
     }
 
@@ -62,37 +70,37 @@ public class FoodSecurityManager {
         String env = "m_prd";
         RetrofitClient.environment = resolveEnvironment(env);
         RetrofitClient.apiPath = "ygzhcy/sunshine";
-        RetrofitClient.baseUrl = "https://amr.sz.gov.cn";
+        RetrofitClient.baseUrl = host();
         RetrofitClient.serviceName = "hyjx-ygzhcy";
         RetrofitClient.moduleName = "ygzhcy";
-        RetrofitClient.hostUrl = "https://amr.sz.gov.cn";
-        RetrofitClient.checkUrl = "https://amr.sz.gov.cn/ygzhcy/rcjg/check";
-        RetrofitClient.ygzhcyUrl = "https://amr.sz.gov.cn/ygzhcy";
-        RetrofitClient.xysaApiUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/api";
-        RetrofitClient.gatewayUrl = "https://amr.sz.gov.cn";
-        RetrofitClient.uspAppUrl = "https://amr.sz.gov.cn/hyjx-usp-app/";
+        RetrofitClient.hostUrl = host();
+        RetrofitClient.checkUrl = host() + "/ygzhcy/rcjg/check";
+        RetrofitClient.ygzhcyUrl = host() + "/ygzhcy";
+        RetrofitClient.xysaApiUrl = host() + "/ygzhcy/xysa/api";
+        RetrofitClient.gatewayUrl = host();
+        RetrofitClient.uspAppUrl = host() + "/hyjx-usp-app/";
         // h5
-        RetrofitClient.webHostUrl = "https://amr.sz.gov.cn";
-        RetrofitClient.fileHostUrl = "https://amr.sz.gov.cn";
-        RetrofitClient.trainH5Url = "https://amr.sz.gov.cn/ygzhcy/train/h5/#/";
-        RetrofitClient.inspectH5Url = "https://amr.sz.gov.cn/ygzhcy/hcjg/inspect/h5/#/home";
+        RetrofitClient.webHostUrl = host();
+        RetrofitClient.fileHostUrl = host();
+        RetrofitClient.trainH5Url = host() + "/ygzhcy/train/h5/#/";
+        RetrofitClient.inspectH5Url = host() + "/ygzhcy/hcjg/inspect/h5/#/home";
         RetrofitClient.emptyUrl = "";
-        RetrofitClient.attendMealUpdateUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/attendmealupdate";
-        RetrofitClient.attendMealDetailUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/attendmealdetail";
-        RetrofitClient.superviseUrl = "https://amr.sz.gov.cn/ygzhcy/supervise/";
-        RetrofitClient.statisticsH5Url = "https://amr.sz.gov.cn/ygzhcy/rcjg/h5/statistics/#/";
-        RetrofitClient.warningH5Url = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/warning/";
-        RetrofitClient.schoolCanteenStaticUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/schoolCanteenStatic/";
-        RetrofitClient.xysaH5Url = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/";
-        RetrofitClient.feedbackH5Url = "https://amr.sz.gov.cn/ygzhcy/feedback/h5/#/";
+        RetrofitClient.attendMealUpdateUrl = host() + "/ygzhcy/xysa/h5/#/attendmealupdate";
+        RetrofitClient.attendMealDetailUrl = host() + "/ygzhcy/xysa/h5/#/attendmealdetail";
+        RetrofitClient.superviseUrl = host() + "/ygzhcy/supervise/";
+        RetrofitClient.statisticsH5Url = host() + "/ygzhcy/rcjg/h5/statistics/#/";
+        RetrofitClient.warningH5Url = host() + "/ygzhcy/xysa/h5/#/warning/";
+        RetrofitClient.schoolCanteenStaticUrl = host() + "/ygzhcy/xysa/h5/#/schoolCanteenStatic/";
+        RetrofitClient.xysaH5Url = host() + "/ygzhcy/xysa/h5/#/";
+        RetrofitClient.feedbackH5Url = host() + "/ygzhcy/feedback/h5/#/";
 
-        RetrofitClient.promiseBookUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/GreatActivities/promiseBook/";
-        RetrofitClient.prohibitFoodUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/GreatActivities/prohibitFood/";
-        RetrofitClient.greatActivitiesSupplyCountUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/GreatActivities/GreatActivitiesSupplyCount";
-        RetrofitClient.greatActivitiesCountUrl = "https://amr.sz.gov.cn/ygzhcy/xysa/h5/#/GreatActivities/greatActivitiesCount";
+        RetrofitClient.promiseBookUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/promiseBook/";
+        RetrofitClient.prohibitFoodUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/prohibitFood/";
+        RetrofitClient.greatActivitiesSupplyCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/GreatActivitiesSupplyCount";
+        RetrofitClient.greatActivitiesCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/greatActivitiesCount";
 
-        RetrofitClient.nucleicH5Url = "https://amr.sz.gov.cn/nucleic/h5/#/";
-        RetrofitClient.hsxxUrl = "https://amr.sz.gov.cn/hyjx-ygzhcy/hsxx/index.html";
+        RetrofitClient.nucleicH5Url = host() + "/nucleic/h5/#/";
+        RetrofitClient.hsxxUrl = host() + "/hyjx-ygzhcy/hsxx/index.html";
 
     }
 
@@ -155,9 +163,9 @@ public class FoodSecurityManager {
         CovRetrofitClient.environment = resolveEnvironment("m_prd");
         // These two base URLs end with a slash, unlike RetrofitClient.baseUrl and
         // ModuleRetrofitClient.baseUrl.
-        CovRetrofitClient.baseUrl = "https://amr.sz.gov.cn/";
-        CovRetrofitClient.taskViewUrl = "https://amr.sz.gov.cn/ygzhcy/pubinfo/h5/#/taskviewimglist";
-        CovCaptureRetrofitClient.baseUrl = "https://amr.sz.gov.cn/";
+        CovRetrofitClient.baseUrl = host() + "/";
+        CovRetrofitClient.taskViewUrl = host() + "/ygzhcy/pubinfo/h5/#/taskviewimglist";
+        CovCaptureRetrofitClient.baseUrl = host() + "/";
     }
 
 }

@@ -48,18 +48,23 @@ public class PALoginManager implements IPALoginManager<UserBean> {
     }
 
     @Override
-    public String getUserId() {
+    public String getSessionId() {
         return loginSession;
     }
 
     @Override
     public String getAccessToken() {
-        return phone;
+        return accessToken;
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getUserName() {
         return userName;
+    }
+
+    @Override
+    public String getPhone() {
+        return phone;
     }
 
     public String getUserId2() {
@@ -142,7 +147,7 @@ public class PALoginManager implements IPALoginManager<UserBean> {
         SpUtils.getInstance().putValue("smsid_forget_pwd", "");
         clearUserData();
         //发送退出消息
-        EventBus.c().b(new LoginInOutEvent(null));
+        EventBus.getDefault().post(new LoginInOutEvent(null));
     }
 
     public void setExpireTime(String expireTime) {

@@ -31,7 +31,7 @@ public abstract class SCTRoomDBManager extends RoomDatabase {
 
     private static Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(@NonNull SupportSQLiteDatabase database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
 
         }
     };
@@ -41,9 +41,9 @@ public abstract class SCTRoomDBManager extends RoomDatabase {
         // calls return the same instance.
         synchronized (SCTRoomDBManager.class) {
             if (sInstance == null) {
-                sInstance = Room.a(ApplicationProxy.getInstance().getContext(), SCTRoomDBManager.class, DB_NAME)
-                        .a()
-                        .b();
+                sInstance = Room.databaseBuilder(ApplicationProxy.getInstance().getContext(), SCTRoomDBManager.class, DB_NAME)
+                        .allowMainThreadQueries()
+                        .build();
             }
         }
         return sInstance;

@@ -74,63 +74,82 @@ public class SCTRoomDBManager_Impl extends SCTRoomDBManager {
   }
 
   @Override
-  protected InvalidationTracker c() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `SearchHistoryBean`");
+      _db.execSQL("DELETE FROM `MsgCountBean`");
+      _db.execSQL("DELETE FROM `ModuleSectionItem`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     // Lists every table in the schema below. A new table must be added here as well.
     return new InvalidationTracker(this, "SearchHistoryBean","MsgCountBean","ModuleSectionItem");
   }
 
   @Override
-  protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 is the schema version this delegate describes.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run over tables that already exist without failing.
-        _db.b("CREATE TABLE IF NOT EXISTS `SearchHistoryBean` (`title` TEXT NOT NULL, `insertTime` INTEGER NOT NULL, PRIMARY KEY(`title`))");
-        _db.b("CREATE TABLE IF NOT EXISTS `MsgCountBean` (`insertTime` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `status` INTEGER NOT NULL, PRIMARY KEY(`insertTime`))");
-        _db.b("CREATE TABLE IF NOT EXISTS `ModuleSectionItem` (`title` TEXT, `subTitle` TEXT, `time` TEXT, `canShow` INTEGER NOT NULL, `eventId` TEXT, `icon` TEXT, `focusUrl` TEXT NOT NULL, `id` INTEGER NOT NULL, `focusType` TEXT, `identifier` TEXT, `label` TEXT, `name` TEXT, `keyWord` TEXT, `nativePage` TEXT, `needLogin` INTEGER, `verifyTokenByServer` INTEGER, `checkLocationPermission` INTEGER, `trackStatus` TEXT, `debugURL` TEXT, `productionURL` TEXT, `useNativeNavigationBar` INTEGER, `customWebTitle` TEXT, `showCloseButton` INTEGER, `dynamicTitleEnable` INTEGER, PRIMARY KEY(`focusUrl`))");
-        _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistoryBean` (`title` TEXT NOT NULL, `insertTime` INTEGER NOT NULL, PRIMARY KEY(`title`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MsgCountBean` (`insertTime` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `status` INTEGER NOT NULL, PRIMARY KEY(`insertTime`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ModuleSectionItem` (`title` TEXT, `subTitle` TEXT, `time` TEXT, `canShow` INTEGER NOT NULL, `eventId` TEXT, `icon` TEXT, `focusUrl` TEXT NOT NULL, `id` INTEGER NOT NULL, `focusType` TEXT, `identifier` TEXT, `label` TEXT, `name` TEXT, `keyWord` TEXT, `nativePage` TEXT, `needLogin` INTEGER, `verifyTokenByServer` INTEGER, `checkLocationPermission` INTEGER, `trackStatus` TEXT, `debugURL` TEXT, `productionURL` TEXT, `useNativeNavigationBar` INTEGER, `customWebTitle` TEXT, `showCloseButton` INTEGER, `dynamicTitleEnable` INTEGER, PRIMARY KEY(`focusUrl`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed id 42 with INSERT OR REPLACE keeps a single row. The string must equal the first
         // string passed after this delegate, so change both together whenever a table changes.
-        _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"306e4b9d2fffed00d9cf6d6d1e92b7d5\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"306e4b9d2fffed00d9cf6d6d1e92b7d5\")");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only the three entity tables. room_master_table is left in place.
-        _db.b("DROP TABLE IF EXISTS `SearchHistoryBean`");
-        _db.b("DROP TABLE IF EXISTS `MsgCountBean`");
-        _db.b("DROP TABLE IF EXISTS `ModuleSectionItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchHistoryBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `MsgCountBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `ModuleSectionItem`");
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        // f may be null. Otherwise a(_db) is called on each entry in list order.
-        if (SCTRoomDBManager_Impl.this.f != null) {
-          for (int _i = 0, _size = SCTRoomDBManager_Impl.this.f.size(); _i < _size; _i++) {
-            SCTRoomDBManager_Impl.this.f.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        // mCallbacks may be null. Otherwise onCreate(_db) is called on each entry in list order.
+        if (SCTRoomDBManager_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SCTRoomDBManager_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SCTRoomDBManager_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // The database is stored in a before a(_db) and the entries' b run, so they already see
-        // it.
-        SCTRoomDBManager_Impl.this.a = _db;
-        SCTRoomDBManager_Impl.this.a(_db);
-        if (SCTRoomDBManager_Impl.this.f != null) {
-          for (int _i = 0, _size = SCTRoomDBManager_Impl.this.f.size(); _i < _size; _i++) {
-            SCTRoomDBManager_Impl.this.f.get(_i).b(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The database is stored in mDatabase before the invalidation tracker and the entries'
+        // onOpen run, so they already see it.
+        SCTRoomDBManager_Impl.this.mDatabase = _db;
+        SCTRoomDBManager_Impl.this.internalInitInvalidationTracker(_db);
+        if (SCTRoomDBManager_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SCTRoomDBManager_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SCTRoomDBManager_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
-      // Rebuilds each table as declared here and compares it with what TableInfo.a reads from the
+      // Rebuilds each table as declared here and compares it with what TableInfo.read reads from the
       // database. Any difference throws IllegalStateException showing expected and found, and
       // stops the open. A column added to a CREATE statement needs a matching entry here.
       @Override
-      protected void e(SupportSQLiteDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSearchHistoryBean = new HashMap<String, TableInfo.Column>(2);
         // Third argument is NOT NULL and the last is primary key position. title is key column 1,
         // and other columns use 0.
@@ -139,7 +158,7 @@ public class SCTRoomDBManager_Impl extends SCTRoomDBManager {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistoryBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistoryBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistoryBean = new TableInfo("SearchHistoryBean", _columnsSearchHistoryBean, _foreignKeysSearchHistoryBean, _indicesSearchHistoryBean);
-        final TableInfo _existingSearchHistoryBean = TableInfo.a(_db, "SearchHistoryBean");
+        final TableInfo _existingSearchHistoryBean = TableInfo.read(_db, "SearchHistoryBean");
         if (! _infoSearchHistoryBean.equals(_existingSearchHistoryBean)) {
           throw new IllegalStateException("Migration didn't properly handle SearchHistoryBean(com.pingan.marketsupervision.business.businessprocessing.model.SearchHistoryBean).\n"
                   + " Expected:\n" + _infoSearchHistoryBean + "\n"
@@ -155,7 +174,7 @@ public class SCTRoomDBManager_Impl extends SCTRoomDBManager {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMsgCountBean = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMsgCountBean = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMsgCountBean = new TableInfo("MsgCountBean", _columnsMsgCountBean, _foreignKeysMsgCountBean, _indicesMsgCountBean);
-        final TableInfo _existingMsgCountBean = TableInfo.a(_db, "MsgCountBean");
+        final TableInfo _existingMsgCountBean = TableInfo.read(_db, "MsgCountBean");
         if (! _infoMsgCountBean.equals(_existingMsgCountBean)) {
           throw new IllegalStateException("Migration didn't properly handle MsgCountBean(com.pingan.marketsupervision.business.push.data.MsgCountBean).\n"
                   + " Expected:\n" + _infoMsgCountBean + "\n"
@@ -194,7 +213,7 @@ public class SCTRoomDBManager_Impl extends SCTRoomDBManager {
         final HashSet<TableInfo.ForeignKey> _foreignKeysModuleSectionItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesModuleSectionItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoModuleSectionItem = new TableInfo("ModuleSectionItem", _columnsModuleSectionItem, _foreignKeysModuleSectionItem, _indicesModuleSectionItem);
-        final TableInfo _existingModuleSectionItem = TableInfo.a(_db, "ModuleSectionItem");
+        final TableInfo _existingModuleSectionItem = TableInfo.read(_db, "ModuleSectionItem");
         if (! _infoModuleSectionItem.equals(_existingModuleSectionItem)) {
           throw new IllegalStateException("Migration didn't properly handle ModuleSectionItem(com.pingan.marketsupervision.business.mainpage.module.ModuleSectionItem).\n"
                   + " Expected:\n" + _infoModuleSectionItem + "\n"
@@ -202,11 +221,11 @@ public class SCTRoomDBManager_Impl extends SCTRoomDBManager {
         }
       }
     }, "306e4b9d2fffed00d9cf6d6d1e92b7d5", "f5535eed08ab8b4aa28eeb60edcb1029");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .a(configuration.c)
-        .a(_openHelper)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openHelper)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 }

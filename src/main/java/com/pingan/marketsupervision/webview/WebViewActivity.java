@@ -39,7 +39,7 @@ public class WebViewActivity extends BaseTitleBarActivity {
     protected int getLayoutId() {
         // Both branches overwrite this initial value.
         int id = R.layout.activity_webview_old;
-        if (AppTypeUtil.isOldVersion()) {
+        if (AppTypeUtil.isAppType()) {
             id = R.layout.activity_webview_old;
         } else {
             id = R.layout.activity_webview;
@@ -186,11 +186,11 @@ public class WebViewActivity extends BaseTitleBarActivity {
         // Only pages under the current environment's web base URL are asked through
         // SCTGoBackAction. Other pages go straight to the fragment.
         if (item.service.H5Info.productionURL
-                .startsWith(EnvironmentManagerJumper.getInstance().getEnvironment().getWebBaseUrl())) {
+                .startsWith(EnvironmentManagerJumper.getInstance().getManager().getCapitalHost())) {
 
             WebCaptialBean captialBean = new WebCaptialBean();
             captialBean.setFromSCTApp(true);
-            captialBean.setAppVersion(DeviceUtils.getAppVersionName(this));
+            captialBean.setAppVersion(DeviceUtils.getVersionName(this));
             captialBean.setOsversion(Build.VERSION.RELEASE);
             captialBean.setPathFrom("home");
 

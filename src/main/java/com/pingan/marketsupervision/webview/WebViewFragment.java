@@ -355,7 +355,7 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
     }
 
     public void syncCookies() {
-        String loginsession = PALoginManager.getInstance().getLoginSession();
+        String loginsession = PALoginManager.getInstance().getSessionId();
 
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
 
@@ -399,10 +399,10 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
                 }
                 return;
             } else if (PhotoBundle.isPhotoResult(resultCode, requestCode)) { // 拍照或选择图片结果
-                List<Item> items = PhotoBundle.getResultItems(data);
+                List<Item> items = PhotoBundle.obtainResult(data);
                 JSONArray jsonArray = new JSONArray();
                 for (Item item : items) {
-                    String base64Img = PhotoBundle.toBase64(item.f);
+                    String base64Img = PhotoBundle.encodeImage(item.path);
                     jsonArray.put(base64Img);
                 }
                 urlProcessor.sendResponse(jsonArray);

@@ -39,8 +39,8 @@ public class QrUtils {
             hints.put(EncodeHintType.MARGIN, 1);
             BitMatrix bitMatrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight,
                     hints);
-            int width = bitMatrix.e();
-            int height = bitMatrix.c();
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             int halfW = width / 2;
             int halfH = height / 2;
             // 缩放比例，为了不影响二维码的识别，logo不能过大

@@ -45,7 +45,7 @@ public class NewUpdateManager {
         // At 100 the download is finished; in a forced update the progress dialog is left showing.
         if (event.progress == 100) {
             if (null != progressDialog && !forceUpdate) progressDialog.dismiss();
-            EventBus.getDefault().d(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -54,7 +54,7 @@ public class NewUpdateManager {
         // On failure the dialog follows the same rule: it stays showing in a forced update.
         if (null != progressDialog && !forceUpdate) progressDialog.dismiss();
         ToastUtils.showShortToast("下载失败");
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private ProgressDialog progressDialog;
@@ -233,7 +233,7 @@ public class NewUpdateManager {
     /*开始下载*/
     final void startDownload(Context context, String version, String url, boolean forceDownload) {
         // 注册下载事件
-        if (!EventBus.getDefault().a(this)) EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         DownloadService.start(context, version, url);
         if (forceDownload) showProgressDialog(context, forceDownload); //当强制下载时。要有进度条。非强制下载没有
     }

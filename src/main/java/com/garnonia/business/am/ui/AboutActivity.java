@@ -76,12 +76,12 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
                     dismissLoading();
                     // Null data counts as a server error and leaves the cache empty.
                     if (data == null) {
-                        ToastUtils.showToastRes(R.string.server_error);
+                        ToastUtils.showShortToastRes(R.string.server_error);
                         return;
                     }
 
                     if (data.getUpgradeState() == 0) {
-                        ToastUtils.showToast("暂无更新");
+                        ToastUtils.showShortToast("暂无更新");
                         return;
                     }
 
@@ -95,7 +95,7 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
                 public void onError(String errorMsg) {
                     // Errors are not cached either; the message from the callback is shown as it
                     // is.
-                    ToastUtils.showToast(errorMsg);
+                    ToastUtils.showShortToast(errorMsg);
                     dismissLoading();
                 }
             });
@@ -120,9 +120,9 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
         serviceProText = (TextView) findViewById(R.id.tv_service_pro);
         privacyPolicyText = (TextView) findViewById(R.id.tv_privacy_policy);
 
-        AppTypeUtil.adaptView(updateLayout);
-        AppTypeUtil.adaptView(privacyPolicyText);
-        AppTypeUtil.adaptView(serviceProText);
+        AppTypeUtil.applyButtonAccessibility(updateLayout);
+        AppTypeUtil.applyButtonAccessibility(privacyPolicyText);
+        AppTypeUtil.applyButtonAccessibility(serviceProText);
     }
 
 
@@ -196,7 +196,7 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
         } else if (v.getId() == R.id.iv_logo_sct) {//隐藏监控入口
             onLogoClicked();
         } else if (v.getId() == R.id.tv_service_pro) {//服务协议
-            String url = EnvironmentManagerJumper.getInstance().getManager().getServiceAgreementUrl();
+            String url = EnvironmentManagerJumper.getInstance().getManager().getServiceProUrl();
             WebviewActivityJumper.getInstance().openWebview(url,getResources().getString(R.string.about_service_pro));
         } else if (v.getId() == R.id.tv_privacy_policy) {//隐私政策
             String url = EnvironmentManagerJumper.getInstance().getManager().getPrivacyPolicyUrl();

@@ -192,7 +192,7 @@ public class MonitorActivity extends Activity implements View.OnClickListener {
             logSwitchText.setText(s);
             logSwitchText.setVisibility(View.VISIBLE);
         } else if (id == R.id.monitor_hm_session_btn) {
-            s = PALoginManagerJumper.getInstance().getManager().getHmSession();
+            s = PALoginManagerJumper.getInstance().getManager().getSessionId();
             // A null or empty session shows "未获取到！".
             s = TextUtils.isEmpty(s) ? "未获取到！" : s;
             hmSessionText.setText(s);

@@ -158,7 +158,7 @@ public class SuperRecommendActivity extends BasePresenterActivity implements Vie
             @Override
             public void onHttpError(HttpError error) {
                 // A network error only shows a toast; the QR view stays as it is.
-                ToastUtils.showToast(error.getErrorMsg());
+                ToastUtils.showShortToast(error.getErrorMsg());
             }
 
             @Override

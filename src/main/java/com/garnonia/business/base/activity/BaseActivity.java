@@ -133,9 +133,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public void setStatusBarFontDark(boolean darkFont) {
         if (!RomUtil.isSpecialRom()) {
-            mImmersionBar.a(getResources().getColor(R.color.transparent));
-            mImmersionBar.a(darkFont);
-            mImmersionBar.b();
+            mImmersionBar.statusBarColorInt(getResources().getColor(R.color.transparent));
+            mImmersionBar.statusBarDarkFont(darkFont);
+            mImmersionBar.init();
         }
     }
 
@@ -164,8 +164,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                 }
             }
             boolean darkFont = backgroundColor == R.color.black_000000;
-            mImmersionBar.a(darkFont, 0.2f);
-            mImmersionBar.b();
+            mImmersionBar.statusBarDarkFont(darkFont, 0.2f);
+            mImmersionBar.init();
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (null != mImmersionBar) {
-            mImmersionBar.a();
+            mImmersionBar.destroy();
         }
         // 关闭仍在显示的loading弹框
         if (null != loadingDialog && loadingDialog.isShowing()) {

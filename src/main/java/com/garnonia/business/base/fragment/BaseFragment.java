@@ -75,8 +75,8 @@ public abstract class BaseFragment extends RxFragment {
 			}
 			// The host activity must be a BaseActivity whose mImmersionBar is already set.
 			ImmersionBar mImmersionBar = ((BaseActivity) getActivity()).mImmersionBar;
-			mImmersionBar.a(false, 0.2f);
-			mImmersionBar.b();
+			mImmersionBar.statusBarDarkFont(false, 0.2f);
+			mImmersionBar.init();
 		}
 	}
 

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lib.router.jumper.environment.EnvironmentManagerJumper;
 import com.garnonia.business.base.R;
-import com.garnonia.lib.base.ApplicationProxy;
 
 import java.io.File;
 
@@ -137,7 +137,7 @@ public class PAImgLoadUtils {
 		Glide.with(imageView.getContext())
 				.load(imageUrl)
 				.apply(new RequestOptions()
-						.transform(new GlideRoundTransform(ApplicationProxy.getInstance().getContext(), radius)))
+						.transform(new RoundedCorners(radius)))
 				.into(imageView);
 	}
 

@@ -181,12 +181,12 @@ public class UserLoginPresenter extends BasePresenter<LoginInterface> {
             } else {
                 // Non-200 replies report the local NOT_SUCCESS code with the server message, or ""
                 // when the message is absent.
-                getView().loginFail(HttpError.LocalCodeType.NOT_SUCCESS.getType(), jsonObject.optString("message"));
+                getView().loginFail(String.valueOf(HttpError.LocalCodeType.HTTP_FAILED.getType()), jsonObject.optString("message"));
             }
         } catch (JSONException e) {
             // Malformed JSON is reported as the local JSON_ERROR code, so the view still gets a
             // failure.
-            HttpError error = HttpError.fromLocalCode(HttpError.LocalCodeType.JSON_ERROR);
+            HttpError error = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
             getView().loginFail(error.getCode(), error.getMessage());
             e.printStackTrace();
         }

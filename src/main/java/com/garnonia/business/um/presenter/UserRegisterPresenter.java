@@ -82,7 +82,7 @@ public class UserRegisterPresenter extends BasePresenter<UserRegisterInterface> 
             // 注册成功
             getView().registerSuccess(userBean);
         } catch (JSONException e) {
-            HttpError response = HttpError.fromLocalCode(HttpError.LocalCodeType.JSON_ERROR);
+            HttpError response = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
             getView().registerFailBack(response.getMessage());
             e.printStackTrace();
         }

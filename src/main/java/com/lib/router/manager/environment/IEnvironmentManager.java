@@ -9,15 +9,15 @@ public interface IEnvironmentManager extends IProvider {
     /**
      * Implemented by the provider that EnvironmentManagerJumper casts from its route.
      */
-    String getName();
-    String getClientId();
-    String getAppKey();
-    String getSecret();
+    String getServiceProUrl();
+    String getDeviceType();
+    String getServiceClauseUrl();
+    String getMiniProgramId();
     String getHost();
-    String getApiUrl();
-    String getH5Url();
-    String getVersion();
-    boolean isDebug();
-    int getEnvironmentType();
-    String getServerUrl();
+    String getMiniProgramPath();
+    String getWxAppId();
+    String getCapitalHost();
+    boolean isHttps();
+    int getMiniProgramType();
+    String getPrivacyPolicyUrl();
 }

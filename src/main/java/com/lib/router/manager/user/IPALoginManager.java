@@ -10,8 +10,10 @@ public interface IPALoginManager<U> extends IProvider {
      //登录信息
     String getAccessToken();
     String getSessionKey();
-    String getUserId();
-    String getRefreshToken();
+    // 登录态, sent as the hm_sessionid cookie
+    String getSessionId();
+    String getUserName();
+    String getPhone();
     void setUserInfo(U user);
 
     // 登出操作

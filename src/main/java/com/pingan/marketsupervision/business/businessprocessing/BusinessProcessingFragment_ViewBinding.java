@@ -22,11 +22,11 @@ public class BusinessProcessingFragment_ViewBinding implements Unbinder {
   public BusinessProcessingFragment_ViewBinding(BusinessProcessingFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = Utils.b(source, R.id.outside_tab, "field 'mTabLayout'", TabLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.commonTitleView = Utils.b(source, R.id.view_title, "field 'commonTitleView'", CommonTitleView.class);
-    target.rightBtnLl = Utils.b(source, R.id.common_title_right_layout, "field 'rightBtnLl'", LinearLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.outside_tab, "field 'mTabLayout'", TabLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.commonTitleView = Utils.findRequiredViewAsType(source, R.id.view_title, "field 'commonTitleView'", CommonTitleView.class);
+    target.rightBtnLl = Utils.findRequiredViewAsType(source, R.id.common_title_right_layout, "field 'rightBtnLl'", LinearLayout.class);
   }
 
   @Override

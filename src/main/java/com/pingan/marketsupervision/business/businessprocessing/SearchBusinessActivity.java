@@ -115,7 +115,7 @@ public class SearchBusinessActivity extends BaseActivity {
 
         pageContainerRl.setBackgroundColor(getResources().getColor(R.color.white_ffffff));
         //获取历史搜索数据
-        historyList = new SearchHistoryManger().getDao().queryAll();
+        historyList = new SearchHistoryManger().getDao().getAll();
         // With no history, searchHistoryAdapter stays null and the history section is hidden.
         if (historyList.isEmpty()) {
             historyRecyclerView.setVisibility(View.GONE);

@@ -86,27 +86,24 @@ public class MainActivity extends BaseActivity {
 	 */
 	private void showPrivacyPolicyDialog(int version) {
 		TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
-		builder.setShowPositiveButton(true);
-		builder.setShowNegativeButton(true);
-		builder.setShowPrivacyLink(true);
+		builder.setShowCancel(true);
+		builder.setUrlContent(true);
 		builder.setCancelable(false);
-		builder.setCanceledOnTouchOutside(false);
-		builder.setShowCloseButton(false);
-		builder.setOldStyle(AppTypeUtil.isOldStyle());
-		builder.setUrl(EnvironmentManagerJumper.getInstance().getManager().getHost() + EnvironmentManagerJumper.getInstance().getManager().getPrivacyPolicyPath());
-		builder.setPositiveText("同意");
-		builder.setNegativeText("不同意");
-		builder.setPositiveTextColor(R.color.theme_color);
-		builder.setNegativeTextColor(cn.com.pingan.smartcity.epsmtsz.R.color.text_gray);
-		builder.setOnPositiveClickListener((view, text) -> {
-			FoodSecurityManager.init(App.getInstance(), false);
+		builder.setShowClose(false);
+		builder.setOldLayout(AppTypeUtil.isAppType());
+		builder.setContent(EnvironmentManagerJumper.getInstance().getManager().getPrivacyPolicyUrl());
+		builder.setBackspaceText("同意");
+		builder.setCancelText("不同意");
+		builder.setBackspaceColor(R.color.theme_color);
+		builder.setBackspaceClickListener((view, text) -> {
+			FoodSecurityManager.initFoodSecurity(App.getInstance(), false);
 			sendInitBroadcast();
-			WebviewCoreUtils.init(App.getInstance());
+			WebviewCoreUtils.initX5(App.getInstance());
 			AppUtil.init(App.getInstance());
 			// The version is saved only after every init call above has run.
 			PrivacyPolicyUpdatePresenter.getInstance().saveLocalVersion(version);
 		});
-		builder.setOnNegativeClickListener(view -> finish());
+		builder.setCancelClickListener(view -> finish());
 		builder.build().show();
 	}
 
@@ -134,17 +131,17 @@ public class MainActivity extends BaseActivity {
 		TabEntity tabEntity[] = new TabEntity[]{
 				new TabEntity(
 						App.getInstance().getString(cn.com.pingan.smartcity.epsmtsz.R.string.home_page),
-						AppCompatResources.c(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_home_page),
+						AppCompatResources.getDrawable(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_home_page),
 						NewMainPageFragment.class
 				),
 				new TabEntity(
 						App.getInstance().getString(cn.com.pingan.smartcity.epsmtsz.R.string.business_processing),
-						AppCompatResources.c(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_work),
+						AppCompatResources.getDrawable(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_work),
 						WorkCenterFragment.class
 				),
 				new TabEntity(
 						App.getInstance().getString(cn.com.pingan.smartcity.epsmtsz.R.string.my),
-						AppCompatResources.c(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_my),
+						AppCompatResources.getDrawable(App.getInstance(), cn.com.pingan.smartcity.epsmtsz.R.drawable.selector_main_my),
 						MyFragment.class
 				)};
 
@@ -153,7 +150,7 @@ public class MainActivity extends BaseActivity {
 		for (int i = 0; i < tabEntity.length; i++) {
 			final TabEntity entity = tabEntity[i];
 			TabLayout.Tab tab = mTabLayout.newTab().setTag(entity.fragmentClass);
-			if (AppTypeUtil.isOldStyle()) {
+			if (AppTypeUtil.isAppType()) {
 				tab.setCustomView(cn.com.pingan.smartcity.epsmtsz.R.layout.item_main_tab_old);
 			} else {
 				tab.setCustomView(cn.com.pingan.smartcity.epsmtsz.R.layout.item_main_tab);
@@ -273,7 +270,7 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// 统计APP UV
 		Countly.sharedInstance().events().recordEvent("UV");
-		if (AppTypeUtil.isOldStyle()) {
+		if (AppTypeUtil.isAppType()) {
 			setContentView(cn.com.pingan.smartcity.epsmtsz.R.layout.activity_main_old);
 		} else {
 			setContentView(R.layout.activity_main);
@@ -281,7 +278,7 @@ public class MainActivity extends BaseActivity {
 		registerReLoginReceiver();
 		// mTabLayout is assigned only by this bind, so initTabs must run after it.
 		unbinder = ButterKnife.bind(this);
-		EventBus.c().c(this);
+		EventBus.getDefault().register(this);
 		new NewUpdateManager().checkUpdate(this);
 		new PrivacyPolicyUpdateManager().checkPrivacyPolicyUpdate(this::showPrivacyPolicyDialog);
 		// The flag is reset right after the update check has been started.
@@ -333,18 +330,18 @@ public class MainActivity extends BaseActivity {
 			public void onSuccess(UserBean userBean) {
 				// Pending actions resume only after a login that carries a user and a successful
 				// token refresh.
-				if (loginEvent.getUser() != null) {
+				if (loginEvent.getUserBean() != null) {
 					ServiceAssistant.resumePendingAction(MainActivity.this);
 				}
 			}
 
 			@Override
 			public void onFail() {
-				EventBus.c().b(new UpdateUserInfoEvent(null));
+				EventBus.getDefault().post(new UpdateUserInfoEvent(null));
 			}
 		});
 		//清除推送别名
-		if (loginEvent.getUser() == null) {
+		if (loginEvent.getUserBean() == null) {
 			FoodSecurityManager.clearPushAlias();
 		}
 	}
@@ -403,7 +400,7 @@ public class MainActivity extends BaseActivity {
 	 * whatever FragmentUtils returns.
 	 */
 	public void switchFragment(Class clz, int tabIndex) {
-		currentFragment = FragmentUtils.switchFragment(this,
+		currentFragment = FragmentUtils.showFragment(this,
 				getSupportFragmentManager(),
 				currentFragment,
 				cn.com.pingan.smartcity.epsmtsz.R.id.activity_main_container_fl,

@@ -23,7 +23,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 	public MainActivity_ViewBinding(MainActivity target, View source) {
 		this.target = target;
 
-		target.mTabLayout = Utils.b(source, R.id.activity_main_tab, "field 'mTabLayout'", TabLayout.class);
+		target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.activity_main_tab, "field 'mTabLayout'", TabLayout.class);
 	}
 
 	@Override

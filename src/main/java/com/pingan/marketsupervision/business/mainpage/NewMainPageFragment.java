@@ -250,7 +250,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
             toolbarAlpha = savedInstanceState.getInt("toolbar_alpha");
         }
         // Paired with the EventBus call in onDestroyView.
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -266,11 +266,11 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void onDestroyView() {
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
         // Queued work is cleared before unbind nulls the bound views, so posted runnables and
         // subscriptions stop before those fields become null.
         mainHandler.removeCallbacksAndMessages(null);
-        disposables.a();
+        disposables.clear();
         taskMachine.clearTasks();
         super.onDestroyView();
         unbinder.unbind();
@@ -415,7 +415,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
                 }
             });
         }else{
-            Observable<List<ItemModel>> observable1 = itemRepository.refreshHomeLayout()
+            Observable<List<ItemModel>> observable1 = itemRepository.loadHomeItems()
                     .compose(observableTransformer)
                     .filter(new Predicate<List<ItemModel>>() {
                         @Override
@@ -443,7 +443,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
         observable.doOnNext(new Consumer<List<ItemModel>>() {
                     @Override
                     public void accept(final List<ItemModel> result) throws Exception {
-                        disposables.b(Observable.just(result).filter(new Predicate<List<ItemModel>>() {
+                        disposables.add(Observable.just(result).filter(new Predicate<List<ItemModel>>() {
                             @Override
                             public boolean test(List<ItemModel> itemModels) throws Exception {
                                 // An empty result is skipped, so it cannot clear what is already
@@ -464,7 +464,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
                 .doOnNext(new Consumer<List<ItemModel>>() {
                     @Override
                     public void accept(List<ItemModel> loadingItemList) throws Exception {
-                        disposables.b(Observable.just(loadingItemList)
+                        disposables.add(Observable.just(loadingItemList)
                                 .filter(new Predicate<List<ItemModel>>() {
                                     @Override
                                     public boolean test(List<ItemModel> itemModels) throws Exception {
@@ -497,7 +497,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
                     public void accept(Throwable throwable) throws Exception {
                         // On error, the adapter is redrawn from whatever the repository currently
                         // holds.
-                        disposables.b(Observable.just(itemRepository.items)
+                        disposables.add(Observable.just(itemRepository.items)
                                 .compose(observableTransformer)
                                 .subscribe());
                     }
@@ -533,7 +533,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
                         super.onSubscribe(d);
                         // Kept with the side subscriptions, so onDestroyView handles all of them
                         // together.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

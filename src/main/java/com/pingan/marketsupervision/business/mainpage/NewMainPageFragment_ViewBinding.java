@@ -28,11 +28,11 @@ public class NewMainPageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainView = Utils.b(source, R.id.main_recycler_view, "field 'mainView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_recycler_view, "field 'mainView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     // This id comes from a different R class than the other views.
-    target.toolbar = Utils.b(source, com.pingan.city.szinspectvideo.R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
-    view = Utils.a(source, R.id.rl_search_layout, "method 'clickView'");
+    target.toolbar = Utils.findRequiredViewAsType(source, com.pingan.city.szinspectvideo.R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_search_layout, "method 'clickView'");
     searchLayoutView = view;
     // DebouncingOnClickListener ignores clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {

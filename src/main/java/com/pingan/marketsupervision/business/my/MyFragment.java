@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MyFragment extends BasePresenterFragment<MyFragmentPresenter> implements
         MyFragmentInterface, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(R.id.tv_phone_num)
+    @BindView(R.id.tv_phoneNum)
     TextView tvPhoneNum;
     @BindView(R.id.rl_myBanShi)
     RelativeLayout rl_myBanShi;
@@ -84,9 +84,9 @@ public class MyFragment extends BasePresenterFragment<MyFragmentPresenter> imple
     RelativeLayout rl_setting;
     @BindView(R.id.rl_about)
     RelativeLayout rl_about;
-    @BindView(R.id.iv_header)
+    @BindView(R.id.img_head)
     ImageView ivHeader;
-    @BindView(R.id.tv_auth_view)
+    @BindView(R.id.auth_view)
     TextView tvAuthView;
 
     @BindView(R.id.refresh_layout)
@@ -96,7 +96,7 @@ public class MyFragment extends BasePresenterFragment<MyFragmentPresenter> imple
 
     @BindView(R.id.rv_shortcut)
     RecyclerView rv_shortcut;
-    @BindView(R.id.commonTitleView)
+    @BindView(R.id.view_title)
     CommonTitleView commonTitleView;
 
     MyShortcutAdapter shortcutAdapter;
@@ -260,8 +260,8 @@ public class MyFragment extends BasePresenterFragment<MyFragmentPresenter> imple
                 getResources().getColor(R.color.red_ff5b42),
                 getResources().getColor(R.color.yellow_ffde03));
         refresh_layout.setProgressViewEndTarget(true, 350);
-        commonTitleView.setRightIcon(R.drawable.icon_message);
-        commonTitleView.setRightClickListener(new View.OnClickListener() {
+        commonTitleView.setRightImage(R.drawable.icon_message);
+        commonTitleView.setOnRightImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The message entry goes through ServiceAssistant using the MessageList native

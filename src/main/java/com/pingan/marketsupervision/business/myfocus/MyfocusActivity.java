@@ -49,7 +49,7 @@ public class MyfocusActivity extends BaseActivity {
     private void loadFocusList() {
         CollectPresenter.getInstance().requestCollectList(null, new CollectPresenter.CollectListCallBack() {
             @Override
-            public void onLoaded(List<CollectEntity> entities) {
+            public void onSuccess(List<CollectEntity> entities) {
                 List<ModuleSectionItem> items = new ArrayList<>();
                 // A null or empty result shows the no-data view, and the list is still replaced
                 // with an empty one below.

@@ -38,6 +38,7 @@ import com.garnonia.lib.base.utils.StatusBarUtils;
 import com.garnonia.lib.base.utils.ToastUtils;
 import com.garnonia.lib.base.utils.cache.FileUtils;
 import com.garnonia.lib.picture.view.photocut.ClipImageTool;
+import com.pingan.marketsupervision.BuildConfig;
 import com.pingan.marketsupervision.business.productscan.model.ProductLabelBean;
 import com.pingan.marketsupervision.webview.WebViewActivity;
 import com.pingan.smartcity.cheetah.network.BaseRetrofitClient;
@@ -68,7 +69,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
 {
 
     private static int sourceType;
-    private static String captureDir = FileUtils.a(ApplicationProxy.c().b()).getAbsolutePath();
+    private static String captureDir = FileUtils.getCacheDir(ApplicationProxy.getInstance().getApplication()).getAbsolutePath();
     public final static String FROM_TYPE = "from";
     public final static int FROM_COMPANY = 1;
     public final static int FROM_PRODUCT = 2;
@@ -118,16 +119,16 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     {
         super.onCreate(savedInstanceState);
         // 根据应用类型选择布局
-        setContentView(AppTypeUtil.a() ? R.layout.activity_product_scan_old : R.layout.activity_product_scan);
-        StatusBarUtils.a(this, StatusBarUtils.a(ContextCompat.getColor(this, R.color.transparent), 0));
+        setContentView(AppTypeUtil.isAppType() ? R.layout.activity_product_scan_old : R.layout.activity_product_scan);
+        StatusBarUtils.setStatusBarColor(this, StatusBarUtils.applyAlpha(ContextCompat.getColor(this, R.color.transparent), 0));
 
         initView();
         checkCameraPermission();
 
         captureManager = new CustomCaptureManager(this, barcodeView);
-        captureManager.a(getIntent(), savedInstanceState);
-        captureManager.a();
-        EventBus.c().c(this);
+        captureManager.initializeFromIntent(getIntent(), savedInstanceState);
+        captureManager.decode();
+        EventBus.getDefault().register(this);
 
     }
 
@@ -145,9 +146,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     private void checkCameraPermission()
     {
         barcodeView = createBarcodeView();
-        if (PermissionUtils.a(this, Manifest.permission.CAMERA) == 0)
+        if (PermissionUtils.checkPermission(this, Manifest.permission.CAMERA) == 0)
         {
-            DialogUtils.a(
+            DialogUtils.showTwoButtonDialog(
                     this,
                     getSupportFragmentManager(),
                     "权限申请提示",
@@ -173,11 +174,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
         });
 
         flashlightLayout = findViewById(R.id.ll_flash_light);
-        AppTypeUtil.a(flashlightLayout);
+        AppTypeUtil.applyButtonAccessibility(flashlightLayout);
         flashlightLayout.setOnClickListener(this);
 
         ocrLayout = findViewById(R.id.ll_ocr);
-        AppTypeUtil.a(ocrLayout);
+        AppTypeUtil.applyButtonAccessibility(ocrLayout);
         ocrLayout.setOnClickListener(this);
 
         noPermissionLayout = findViewById(R.id.ll_food_detect_no_permission_tips);
@@ -216,8 +217,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     protected void onDestroy()
     {
         super.onDestroy();
-        captureManager.e();
-        captureManager.d();
+        captureManager.onPause();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -237,15 +238,15 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     protected void onResume()
     {
         super.onResume();
-        captureManager.f();
-        captureManager.g();
+        captureManager.onResume();
+        captureManager.decode();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        captureManager.a(outState);
+        captureManager.onSaveInstanceState(outState);
         outState.putInt(FROM_TYPE, sourceType);
     }
 
@@ -260,16 +261,16 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     {
         if (captureManager != null)
         {
-            captureManager.a(requestCode, permissions, grantResults);
+            captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     public void handleBarCodetoServer(String barCode)
     {
-        if (!NetworkUtils.a())
+        if (!NetworkUtils.isConnected())
         {
-            ToastUtils.a(R.string.network_error);
-            captureManager.g();
+            ToastUtils.showShortToastRes(R.string.network_error);
+            captureManager.decode();
             return;
         }
         if (scanReady)
@@ -313,7 +314,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 }
                 else
                 {
-                    ToastUtils.a(R.string.scan_no_product);
+                    ToastUtils.showShortToastRes(R.string.scan_no_product);
                     dismissLoading();
                     scanReady = true;
                     productDetectorTips.postDelayed(new Runnable()
@@ -321,7 +322,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void run()
                         {
-                            captureManager.g();
+                            captureManager.decode();
                         }
                     }, 2000);
                 }
@@ -352,7 +353,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onSuccess(ProductLabelBean productLabelBean)
             {
-                PALog.c("---AHF---url", "onSuccess");
+                PALog.log("---AHF---url", "onSuccess");
                 // 主数据查询成功
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("label", productLabelBean);
@@ -371,11 +372,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     public void onSuccess2(Map<String, String> map)
                     {
                         dismissLoading();
-                        PALog.c("---AHF---onFail", "onSuccess");
+                        PALog.log("---AHF---onFail", "onSuccess");
                         // 分析结果
                         if (map.size() == 0)
                         {
-                            PALog.c("---AHF---onFail1", "onSuccess");
+                            PALog.log("---AHF---onFail1", "onSuccess");
                             String labelId = barCode;
                             if (labelId.length() > 15)
                             {
@@ -385,7 +386,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         }
                         else
                         {
-                            PALog.c("---AHF---onFail2", "onSuccess");
+                            PALog.log("---AHF---onFail2", "onSuccess");
                             map.put("BarCode", barCode);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("map", (Serializable) map);
@@ -398,7 +399,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     public void onFail(String errMsg)
                     {
                         // 信息查询失败
-                        PALog.c("---AHF---url", "onFail");
+                        PALog.log("---AHF---url", "onFail");
                         String labelId = barCode;
                         if (labelId.length() > 15)
                         {
@@ -410,8 +411,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 };
                 productRepository.searchGtinInfoAsync(searchCallback, "0" + barCode);
             }
-        }, "http://203.0.113.10:8001/Supermarket.svc?wsdl", "urn:Supermarket/GetProductLabel",
-                "GetProductLabel", "BarCode", barCode);
+        }, BuildConfig.SUPERMARKET_URL, BuildConfig.SUPERMARKET_SOAPACTION,
+                BuildConfig.SUPERMARKET_SERVICE_NAME, "BarCode", barCode);
     }
 
     interface ScanServiceMapCallback
@@ -437,7 +438,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 {
                     runOnUiThread(() ->
                     {
-                        ToastUtils.a(R.string.scan_no_product);
+                        ToastUtils.showShortToastRes(R.string.scan_no_product);
                         dismissLoading();
                     });
                     refreshActivity();
@@ -450,7 +451,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     {
                         runOnUiThread(() -> dismissLoading());
                         String url = response.body().string();
-                        PALog.c("---AHF---url", url);
+                        PALog.log("---AHF---url", url);
                         JSONObject jsonObject = new JSONObject(url);
                         JSONArray result = jsonObject.optJSONObject("result").optJSONArray("prolibrary");
                         if (result.length() > 0)
@@ -461,14 +462,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         }
                         else
                         {
-                            EventBus.c().b(new ToastEvent());
+                            EventBus.getDefault().post(new ToastEvent());
                             refreshActivity();
                         }
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        EventBus.c().b(new ToastEvent());
+                        EventBus.getDefault().post(new ToastEvent());
                         refreshActivity();
                     }
                 }
@@ -503,12 +504,12 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void run()
                         {
-                            captureManager.g();
+                            captureManager.decode();
                         }
                     }, 2000);
                     runOnUiThread(() ->
                     {
-                        ToastUtils.a(R.string.scan_no_product);
+                        ToastUtils.showShortToastRes(R.string.scan_no_product);
                         dismissLoading();
                     });
                 }
@@ -519,8 +520,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     try
                     {
                         String url = response.body().string();
-                        PALog.c("---AHF---url", url);
-                        PALog.c("---AHF---prodcutLabelId", productName);
+                        PALog.log("---AHF---url", url);
+                        PALog.log("---AHF---prodcutLabelId", productName);
                         JSONObject jsonObject = new JSONObject(url);
                         JSONArray result = jsonObject.optJSONArray("result");
                         if (result.length() > 0)
@@ -530,14 +531,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         }
                         else
                         {
-                            EventBus.c().b(new ToastEvent());
+                            EventBus.getDefault().post(new ToastEvent());
                             scanReady = true;
                             productDetectorTips.postDelayed(new Runnable()
                             {
                                 @Override
                                 public void run()
                                 {
-                                    captureManager.g();
+                                    captureManager.decode();
                                 }
                             }, 2000);
                         }
@@ -546,7 +547,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        EventBus.c().b(new ToastEvent());
+                        EventBus.getDefault().post(new ToastEvent());
                     }
                 }
             });
@@ -562,8 +563,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     )
     public void onEventToast(ToastEvent event)
     {
-        PALog.c("---AHF---ToastEvent", "ToastEvent");
-        ToastUtils.a(R.string.scan_no_product);
+        PALog.log("---AHF---ToastEvent", "ToastEvent");
+        ToastUtils.showShortToastRes(R.string.scan_no_product);
     }
 
     public void hideNoPermission()
@@ -575,15 +576,15 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
 
     public void showNoPermission()
     {
-        ToastUtils.b("请前往设置-应用管理-权限管理中开启相机权限");
+        ToastUtils.showShortToast("请前往设置-应用管理-权限管理中开启相机权限");
         finish();
     }
 
     private void refreshCameraPermission()
     {
-        PermissionUtils.a(
+        PermissionUtils.request(
                 this,
-                PermissionUtils.Groups.a
+                PermissionUtils.Groups.CAMERA
         ).subscribe(aBoolean ->
         {
             if (aBoolean)
@@ -591,10 +592,10 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 hideNoPermission();
                 if (null != barcodeView && null != captureManager)
                 {
-                    PALog.c("---AHF---2", "刷新相机----");
-                    barcodeView.b();
-                    captureManager.f();
-                    captureManager.a();
+                    PALog.log("---AHF---2", "刷新相机----");
+                    barcodeView.resume();
+                    captureManager.onResume();
+                    captureManager.decode();
                 }
             }
             else
@@ -607,7 +608,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     private void requestPermissions()
     {
         new RxPermissions(this)
-                .d(Manifest.permission.CAMERA)
+                .requestEach(Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Permission>()
                 {
                     @Override
@@ -652,13 +653,13 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
             {
                 flashlightLayout.announceForAccessibility("手电筒已开启");
                 flashlightImage.setImageResource(R.drawable.btn_food_flashlight_on);
-                barcodeView.d();
+                barcodeView.setTorchOn();
             }
             else
             {
                 flashlightLayout.announceForAccessibility("手电筒已关闭");
                 flashlightImage.setImageResource(R.drawable.btn_food_flashlight_off);
-                barcodeView.c();
+                barcodeView.setTorchOff();
             }
         }
     }
@@ -746,7 +747,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     Uri chosenImageUri = data.getData();
                     if (null != chosenImageUri)
                     {
-                        PALog.b(tag, chosenImageUri.toString());
+                        PALog.e(tag, chosenImageUri.toString());
                     }
                 }
                 break;
@@ -757,11 +758,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
 
     private void cropAndRecognize(String path)
     {
-        asyncTask = PAAsyncTask.a().a(this, new AbsTask<String>()
+        asyncTask = PAAsyncTask.getInstance().execute(this, new AbsTask<String>()
         {
 
             @Override
-            protected void a(Object o)
+            protected void onSuccess(String o)
             {
                 if (null != o)
                 {
@@ -772,17 +773,17 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            protected String b() throws Throwable
+            protected String doInBackground() throws Throwable
             {
                 File origin = new File(path);
-                File dest = ClipImageTool.a(origin, FileUtils.a(captureDir, "captureTemp.png"));
+                File dest = ClipImageTool.compressImage(origin, FileUtils.getFile(captureDir, "captureTemp.png").getAbsolutePath());
                 return dest.getAbsolutePath();
             }
 
             @Override
-            protected void a(Throwable e, boolean awaitTaskToFinish)
+            protected void onError(Throwable e, boolean awaitTaskToFinish)
             {
-                PALog.b(tag, e.getMessage());
+                PALog.e(tag, e.getMessage());
             }
 
         });
@@ -793,7 +794,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
         try
         {
 
-            JSONObject data = BitmapUtils.a(path);
+            JSONObject data = BitmapUtils.getImageJson(path);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), data.toString());
 
             BaseRetrofitClient.load(new Request.Builder()
@@ -806,7 +807,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 {
                     runOnUiThread(() ->
                     {
-                        ToastUtils.a(R.string.scan_no_product);
+                        ToastUtils.showShortToastRes(R.string.scan_no_product);
                         dismissLoading();
                     });
                     refreshActivity();
@@ -819,7 +820,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     {
                         runOnUiThread(() -> dismissLoading());
                         String url = response.body().string();
-                        PALog.c("---AHF---url", url);
+                        PALog.log("---AHF---url", url);
                         JSONObject jsonObject = new JSONObject(url);
                         JSONObject result = jsonObject.optJSONObject("json");
                         JSONArray jsonArray = result.optJSONArray("result");
@@ -845,14 +846,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                         }
                         else
                         {
-                            EventBus.c().b(new ToastEvent());
+                            EventBus.getDefault().post(new ToastEvent());
                             scanReady = true;
                             productDetectorTips.postDelayed(new Runnable()
                             {
                                 @Override
                                 public void run()
                                 {
-                                    captureManager.g();
+                                    captureManager.decode();
                                 }
                             }, 2000);
                             refreshActivity();
@@ -861,7 +862,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        EventBus.c().b(new ToastEvent());
+                        EventBus.getDefault().post(new ToastEvent());
                         refreshActivity();
                     }
                 }
@@ -892,7 +893,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
         }
         else
         {
-            ToastUtils.a(R.string.scan_no_product);
+            ToastUtils.showShortToastRes(R.string.scan_no_product);
             dismissLoading();
             scanReady = true;
             productDetectorTips.postDelayed(new Runnable()
@@ -900,7 +901,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                 @Override
                 public void run()
                 {
-                    captureManager.g();
+                    captureManager.decode();
                 }
             }, 2000);
         }

@@ -24,8 +24,8 @@ public class SupervisionInfoActivity_ViewBinding implements Unbinder {
         this.activity = target;
 
         View view;
-        target.rv_supervision = Utils.b(source, R.id.rv_supervision, "field 'rv_supervision'", RecyclerView.class);
-        view = Utils.a(source, R.id.iv_title_left, "method 'clickView'");
+        target.rv_supervision = Utils.findRequiredViewAsType(source, R.id.rv_supervision, "field 'rv_supervision'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_title_left, "method 'clickView'");
         this.titleLeftView = view;
         // ButterKnife's debouncing listener drops rapid repeat taps before clickView runs.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -102,9 +102,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     public boolean isSignVerifyTip(Context context, String signKey) {
-        if (SignCheckUtils.checkSign(context, signKey))
+        if (SignCheckUtils.checkSignature(context, signKey))
             return true;
-        ToastUtils.showToast(getString(R.string.sign_check_failed_tips));
+        ToastUtils.showShortToast(getString(R.string.sign_check_failed_tips));
         android.os.Process.killProcess(android.os.Process.myPid());
         return false;
     }
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         unbinder = ButterKnife.bind(this);
         // The call is kept so onDestroy can cancel the request if the activity closes first.
-        configCall = ConfigInfoPresenter.getInstance().loadSplashConfig(new PASimpleHttpCallback<String>() {
+        configCall = ConfigInfoPresenter.getInstance().requestFlashDetail(new PASimpleHttpCallback<String>() {
             @Override
             public void onDataSuccess(String data) {
                 try {
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity {
      * 加载广告图片
      */
     private void loadAd() {
-        PAImgLoadUtils.loadImage(adImageView, adBean.picUrl, adBean.picId,
+        PAImgLoadUtils.loadAuthImage(adImageView, adBean.picUrl, adBean.picId,
                 new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -248,12 +248,12 @@ public class SplashActivity extends BaseActivity {
      */
     private void openAdDetail() {
         if (adBean != null && !TextUtils.isEmpty(adBean.picSkipUrl)) {
-            disposables.a();
+            disposables.clear();
             // MainActivity is started ahead of the ad page only when nativePage is empty.
             // Otherwise the ad page opens alone.
             if (TextUtils.isEmpty(adBean.nativePage))
                 actionStart(MainActivity.class);
-            ServiceAssistant.openAdPage(getBaseContext(), adBean);
+            ServiceAssistant.handleFullScreenAd(getBaseContext(), adBean);
             finish();
         }
     }
@@ -267,12 +267,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void countDown() {
-        disposables.a();
+        disposables.clear();
         // Emits 0, 1, 2 at 0 s, 1 s and 2 s, so the button shows 3, 2, 1. onComplete enters main
         // right after the third value, about 2 seconds in.
         Disposable d = Observable.interval(0, 1, TimeUnit.SECONDS)//设置0延迟，每隔一秒发送一条数据
                 .take(3)//设置总共发送的次数
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
@@ -291,7 +291,7 @@ public class SplashActivity extends BaseActivity {
                     }
                 });
 
-        disposables.b(d);
+        disposables.add(d);
     }
 
 

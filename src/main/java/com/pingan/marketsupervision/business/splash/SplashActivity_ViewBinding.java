@@ -31,7 +31,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.adImageView = Utils.b(source, R.id.iv_ad, "field 'adImageView'", ImageView.class);
+    target.adImageView = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'adImageView'", ImageView.class);
     // findRequiredView throws if the id is not found, so btn_detail and btn_skip must exist in the
     // layout.
     view = Utils.findRequiredView(source, R.id.btn_detail, "field 'adBtnDetail' and method 'onBtnClick'");
@@ -53,7 +53,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
         target.onBtnClick(clickedView);
       }
     });
-    target.splashRl = Utils.b(source, R.id.splash_rl, "field 'splashRl'", RelativeLayout.class);
+    target.splashRl = Utils.findRequiredViewAsType(source, R.id.splash_rl, "field 'splashRl'", RelativeLayout.class);
   }
 
   @Override

@@ -127,7 +127,7 @@ public class SunFoodListActivity extends BaseActivity implements SwipeRefreshLay
         // With no network, no request is made. The pull-to-refresh spinner is stopped here so it
         // does not keep spinning.
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.showToast(R.string.network_error);
+            ToastUtils.showShortToastRes(R.string.network_error);
             if (mRefreshLayout != null) {
                 mRefreshLayout.setRefreshing(false);
             }

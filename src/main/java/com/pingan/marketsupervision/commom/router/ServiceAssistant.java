@@ -116,7 +116,7 @@ public class ServiceAssistant {
      */
     public static void resumePendingAction(Context context){
         if(ServiceAssistant.pendingNativePage!=null && ServiceAssistant.pendingNativePage.startsWith("http")){
-            WebviewActivityJumper.getInstance().openUrl(ServiceAssistant.pendingNativePage,"");
+            WebviewActivityJumper.getInstance().openWebview(ServiceAssistant.pendingNativePage,"");
         }else{
             ModuleSectionItem itemSection = new ModuleSectionItem();
             itemSection.service = new ModuleSectionService();
@@ -240,7 +240,7 @@ public class ServiceAssistant {
                     Intent intent = new Intent();
 
                     String mUri = String.format(Locale.CHINA,
-                            "sct://spsc/list?session=%s&userName=%s&userId=%s&userType=MARKET", PALoginManager.getInstance().getToken(),
+                            "sct://spsc/list?session=%s&userName=%s&userId=%s&userType=MARKET", PALoginManager.getInstance().getSessionKey(),
                             PALoginManager.getInstance().getUserName(), PALoginManager.getInstance().getUserId2());
                     Uri uri = Uri.parse(mUri);
                     intent.setAction(Intent.ACTION_VIEW);
@@ -269,7 +269,7 @@ public class ServiceAssistant {
                     }
                     ElevatorPaperLessOptions options = ElevatorPaperLessOptions.getInstance()
                             .init(context.getApplicationContext())
-                            .setUserToken(PALoginManager.getInstance().getToken());
+                            .setUserToken(PALoginManager.getInstance().getSessionKey());
                     // 使用生产环境
                     options.initServer(ElevatorPaperLessOptions.BuildType.PRD);
                     // 启动模块
@@ -296,13 +296,13 @@ public class ServiceAssistant {
                     // If userId2 is empty, userId1 is used instead.
                     if (TextUtils.isEmpty(id2)) {
                         //id2为空取id1
-                        id2 = PALoginManager.getInstance().getUserId1();
+                        id2 = PALoginManager.getInstance().getSessionId();
                     }
 
                     FoodSecurityModule p3Module = FoodSecurityModule.getInstance();
                     p3Module.setAccessToken(id2);
                     p3Module.setOrgId(userName);
-                    p3Module.setUserId(PALoginManager.getInstance().getToken());
+                    p3Module.setUserId(PALoginManager.getInstance().getSessionKey());
                     if(dynamicService == DynamicService.P3SchoolCanteen){
                         p3Module.setUserType(UserTypeEnum.SUPPLIER_LICENSE);
                         p3Module.startHome();
@@ -327,13 +327,13 @@ public class ServiceAssistant {
                     String userName = PALoginManager.getInstance().getDisplayName();
                     if (TextUtils.isEmpty(id2)) {
                         //id2为空取id1
-                        id2 = PALoginManager.getInstance().getUserId1();
+                        id2 = PALoginManager.getInstance().getSessionId();
                     }
 
                     FoodSecurityModule p3Module = FoodSecurityModule.getInstance();
                     p3Module.setAccessToken(id2);
                     p3Module.setOrgId(userName);
-                    p3Module.setUserId(PALoginManager.getInstance().getToken());
+                    p3Module.setUserId(PALoginManager.getInstance().getSessionKey());
                     // Inside this case dynamicService is always P3Markets, so this yields
                     // SUPPLIER_PERMIT.
                     p3Module.setUserType(dynamicService == DynamicService.P3SchoolCanteen
@@ -356,7 +356,7 @@ public class ServiceAssistant {
                 if (PALoginManager.getInstance().getStatus() == 1001) {
                     FoodSecurityModule p3Module = FoodSecurityModule.getInstance();
                     p3Module.setAccessToken(PALoginManager.getInstance().getUserId2());
-                    p3Module.setUserId(PALoginManager.getInstance().getToken());
+                    p3Module.setUserId(PALoginManager.getInstance().getSessionKey());
                     p3Module.openReportManage();
                 } else {
                     pendingNativePage = moduleSectionItem.service.nativePage;
@@ -373,7 +373,7 @@ public class ServiceAssistant {
                 if (PALoginManager.getInstance().getStatus() == 1001) {
                     FoodSecurityModule p3Module = FoodSecurityModule.getInstance();
                     p3Module.setAccessToken(PALoginManager.getInstance().getUserId2());
-                    p3Module.setUserId(PALoginManager.getInstance().getToken());
+                    p3Module.setUserId(PALoginManager.getInstance().getSessionKey());
                     p3Module.startCommissionHome();
                 } else {
                     pendingNativePage = moduleSectionItem.service.nativePage;

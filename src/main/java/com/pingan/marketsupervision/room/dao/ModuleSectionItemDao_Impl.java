@@ -34,7 +34,7 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
     // on a unique key replaces that row instead of failing.
     this.__insertionAdapterOfModuleSectionItem = new EntityInsertionAdapter<ModuleSectionItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list and the 24 placeholders must stay in the same order as the binding
         // indexes below. Adding a field means changing the SQL, the binder, the UPDATE and
         // findByFocusUrl together.
@@ -44,48 +44,48 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
       // Binds one item to the 24 placeholders. Indexes are 1-based and follow the column list
       // exactly. A null field takes the one-argument call and a value takes the two-argument call.
       @Override
-      public void a(SupportSQLiteStatement stmt, ModuleSectionItem value) {
+      public void bind(SupportSQLiteStatement stmt, ModuleSectionItem value) {
         if (value.title == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.title);
+          stmt.bindString(1, value.title);
         }
         if (value.subTitle == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.subTitle);
+          stmt.bindString(2, value.subTitle);
         }
         if (value.time == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.time);
+          stmt.bindString(3, value.time);
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. findByFocusUrl reads any non-zero value back as true.
         _tmp = value.canShow ? 1 : 0;
-        stmt.a(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.eventId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.eventId);
+          stmt.bindString(5, value.eventId);
         }
         if (value.icon == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.icon);
+          stmt.bindString(6, value.icon);
         }
         if (value.focusUrl == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.focusUrl);
+          stmt.bindString(7, value.focusUrl);
         }
         // id is bound without a null branch, so it always gets a numeric value. On insert and
         // update it is just another column here.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
         if (value.focusType == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.focusType);
+          stmt.bindString(9, value.focusType);
         }
         ModuleSectionService _tmpService;
         // The service is read into a local once, so the null check and all the field reads below
@@ -93,46 +93,46 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
         _tmpService = value.service;
         if (_tmpService != null) {
           if (_tmpService.identifier == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
           } else {
-            stmt.a(10, _tmpService.identifier);
+            stmt.bindString(10, _tmpService.identifier);
           }
           if (_tmpService.label == null) {
-            stmt.a(11);
+            stmt.bindNull(11);
           } else {
-            stmt.a(11, _tmpService.label);
+            stmt.bindString(11, _tmpService.label);
           }
           if (_tmpService.name == null) {
-            stmt.a(12);
+            stmt.bindNull(12);
           } else {
-            stmt.a(12, _tmpService.name);
+            stmt.bindString(12, _tmpService.name);
           }
           if (_tmpService.keyWord == null) {
-            stmt.a(13);
+            stmt.bindNull(13);
           } else {
-            stmt.a(13, _tmpService.keyWord);
+            stmt.bindString(13, _tmpService.keyWord);
           }
           if (_tmpService.nativePage == null) {
-            stmt.a(14);
+            stmt.bindNull(14);
           } else {
-            stmt.a(14, _tmpService.nativePage);
+            stmt.bindString(14, _tmpService.nativePage);
           }
           final int _tmp_1;
           // These three flags always receive 1 or 0 when a service is present. So a service whose
           // strings are all null still leaves non-null columns, and findByFocusUrl reads it back
           // as a non-null service.
           _tmp_1 = _tmpService.needLogin ? 1 : 0;
-          stmt.a(15, _tmp_1);
+          stmt.bindLong(15, _tmp_1);
           final int _tmp_2;
           _tmp_2 = _tmpService.verifyTokenByServer ? 1 : 0;
-          stmt.a(16, _tmp_2);
+          stmt.bindLong(16, _tmp_2);
           final int _tmp_3;
           _tmp_3 = _tmpService.checkLocationPermission ? 1 : 0;
-          stmt.a(17, _tmp_3);
+          stmt.bindLong(17, _tmp_3);
           if (_tmpService.trackStatus == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
           } else {
-            stmt.a(18, _tmpService.trackStatus);
+            stmt.bindString(18, _tmpService.trackStatus);
           }
           ModuleSectionInfo _tmpH5Info;
           _tmpH5Info = _tmpService.H5Info;
@@ -140,203 +140,203 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
           // columns are 19 to 24.
           if (_tmpH5Info != null) {
             if (_tmpH5Info.debugURL == null) {
-              stmt.a(19);
+              stmt.bindNull(19);
             } else {
-              stmt.a(19, _tmpH5Info.debugURL);
+              stmt.bindString(19, _tmpH5Info.debugURL);
             }
             if (_tmpH5Info.productionURL == null) {
-              stmt.a(20);
+              stmt.bindNull(20);
             } else {
-              stmt.a(20, _tmpH5Info.productionURL);
+              stmt.bindString(20, _tmpH5Info.productionURL);
             }
             final int _tmp_4;
             // As with the service flags, an H5Info whose strings are all null still writes 1 or 0
             // here, so it reads back as non-null.
             _tmp_4 = _tmpH5Info.useNativeNavigationBar ? 1 : 0;
-            stmt.a(21, _tmp_4);
+            stmt.bindLong(21, _tmp_4);
             if (_tmpH5Info.customWebTitle == null) {
-              stmt.a(22);
+              stmt.bindNull(22);
             } else {
-              stmt.a(22, _tmpH5Info.customWebTitle);
+              stmt.bindString(22, _tmpH5Info.customWebTitle);
             }
             final int _tmp_5;
             _tmp_5 = _tmpH5Info.showCloseButton ? 1 : 0;
-            stmt.a(23, _tmp_5);
+            stmt.bindLong(23, _tmp_5);
             final int _tmp_6;
             _tmp_6 = _tmpH5Info.dynamicTitleEnable ? 1 : 0;
-            stmt.a(24, _tmp_6);
+            stmt.bindLong(24, _tmp_6);
           } else {
             // A missing H5Info takes the one-argument call for all six of its columns. The read
             // side returns null H5Info only when all six are NULL.
-            stmt.a(19);
-            stmt.a(20);
-            stmt.a(21);
-            stmt.a(22);
-            stmt.a(23);
-            stmt.a(24);
+            stmt.bindNull(19);
+            stmt.bindNull(20);
+            stmt.bindNull(21);
+            stmt.bindNull(22);
+            stmt.bindNull(23);
+            stmt.bindNull(24);
           }
         } else {
           // A missing service covers its own columns and the H5Info columns, 10 through 24. Every
           // one of the 24 placeholders gets one call on every path.
-          stmt.a(10);
-          stmt.a(11);
-          stmt.a(12);
-          stmt.a(13);
-          stmt.a(14);
-          stmt.a(15);
-          stmt.a(16);
-          stmt.a(17);
-          stmt.a(18);
-          stmt.a(19);
-          stmt.a(20);
-          stmt.a(21);
-          stmt.a(22);
-          stmt.a(23);
-          stmt.a(24);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
         }
       }
     };
     // Built but never stored or used
     new EntityInsertionAdapter<ModuleSectionItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `ModuleSectionItem`(`title`,`subTitle`,`time`,`canShow`,`eventId`,`icon`,`focusUrl`,`id`,`focusType`,`identifier`,`label`,`name`,`keyWord`,`nativePage`,`needLogin`,`verifyTokenByServer`,`checkLocationPermission`,`trackStatus`,`debugURL`,`productionURL`,`useNativeNavigationBar`,`customWebTitle`,`showCloseButton`,`dynamicTitleEnable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ModuleSectionItem value) {
+      public void bind(SupportSQLiteStatement stmt, ModuleSectionItem value) {
         if (value.title == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.title);
+          stmt.bindString(1, value.title);
         }
         if (value.subTitle == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.subTitle);
+          stmt.bindString(2, value.subTitle);
         }
         if (value.time == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.time);
+          stmt.bindString(3, value.time);
         }
         final int _tmp;
         _tmp = value.canShow ? 1 : 0;
-        stmt.a(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.eventId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.eventId);
+          stmt.bindString(5, value.eventId);
         }
         if (value.icon == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.icon);
+          stmt.bindString(6, value.icon);
         }
         if (value.focusUrl == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.focusUrl);
+          stmt.bindString(7, value.focusUrl);
         }
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
         if (value.focusType == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.focusType);
+          stmt.bindString(9, value.focusType);
         }
         ModuleSectionService _tmpService;
         _tmpService = value.service;
         if (_tmpService != null) {
           if (_tmpService.identifier == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
           } else {
-            stmt.a(10, _tmpService.identifier);
+            stmt.bindString(10, _tmpService.identifier);
           }
           if (_tmpService.label == null) {
-            stmt.a(11);
+            stmt.bindNull(11);
           } else {
-            stmt.a(11, _tmpService.label);
+            stmt.bindString(11, _tmpService.label);
           }
           if (_tmpService.name == null) {
-            stmt.a(12);
+            stmt.bindNull(12);
           } else {
-            stmt.a(12, _tmpService.name);
+            stmt.bindString(12, _tmpService.name);
           }
           if (_tmpService.keyWord == null) {
-            stmt.a(13);
+            stmt.bindNull(13);
           } else {
-            stmt.a(13, _tmpService.keyWord);
+            stmt.bindString(13, _tmpService.keyWord);
           }
           if (_tmpService.nativePage == null) {
-            stmt.a(14);
+            stmt.bindNull(14);
           } else {
-            stmt.a(14, _tmpService.nativePage);
+            stmt.bindString(14, _tmpService.nativePage);
           }
           final int _tmp_1;
           _tmp_1 = _tmpService.needLogin ? 1 : 0;
-          stmt.a(15, _tmp_1);
+          stmt.bindLong(15, _tmp_1);
           final int _tmp_2;
           _tmp_2 = _tmpService.verifyTokenByServer ? 1 : 0;
-          stmt.a(16, _tmp_2);
+          stmt.bindLong(16, _tmp_2);
           final int _tmp_3;
           _tmp_3 = _tmpService.checkLocationPermission ? 1 : 0;
-          stmt.a(17, _tmp_3);
+          stmt.bindLong(17, _tmp_3);
           if (_tmpService.trackStatus == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
           } else {
-            stmt.a(18, _tmpService.trackStatus);
+            stmt.bindString(18, _tmpService.trackStatus);
           }
           ModuleSectionInfo _tmpH5Info;
           _tmpH5Info = _tmpService.H5Info;
           if (_tmpH5Info != null) {
             if (_tmpH5Info.debugURL == null) {
-              stmt.a(19);
+              stmt.bindNull(19);
             } else {
-              stmt.a(19, _tmpH5Info.debugURL);
+              stmt.bindString(19, _tmpH5Info.debugURL);
             }
             if (_tmpH5Info.productionURL == null) {
-              stmt.a(20);
+              stmt.bindNull(20);
             } else {
-              stmt.a(20, _tmpH5Info.productionURL);
+              stmt.bindString(20, _tmpH5Info.productionURL);
             }
             final int _tmp_4;
             _tmp_4 = _tmpH5Info.useNativeNavigationBar ? 1 : 0;
-            stmt.a(21, _tmp_4);
+            stmt.bindLong(21, _tmp_4);
             if (_tmpH5Info.customWebTitle == null) {
-              stmt.a(22);
+              stmt.bindNull(22);
             } else {
-              stmt.a(22, _tmpH5Info.customWebTitle);
+              stmt.bindString(22, _tmpH5Info.customWebTitle);
             }
             final int _tmp_5;
             _tmp_5 = _tmpH5Info.showCloseButton ? 1 : 0;
-            stmt.a(23, _tmp_5);
+            stmt.bindLong(23, _tmp_5);
             final int _tmp_6;
             _tmp_6 = _tmpH5Info.dynamicTitleEnable ? 1 : 0;
-            stmt.a(24, _tmp_6);
+            stmt.bindLong(24, _tmp_6);
           } else {
-            stmt.a(19);
-            stmt.a(20);
-            stmt.a(21);
-            stmt.a(22);
-            stmt.a(23);
-            stmt.a(24);
+            stmt.bindNull(19);
+            stmt.bindNull(20);
+            stmt.bindNull(21);
+            stmt.bindNull(22);
+            stmt.bindNull(23);
+            stmt.bindNull(24);
           }
         } else {
-          stmt.a(10);
-          stmt.a(11);
-          stmt.a(12);
-          stmt.a(13);
-          stmt.a(14);
-          stmt.a(15);
-          stmt.a(16);
-          stmt.a(17);
-          stmt.a(18);
-          stmt.a(19);
-          stmt.a(20);
-          stmt.a(21);
-          stmt.a(22);
-          stmt.a(23);
-          stmt.a(24);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
         }
       }
     };
@@ -344,18 +344,18 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
     // For example, two items that differ only in title delete the same row.
     this.__deletionAdapterOfModuleSectionItem = new EntityDeletionOrUpdateAdapter<ModuleSectionItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `ModuleSectionItem` WHERE `focusUrl` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ModuleSectionItem value) {
+      public void bind(SupportSQLiteStatement stmt, ModuleSectionItem value) {
         // A null focusUrl takes the one-argument branch. In SQL, "= NULL" is never true, so such a
         // call matches no row.
         if (value.focusUrl == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.focusUrl);
+          stmt.bindString(1, value.focusUrl);
         }
       }
     };
@@ -363,206 +363,206 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
     // another row on a unique key, that other row is removed rather than the update failing.
     this.__updateAdapterOfModuleSectionItem = new EntityDeletionOrUpdateAdapter<ModuleSectionItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholders 1 to 24 follow the same order as the insert. Placeholder 25 is the WHERE
         // key.
         return "UPDATE OR REPLACE `ModuleSectionItem` SET `title` = ?,`subTitle` = ?,`time` = ?,`canShow` = ?,`eventId` = ?,`icon` = ?,`focusUrl` = ?,`id` = ?,`focusType` = ?,`identifier` = ?,`label` = ?,`name` = ?,`keyWord` = ?,`nativePage` = ?,`needLogin` = ?,`verifyTokenByServer` = ?,`checkLocationPermission` = ?,`trackStatus` = ?,`debugURL` = ?,`productionURL` = ?,`useNativeNavigationBar` = ?,`customWebTitle` = ?,`showCloseButton` = ?,`dynamicTitleEnable` = ? WHERE `focusUrl` = ?";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ModuleSectionItem value) {
+      public void bind(SupportSQLiteStatement stmt, ModuleSectionItem value) {
         if (value.title == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.title);
+          stmt.bindString(1, value.title);
         }
         if (value.subTitle == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.subTitle);
+          stmt.bindString(2, value.subTitle);
         }
         if (value.time == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.time);
+          stmt.bindString(3, value.time);
         }
         final int _tmp;
         _tmp = value.canShow ? 1 : 0;
-        stmt.a(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.eventId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.eventId);
+          stmt.bindString(5, value.eventId);
         }
         if (value.icon == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.icon);
+          stmt.bindString(6, value.icon);
         }
         if (value.focusUrl == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.focusUrl);
+          stmt.bindString(7, value.focusUrl);
         }
         // Because id is in the SET list, update() overwrites the stored id with whatever the item
         // holds.
-        stmt.a(8, value.id);
+        stmt.bindLong(8, value.id);
         if (value.focusType == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.focusType);
+          stmt.bindString(9, value.focusType);
         }
         ModuleSectionService _tmpService;
         _tmpService = value.service;
         if (_tmpService != null) {
           if (_tmpService.identifier == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
           } else {
-            stmt.a(10, _tmpService.identifier);
+            stmt.bindString(10, _tmpService.identifier);
           }
           if (_tmpService.label == null) {
-            stmt.a(11);
+            stmt.bindNull(11);
           } else {
-            stmt.a(11, _tmpService.label);
+            stmt.bindString(11, _tmpService.label);
           }
           if (_tmpService.name == null) {
-            stmt.a(12);
+            stmt.bindNull(12);
           } else {
-            stmt.a(12, _tmpService.name);
+            stmt.bindString(12, _tmpService.name);
           }
           if (_tmpService.keyWord == null) {
-            stmt.a(13);
+            stmt.bindNull(13);
           } else {
-            stmt.a(13, _tmpService.keyWord);
+            stmt.bindString(13, _tmpService.keyWord);
           }
           if (_tmpService.nativePage == null) {
-            stmt.a(14);
+            stmt.bindNull(14);
           } else {
-            stmt.a(14, _tmpService.nativePage);
+            stmt.bindString(14, _tmpService.nativePage);
           }
           final int _tmp_1;
           _tmp_1 = _tmpService.needLogin ? 1 : 0;
-          stmt.a(15, _tmp_1);
+          stmt.bindLong(15, _tmp_1);
           final int _tmp_2;
           _tmp_2 = _tmpService.verifyTokenByServer ? 1 : 0;
-          stmt.a(16, _tmp_2);
+          stmt.bindLong(16, _tmp_2);
           final int _tmp_3;
           _tmp_3 = _tmpService.checkLocationPermission ? 1 : 0;
-          stmt.a(17, _tmp_3);
+          stmt.bindLong(17, _tmp_3);
           if (_tmpService.trackStatus == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
           } else {
-            stmt.a(18, _tmpService.trackStatus);
+            stmt.bindString(18, _tmpService.trackStatus);
           }
           ModuleSectionInfo _tmpH5Info;
           _tmpH5Info = _tmpService.H5Info;
           if (_tmpH5Info != null) {
             if (_tmpH5Info.debugURL == null) {
-              stmt.a(19);
+              stmt.bindNull(19);
             } else {
-              stmt.a(19, _tmpH5Info.debugURL);
+              stmt.bindString(19, _tmpH5Info.debugURL);
             }
             if (_tmpH5Info.productionURL == null) {
-              stmt.a(20);
+              stmt.bindNull(20);
             } else {
-              stmt.a(20, _tmpH5Info.productionURL);
+              stmt.bindString(20, _tmpH5Info.productionURL);
             }
             final int _tmp_4;
             _tmp_4 = _tmpH5Info.useNativeNavigationBar ? 1 : 0;
-            stmt.a(21, _tmp_4);
+            stmt.bindLong(21, _tmp_4);
             if (_tmpH5Info.customWebTitle == null) {
-              stmt.a(22);
+              stmt.bindNull(22);
             } else {
-              stmt.a(22, _tmpH5Info.customWebTitle);
+              stmt.bindString(22, _tmpH5Info.customWebTitle);
             }
             final int _tmp_5;
             _tmp_5 = _tmpH5Info.showCloseButton ? 1 : 0;
-            stmt.a(23, _tmp_5);
+            stmt.bindLong(23, _tmp_5);
             final int _tmp_6;
             _tmp_6 = _tmpH5Info.dynamicTitleEnable ? 1 : 0;
-            stmt.a(24, _tmp_6);
+            stmt.bindLong(24, _tmp_6);
           } else {
-            stmt.a(19);
-            stmt.a(20);
-            stmt.a(21);
-            stmt.a(22);
-            stmt.a(23);
-            stmt.a(24);
+            stmt.bindNull(19);
+            stmt.bindNull(20);
+            stmt.bindNull(21);
+            stmt.bindNull(22);
+            stmt.bindNull(23);
+            stmt.bindNull(24);
           }
         } else {
-          stmt.a(10);
-          stmt.a(11);
-          stmt.a(12);
-          stmt.a(13);
-          stmt.a(14);
-          stmt.a(15);
-          stmt.a(16);
-          stmt.a(17);
-          stmt.a(18);
-          stmt.a(19);
-          stmt.a(20);
-          stmt.a(21);
-          stmt.a(22);
-          stmt.a(23);
-          stmt.a(24);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
         }
         // The WHERE key is the item's current focusUrl, the same value written to column 7. If an
         // item loaded with focusUrl "a" is changed to "b", the update targets the row whose
         // focusUrl is "b", not "a".
         if (value.focusUrl == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.focusUrl);
+          stmt.bindString(25, value.focusUrl);
         }
       }
     };
   }
 
   /**
-   * The result is captured before __db.i(). __db.i() runs only if the adapter call returned
-   * without throwing, and __db.d() runs on every path because it sits in finally.
+   * The result is captured before setTransactionSuccessful(), which runs only if the adapter call
+   * returned without throwing; endTransaction() runs on every path because it sits in finally.
    */
   @Override
   public long insert(ModuleSectionItem t) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfModuleSectionItem.a(t);
-      __db.i();
+      long _result = __insertionAdapterOfModuleSectionItem.insertAndReturnId(t);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Same ordering as insert(): __db.i() only after a successful adapter call, and __db.d() always
-   * runs.
+   * Same ordering as insert(): setTransactionSuccessful() only after a successful adapter call,
+   * and endTransaction() always runs.
    */
   @Override
   public void delete(ModuleSectionItem t) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfModuleSectionItem.a(t);
-      __db.i();
+      __deletionAdapterOfModuleSectionItem.handle(t);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   /**
-   * _total starts at 0 and takes one adapter result, since only a single item is passed. __db.i()
-   * is skipped if the adapter throws.
+   * _total starts at 0 and takes one adapter result, since only a single item is passed.
+   * setTransactionSuccessful() is skipped if the adapter throws.
    */
   @Override
   public int update(ModuleSectionItem t) {
-    __db.b();
+    __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfModuleSectionItem.a(t);
-      __db.i();
+      _total += __updateAdapterOfModuleSectionItem.handle(t);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -574,16 +574,16 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
   public ModuleSectionItem findByFocusUrl(String focusUrl) {
     final String _sql = "select * from ModuleSectionItem where  focusUrl = ?";
     // The 1 must equal the number of '?' in _sql. Binding index 1 below relies on it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (focusUrl == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, focusUrl);
+      _statement.bindString(_argIndex, focusUrl);
     }
     // The cursor is opened outside the try. From here on, finally closes the cursor and then runs
-    // _statement.b(), even if reading throws.
-    final Cursor _cursor = __db.a(_statement);
+    // _statement.release(), even if reading throws.
+    final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException if the table lacks a column. A
       // schema missing any of these 24 names fails here before any row is read.
@@ -683,7 +683,7 @@ public class ModuleSectionItemDao_Impl implements ModuleSectionItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

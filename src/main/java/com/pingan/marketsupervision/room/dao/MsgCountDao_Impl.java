@@ -154,7 +154,7 @@ public class MsgCountDao_Impl implements MsgCountDao {
   }
 
   @Override
-  public List<MsgCountBean> getAll() {
+  public List<MsgCountBean> findAll() {
     // Rows come back newest first.
     final String _sql = "select * from MsgCountBean order by insertTime desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -24,6 +24,8 @@ public class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfSearchHistoryBean;
 
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfSearchHistoryBean;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public SearchHistoryDao_Impl(RoomDatabase database) {
@@ -80,8 +82,7 @@ public class SearchHistoryDao_Impl implements SearchHistoryDao {
         }
       }
     };
-    // The update adapter is created but never kept
-    new EntityDeletionOrUpdateAdapter<SearchHistoryBean>(database) {
+    this.__updateAdapterOfSearchHistoryBean = new EntityDeletionOrUpdateAdapter<SearchHistoryBean>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `SearchHistoryBean` SET `title` = ?,`insertTime` = ? WHERE `title` = ?";
@@ -130,6 +131,19 @@ public class SearchHistoryDao_Impl implements SearchHistoryDao {
       long _result = __insertionAdapterOfSearchHistoryBean.insertAndReturnId(t);
       database.setTransactionSuccessful();
       return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(SearchHistoryBean t) {
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total += __updateAdapterOfSearchHistoryBean.handle(t);
+      database.setTransactionSuccessful();
+      return _total;
     } finally {
       database.endTransaction();
     }

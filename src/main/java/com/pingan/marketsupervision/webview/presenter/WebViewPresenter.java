@@ -26,7 +26,7 @@ public class WebViewPresenter extends BasePresenter<WebFragmentInterface> {
     }
 
     public void checkCollected(ModuleSectionItem service) {
-        CollectPresenter.getInstance().getCollectList(service.service.getH5Info().productionURL, new CollectPresenter.CollectListCallBack() {
+        CollectPresenter.getInstance().requestCollectList(service.service.getH5Info().productionURL, new CollectPresenter.CollectListCallBack() {
             @Override
             public void onSuccess(List<CollectEntity> collectEntities) {
                 boolean isCollected = false;

@@ -150,8 +150,8 @@ public class JSMethod {
 
         PhotoBundle photoBundle = new PhotoBundle((Activity) webView.getContext());
         photoBundle.setMultiSelect(true);
-        photoBundle.setMaxCount(maxRange);
-        photoBundle.setOriginal(isSingle);
+        photoBundle.setMaxSelectable(maxRange);
+        photoBundle.setCompress(!isSingle);
         photoBundle.setSelectType(selectType);
         photoBundle.setPhotoType(PhotoBundle.PhotoType.Nornaml);
         photoBundle.start();
@@ -255,7 +255,7 @@ public class JSMethod {
                 position = arr.length() - 1;
             }
 
-            PhotoBundle.preview(mActivity, imgUrls, position);
+            PhotoBundle.previewPhotos(mActivity, imgUrls, position);
             callBack(bean, response, null);
         } else {
             response.setErrorMsg("参数异常, 请设置urls");
@@ -303,11 +303,11 @@ public class JSMethod {
 
 
                 Postcard postcard = ARouter.getInstance().build("/common/VideoPlayerActivity");
-                postcard.a("videoUrl", videoUrl);
-                postcard.a("poster", poster);
-                postcard.a("waterMark", waterMark);
-                postcard.a("videoDuration", videoDuration);
-                postcard.t();
+                postcard.withString("videoUrl", videoUrl);
+                postcard.withString("poster", poster);
+                postcard.withString("waterMark", waterMark);
+                postcard.withInt("videoDuration", videoDuration);
+                postcard.navigation();
 
             }
         } catch (Exception e) {
@@ -424,10 +424,10 @@ public class JSMethod {
                 JSONObject body = param.optJSONObject("body");
                 UserBean userBean = new UserBean();
                 userBean.setAt(body.optString("token"));
-                PALoginManagerJumper.getInstance().getManager().saveUser(userBean);
-                UserLoginPresenter.saveUserInfo(GsonUtils.toJson(userBean));
+                PALoginManagerJumper.getInstance().getManager().setUserInfo(userBean);
+                UserLoginPresenter.saveLoginData(GsonUtils.toJson(userBean));
                 //发送通知，更新界面
-                EventBus.getDefault().b(new LoginInOutEvent(userBean));
+                EventBus.getDefault().post(new LoginInOutEvent(userBean));
                 mActivity.finish();
             } else if (code == 605) {
                 //605 跳转到政务服务注册页面
@@ -453,7 +453,7 @@ public class JSMethod {
             if (code == 200) {
                 //绑定省网成功
                 JSONObject body = param.optJSONObject("body");
-                EventBus.getDefault().b(new BindGdEvent(body));
+                EventBus.getDefault().post(new BindGdEvent(body));
             } else {
                 //绑定失败
                 ToastUtils.showShortToastRes(R.string.login_bind_fail);

@@ -19,7 +19,7 @@ public class JsCallBack {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (resultCode != Activity.RESULT_OK) {
-            webViewFragment.getWebChromeClient().showFileChooser(null, null);  // 回传空结果
+            webViewFragment.getWebChromeClient().onFileChosen(null, null);  // 回传空结果
             return;
         }
 
@@ -44,7 +44,7 @@ public class JsCallBack {
                 if (sDataStr != null) {
                     result = new Uri[]{Uri.parse(sDataStr)};
                 }
-                webViewFragment.getWebChromeClient().showFileChooser(null, result);
+                webViewFragment.getWebChromeClient().onFileChosen(null, result);
             } catch (Exception e) {
                 e.printStackTrace();
             }

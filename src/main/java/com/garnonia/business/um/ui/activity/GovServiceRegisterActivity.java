@@ -157,7 +157,7 @@ public class GovServiceRegisterActivity extends BasePresenterActivity<UserRegist
 
         countTimer = new TimeCount(countDownMillis, 1000, new TimeCount.OnTimeCountLister() {
             @Override
-            public void onTimeFinish() {
+            public void onFinish() {
                 //倒计时结束
                 getCodeText.setEnabled(true);
                 getCodeText.setText(R.string.user_get_code_text);

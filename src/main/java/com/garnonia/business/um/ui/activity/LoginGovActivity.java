@@ -182,7 +182,7 @@ public class LoginGovActivity extends BasePresenterActivity<UserLoginPresenter> 
                     picCodeKey = oBody.optString("picCodeKey");
                     Glide.with(picCodeImage.getContext()).load(picBase64).into(picCodeImage);
                 } catch (JSONException jsonException) {
-                    HttpError httpError = HttpError.fromLocalCode(HttpError.LocalCodeType.JSON_ERROR);
+                    HttpError httpError = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
                     loginFail(httpError.getCode(), httpError.getMessage());
                     jsonException.printStackTrace();
                 }

@@ -144,7 +144,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         if (id == R.id.tv_show_all) {
             if (showAllIdView.isSelected()) {
                 showAllIdView.setSelected(false);
-                idNumberText.setText(TextFormatUtils.maskIdNumber(idNumber));
+                idNumberText.setText(TextFormatUtils.maskIdCard(idNumber));
             } else {
                 showAllIdView.setSelected(true);
                 idNumberText.setText(idNumber);
@@ -154,7 +154,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         } else if (id == R.id.tv_code_show_all) {
             if (codeText.isSelected()) {
                 codeText.setSelected(false);
-                codeText.setText(TextFormatUtils.maskCode(idNumber));
+                codeText.setText(TextFormatUtils.maskBankCard(idNumber));
             } else {
                 codeText.setSelected(true);
                 codeText.setText(idNumber);
@@ -162,7 +162,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         } else if (id == R.id.tv_company_show_all) {
             if (companyShowAllView.isSelected()) {
                 companyShowAllView.setSelected(false);
-                companyIdNumberText.setText(TextFormatUtils.maskIdNumber(companyCode));
+                companyIdNumberText.setText(TextFormatUtils.maskIdCard(companyCode));
             } else {
                 companyShowAllView.setSelected(true);
                 companyIdNumberText.setText(StringUtils.isEmpty(companyCode) ? "" : companyCode);
@@ -205,10 +205,10 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
 
         // Without a stored avatar URL, login type 2 gets the company placeholder and every other
         // type gets the personal one.
-        if (!TextUtils.isEmpty(PALoginManager.getInstance().getAvatarUrl())) {
-            PAImgLoadUtils.loadHeadImage(headerImage, PALoginManager.getInstance().getAvatarUrl());
+        if (!TextUtils.isEmpty(PALoginManager.getInstance().getAvatar())) {
+            PAImgLoadUtils.loadHeadImage(headerImage, PALoginManager.getInstance().getAvatar());
         } else {
-            if (PALoginManager.getInstance().getLoginType() == 2) {
+            if (PALoginManager.getInstance().getUserType() == 2) {
                 headerImage.setImageResource(R.drawable.icon_company_default);
             } else {
                 headerImage.setImageResource(R.drawable.icon_person_header_default);
@@ -255,7 +255,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         if (photoDialog != null) {
-            photoDialog.destroy();
+            photoDialog.dismiss();
             photoDialog = null;
         }
     }
@@ -270,7 +270,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         }
         UpdateAlbumRequest requestBody = new UpdateAlbumRequest();
         requestBody.setAlbumUrl(albumKey);
-        requestBody.setUsername(PALoginManager.getInstance().getUsername());
+        requestBody.setUsername(PALoginManager.getInstance().getUserName());
         requestBody.setUserSystem("1");
         requestBody.setV("1");
         HttpRequest.Builder builder = PAHttp.newRequest(updateAlbumUrl);
@@ -300,8 +300,8 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         UserQueryRequest requestBody = new UserQueryRequest();
         requestBody.setSourcesys("moandroid");
         requestBody.setV("2");
-        requestBody.setLoginType(PALoginManager.getInstance().getLoginType());
-        String token = PALoginManager.getInstance().getToken();
+        requestBody.setLoginType(PALoginManager.getInstance().getUserType());
+        String token = PALoginManager.getInstance().getSessionKey();
         HttpRequest.Builder builder = PAHttp.newRequest(userDataUrl);
         builder.setCacheable(true);
         builder.addProcessor(new PADESHttpProcessor());
@@ -355,7 +355,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                             // Kept unmasked in companyCode so the company "show all" toggle can
                             // reveal it later. The view itself starts masked.
                             companyCode = legalCode;
-                            companyIdNumberText.setText(TextFormatUtils.maskIdNumber(companyCode));
+                            companyIdNumberText.setText(TextFormatUtils.maskIdCard(companyCode));
                         } else {
                             companyLayout.setVisibility(View.GONE);
                             personLayout.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                             phoneText.setText(TextFormatUtils.maskPhone(phoneNumber));
                             String typeName = CardTypeUtils.getCardTypeName(bodyJs.optInt("idcardtype"));
                             idTypeText.setText(typeName);
-                            idNumberText.setText(TextFormatUtils.maskIdNumber(idNumber));
+                            idNumberText.setText(TextFormatUtils.maskIdCard(idNumber));
                         }
                     }
                 } catch (JSONException e) {
@@ -442,7 +442,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         photoDialog = new ChooseUserPhotoDialog(this);
         photoDialog.setOnSelectedListener(new ChooseUserPhotoDialog.OnSelectedListener() {
             @Override
-            public void onAlbumSelected() {
+            public void onChooseAlbum() {
                 if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     DialogUtils.showTwoButtonDialog(UserInfoActivity.this, getSupportFragmentManager(),
@@ -457,9 +457,9 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                                     // nothing is opened in that case.
                                     if (aBoolean) {
                                         MainFile mainFile = MainFileExpose.getInstance().createMainFile();
-                                        mainFile.setOutputPath("相册选择");
-                                        mainFile.setInitialPaths(new String[]{"image/*"});
-                                        mainFile.setSelectedPaths("image/gif");
+                                        mainFile.setTitle("相册选择");
+                                        mainFile.setMimeTypes(new String[]{"image/*"});
+                                        mainFile.setMimeTypesNo("image/gif");
                                         // Limited to one image, which is why the 1001 result reads
                                         // only the first path.
                                         mainFile.setMaxCount(1);
@@ -471,7 +471,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
             }
 
             @Override
-            public void onCameraSelected() {
+            public void onTakePhoto() {
                 if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                         || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -537,7 +537,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         }
         UpdateModifyRequest requestBody = new UpdateModifyRequest();
         requestBody.setAvatarKey(fileKey);
-        String token = PALoginManager.getInstance().getToken();
+        String token = PALoginManager.getInstance().getSessionKey();
         HttpRequest.Builder builder = PAHttp.newRequest(avatarModifyUrl);
         // Authenticated by the token header. On success, the returned avatarUrl is shown and
         // stored.
@@ -567,7 +567,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                         PAImgLoadUtils.loadHeadImage(headerImage, url);
                         // Storing the URL in PALoginManager lets onCreate show the new avatar on
                         // later visits.
-                        PALoginManager.getInstance().setAvatarUrl(url);
+                        PALoginManager.getInstance().setAvatar(url);
                         // Notifies other subscribers that the user's info changed, so they can
                         // refresh their copy.
                         EventBus.getDefault().post(new RefreshUserInfoEvent());

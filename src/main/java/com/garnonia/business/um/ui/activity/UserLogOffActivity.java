@@ -100,7 +100,7 @@ public class UserLogOffActivity extends BaseTitleBarActivity implements View.OnC
                         PALog.logWithTag("---AHF---", result);
                         // Local login info is cleared only after the server accepts the
                         // cancellation; an error leaves it untouched.
-                        PALoginManager.getInstance().clearLoginInfo();
+                        PALoginManager.getInstance().logout();
                         ToastUtils.showShortToastRes(R.string.user_account_security_log_off_toast);
                         finish();
                     }

@@ -235,7 +235,7 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
         } else if (view.getId() == R.id.iv_back) {
             onBackPressed();
         } else if (view.getId() == R.id.tv_service) {
-            String url = EnvironmentManagerJumper.getInstance().getManager().getServiceUrl();
+            String url = EnvironmentManagerJumper.getInstance().getManager().getServiceProUrl();
             WebviewActivityJumper.getInstance().openWebview(url,"服务协议");
         }
     }

@@ -63,7 +63,7 @@ public class UserSettingActivity extends BaseTitleBarActivity implements View.On
     }
 
 
-    private static final String baseUrl = UserPresenter.BASE_URL;
+    private static final String baseUrl = UserPresenter.host;
     //登陆省网的接口
     public static final String USER_LOGIN_PROVINCIAL_NET_V2 = baseUrl + "/sct/v2/gdtyrz/login-url";
     public static final String USER_LOGIN_CONFIRM_BIND = baseUrl + "/sct/v2/user/bind/gdtyrz/by-id";

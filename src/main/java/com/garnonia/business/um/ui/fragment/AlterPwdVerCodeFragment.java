@@ -137,7 +137,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
             smsId = (String) SpUtils.getInstance().getValue("smsid_edit_pwd", "");
             telText.setVisibility(View.VISIBLE);
             phoneEdit.setVisibility(View.GONE);
-            phoneNumber = PALoginManagerJumper.getInstance().getManager().getPhoneNumber();
+            phoneNumber = PALoginManagerJumper.getInstance().getManager().getPhone();
             // phoneEdit is hidden here but still filled, because onClick reads the phone from
             // phoneEdit for both flows.
             phoneEdit.setText(phoneNumber);
@@ -201,7 +201,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                     .connectTimeout(15000, TimeUnit.MILLISECONDS)
                     .readTimeout(15000, TimeUnit.MILLISECONDS);
             httpClient = builder.build();
-            Request.Builder request = new Request.Builder().url(UserPresenter.KAPTCHA_RENDER_URL);
+            Request.Builder request = new Request.Builder().url(UserPresenter.kaptchaRenderUrl);
             httpClient.newCall(request.build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -338,12 +338,12 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
             request.setUserSystem("SCT");
             request.setCode(imageCode);
             request.setDc(DeviceUtils.getDeviceId(ApplicationProxy.getInstance().getApplication()));
-            PALog.d("请求地址: " + UserPresenter.SEND_SMS_CODE_URL);
+            PALog.d("请求地址: " + UserPresenter.sendSmsCodeUrl);
             PALog.d("请求参数: " + GsonUtils.getInstance().toJson(request));
             RequestBody body = RequestBody.create(mediaType, GsonUtils.getInstance().toJson(request));
             Request.Builder builder = new Request.Builder().post(body)
                     .header("Cookie", (String) SpUtils.getInstance().getValue("JSESSIONID", ""))
-                    .url(UserPresenter.SEND_SMS_CODE_URL);
+                    .url(UserPresenter.sendSmsCodeUrl);
             httpClient.newCall(builder.build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {

@@ -127,8 +127,8 @@ public class WorkCenterFragment extends BasePresenterFragment<WorkCenterPresente
         mRefreshLayout.setProgressViewEndTarget(true, 350);
         mRefreshLayout.setOnRefreshListener(this);
 
-        commonTitleView.setActionIcon( R.drawable.icon_search_business);
-        commonTitleView.setActionClickListener(new View.OnClickListener() {
+        commonTitleView.setRightImage(R.drawable.icon_search_business);
+        commonTitleView.setOnRightImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openActivity(SearchBusinessActivity.class);

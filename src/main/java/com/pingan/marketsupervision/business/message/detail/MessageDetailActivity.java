@@ -111,22 +111,22 @@ public class MessageDetailActivity extends BaseListActivity<MessageEntity.Attach
     }
 
     private void setContent(MessageEntity messageEntity) {
-        mHeader.tvOrganize.setVisibility(View.GONE);
-        mHeader.tvTime.setText(messageEntity.getNoticeTimeStr());
-        mHeader.tvTitle.setText(messageEntity.getTitle());
+        mHeader.publishOrgText.setVisibility(View.GONE);
+        mHeader.publishTimeText.setText(messageEntity.getNoticeTimeStr());
+        mHeader.titleText.setText(messageEntity.getTitle());
         String content = messageEntity.getContent();
         // A null body is loaded as an empty page rather than passed to toHtml.
-        mHeader.webContent.loadData(
+        mHeader.contentWebView.loadData(
                 StringUtils.toHtml(content == null ? "" : content),
                 "text/html; charset=UTF-8",
                 null);
         // The ViewModel pushes the attachment list before it posts the entity, and this size check
         // relies on that order. Once shown, the list title is never hidden again.
         if(adapter.getData().size()>0){
-            mHeader.tvList.setVisibility(View.VISIBLE);
+            mHeader.headerLayout.setVisibility(View.VISIBLE);
         }
         showContentView();
-        mHeader.webContent.setWebViewClient(new WebViewClient(){
+        mHeader.contentWebView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 WebviewActivity.open(MessageDetailActivity.this, url, true);

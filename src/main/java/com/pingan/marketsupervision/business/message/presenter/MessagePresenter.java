@@ -72,7 +72,7 @@ public class MessagePresenter {
                     callBack.onSuccess(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    HttpError error = HttpError.fromLocalCode(HttpError.LocalCodeType.JSON_ERROR);
+                    HttpError error = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
                     callBack.onError(error.getErrorMessage());
                 }
             }
@@ -106,7 +106,7 @@ public class MessagePresenter {
                     callBack.onSuccess(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    HttpError error = HttpError.fromLocalCode(HttpError.LocalCodeType.JSON_ERROR);
+                    HttpError error = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
                     callBack.onError(error.getErrorMessage());
                 }
             }

@@ -47,7 +47,7 @@ public class MyFragmentPresenter extends BasePresenter<MyFragmentInterface> {
                 getView().onLoginSuccess(userBean);
                 //开启定时轮询
                 UserAccessTokenLoginFactory.startPeriodicLogin();
-                Logger.a("accessTokenLogin onSuccess " + userBean.toString());
+                Logger.d("accessTokenLogin onSuccess " + userBean.toString());
             }
 
             @Override

@@ -123,7 +123,7 @@ public class FeedbackActivity extends BaseActivity {
                     userImgAdd.setVisibility(selectedImagePaths.size() >= 4 ? View.GONE : View.VISIBLE);
                 }
             });
-            PAImgLoadUtils.loadImage(imagePath, imgOpinion);
+            PAImgLoadUtils.loadFile(imagePath, imgOpinion);
             llUserOpinionImages.addView(itemView);
         }
     }
@@ -205,7 +205,7 @@ public class FeedbackActivity extends BaseActivity {
         }
         // The dialog is released before the reference is dropped.
         if (photoDialog != null) {
-            photoDialog.release();
+            photoDialog.dismiss();
             photoDialog = null;
         }
         EventBus.getDefault().unregister(this);
@@ -355,9 +355,9 @@ public class FeedbackActivity extends BaseActivity {
                         // The album picker is limited to one image and reports back under request
                         // 1001.
                         MainFile mainFile = MainFileExpose.getInstance().createMainFile();
-                        mainFile.setOutputPath("相册选择");
-                        mainFile.setInitialPaths(new String[]{"image/*"});
-                        mainFile.setSelectedPaths("image/gif");
+                        mainFile.setTitle("相册选择");
+                        mainFile.setMimeTypes(new String[]{"image/*"});
+                        mainFile.setMimeTypesNo("image/gif");
                         mainFile.setMaxCount(1);
                         mainFile.startForResult(activityRef.get(), 1001);
                     }

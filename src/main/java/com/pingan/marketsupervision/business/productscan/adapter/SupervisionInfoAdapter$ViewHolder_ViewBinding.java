@@ -27,16 +27,16 @@ public class SupervisionInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup is tied to a field name, so renaming a holder field means changing this
         // binding too.
-        target.tv_date = Utils.b(source, R.id.tv_date, "field 'tv_date'", TextView.class);
-        target.tv_rate = Utils.b(source, R.id.tv_rate, "field 'tv_rate'", TextView.class);
-        target.tv_reportNo = Utils.b(source, R.id.tv_reportNo, "field 'tv_reportNo'", TextView.class);
-        target.tv_qualified = Utils.b(source, R.id.tv_qualified, "field 'tv_qualified'", TextView.class);
-        target.tv_unqualified = Utils.b(source, R.id.tv_unqualified, "field 'tv_unqualified'", TextView.class);
+        target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+        target.tv_rate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tv_rate'", TextView.class);
+        target.tv_reportNo = Utils.findRequiredViewAsType(source, R.id.tv_reportNo, "field 'tv_reportNo'", TextView.class);
+        target.tv_qualified = Utils.findRequiredViewAsType(source, R.id.tv_qualified, "field 'tv_qualified'", TextView.class);
+        target.tv_unqualified = Utils.findRequiredViewAsType(source, R.id.tv_unqualified, "field 'tv_unqualified'", TextView.class);
         // reportView must be a ReportView in the layout, since the adapter fills and clears it.
-        target.reportView = Utils.b(source, R.id.reportView, "field 'reportView'", ReportView.class);
-        target.ll_divider = Utils.b(source, R.id.ll_divider, "field 'll_divider'", LinearLayout.class);
-        target.fl_more = Utils.b(source, R.id.fl_more, "field 'fl_more'", FrameLayout.class);
-        target.tv_more = Utils.b(source, R.id.tv_more, "field 'tv_more'", TextView.class);
+        target.reportView = Utils.findRequiredViewAsType(source, R.id.reportView, "field 'reportView'", ReportView.class);
+        target.ll_divider = Utils.findRequiredViewAsType(source, R.id.ll_divider, "field 'll_divider'", LinearLayout.class);
+        target.fl_more = Utils.findRequiredViewAsType(source, R.id.fl_more, "field 'fl_more'", FrameLayout.class);
+        target.tv_more = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tv_more'", TextView.class);
     }
 
     @Override

@@ -86,6 +86,8 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
         public void onServiceConnected(ComponentName name, IBinder service)
         {
             wiiAuthService = IWiiAuthAidlInterface.Stub.asInterface(service);
+            // bindService connects asynchronously: the service is set up only once it is here.
+            setUpWiiAuthService();
         }
 
         @Override
@@ -136,6 +138,10 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
             updateEnsureButton();
         });
 
+    }
+
+
+    private void setUpWiiAuthService() {
         wiiAuthService.setIdAuthResultCallback(new IIdAuthAidlListener.Stub() {
             @Override
             public void onAuthResult(AuthResultContent authResultContent)
@@ -152,8 +158,10 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
 
             }
         });
-    }
 
+        WiiAuthConfigBean bean = new WiiAuthConfigBean().setIsDebugMode(false);
+        wiiAuthService.setWiiAuthConfig(bean);
+    }
 
     @Override
     public void onClick(View view) {
@@ -212,8 +220,6 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
         intent.setPackage(this.getPackageName());
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
-        WiiAuthConfigBean bean = new WiiAuthConfigBean().setIsDebugMode(false);
-        wiiAuthService.setWiiAuthConfig(bean);
 
         if(StringUtils.isEmpty(fullName)){
             if(PALoginManager.getInstance().getStatus() == 1002){
@@ -262,7 +268,7 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
         requestBean.setSourcesys("moandroid");
         requestBean.setV("2");
         requestBean.setLoginType(PALoginManager.getInstance().getUserType());
-        String token = PALoginManager.getInstance().getToken();
+        String token = PALoginManager.getInstance().getSessionKey();
         HttpRequest.Builder mRegisterDataRequestBuilder = PAHttp.newRequest(personalDataUrl);
         mRegisterDataRequestBuilder.appendVersionParam(true);
         mRegisterDataRequestBuilder.addProcessor(new PADESHttpProcessor());

@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -159,15 +160,14 @@ public class ServiceWindowsActivity extends BaseActivity implements SwipeRefresh
     public static void showCallPhoneDialog(Activity activity, String phoneNum) {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(activity);
         builder.setContent(activity.getResources().getString(R.string.inspect_view_phone_call_confirm, phoneNum));
-        builder.setContentCenter(true);
-        builder.setConfirmText(activity.getResources().getString(R.string.inspect_view_phone_call));
-        builder.setConfirmTextColor(R.color.blue_388aed);
+        builder.setGravity(Gravity.CENTER);
+        builder.setBackspaceText(activity.getResources().getString(R.string.inspect_view_phone_call));
+        builder.setBackspaceColor(R.color.blue_388aed);
         builder.setShowCancel(true);
-        builder.setShowConfirm(true);
-        builder.setOnConfirmListener((dialog, which) -> {
+        builder.setBackspaceClickListener((dialog, which) -> {
             callPhone(activity, phoneNum);
         });
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override
