@@ -14,6 +14,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class Reply {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -21,11 +23,19 @@ public final class Reply {
     public final int status;
     public final String contentType;
     public final byte[] body;
+    /** Further response headers (e.g. Set-Cookie), added with header(name, value). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
 
     public Reply(int status, String contentType, byte[] body) {
         this.status = status;
         this.contentType = contentType;
         this.body = body == null ? new byte[0] : body;
+    }
+
+    /** Adds a response header; returns this reply. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     /** Any object (bean, Map, JsonElement) as JSON, status 200. */

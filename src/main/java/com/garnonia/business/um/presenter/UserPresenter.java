@@ -104,8 +104,9 @@ public class UserPresenter {
     public void editPassword(String password, PASimpleHttpCallback callBack) {
         EditPasswordRequest httpRequest2 = new EditPasswordRequest();
         // The same RSA key string is used in forgetPassword and UserRegisterPresenter.register;
-        // changing it means changing all three.
-        httpRequest2.setNewpassword(AESUtils.rsaEncrypt(password, "902A2A36CEE8B42B5650A963A9DED2DF49027EAF0DD48D88DD20BB898E3CC3AEBDAA8F56909A3BEDF18758669B3030CCD4F10D1AC2B98B72ABB7DABF8008DE1E27CBA30558908D0321B1E4ACF4001AF015883C4A495C57B1AD5EE25C822A5149031D64BE736F56F0ED0889C887257375422915CE510CB1632C25AE7B197EF5FE"));
+        // changing it means changing all three. It is the public half of the server stand-in's
+        // test key pair (private half in stubs/server/AppEndpoints).
+        httpRequest2.setNewpassword(AESUtils.rsaEncrypt(password, "E40ACD4819F30F8FEC678735D14BA542B6A6CB11E4A3D0EA59BB5A1AE38A41EA0BDFE148F6F5E66033E3F56665BDCAC0447498DDA02ED4870E8C9C29742F99CBBA243FC493CB3FB7BD52207E06DF2AB6C2B5F387B06313F64CD496F80FF24FB9AB2B7341B6D3AEA0AB7FE33BA7B0AC9EB7F1EF940C0048CB7861E62B87296081"));
         httpRequest2.setDc(DeviceUtils.getDeviceId(ApplicationProxy.getInstance().getApplication()));
         // Here, requests with V "2" also append the version parameter and add the DES processor;
         // editPassword and verifySms keep those three together.
@@ -123,7 +124,7 @@ public class UserPresenter {
 
     public void forgetPassword(String verifyCode, String password, PASimpleHttpCallback callBack) {
         ForgetPasswordRequest forgetPasswordRequest = new ForgetPasswordRequest();
-        forgetPasswordRequest.setNewpassword(AESUtils.rsaEncrypt(password, "902A2A36CEE8B42B5650A963A9DED2DF49027EAF0DD48D88DD20BB898E3CC3AEBDAA8F56909A3BEDF18758669B3030CCD4F10D1AC2B98B72ABB7DABF8008DE1E27CBA30558908D0321B1E4ACF4001AF015883C4A495C57B1AD5EE25C822A5149031D64BE736F56F0ED0889C887257375422915CE510CB1632C25AE7B197EF5FE"));
+        forgetPasswordRequest.setNewpassword(AESUtils.rsaEncrypt(password, "E40ACD4819F30F8FEC678735D14BA542B6A6CB11E4A3D0EA59BB5A1AE38A41EA0BDFE148F6F5E66033E3F56665BDCAC0447498DDA02ED4870E8C9C29742F99CBBA243FC493CB3FB7BD52207E06DF2AB6C2B5F387B06313F64CD496F80FF24FB9AB2B7341B6D3AEA0AB7FE33BA7B0AC9EB7F1EF940C0048CB7861E62B87296081"));
         // The verify code is sent as key; unlike editPassword, no device code, version or DES
         // processor is added.
         forgetPasswordRequest.setKey(verifyCode);

@@ -39,7 +39,7 @@ public class UserRegisterPresenter extends BasePresenter<UserRegisterInterface> 
 
     public void register(String phoneNumber, String verifyCode, String passWord, String smsId, int mLoginFlag) {
         // Same RSA key string as UserPresenter's password calls; keep them identical.
-        String paramPassword = AESUtils.rsaEncrypt(passWord, "902A2A36CEE8B42B5650A963A9DED2DF49027EAF0DD48D88DD20BB898E3CC3AEBDAA8F56909A3BEDF18758669B3030CCD4F10D1AC2B98B72ABB7DABF8008DE1E27CBA30558908D0321B1E4ACF4001AF015883C4A495C57B1AD5EE25C822A5149031D64BE736F56F0ED0889C887257375422915CE510CB1632C25AE7B197EF5FE");
+        String paramPassword = AESUtils.rsaEncrypt(passWord, "E40ACD4819F30F8FEC678735D14BA542B6A6CB11E4A3D0EA59BB5A1AE38A41EA0BDFE148F6F5E66033E3F56665BDCAC0447498DDA02ED4870E8C9C29742F99CBBA243FC493CB3FB7BD52207E06DF2AB6C2B5F387B06313F64CD496F80FF24FB9AB2B7341B6D3AEA0AB7FE33BA7B0AC9EB7F1EF940C0048CB7861E62B87296081");
         JSONObject jsonObject = buildRegisterParams(phoneNumber, verifyCode, paramPassword, smsId);
         PALog.log("register", "request built");
         HttpRequest.Builder builder = PAHttp.newRequest(registerUrl);
