@@ -241,7 +241,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the property name for a BR id. SparseArray.get yields null for a key that was never
-   * put, so any id outside 0..239 gives null.
+   * put, so any id outside 0..241 gives null.
    */
   @Override
   public String convertBrIdToString(int id) {
@@ -275,7 +275,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       // Id 0 maps to "_all", the name used for the catch-all BR id.
       sKeys.put(0, "_all");
       sKeys.put(0, "_all");
-      // From here the ids run without gaps from 1 to 239. A new property needs the next free id
+      // From here the ids run without gaps from 1 to 241. A new property needs the next free id
       // here and in BR, and shifting any existing id means renumbering every pair after it.
       sKeys.put(1, "registerFlag");
       sKeys.put(2, "item");
@@ -518,6 +518,8 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(237, "showExtra");
       sKeys.put(238, "showLine");
       sKeys.put(239, "showProcessing");
+      sKeys.put(240, "enterpriseEditReq");
+      sKeys.put(241, "enterpriseDetailViewModel");
     }
   }
 }

@@ -8,6 +8,8 @@ public class BR {
 
   public static final int _all = 0;
 
+  public static final int abnormalCount = 226;
+
   public static final int account = 134;
 
   public static final int activityManageNum = 178;
@@ -25,6 +27,8 @@ public class BR {
   public static final int additiveItem = 141;
 
   public static final int additiveName = 88;
+
+  public static final int additives = 216;
 
   public static final int address = 66;
 
@@ -62,6 +66,8 @@ public class BR {
 
   public static final int canConfirm = 16;
 
+  public static final int captureTimeText = 227;
+
   public static final int certType = 78;
 
   public static final int certTypeId = 27;
@@ -79,6 +85,8 @@ public class BR {
   public static final int companyName = 25;
 
   public static final int companyTel = 43;
+
+  public static final int completed = 228;
 
   public static final int constructionPeriodEnd = 103;
 
@@ -100,7 +108,11 @@ public class BR {
 
   public static final int cunityName = 19;
 
+  public static final int data = 217;
+
   public static final int dealDate = 61;
+
+  public static final int deliver = 223;
 
   public static final int deliveryNum = 9;
 
@@ -115,6 +127,8 @@ public class BR {
   public static final int detailEntity = 190;
 
   public static final int detainNum = 166;
+
+  public static final int detection = 229;
 
   public static final int dietProviderName = 155;
 
@@ -136,7 +150,13 @@ public class BR {
 
   public static final int entNum = 158;
 
+  public static final int enterprise = 215;
+
   public static final int enterpriseDetail = 192;
+
+  public static final int enterpriseDetailViewModel = 241;
+
+  public static final int enterpriseEditReq = 240;
 
   public static final int entity = 13;
 
@@ -144,11 +164,15 @@ public class BR {
 
   public static final int faultDesc = 6;
 
+  public static final int firstValue = 230;
+
   public static final int foodCategory = 38;
 
   public static final int foodSafetyManager = 99;
 
   public static final int foodSafetyManagerPhone = 82;
+
+  public static final int forbiddenFoodAddReq = 218;
 
   public static final int gradeDetail = 194;
 
@@ -162,15 +186,23 @@ public class BR {
 
   public static final int hiredate = 83;
 
+  public static final int historyEntity = 219;
+
   public static final int id = 37;
 
   public static final int idCard = 24;
 
+  public static final int illegalLatestCheckDate = 231;
+
   public static final int imageRes = 144;
+
+  public static final int inAccountItems = 220;
 
   public static final int inspectExceptionReq = 195;
 
   public static final int inspectExceptionViewModel = 196;
+
+  public static final int inspectSelfEntity = 232;
 
   public static final int inspector = 126;
 
@@ -206,6 +238,10 @@ public class BR {
 
   public static final int licenseValidTimeTxt = 68;
 
+  public static final int loginEntity = 221;
+
+  public static final int loginReq = 214;
+
   public static final int longTermEffective = 198;
 
   public static final int longTermEffectiveTxt = 120;
@@ -230,6 +266,10 @@ public class BR {
 
   public static final int normalCheckDate = 148;
 
+  public static final int normalCount = 233;
+
+  public static final int normalLatestCheckDate = 234;
+
   public static final int note = 201;
 
   public static final int notificationTime = 164;
@@ -237,6 +277,8 @@ public class BR {
   public static final int num = 79;
 
   public static final int nutritionItem = 202;
+
+  public static final int obj = 225;
 
   public static final int open = 76;
 
@@ -334,6 +376,8 @@ public class BR {
 
   public static final int safetyCertValidTime = 65;
 
+  public static final int sampleDetail = 222;
+
   public static final int scale = 108;
 
   public static final int scaleTxt = 32;
@@ -348,15 +392,25 @@ public class BR {
 
   public static final int schoolTypeId = 47;
 
+  public static final int secondValue = 235;
+
   public static final int selected = 170;
 
   public static final int sex = 70;
 
   public static final int sexStr = 128;
 
+  public static final int showAction = 236;
+
   public static final int showCheckDetail = 135;
 
   public static final int showDashLine = 137;
+
+  public static final int showExtra = 237;
+
+  public static final int showLine = 238;
+
+  public static final int showProcessing = 239;
 
   public static final int showReason = 143;
 
@@ -373,6 +427,8 @@ public class BR {
   public static final int staffAddReq = 208;
 
   public static final int staffDetail = 209;
+
+  public static final int staffRequest = 224;
 
   public static final int stallName = 154;
 

@@ -277,14 +277,14 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
         // layout and field.
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             //选择图片结果
-            imageItem = PhotoBundle.obtainItems(data);
+            imageItem = PhotoBundle.obtainResult(data);
             //显示第一张图片
             if (imageItem != null && imageItem.size() > 0) {
                 if (isBusinessImage) {
-                    viewModel.supplier.licenseImg = imageItem.get(0).f;
+                    viewModel.supplier.licenseImg = imageItem.get(0).path;
                     binding.businessInfo.gridImagebusiness.setPath(imageItem.get(0));
                 } else {
-                    viewModel.supplier.permitImg = imageItem.get(0).f;
+                    viewModel.supplier.permitImg = imageItem.get(0).path;
                     binding.licenseInfo.gridImageLicense.setPath(imageItem.get(0));
                 }
             }

@@ -58,7 +58,6 @@ import com.pingan.medical.foodsecurity.enterprise.databinding.ActivitySampleDeta
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityStaffInformationBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityStaffPositionChooseBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityTakepicBindingImpl;
-import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityTakepicBindingLandImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityWarningCenterAbnormalBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.EnterpriseActivityApplicationForUnsealBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.EnterpriseActivityChooseStaffBindingImpl;
@@ -467,23 +466,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   /**
-   * Builds the binding for local ids 51 to 100. Apart from activity_takepic, which picks between
-   * two classes by tag, every case follows the rule in bindLayoutsFirst: an exact tag match builds
-   * the binding, and any other tag throws IllegalArgumentException.
+   * Builds the binding for local ids 51 to 100. Every case follows the rule in bindLayoutsFirst: an
+   * exact tag match builds the binding, and any other tag throws IllegalArgumentException.
    */
   private final ViewDataBinding bindLayoutsSecond(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-        // activity_takepic is the only layout in this mapper with two tags. The "layout-land" tag
-        // is tested before the plain "layout" tag, and each one builds its own class:
-        // ActivityTakepicBindingLandImpl or ActivityTakepicBindingImpl. Which binding the screen
-        // gets therefore depends on the tag of the root view that was actually inflated, not on
-        // the layout id. Both tags share local id 51, so both stay in this one case. Adding a
-        // third variant needs another if test here and a matching key in InnerLayoutIdLookup.
+        // activity_takepic has one layout (no landscape variant), local id 51.
         case LAYOUT_ACTIVITYTAKEPIC: {
-          if ("layout-land/activity_takepic_0".equals(tag)) {
-            return new ActivityTakepicBindingLandImpl(bindingComponent, view);
-          }
           if ("layout/activity_takepic_0".equals(tag)) {
             return new ActivityTakepicBindingImpl(bindingComponent, view);
           }
@@ -807,13 +797,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMENTERPRISEBASIC: {
           if ("layout/item_enterprise_basic_0".equals(tag)) {
-            return new ItemEnterpriseBasicBindingImpl(bindingComponent, new View[]{view});
+            return new ItemEnterpriseBasicBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_enterprise_basic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMENTERPRISEBUSINESS: {
           if ("layout/item_enterprise_business_0".equals(tag)) {
-            return new ItemEnterpriseBusinessBindingImpl(bindingComponent, new View[]{view});
+            return new ItemEnterpriseBusinessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_enterprise_business is invalid. Received: " + tag);
         }
@@ -855,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMENTERPRISELICENSE: {
           if ("layout/item_enterprise_license_0".equals(tag)) {
-            return new ItemEnterpriseLicenseBindingImpl(bindingComponent, new View[]{view});
+            return new ItemEnterpriseLicenseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_enterprise_license is invalid. Received: " + tag);
         }
@@ -1184,8 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   /**
    * Converts a root view's tag string into its R.layout id. A null tag or a tag not in
-   * InnerLayoutIdLookup returns 0, which callers can treat as "not this module's layout". Both
-   * activity_takepic tags give the same id.
+   * InnerLayoutIdLookup returns 0, which callers can treat as "not this module's layout".
    */
   @Override
   public int getLayoutId(String tag) {
@@ -1228,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMENTERPRISEBASIC: {
           if ("layout/item_enterprise_basic_0".equals(tag)) {
-            return new ItemEnterpriseBasicBindingImpl(bindingComponent, view);
+            return new ItemEnterpriseBasicBindingImpl(bindingComponent, view[0]);
           }
           // The tag was checked on view[0] only. This message echoes that tag when it belongs to
           // another layout.
@@ -1236,13 +1225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMENTERPRISEBUSINESS: {
           if ("layout/item_enterprise_business_0".equals(tag)) {
-            return new ItemEnterpriseBusinessBindingImpl(bindingComponent, view);
+            return new ItemEnterpriseBusinessBindingImpl(bindingComponent, view[0]);
           }
           throw new IllegalArgumentException("The tag for item_enterprise_business is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMENTERPRISELICENSE: {
           if ("layout/item_enterprise_license_0".equals(tag)) {
-            return new ItemEnterpriseLicenseBindingImpl(bindingComponent, view);
+            return new ItemEnterpriseLicenseBindingImpl(bindingComponent, view[0]);
           }
           throw new IllegalArgumentException("The tag for item_enterprise_license is invalid. Received: " + tag);
         }
@@ -1284,8 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Keys are root-view tag strings and values are R.layout ids. There are 133 entries because
-     * activity_takepic appears twice, once per tag.
+     * Keys are root-view tag strings and values are R.layout ids, one per layout.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
     static {
@@ -1342,11 +1330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sample_detail_0", R.layout.activity_sample_detail);
       sKeys.put("layout/activity_staff_information_0", R.layout.activity_staff_information);
       sKeys.put("layout/activity_staff_position_choose_0", R.layout.activity_staff_position_choose);
-      // Both the landscape and the plain tag of activity_takepic map to the same
-      // R.layout.activity_takepic. That gives 133 tag keys for 132 layout ids, and 133 is the
-      // capacity passed to the map. getLayoutId returns the same id for either tag. Telling the
-      // two variants apart only happens later, in bindLayoutsSecond.
-      sKeys.put("layout-land/activity_takepic_0", R.layout.activity_takepic);
       sKeys.put("layout/activity_takepic_0", R.layout.activity_takepic);
       sKeys.put("layout/activity_warning_center_abnormal_0", R.layout.activity_warning_center_abnormal);
       sKeys.put("layout/enterprise_activity_application_for_unseal_0", R.layout.enterprise_activity_application_for_unseal);
@@ -1791,8 +1774,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sample_detail, LAYOUT_ACTIVITYSAMPLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_information, LAYOUT_ACTIVITYSTAFFINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_position_choose, LAYOUT_ACTIVITYSTAFFPOSITIONCHOOSE);
-    // One entry here even though activity_takepic has two tags. The resource id is shared, and the
-    // tag alone chooses the landscape or portrait binding.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_takepic, LAYOUT_ACTIVITYTAKEPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_center_abnormal, LAYOUT_ACTIVITYWARNINGCENTERABNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enterprise_activity_application_for_unseal, LAYOUT_ENTERPRISEACTIVITYAPPLICATIONFORUNSEAL);

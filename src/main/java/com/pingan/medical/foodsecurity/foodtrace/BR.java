@@ -154,6 +154,10 @@ public class BR {
 
   public static final int enterpriseDetail = 192;
 
+  public static final int enterpriseDetailViewModel = 241;
+
+  public static final int enterpriseEditReq = 240;
+
   public static final int entity = 13;
 
   public static final int exceptionReq = 193;

@@ -19,6 +19,8 @@ public class BR {
    */
   public static final int IllegalLatestCheckDate = 150;
 
+  public static final int abnormalCount = 226;
+
   public static final int account = 134;
 
   public static final int activityManageNum = 178;
@@ -36,6 +38,8 @@ public class BR {
   public static final int additiveItem = 141;
 
   public static final int additiveName = 88;
+
+  public static final int additives = 216;
 
   public static final int address = 66;
 
@@ -78,6 +82,8 @@ public class BR {
 
   public static final int canConfirm = 16;
 
+  public static final int captureTimeText = 227;
+
   public static final int certType = 78;
 
   public static final int certTypeId = 27;
@@ -95,6 +101,8 @@ public class BR {
   public static final int companyName = 25;
 
   public static final int companyTel = 43;
+
+  public static final int completed = 228;
 
   public static final int constructionPeriodEnd = 103;
 
@@ -116,7 +124,11 @@ public class BR {
 
   public static final int cunityName = 19;
 
+  public static final int data = 217;
+
   public static final int dealDate = 61;
+
+  public static final int deliver = 223;
 
   public static final int deliveryNum = 9;
 
@@ -131,6 +143,8 @@ public class BR {
   public static final int detailEntity = 190;
 
   public static final int detainNum = 166;
+
+  public static final int detection = 229;
 
   public static final int dietProviderName = 155;
 
@@ -152,7 +166,13 @@ public class BR {
 
   public static final int entNum = 158;
 
+  public static final int enterprise = 215;
+
   public static final int enterpriseDetail = 192;
+
+  public static final int enterpriseDetailViewModel = 241;
+
+  public static final int enterpriseEditReq = 240;
 
   public static final int entity = 13;
 
@@ -160,11 +180,15 @@ public class BR {
 
   public static final int faultDesc = 6;
 
+  public static final int firstValue = 230;
+
   public static final int foodCategory = 38;
 
   public static final int foodSafetyManager = 99;
 
   public static final int foodSafetyManagerPhone = 82;
+
+  public static final int forbiddenFoodAddReq = 218;
 
   public static final int gradeDetail = 194;
 
@@ -178,15 +202,23 @@ public class BR {
 
   public static final int hiredate = 83;
 
+  public static final int historyEntity = 219;
+
   public static final int id = 37;
 
   public static final int idCard = 24;
 
+  public static final int illegalLatestCheckDate = 231;
+
   public static final int imageRes = 144;
+
+  public static final int inAccountItems = 220;
 
   public static final int inspectExceptionReq = 195;
 
   public static final int inspectExceptionViewModel = 196;
+
+  public static final int inspectSelfEntity = 232;
 
   public static final int inspector = 126;
 
@@ -222,6 +254,10 @@ public class BR {
 
   public static final int licenseValidTimeTxt = 68;
 
+  public static final int loginEntity = 221;
+
+  public static final int loginReq = 214;
+
   public static final int longTermEffective = 198;
 
   public static final int longTermEffectiveTxt = 120;
@@ -246,6 +282,10 @@ public class BR {
 
   public static final int normalCheckDate = 148;
 
+  public static final int normalCount = 233;
+
+  public static final int normalLatestCheckDate = 234;
+
   public static final int note = 201;
 
   public static final int notificationTime = 164;
@@ -253,6 +293,8 @@ public class BR {
   public static final int num = 79;
 
   public static final int nutritionItem = 202;
+
+  public static final int obj = 225;
 
   public static final int open = 76;
 
@@ -358,6 +400,8 @@ public class BR {
 
   public static final int safetyCertValidTime = 65;
 
+  public static final int sampleDetail = 222;
+
   public static final int scale = 108;
 
   public static final int scaleTxt = 32;
@@ -372,6 +416,8 @@ public class BR {
 
   public static final int schoolTypeId = 47;
 
+  public static final int secondValue = 235;
+
   public static final int selected = 170;
 
   /**
@@ -381,9 +427,17 @@ public class BR {
 
   public static final int sexStr = 128;
 
+  public static final int showAction = 236;
+
   public static final int showCheckDetail = 135;
 
   public static final int showDashLine = 137;
+
+  public static final int showExtra = 237;
+
+  public static final int showLine = 238;
+
+  public static final int showProcessing = 239;
 
   public static final int showReason = 143;
 
@@ -400,6 +454,8 @@ public class BR {
   public static final int staffAddReq = 208;
 
   public static final int staffDetail = 209;
+
+  public static final int staffRequest = 224;
 
   public static final int stallName = 154;
 

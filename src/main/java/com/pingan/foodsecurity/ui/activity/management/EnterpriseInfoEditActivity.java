@@ -83,13 +83,13 @@ public class EnterpriseInfoEditActivity extends BaseActivity<ActivityEnterpriseI
         super.onActivityResult(requestCode, resultCode, data);
         // Only photo-picker results are handled. The first picked item replaces the image that was
         // tapped last.
-        if (PhotoBundle.isSelectResult(resultCode, requestCode)) {
+        if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> itemList = PhotoBundle.obtainResult(data);
             if (isBusinessImage) {
-                viewModel.editRequest.setBusinessLicenseImg(itemList.get(0).f);
+                viewModel.editRequest.setBusinessLicenseImg(itemList.get(0).path);
                 binding.editBusinessBinding.selectImageView.setPath(itemList.get(0));
             } else {
-                viewModel.editRequest.setPermitImg(itemList.get(0).f);
+                viewModel.editRequest.setPermitImg(itemList.get(0).path);
                 binding.editLicenseBinding.selectImageView.setPath(itemList.get(0));
             }
         }

@@ -17,9 +17,6 @@ import com.pingan.medical.foodsecurity.common.R;
  */
 public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnReceipt;
-
-  @NonNull
   public final android.widget.LinearLayout linearFinish;
 
   @NonNull
@@ -31,18 +28,21 @@ public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtSure;
 
+  @NonNull
+  public final android.widget.Button btnReceipt;
+
   protected ActivityNoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button btnReceipt
       , android.widget.LinearLayout linearFinish
       , android.widget.LinearLayout linearSent
       , android.widget.RelativeLayout relayItemSure
-      , android.widget.TextView txtSure) {
+      , android.widget.TextView txtSure
+      , android.widget.Button btnReceipt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnReceipt = btnReceipt;
     this.linearFinish = linearFinish;
     this.linearSent = linearSent;
     this.relayItemSure = relayItemSure;
     this.txtSure = txtSure;
+    this.btnReceipt = btnReceipt;
   }
 
   @NonNull

@@ -20,11 +20,11 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.btn_receipt, 1);
-    sViewsWithIds.put(R.id.linear_finish, 2);
-    sViewsWithIds.put(R.id.linear_sent, 3);
-    sViewsWithIds.put(R.id.relay_item_sure, 4);
-    sViewsWithIds.put(R.id.txt_sure, 5);
+    sViewsWithIds.put(R.id.linear_finish, 1);
+    sViewsWithIds.put(R.id.linear_sent, 2);
+    sViewsWithIds.put(R.id.relay_item_sure, 3);
+    sViewsWithIds.put(R.id.txt_sure, 4);
+    sViewsWithIds.put(R.id.btn_receipt, 5);
   }
 
   @NonNull
@@ -37,11 +37,11 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
 
   private ActivityNoticeDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.RelativeLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.Button) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,17 +17,17 @@ import com.pingan.medical.foodsecurity.common.R;
  */
 public abstract class ActivityQrDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button bottomButton;
-
-  @NonNull
   public final android.widget.ImageView qrBackground;
 
+  @NonNull
+  public final android.widget.Button bottomButton;
+
   protected ActivityQrDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button bottomButton
-      , android.widget.ImageView qrBackground) {
+      , android.widget.ImageView qrBackground
+      , android.widget.Button bottomButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButton = bottomButton;
     this.qrBackground = qrBackground;
+    this.bottomButton = bottomButton;
   }
 
   @NonNull

@@ -17,9 +17,6 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityAddSampleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button commitButton;
-
-  @NonNull
   public final com.zenlevio.bundle.framework.widget.GridImageLayout itemImageGrid;
 
   @NonNull
@@ -29,33 +26,36 @@ public abstract class ActivityAddSampleBinding extends ViewDataBinding {
   public final android.widget.TextView sampleDishText;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView sampleGrid;
-
-  @NonNull
   public final android.widget.LinearLayout sampleTimeLayout;
 
   @NonNull
   public final android.widget.EditText userNameEdit;
 
+  @NonNull
+  public final android.support.v7.widget.RecyclerView sampleGrid;
+
+  @NonNull
+  public final android.widget.Button commitButton;
+
   @Bindable
   protected com.pingan.foodsecurity.business.entity.rsp.SampleDetailEntity mEntity;
 
   protected ActivityAddSampleBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button commitButton
       , com.zenlevio.bundle.framework.widget.GridImageLayout itemImageGrid
       , android.widget.TextView reservedTimeText
       , android.widget.TextView sampleDishText
-      , android.support.v7.widget.RecyclerView sampleGrid
       , android.widget.LinearLayout sampleTimeLayout
-      , android.widget.EditText userNameEdit) {
+      , android.widget.EditText userNameEdit
+      , android.support.v7.widget.RecyclerView sampleGrid
+      , android.widget.Button commitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commitButton = commitButton;
     this.itemImageGrid = itemImageGrid;
     this.reservedTimeText = reservedTimeText;
     this.sampleDishText = sampleDishText;
-    this.sampleGrid = sampleGrid;
     this.sampleTimeLayout = sampleTimeLayout;
     this.userNameEdit = userNameEdit;
+    this.sampleGrid = sampleGrid;
+    this.commitButton = commitButton;
   }
 
   public abstract void setEntity(@Nullable com.pingan.foodsecurity.business.entity.rsp.SampleDetailEntity entity);

@@ -17,25 +17,25 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityBindSchoolBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button bindButton;
-
-  @NonNull
   public final android.widget.TextView schoolNameText;
 
   @NonNull
   public final android.widget.TextView selectSchoolText;
 
+  @NonNull
+  public final android.widget.Button bindButton;
+
   @Bindable
   protected com.pingan.foodsecurity.business.entity.rsp.LoginEntity mLoginEntity;
 
   protected ActivityBindSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button bindButton
       , android.widget.TextView schoolNameText
-      , android.widget.TextView selectSchoolText) {
+      , android.widget.TextView selectSchoolText
+      , android.widget.Button bindButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bindButton = bindButton;
     this.schoolNameText = schoolNameText;
     this.selectSchoolText = selectSchoolText;
+    this.bindButton = bindButton;
   }
 
   public abstract void setLoginEntity(@Nullable com.pingan.foodsecurity.business.entity.rsp.LoginEntity loginEntity);

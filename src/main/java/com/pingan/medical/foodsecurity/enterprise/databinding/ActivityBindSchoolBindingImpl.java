@@ -20,27 +20,59 @@ public class ActivityBindSchoolBindingImpl extends ActivityBindSchoolBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.bind_button, 1);
-    sViewsWithIds.put(R.id.school_name_text, 2);
-    sViewsWithIds.put(R.id.select_school_text, 3);
+    sViewsWithIds.put(R.id.school_name_text, 9);
+    sViewsWithIds.put(R.id.select_school_text, 10);
+    sViewsWithIds.put(R.id.bind_button, 11);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
   private long mDirtyFlags = -1;
 
   public ActivityBindSchoolBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityBindSchoolBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.Button) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,5 +130,29 @@ public class ActivityBindSchoolBindingImpl extends ActivityBindSchoolBinding {
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.LoginEntity loginEntity = mLoginEntity;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, loginEntity != null ? loginEntity.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, loginEntity != null ? loginEntity.depName : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, loginEntity != null ? loginEntity.user_Name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, loginEntity != null ? loginEntity.dietProviderName : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, loginEntity != null ? loginEntity.operatingAddr : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, loginEntity != null ? loginEntity.telephone : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, loginEntity != null ? loginEntity.modifyWord : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, loginEntity != null ? loginEntity.userType : null);
+    }
   }
 }

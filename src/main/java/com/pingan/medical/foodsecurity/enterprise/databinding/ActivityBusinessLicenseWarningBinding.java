@@ -17,17 +17,17 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityBusinessLicenseWarningBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView countText;
-
-  @NonNull
   public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
+  @NonNull
+  public final android.widget.TextView countText;
+
   protected ActivityBusinessLicenseWarningBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.TextView countText
-      , com.zenlevio.bundle.framework.widget.SearchView searchView) {
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
+      , android.widget.TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = countText;
     this.searchView = searchView;
+    this.countText = countText;
   }
 
   @NonNull

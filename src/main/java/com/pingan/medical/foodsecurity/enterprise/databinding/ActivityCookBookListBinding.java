@@ -17,7 +17,7 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityCookBookListBinding extends ViewDataBinding {
   @NonNull
-  public final com.zenlevio.bundle.linkage.LinkageRecyclerView elmNestedScrollView;
+  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
   @NonNull
   public final android.widget.LinearLayout llNonePlan;
@@ -29,9 +29,6 @@ public abstract class ActivityCookBookListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout outLayout;
 
   @NonNull
-  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
-
-  @NonNull
   public final android.widget.TextView tvEmpty;
 
   @NonNull
@@ -40,24 +37,27 @@ public abstract class ActivityCookBookListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTipAdd;
 
+  @NonNull
+  public final com.zenlevio.bundle.linkage.LinkageRecyclerView elmNestedScrollView;
+
   protected ActivityCookBookListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.zenlevio.bundle.linkage.LinkageRecyclerView elmNestedScrollView
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
       , android.widget.LinearLayout llNonePlan
       , com.pingan.smartcity.cheetah.framework.base.ui.view.state.LoadLayout loadLayout
       , android.widget.LinearLayout outLayout
-      , com.zenlevio.bundle.framework.widget.SearchView searchView
       , android.widget.TextView tvEmpty
       , android.widget.TextView tvHint
-      , android.widget.TextView tvTipAdd) {
+      , android.widget.TextView tvTipAdd
+      , com.zenlevio.bundle.linkage.LinkageRecyclerView elmNestedScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.elmNestedScrollView = elmNestedScrollView;
+    this.searchView = searchView;
     this.llNonePlan = llNonePlan;
     this.loadLayout = loadLayout;
     this.outLayout = outLayout;
-    this.searchView = searchView;
     this.tvEmpty = tvEmpty;
     this.tvHint = tvHint;
     this.tvTipAdd = tvTipAdd;
+    this.elmNestedScrollView = elmNestedScrollView;
   }
 
   @NonNull

@@ -20,14 +20,14 @@ public class ActivityCookBookListBindingImpl extends ActivityCookBookListBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.elm_nested_scroll_view, 1);
+    sViewsWithIds.put(R.id.search_view, 1);
     sViewsWithIds.put(R.id.ll_none_plan, 2);
     sViewsWithIds.put(R.id.load_layout, 3);
     sViewsWithIds.put(R.id.out_layout, 4);
-    sViewsWithIds.put(R.id.search_view, 5);
-    sViewsWithIds.put(R.id.tv_empty, 6);
-    sViewsWithIds.put(R.id.tv_hint, 7);
-    sViewsWithIds.put(R.id.tv_tip_add, 8);
+    sViewsWithIds.put(R.id.tv_empty, 5);
+    sViewsWithIds.put(R.id.tv_hint, 6);
+    sViewsWithIds.put(R.id.tv_tip_add, 7);
+    sViewsWithIds.put(R.id.elm_nested_scroll_view, 8);
   }
 
   @NonNull
@@ -40,14 +40,14 @@ public class ActivityCookBookListBindingImpl extends ActivityCookBookListBinding
 
   private ActivityCookBookListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zenlevio.bundle.linkage.LinkageRecyclerView) bindings[1]
+        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (com.pingan.smartcity.cheetah.framework.base.ui.view.state.LoadLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
-        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
+        , (com.zenlevio.bundle.linkage.LinkageRecyclerView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

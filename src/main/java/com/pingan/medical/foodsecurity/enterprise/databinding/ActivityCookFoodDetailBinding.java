@@ -17,9 +17,6 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityCookFoodDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.support.v7.widget.RecyclerView additiveRecycler;
-
-  @NonNull
   public final android.widget.TextView additiveSection;
 
   @NonNull
@@ -35,42 +32,45 @@ public abstract class ActivityCookFoodDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView imageSection;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView materialRecycler;
-
-  @NonNull
   public final android.widget.LinearLayout nutritionLayout;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView nutritionRecycler;
+  public final android.widget.TextView stockSection;
 
   @NonNull
-  public final android.widget.TextView stockSection;
+  public final android.support.v7.widget.RecyclerView additiveRecycler;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView materialRecycler;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView nutritionRecycler;
 
   @Bindable
   protected com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem mNutritionItem;
 
   protected ActivityCookFoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.support.v7.widget.RecyclerView additiveRecycler
       , android.widget.TextView additiveSection
       , android.widget.TextView foodNameView
       , android.widget.TextView foodTypeView
       , com.zenlevio.bundle.framework.widget.GridImageLayout imageLayout
       , android.widget.ImageView imageSection
-      , android.support.v7.widget.RecyclerView materialRecycler
       , android.widget.LinearLayout nutritionLayout
-      , android.support.v7.widget.RecyclerView nutritionRecycler
-      , android.widget.TextView stockSection) {
+      , android.widget.TextView stockSection
+      , android.support.v7.widget.RecyclerView additiveRecycler
+      , android.support.v7.widget.RecyclerView materialRecycler
+      , android.support.v7.widget.RecyclerView nutritionRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.additiveRecycler = additiveRecycler;
     this.additiveSection = additiveSection;
     this.foodNameView = foodNameView;
     this.foodTypeView = foodTypeView;
     this.imageLayout = imageLayout;
     this.imageSection = imageSection;
-    this.materialRecycler = materialRecycler;
     this.nutritionLayout = nutritionLayout;
-    this.nutritionRecycler = nutritionRecycler;
     this.stockSection = stockSection;
+    this.additiveRecycler = additiveRecycler;
+    this.materialRecycler = materialRecycler;
+    this.nutritionRecycler = nutritionRecycler;
   }
 
   public abstract void setNutritionItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem nutritionItem);

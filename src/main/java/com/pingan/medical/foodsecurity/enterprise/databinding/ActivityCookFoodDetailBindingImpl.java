@@ -20,41 +20,53 @@ public class ActivityCookFoodDetailBindingImpl extends ActivityCookFoodDetailBin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.additive_recycler, 1);
-    sViewsWithIds.put(R.id.additive_section, 2);
-    sViewsWithIds.put(R.id.food_name_view, 3);
-    sViewsWithIds.put(R.id.food_type_view, 4);
-    sViewsWithIds.put(R.id.image_layout, 5);
-    sViewsWithIds.put(R.id.image_section, 6);
-    sViewsWithIds.put(R.id.material_recycler, 7);
-    sViewsWithIds.put(R.id.nutrition_layout, 8);
-    sViewsWithIds.put(R.id.nutrition_recycler, 9);
+    sViewsWithIds.put(R.id.additive_section, 4);
+    sViewsWithIds.put(R.id.food_name_view, 5);
+    sViewsWithIds.put(R.id.food_type_view, 6);
+    sViewsWithIds.put(R.id.image_layout, 7);
+    sViewsWithIds.put(R.id.image_section, 8);
+    sViewsWithIds.put(R.id.nutrition_layout, 9);
     sViewsWithIds.put(R.id.stock_section, 10);
+    sViewsWithIds.put(R.id.additive_recycler, 11);
+    sViewsWithIds.put(R.id.material_recycler, 12);
+    sViewsWithIds.put(R.id.nutrition_recycler, 13);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
   private long mDirtyFlags = -1;
 
   public ActivityCookFoodDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ActivityCookFoodDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.support.v7.widget.RecyclerView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (android.support.v7.widget.RecyclerView) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
-        , (android.support.v7.widget.RecyclerView) bindings[9]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.support.v7.widget.RecyclerView) bindings[11]
+        , (android.support.v7.widget.RecyclerView) bindings[12]
+        , (android.support.v7.widget.RecyclerView) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,5 +124,14 @@ public class ActivityCookFoodDetailBindingImpl extends ActivityCookFoodDetailBin
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem nutritionItem = mNutritionItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, nutritionItem != null ? nutritionItem.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, nutritionItem != null ? nutritionItem.value : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, nutritionItem != null ? nutritionItem.unit : null);
+    }
   }
 }

@@ -17,16 +17,16 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityEnterpriseBaseDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.support.v7.widget.RecyclerView aboutEnterpriseList;
-
-  @NonNull
   public final com.pingan.medical.foodsecurity.enterprise.databinding.LayoutEnterpriseBaseItemBinding baseItemBinding;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView checkRecordList;
+  public final android.widget.TextView illegalCountText;
 
   @NonNull
-  public final android.widget.TextView illegalCountText;
+  public final android.support.v7.widget.RecyclerView aboutEnterpriseList;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView checkRecordList;
 
   @NonNull
   public final android.support.v7.widget.RecyclerView illegalList;
@@ -38,16 +38,16 @@ public abstract class ActivityEnterpriseBaseDetailBinding extends ViewDataBindin
   protected com.pingan.foodsecurity.business.entity.rsp.IllegalScoreHistoryListEntity mHistoryEntity;
 
   protected ActivityEnterpriseBaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.support.v7.widget.RecyclerView aboutEnterpriseList
       , com.pingan.medical.foodsecurity.enterprise.databinding.LayoutEnterpriseBaseItemBinding baseItemBinding
-      , android.support.v7.widget.RecyclerView checkRecordList
       , android.widget.TextView illegalCountText
+      , android.support.v7.widget.RecyclerView aboutEnterpriseList
+      , android.support.v7.widget.RecyclerView checkRecordList
       , android.support.v7.widget.RecyclerView illegalList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aboutEnterpriseList = aboutEnterpriseList;
     this.baseItemBinding = baseItemBinding;
-    this.checkRecordList = checkRecordList;
     this.illegalCountText = illegalCountText;
+    this.aboutEnterpriseList = aboutEnterpriseList;
+    this.checkRecordList = checkRecordList;
     this.illegalList = illegalList;
   }
 

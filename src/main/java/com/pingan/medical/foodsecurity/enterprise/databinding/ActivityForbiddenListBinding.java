@@ -17,27 +17,27 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityForbiddenListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout bottomLayout;
-
-  @NonNull
-  public final android.widget.Button confirmButton;
+  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
   @NonNull
   public final android.widget.TextView headText;
 
   @NonNull
-  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
+  public final android.widget.LinearLayout bottomLayout;
+
+  @NonNull
+  public final android.widget.Button confirmButton;
 
   protected ActivityForbiddenListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.LinearLayout bottomLayout
-      , android.widget.Button confirmButton
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
       , android.widget.TextView headText
-      , com.zenlevio.bundle.framework.widget.SearchView searchView) {
+      , android.widget.LinearLayout bottomLayout
+      , android.widget.Button confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchView = searchView;
+    this.headText = headText;
     this.bottomLayout = bottomLayout;
     this.confirmButton = confirmButton;
-    this.headText = headText;
-    this.searchView = searchView;
   }
 
   @NonNull

@@ -20,10 +20,10 @@ public class ActivityForbiddenListBindingImpl extends ActivityForbiddenListBindi
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.bottom_layout, 1);
-    sViewsWithIds.put(R.id.confirm_button, 2);
-    sViewsWithIds.put(R.id.head_text, 3);
-    sViewsWithIds.put(R.id.search_view, 4);
+    sViewsWithIds.put(R.id.search_view, 1);
+    sViewsWithIds.put(R.id.head_text, 2);
+    sViewsWithIds.put(R.id.bottom_layout, 3);
+    sViewsWithIds.put(R.id.confirm_button, 4);
   }
 
   @NonNull
@@ -36,10 +36,10 @@ public class ActivityForbiddenListBindingImpl extends ActivityForbiddenListBindi
 
   private ActivityForbiddenListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.Button) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[4]
+        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.Button) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,33 +20,65 @@ public class ActivityPeopleDetailBindingScreenImpl extends ActivityPeopleDetailB
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.admin_layout, 1);
-    sViewsWithIds.put(R.id.health_layout, 2);
-    sViewsWithIds.put(R.id.iv_health_img, 3);
-    sViewsWithIds.put(R.id.iv_safe_img, 4);
-    sViewsWithIds.put(R.id.safety_cert_layout, 5);
-    sViewsWithIds.put(R.id.tv_health_state, 6);
+    sViewsWithIds.put(R.id.admin_layout, 9);
+    sViewsWithIds.put(R.id.health_layout, 10);
+    sViewsWithIds.put(R.id.iv_health_img, 11);
+    sViewsWithIds.put(R.id.iv_safe_img, 12);
+    sViewsWithIds.put(R.id.safety_cert_layout, 13);
+    sViewsWithIds.put(R.id.tv_health_state, 14);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
   private long mDirtyFlags = -1;
 
   public ActivityPeopleDetailBindingScreenImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ActivityPeopleDetailBindingScreenImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.LinearLayout) bindings[13]
+        , (android.widget.TextView) bindings[14]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,5 +136,29 @@ public class ActivityPeopleDetailBindingScreenImpl extends ActivityPeopleDetailB
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.DietProviderStaffDetailEntity item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item != null ? item.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item != null ? item.positionName : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.tel : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, item != null ? item.healthCertValidTime : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, item != null ? item.sex : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, item != null ? item.idCard : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, item != null ? item.positionIdList : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, item != null ? item.hiredate : null);
+    }
   }
 }

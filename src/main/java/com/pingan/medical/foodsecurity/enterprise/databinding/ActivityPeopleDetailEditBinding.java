@@ -17,9 +17,6 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityPeopleDetailEditBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button addStaffBtn;
-
-  @NonNull
   public final android.widget.LinearLayout addStaffLayout;
 
   @NonNull
@@ -36,9 +33,6 @@ public abstract class ActivityPeopleDetailEditBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout foodSafetyLayout;
-
-  @NonNull
-  public final android.widget.Button healthCancelBtn;
 
   @NonNull
   public final android.widget.ImageView healthCertImgIcon;
@@ -70,18 +64,22 @@ public abstract class ActivityPeopleDetailEditBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView sexAndHealthDate;
 
+  @NonNull
+  public final android.widget.Button addStaffBtn;
+
+  @NonNull
+  public final android.widget.Button healthCancelBtn;
+
   @Bindable
   protected com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq mObj;
 
   protected ActivityPeopleDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button addStaffBtn
       , android.widget.LinearLayout addStaffLayout
       , android.widget.TextView birthDate
       , android.widget.TextView certGradeValueTV
       , android.widget.LinearLayout certLayout
       , android.widget.TextView foodDate
       , android.widget.LinearLayout foodSafetyLayout
-      , android.widget.Button healthCancelBtn
       , android.widget.ImageView healthCertImgIcon
       , android.widget.TextView healthDate
       , android.widget.LinearLayout healthExpampleLayout
@@ -91,16 +89,16 @@ public abstract class ActivityPeopleDetailEditBinding extends ViewDataBinding {
       , android.widget.EditText peopleNameInputET
       , android.widget.TextView phoneNumberInputET
       , android.widget.TextView sex
-      , android.widget.TextView sexAndHealthDate) {
+      , android.widget.TextView sexAndHealthDate
+      , android.widget.Button addStaffBtn
+      , android.widget.Button healthCancelBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addStaffBtn = addStaffBtn;
     this.addStaffLayout = addStaffLayout;
     this.birthDate = birthDate;
     this.certGradeValueTV = certGradeValueTV;
     this.certLayout = certLayout;
     this.foodDate = foodDate;
     this.foodSafetyLayout = foodSafetyLayout;
-    this.healthCancelBtn = healthCancelBtn;
     this.healthCertImgIcon = healthCertImgIcon;
     this.healthDate = healthDate;
     this.healthExpampleLayout = healthExpampleLayout;
@@ -111,6 +109,8 @@ public abstract class ActivityPeopleDetailEditBinding extends ViewDataBinding {
     this.phoneNumberInputET = phoneNumberInputET;
     this.sex = sex;
     this.sexAndHealthDate = sexAndHealthDate;
+    this.addStaffBtn = addStaffBtn;
+    this.healthCancelBtn = healthCancelBtn;
   }
 
   public abstract void setObj(@Nullable com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq obj);

@@ -20,24 +20,24 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.add_staff_btn, 1);
-    sViewsWithIds.put(R.id.add_staff_layout, 2);
-    sViewsWithIds.put(R.id.birth_date, 3);
-    sViewsWithIds.put(R.id.cert_grade_value_tv, 4);
-    sViewsWithIds.put(R.id.cert_layout, 5);
-    sViewsWithIds.put(R.id.food_date, 6);
-    sViewsWithIds.put(R.id.food_safety_layout, 7);
-    sViewsWithIds.put(R.id.health_cancel_btn, 8);
-    sViewsWithIds.put(R.id.health_cert_img_icon, 9);
-    sViewsWithIds.put(R.id.health_date, 10);
-    sViewsWithIds.put(R.id.health_expample_layout, 11);
-    sViewsWithIds.put(R.id.new_select_pic_place_holder_pic, 12);
-    sViewsWithIds.put(R.id.on_duty_date, 13);
-    sViewsWithIds.put(R.id.on_gangwei, 14);
-    sViewsWithIds.put(R.id.people_name_input_et, 15);
-    sViewsWithIds.put(R.id.phone_number_input_et, 16);
-    sViewsWithIds.put(R.id.sex, 17);
-    sViewsWithIds.put(R.id.sex_and_health_date, 18);
+    sViewsWithIds.put(R.id.add_staff_layout, 1);
+    sViewsWithIds.put(R.id.birth_date, 2);
+    sViewsWithIds.put(R.id.cert_grade_value_tv, 3);
+    sViewsWithIds.put(R.id.cert_layout, 4);
+    sViewsWithIds.put(R.id.food_date, 5);
+    sViewsWithIds.put(R.id.food_safety_layout, 6);
+    sViewsWithIds.put(R.id.health_cert_img_icon, 7);
+    sViewsWithIds.put(R.id.health_date, 8);
+    sViewsWithIds.put(R.id.health_expample_layout, 9);
+    sViewsWithIds.put(R.id.new_select_pic_place_holder_pic, 10);
+    sViewsWithIds.put(R.id.on_duty_date, 11);
+    sViewsWithIds.put(R.id.on_gangwei, 12);
+    sViewsWithIds.put(R.id.people_name_input_et, 13);
+    sViewsWithIds.put(R.id.phone_number_input_et, 14);
+    sViewsWithIds.put(R.id.sex, 15);
+    sViewsWithIds.put(R.id.sex_and_health_date, 16);
+    sViewsWithIds.put(R.id.add_staff_btn, 17);
+    sViewsWithIds.put(R.id.health_cancel_btn, 18);
   }
 
   @NonNull
@@ -50,24 +50,24 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
 
   private ActivityPeopleDetailEditBindingScreenImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]
-        , (android.widget.Button) bindings[8]
-        , (android.widget.ImageView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.LinearLayout) bindings[11]
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[12]
-        , (android.widget.TextView) bindings[13]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.EditText) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (android.widget.EditText) bindings[15]
+        , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
+        , (android.widget.Button) bindings[17]
+        , (android.widget.Button) bindings[18]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

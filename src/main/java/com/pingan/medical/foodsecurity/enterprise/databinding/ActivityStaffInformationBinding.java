@@ -17,7 +17,7 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class ActivityStaffInformationBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnAdd;
+  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
   @NonNull
   public final android.widget.LinearLayout llAdd;
@@ -32,9 +32,6 @@ public abstract class ActivityStaffInformationBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSex;
 
   @NonNull
-  public final com.zenlevio.bundle.framework.widget.SearchView searchView;
-
-  @NonNull
   public final android.widget.TextView tvHealth;
 
   @NonNull
@@ -46,28 +43,31 @@ public abstract class ActivityStaffInformationBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewShadow;
 
+  @NonNull
+  public final android.widget.Button btnAdd;
+
   protected ActivityStaffInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button btnAdd
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
       , android.widget.LinearLayout llAdd
       , android.widget.LinearLayout llHealth
       , android.widget.LinearLayout llJob
       , android.widget.LinearLayout llSex
-      , com.zenlevio.bundle.framework.widget.SearchView searchView
       , android.widget.TextView tvHealth
       , android.widget.TextView tvJob
       , android.widget.TextView tvSex
-      , android.view.View viewShadow) {
+      , android.view.View viewShadow
+      , android.widget.Button btnAdd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAdd = btnAdd;
+    this.searchView = searchView;
     this.llAdd = llAdd;
     this.llHealth = llHealth;
     this.llJob = llJob;
     this.llSex = llSex;
-    this.searchView = searchView;
     this.tvHealth = tvHealth;
     this.tvJob = tvJob;
     this.tvSex = tvSex;
     this.viewShadow = viewShadow;
+    this.btnAdd = btnAdd;
   }
 
   @NonNull

@@ -20,16 +20,16 @@ public class ActivityStaffInformationBindingImpl extends ActivityStaffInformatio
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.btn_add, 1);
+    sViewsWithIds.put(R.id.search_view, 1);
     sViewsWithIds.put(R.id.ll_add, 2);
     sViewsWithIds.put(R.id.ll_health, 3);
     sViewsWithIds.put(R.id.ll_job, 4);
     sViewsWithIds.put(R.id.ll_sex, 5);
-    sViewsWithIds.put(R.id.search_view, 6);
-    sViewsWithIds.put(R.id.tv_health, 7);
-    sViewsWithIds.put(R.id.tv_job, 8);
-    sViewsWithIds.put(R.id.tv_sex, 9);
-    sViewsWithIds.put(R.id.view_shadow, 10);
+    sViewsWithIds.put(R.id.tv_health, 6);
+    sViewsWithIds.put(R.id.tv_job, 7);
+    sViewsWithIds.put(R.id.tv_sex, 8);
+    sViewsWithIds.put(R.id.view_shadow, 9);
+    sViewsWithIds.put(R.id.btn_add, 10);
   }
 
   @NonNull
@@ -42,16 +42,16 @@ public class ActivityStaffInformationBindingImpl extends ActivityStaffInformatio
 
   private ActivityStaffInformationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
+        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.view.View) bindings[10]
+        , (android.view.View) bindings[9]
+        , (android.widget.Button) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

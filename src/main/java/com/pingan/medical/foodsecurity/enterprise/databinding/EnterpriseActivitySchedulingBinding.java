@@ -17,12 +17,6 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class EnterpriseActivitySchedulingBinding extends ViewDataBinding {
   @NonNull
-  public final com.haibin.calendarview.CalendarLayout calendarLayout;
-
-  @NonNull
-  public final com.haibin.calendarview.CalendarView calendarView;
-
-  @NonNull
   public final android.widget.ImageView leftArrow;
 
   @NonNull
@@ -32,21 +26,27 @@ public abstract class EnterpriseActivitySchedulingBinding extends ViewDataBindin
   public final android.widget.ImageView rightArrow;
 
   @NonNull
+  public final com.haibin.calendarview.CalendarLayout calendarLayout;
+
+  @NonNull
+  public final com.haibin.calendarview.CalendarView calendarView;
+
+  @NonNull
   public final android.support.v7.widget.RecyclerView scheduleList;
 
   protected EnterpriseActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.haibin.calendarview.CalendarLayout calendarLayout
-      , com.haibin.calendarview.CalendarView calendarView
       , android.widget.ImageView leftArrow
       , android.widget.TextView monthText
       , android.widget.ImageView rightArrow
+      , com.haibin.calendarview.CalendarLayout calendarLayout
+      , com.haibin.calendarview.CalendarView calendarView
       , android.support.v7.widget.RecyclerView scheduleList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendarLayout = calendarLayout;
-    this.calendarView = calendarView;
     this.leftArrow = leftArrow;
     this.monthText = monthText;
     this.rightArrow = rightArrow;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
     this.scheduleList = scheduleList;
   }
 

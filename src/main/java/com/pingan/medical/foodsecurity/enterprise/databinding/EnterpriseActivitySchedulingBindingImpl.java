@@ -20,11 +20,11 @@ public class EnterpriseActivitySchedulingBindingImpl extends EnterpriseActivityS
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.calendar_layout, 1);
-    sViewsWithIds.put(R.id.calendar_view, 2);
-    sViewsWithIds.put(R.id.left_arrow, 3);
-    sViewsWithIds.put(R.id.month_text, 4);
-    sViewsWithIds.put(R.id.right_arrow, 5);
+    sViewsWithIds.put(R.id.left_arrow, 1);
+    sViewsWithIds.put(R.id.month_text, 2);
+    sViewsWithIds.put(R.id.right_arrow, 3);
+    sViewsWithIds.put(R.id.calendar_layout, 4);
+    sViewsWithIds.put(R.id.calendar_view, 5);
     sViewsWithIds.put(R.id.schedule_list, 6);
   }
 
@@ -38,11 +38,11 @@ public class EnterpriseActivitySchedulingBindingImpl extends EnterpriseActivityS
 
   private EnterpriseActivitySchedulingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.haibin.calendarview.CalendarLayout) bindings[1]
-        , (com.haibin.calendarview.CalendarView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
+        , (com.haibin.calendarview.CalendarLayout) bindings[4]
+        , (com.haibin.calendarview.CalendarView) bindings[5]
         , (android.support.v7.widget.RecyclerView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,17 +17,17 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class EnterpriseActivityTicketsRecordListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnSubmit;
-
-  @NonNull
   public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
+  @NonNull
+  public final android.widget.Button btnSubmit;
+
   protected EnterpriseActivityTicketsRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button btnSubmit
-      , com.zenlevio.bundle.framework.widget.SearchView searchView) {
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
+      , android.widget.Button btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
     this.searchView = searchView;
+    this.btnSubmit = btnSubmit;
   }
 
   @NonNull

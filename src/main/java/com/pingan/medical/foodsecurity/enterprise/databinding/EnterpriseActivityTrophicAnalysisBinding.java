@@ -17,37 +17,37 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class EnterpriseActivityTrophicAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final com.haibin.calendarview.CalendarLayout calendarLayout;
-
-  @NonNull
-  public final com.haibin.calendarview.CalendarView calendarView;
-
-  @NonNull
   public final android.widget.ImageView ivArrowLeft;
 
   @NonNull
   public final android.widget.ImageView ivArrowRight;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView rv;
-
-  @NonNull
   public final android.widget.TextView tvDate;
 
+  @NonNull
+  public final com.haibin.calendarview.CalendarLayout calendarLayout;
+
+  @NonNull
+  public final com.haibin.calendarview.CalendarView calendarView;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView rv;
+
   protected EnterpriseActivityTrophicAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.haibin.calendarview.CalendarLayout calendarLayout
-      , com.haibin.calendarview.CalendarView calendarView
       , android.widget.ImageView ivArrowLeft
       , android.widget.ImageView ivArrowRight
-      , android.support.v7.widget.RecyclerView rv
-      , android.widget.TextView tvDate) {
+      , android.widget.TextView tvDate
+      , com.haibin.calendarview.CalendarLayout calendarLayout
+      , com.haibin.calendarview.CalendarView calendarView
+      , android.support.v7.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendarLayout = calendarLayout;
-    this.calendarView = calendarView;
     this.ivArrowLeft = ivArrowLeft;
     this.ivArrowRight = ivArrowRight;
-    this.rv = rv;
     this.tvDate = tvDate;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
+    this.rv = rv;
   }
 
   @NonNull

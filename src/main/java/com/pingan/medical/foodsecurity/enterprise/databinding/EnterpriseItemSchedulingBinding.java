@@ -26,23 +26,23 @@ public abstract class EnterpriseItemSchedulingBinding extends ViewDataBinding {
   public final android.widget.TextView tvNonePlan;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvDetail;
+  public final android.widget.TextView tvMealDish;
 
   @NonNull
-  public final android.widget.TextView tvMealDish;
+  public final android.support.v7.widget.RecyclerView rvDetail;
 
   protected EnterpriseItemSchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView tvTitle
       , android.widget.TextView tvAddPlan
       , android.widget.TextView tvNonePlan
-      , android.support.v7.widget.RecyclerView rvDetail
-      , android.widget.TextView tvMealDish) {
+      , android.widget.TextView tvMealDish
+      , android.support.v7.widget.RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvAddPlan = tvAddPlan;
     this.tvNonePlan = tvNonePlan;
-    this.rvDetail = rvDetail;
     this.tvMealDish = tvMealDish;
+    this.rvDetail = rvDetail;
   }
 
   @NonNull

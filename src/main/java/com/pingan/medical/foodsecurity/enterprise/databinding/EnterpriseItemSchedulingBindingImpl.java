@@ -23,8 +23,8 @@ public class EnterpriseItemSchedulingBindingImpl extends EnterpriseItemSchedulin
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_add_plan, 2);
     sViewsWithIds.put(R.id.tv_none_plan, 3);
-    sViewsWithIds.put(R.id.rvDetail, 4);
-    sViewsWithIds.put(R.id.tv_meal_dish, 5);
+    sViewsWithIds.put(R.id.tv_meal_dish, 4);
+    sViewsWithIds.put(R.id.rvDetail, 5);
   }
 
   @NonNull
@@ -40,8 +40,8 @@ public class EnterpriseItemSchedulingBindingImpl extends EnterpriseItemSchedulin
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.support.v7.widget.RecyclerView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.support.v7.widget.RecyclerView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,37 +17,37 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class FragmentMealPlanBinding extends ViewDataBinding {
   @NonNull
-  public final com.haibin.calendarview.CalendarLayout calendarLayout;
-
-  @NonNull
-  public final com.haibin.calendarview.CalendarView calendarView;
-
-  @NonNull
   public final android.widget.ImageView ivLeft;
 
   @NonNull
   public final android.widget.ImageView ivRight;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView recyclerView;
-
-  @NonNull
   public final android.widget.TextView tvMonth;
 
+  @NonNull
+  public final com.haibin.calendarview.CalendarLayout calendarLayout;
+
+  @NonNull
+  public final com.haibin.calendarview.CalendarView calendarView;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView recyclerView;
+
   protected FragmentMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.haibin.calendarview.CalendarLayout calendarLayout
-      , com.haibin.calendarview.CalendarView calendarView
       , android.widget.ImageView ivLeft
       , android.widget.ImageView ivRight
-      , android.support.v7.widget.RecyclerView recyclerView
-      , android.widget.TextView tvMonth) {
+      , android.widget.TextView tvMonth
+      , com.haibin.calendarview.CalendarLayout calendarLayout
+      , com.haibin.calendarview.CalendarView calendarView
+      , android.support.v7.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendarLayout = calendarLayout;
-    this.calendarView = calendarView;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
-    this.recyclerView = recyclerView;
     this.tvMonth = tvMonth;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

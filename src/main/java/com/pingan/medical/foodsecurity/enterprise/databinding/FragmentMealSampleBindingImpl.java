@@ -20,12 +20,12 @@ public class FragmentMealSampleBindingImpl extends FragmentMealSampleBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.calendar_layout, 1);
-    sViewsWithIds.put(R.id.calendar_view, 2);
-    sViewsWithIds.put(R.id.iv_arrow_left, 3);
-    sViewsWithIds.put(R.id.iv_arrow_right, 4);
-    sViewsWithIds.put(R.id.recycler_view, 5);
-    sViewsWithIds.put(R.id.tv_date, 6);
+    sViewsWithIds.put(R.id.iv_arrow_left, 1);
+    sViewsWithIds.put(R.id.iv_arrow_right, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
+    sViewsWithIds.put(R.id.calendar_layout, 4);
+    sViewsWithIds.put(R.id.calendar_view, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
   }
 
   @NonNull
@@ -38,12 +38,12 @@ public class FragmentMealSampleBindingImpl extends FragmentMealSampleBinding {
 
   private FragmentMealSampleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.haibin.calendarview.CalendarLayout) bindings[1]
-        , (com.haibin.calendarview.CalendarView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.support.v7.widget.RecyclerView) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.haibin.calendarview.CalendarLayout) bindings[4]
+        , (com.haibin.calendarview.CalendarView) bindings[5]
+        , (android.support.v7.widget.RecyclerView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

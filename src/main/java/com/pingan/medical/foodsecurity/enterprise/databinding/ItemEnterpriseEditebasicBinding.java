@@ -13,11 +13,31 @@ import android.view.ViewGroup;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Row item enterprise editebasic.
+ * Row item enterprise editebasic of EnterpriseEditReq.
  */
 public abstract class ItemEnterpriseEditebasicBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq mEnterpriseEditReq;
+
+  @Bindable
+  protected com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel mEnterpriseDetailViewModel;
+
   protected ItemEnterpriseEditebasicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEnterpriseEditReq(@Nullable com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq enterpriseEditReq);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq getEnterpriseEditReq() {
+    return mEnterpriseEditReq;
+  }
+
+  public abstract void setEnterpriseDetailViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel enterpriseDetailViewModel);
+
+  @Nullable
+  public com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel getEnterpriseDetailViewModel() {
+    return mEnterpriseDetailViewModel;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_enterprise_editebasic: no variables, views only
+ * Binds item_enterprise_editebasic: enterpriseEditReq, enterpriseDetailViewModel
  */
 public class ItemEnterpriseEditebasicBindingImpl extends ItemEnterpriseEditebasicBinding {
 
@@ -42,7 +42,7 @@ public class ItemEnterpriseEditebasicBindingImpl extends ItemEnterpriseEditebasi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -60,8 +60,36 @@ public class ItemEnterpriseEditebasicBindingImpl extends ItemEnterpriseEditebasi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.enterpriseEditReq == variableId) {
+      setEnterpriseEditReq((com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq) variable);
+    }
+    else if (BR.enterpriseDetailViewModel == variableId) {
+      setEnterpriseDetailViewModel((com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setEnterpriseEditReq(@Nullable com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq enterpriseEditReq) {
+    this.mEnterpriseEditReq = enterpriseEditReq;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.enterpriseEditReq);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setEnterpriseDetailViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel enterpriseDetailViewModel) {
+    this.mEnterpriseDetailViewModel = enterpriseDetailViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.enterpriseDetailViewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -76,5 +104,7 @@ public class ItemEnterpriseEditebasicBindingImpl extends ItemEnterpriseEditebasi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq enterpriseEditReq = mEnterpriseEditReq;
+    com.pingan.foodsecurity.ui.viewmodel.management.EnterpriseDetailViewModel enterpriseDetailViewModel = mEnterpriseDetailViewModel;
   }
 }

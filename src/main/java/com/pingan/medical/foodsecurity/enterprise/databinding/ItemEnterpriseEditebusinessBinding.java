@@ -13,11 +13,26 @@ import android.view.ViewGroup;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Row item enterprise editebusiness.
+ * Row item enterprise editebusiness of EnterpriseEditReq.
  */
 public abstract class ItemEnterpriseEditebusinessBinding extends ViewDataBinding {
-  protected ItemEnterpriseEditebusinessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout selectImageView;
+
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq mReq;
+
+  protected ItemEnterpriseEditebusinessBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , com.zenlevio.bundle.framework.widget.GridImageLayout selectImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.selectImageView = selectImageView;
+  }
+
+  public abstract void setReq(@Nullable com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq req);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq getReq() {
+    return mReq;
   }
 
   @NonNull

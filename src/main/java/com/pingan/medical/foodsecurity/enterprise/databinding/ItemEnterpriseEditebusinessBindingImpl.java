@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_enterprise_editebusiness: no variables, views only
+ * Binds item_enterprise_editebusiness: req
  */
 public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditebusinessBinding {
 
@@ -19,7 +19,8 @@ public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditeb
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.select_image_view, 1);
   }
 
   @NonNull
@@ -27,11 +28,12 @@ public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditeb
   private long mDirtyFlags = -1;
 
   public ItemEnterpriseEditebusinessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemEnterpriseEditebusinessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -42,7 +44,7 @@ public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditeb
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -60,8 +62,23 @@ public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditeb
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.req == variableId) {
+      setReq((com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setReq(@Nullable com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq req) {
+    this.mReq = req;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.req);
+    super.requestRebind();
   }
 
   @Override
@@ -76,5 +93,6 @@ public class ItemEnterpriseEditebusinessBindingImpl extends ItemEnterpriseEditeb
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.pingan.foodsecurity.business.entity.req.EnterpriseEditReq req = mReq;
   }
 }

@@ -35,13 +35,13 @@ public abstract class ItemJobSelectorBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCheck3;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvPosition;
-
-  @NonNull
   public final android.widget.LinearLayout llMale;
 
   @NonNull
   public final android.widget.LinearLayout llFemale;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView rvPosition;
 
   protected ItemJobSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llAll
@@ -50,9 +50,9 @@ public abstract class ItemJobSelectorBinding extends ViewDataBinding {
       , android.widget.ImageView ivCheck
       , android.widget.ImageView ivCheck2
       , android.widget.ImageView ivCheck3
-      , android.support.v7.widget.RecyclerView rvPosition
       , android.widget.LinearLayout llMale
-      , android.widget.LinearLayout llFemale) {
+      , android.widget.LinearLayout llFemale
+      , android.support.v7.widget.RecyclerView rvPosition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAll = llAll;
     this.llHasHealth = llHasHealth;
@@ -60,9 +60,9 @@ public abstract class ItemJobSelectorBinding extends ViewDataBinding {
     this.ivCheck = ivCheck;
     this.ivCheck2 = ivCheck2;
     this.ivCheck3 = ivCheck3;
-    this.rvPosition = rvPosition;
     this.llMale = llMale;
     this.llFemale = llFemale;
+    this.rvPosition = rvPosition;
   }
 
   @NonNull

@@ -26,9 +26,9 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
     sViewsWithIds.put(R.id.iv_check, 4);
     sViewsWithIds.put(R.id.iv_check2, 5);
     sViewsWithIds.put(R.id.iv_check3, 6);
-    sViewsWithIds.put(R.id.rv_position, 7);
-    sViewsWithIds.put(R.id.ll_male, 8);
-    sViewsWithIds.put(R.id.ll_female, 9);
+    sViewsWithIds.put(R.id.ll_male, 7);
+    sViewsWithIds.put(R.id.ll_female, 8);
+    sViewsWithIds.put(R.id.rv_position, 9);
   }
 
   @NonNull
@@ -47,9 +47,9 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
-        , (android.support.v7.widget.RecyclerView) bindings[7]
+        , (android.widget.LinearLayout) bindings[7]
         , (android.widget.LinearLayout) bindings[8]
-        , (android.widget.LinearLayout) bindings[9]
+        , (android.support.v7.widget.RecyclerView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

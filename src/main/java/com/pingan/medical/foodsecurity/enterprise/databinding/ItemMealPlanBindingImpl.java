@@ -23,9 +23,9 @@ public class ItemMealPlanBindingImpl extends ItemMealPlanBinding {
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_add_plan, 2);
     sViewsWithIds.put(R.id.tv_none_plan, 3);
-    sViewsWithIds.put(R.id.rvDetail, 4);
-    sViewsWithIds.put(R.id.iv_arrow, 5);
-    sViewsWithIds.put(R.id.tv_meal_dish, 6);
+    sViewsWithIds.put(R.id.iv_arrow, 4);
+    sViewsWithIds.put(R.id.tv_meal_dish, 5);
+    sViewsWithIds.put(R.id.rvDetail, 6);
   }
 
   @NonNull
@@ -41,9 +41,9 @@ public class ItemMealPlanBindingImpl extends ItemMealPlanBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.support.v7.widget.RecyclerView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.support.v7.widget.RecyclerView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

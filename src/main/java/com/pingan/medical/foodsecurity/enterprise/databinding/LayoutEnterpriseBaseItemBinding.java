@@ -17,17 +17,17 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  */
 public abstract class LayoutEnterpriseBaseItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button detailButton;
-
-  @NonNull
   public final android.widget.ImageView faceImageView;
 
+  @NonNull
+  public final android.widget.Button detailButton;
+
   protected LayoutEnterpriseBaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.Button detailButton
-      , android.widget.ImageView faceImageView) {
+      , android.widget.ImageView faceImageView
+      , android.widget.Button detailButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailButton = detailButton;
     this.faceImageView = faceImageView;
+    this.detailButton = detailButton;
   }
 
   @NonNull

@@ -20,8 +20,8 @@ public class LayoutEnterpriseBaseItemBindingScreenImpl extends LayoutEnterpriseB
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.detail_button, 1);
-    sViewsWithIds.put(R.id.face_image_view, 2);
+    sViewsWithIds.put(R.id.face_image_view, 1);
+    sViewsWithIds.put(R.id.detail_button, 2);
   }
 
   @NonNull
@@ -34,8 +34,8 @@ public class LayoutEnterpriseBaseItemBindingScreenImpl extends LayoutEnterpriseB
 
   private LayoutEnterpriseBaseItemBindingScreenImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.Button) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

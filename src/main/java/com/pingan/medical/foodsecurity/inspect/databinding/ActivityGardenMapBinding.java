@@ -26,10 +26,10 @@ public abstract class ActivityGardenMapBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLocation;
 
   @NonNull
-  public final com.baidu.mapapi.map.MapView mapView;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final com.baidu.mapapi.map.MapView mapView;
 
   @NonNull
   public final android.widget.TextView tvConfirm;
@@ -38,15 +38,15 @@ public abstract class ActivityGardenMapBinding extends ViewDataBinding {
       , android.widget.EditText etSearch
       , android.widget.ImageView ivBack
       , android.widget.ImageView ivLocation
-      , com.baidu.mapapi.map.MapView mapView
       , android.widget.TextView tvCancel
+      , com.baidu.mapapi.map.MapView mapView
       , android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;
     this.ivLocation = ivLocation;
-    this.mapView = mapView;
     this.tvCancel = tvCancel;
+    this.mapView = mapView;
     this.tvConfirm = tvConfirm;
   }
 

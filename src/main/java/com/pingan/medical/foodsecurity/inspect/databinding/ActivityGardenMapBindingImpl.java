@@ -23,8 +23,8 @@ public class ActivityGardenMapBindingImpl extends ActivityGardenMapBinding {
     sViewsWithIds.put(R.id.et_search, 1);
     sViewsWithIds.put(R.id.iv_back, 2);
     sViewsWithIds.put(R.id.iv_location, 3);
-    sViewsWithIds.put(R.id.map_view, 4);
-    sViewsWithIds.put(R.id.tv_cancel, 5);
+    sViewsWithIds.put(R.id.tv_cancel, 4);
+    sViewsWithIds.put(R.id.map_view, 5);
     sViewsWithIds.put(R.id.tv_confirm, 6);
   }
 
@@ -41,8 +41,8 @@ public class ActivityGardenMapBindingImpl extends ActivityGardenMapBinding {
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (com.baidu.mapapi.map.MapView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (com.baidu.mapapi.map.MapView) bindings[5]
         , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

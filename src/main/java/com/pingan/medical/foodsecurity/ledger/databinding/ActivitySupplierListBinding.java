@@ -17,17 +17,17 @@ import com.pingan.medical.foodsecurity.ledger.R;
  */
 public abstract class ActivitySupplierListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView headText;
-
-  @NonNull
   public final com.zenlevio.bundle.framework.widget.SearchView searchView;
 
+  @NonNull
+  public final android.widget.TextView headText;
+
   protected ActivitySupplierListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.TextView headText
-      , com.zenlevio.bundle.framework.widget.SearchView searchView) {
+      , com.zenlevio.bundle.framework.widget.SearchView searchView
+      , android.widget.TextView headText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headText = headText;
     this.searchView = searchView;
+    this.headText = headText;
   }
 
   @NonNull

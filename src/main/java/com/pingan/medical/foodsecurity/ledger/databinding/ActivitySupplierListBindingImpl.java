@@ -20,8 +20,8 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.head_text, 1);
-    sViewsWithIds.put(R.id.search_view, 2);
+    sViewsWithIds.put(R.id.search_view, 1);
+    sViewsWithIds.put(R.id.head_text, 2);
   }
 
   @NonNull
@@ -34,8 +34,8 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
 
   private ActivitySupplierListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[2]
+        , (com.zenlevio.bundle.framework.widget.SearchView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,22 +20,22 @@ public abstract class ItemLedgerBasicdetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout affixLayout;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView affixList;
+  public final com.zenlevio.bundle.framework.widget.GridImageLayout imageGrid;
 
   @NonNull
-  public final com.zenlevio.bundle.framework.widget.GridImageLayout imageGrid;
+  public final android.support.v7.widget.RecyclerView affixList;
 
   @Bindable
   protected com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity mLedgerDetail;
 
   protected ItemLedgerBasicdetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout affixLayout
-      , android.support.v7.widget.RecyclerView affixList
-      , com.zenlevio.bundle.framework.widget.GridImageLayout imageGrid) {
+      , com.zenlevio.bundle.framework.widget.GridImageLayout imageGrid
+      , android.support.v7.widget.RecyclerView affixList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.affixLayout = affixLayout;
-    this.affixList = affixList;
     this.imageGrid = imageGrid;
+    this.affixList = affixList;
   }
 
   public abstract void setLedgerDetail(@Nullable com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity ledgerDetail);

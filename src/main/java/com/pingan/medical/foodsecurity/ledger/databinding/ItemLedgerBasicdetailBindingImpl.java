@@ -21,8 +21,8 @@ public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBindi
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.affix_layout, 1);
-    sViewsWithIds.put(R.id.affix_list, 2);
-    sViewsWithIds.put(R.id.image_grid, 3);
+    sViewsWithIds.put(R.id.image_grid, 2);
+    sViewsWithIds.put(R.id.affix_list, 3);
   }
 
   @NonNull
@@ -36,8 +36,8 @@ public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBindi
   private ItemLedgerBasicdetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (android.support.v7.widget.RecyclerView) bindings[2]
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[3]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[2]
+        , (android.support.v7.widget.RecyclerView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
