@@ -9,6 +9,7 @@ import android.support.multidex.MultiDex;
 import cn.com.pingan.smartcity.epsmtsz.R;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.lib.router.jumper.environment.EnvironmentManagerJumper;
@@ -27,6 +28,7 @@ import com.pingan.city.elevatorpaperless.utils.AppUtil;
 import com.pingan.marketsupervision.commom.countly.CountlyManager;
 import com.squareup.leakcanary.LeakCanary;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -54,6 +56,7 @@ public class App extends Application {
         // Set before any getInstance() call below. initLeakCanary and the privacy-gated block both
         // read it.
         instance = this;
+        registerRouteIndexes();
         ARouter.init(this);
         registerRouteGroups();
         initLeakCanary();
@@ -90,6 +93,26 @@ public class App extends Application {
             "foodsecurity", "foodtrace", "forbidden", "illegalscore", "inspectself", "inspectselfv1", "ledger",
             "main", "management", "manufacturer", "markets", "mine", "rectification", "rectificationv1",
             "special", "supervision", "task", "taskV1", "user", "usualActivities", "warning", "webview"};
+
+    /**
+     * ARouter's own service index (its interceptor service) and the interceptor index, which init
+     * reads and which it cannot find here by scanning dex files. They are registered before init,
+     * as ARouter's register plugin does in a device build.
+     */
+    private static final String[] ROUTE_INDEXES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+            "ARouter$$Interceptors$$foodsecurity"};
+
+    private static void registerRouteIndexes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String index : ROUTE_INDEXES) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + index);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     private void registerRouteGroups() {
         for (String group : ROUTE_GROUPS) {
