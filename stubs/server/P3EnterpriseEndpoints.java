@@ -123,6 +123,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .post(API + "/dietDishesType/order", this::orderDishTypes)
                 .post(API + "/dietDishes/v3/createOrUpdate", this::saveDish)
                 .get(API + "/dietDishes/delete", req -> delete("p3Dish", req.param("dishId")))
+                .post(API + "/dietDishes/list", this::dishList)
                 .get(API + "/dietDishes/detail", req -> one("p3Dish", "id", req.param("dishesId")))
                 .post(API + "/dietDishes/riskcheck", this::dishRisk)
                 .post(API + "/dietDishes/dishRiskCheck", this::materialRisk);
@@ -609,6 +610,40 @@ public class P3EnterpriseEndpoints implements Endpoints {
             ServerStandIn.store("p3DishType").update(id, Json.obj("sort", i++));
         }
         return Reply.result(Json.obj());
+    }
+
+    /**
+     * {dietProviderId, name}: the enterprise's dishes under their types, in the types' order
+     * (CookBooksListEntity); with a name only the dishes whose name holds it, under the types that
+     * have one. mpUsed "1": a day's meal plan has the dish.
+     */
+    private Reply dishList(Request req) {
+        String name = req.param("name");
+        boolean search = name != null && !name.isEmpty();
+        List<JsonObject> types = find("p3DishType", req, "dietProviderId", "=dietProviderId");
+        Collections.sort(types, (a, b) -> Double.compare(Json.num(a, "sort", 0), Json.num(b, "sort", 0)));
+        List<String> planned = new ArrayList<>();
+        for (JsonObject day : ServerStandIn.store("p3MealDish").all()) {
+            for (JsonElement e : arr(day, "dishes")) {
+                planned.add(Json.str(e.getAsJsonObject(), "dishId"));
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject type : types) {
+            JsonArray dishes = new JsonArray();
+            for (JsonObject dish : ServerStandIn.store("p3Dish").all()) {
+                String dishName = Json.str(dish, "dishName");
+                if (!java.util.Objects.equals(Json.str(type, "id"), Json.str(dish, "typeId")) || search && (dishName == null || !dishName.contains(name))) {
+                    continue;
+                }
+                String id = Json.str(dish, "id");
+                dishes.add(Json.obj("dishId", id, "dishName", dishName, "mpUsed", planned.contains(id) ? "1" : "0"));
+            }
+            if (!search || dishes.size() > 0) {
+                result.add(Json.obj("dishTypeId", Json.str(type, "id"), "dishTypeName", Json.str(type, "name"), "dishList", dishes));
+            }
+        }
+        return Reply.result(result);
     }
 
     /** A dish (multipart fields of DishesCreateReq and its pictures): kept under dishId. */

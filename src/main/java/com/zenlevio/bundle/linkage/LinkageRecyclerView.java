@@ -6,7 +6,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.zenlevio.bundle.linkage.adapter.LinkagePrimaryAdapter;
 import com.zenlevio.bundle.linkage.adapter.LinkageSecondaryAdapter;
@@ -20,7 +23,7 @@ import java.util.List;
 
 /**
  * 左右联动列表：左边是分组，右边是按分组排列的条目（分组标题行 + 条目）。点左边的分组，右边滚到该组；
- * 右边滚动时，左边高亮第一个可见条目所在的分组。
+ * 右边滚动时，左边高亮第一个可见条目所在的分组。右边顶部悬浮当前分组的标题行（setHideFloatView 可隐藏）。
  */
 public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends LinearLayout {
 
@@ -42,6 +45,12 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
     private int mFirstVisiblePosition;
     private boolean gridMode;
     private boolean showFooter;
+    /**
+     * 右边顶部的悬浮标题：分组标题行布局的一份，显示第一个可见条目所在分组的标题
+     */
+    private FrameLayout floatContainer;
+    private TextView floatTitle;
+    private boolean hideFloatView;
 
     public LinkageRecyclerView(Context context) {
         this(context, null);
@@ -52,6 +61,7 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
         LayoutInflater.from(context).inflate(R.layout.linkage_view_layout, this, true);
         primaryRecyclerView = findViewById(R.id.rv_linkage_primary);
         secondaryRecyclerView = findViewById(R.id.rv_linkage_secondary);
+        floatContainer = findViewById(R.id.fl_linkage_float);
         primaryRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         secondaryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -82,6 +92,13 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
             }
         });
         secondaryAdapter = new LinkageSecondaryAdapter<>(secondaryConfig);
+        floatContainer.removeAllViews();
+        floatTitle = null;
+        if (secondaryConfig.getHeaderLayoutId() != 0) {
+            View floatView = LayoutInflater.from(getContext()).inflate(secondaryConfig.getHeaderLayoutId(), floatContainer, false);
+            floatContainer.addView(floatView);
+            floatTitle = floatView.findViewById(secondaryConfig.getHeaderTextViewId());
+        }
         primaryRecyclerView.setAdapter(primaryAdapter);
         secondaryRecyclerView.setAdapter(secondaryAdapter);
         applyLayoutManager();
@@ -98,6 +115,28 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
             secondaryAdapter.setGridMode(gridMode);
             applyLayoutManager();
         }
+    }
+
+    /**
+     * 隐藏（true）或显示右边顶部的悬浮分组标题
+     */
+    public void setHideFloatView(boolean hideFloatView) {
+        this.hideFloatView = hideFloatView;
+        updateFloatView();
+    }
+
+    public LinkageSecondaryAdapter<T> getSecondaryAdapter() {
+        return secondaryAdapter;
+    }
+
+    /**
+     * 换数据并按 gridMode 排列右边（网格或列表）；同 setGridMode + setData
+     */
+    public void refreshData(List<? extends BaseGroupedItem<T>> linkageItems, boolean gridMode) {
+        if (this.gridMode != gridMode) {
+            setGridMode(gridMode);
+        }
+        setData(linkageItems);
     }
 
     /**
@@ -184,5 +223,14 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
             primaryAdapter.setSelectedPosition(group);
             primaryRecyclerView.scrollToPosition(group);
         }
+        if (floatTitle != null && group < groupNames.size()) {
+            floatTitle.setText(groupNames.get(group));
+        }
+        updateFloatView();
+    }
+
+    private void updateFloatView() {
+        boolean show = !hideFloatView && floatTitle != null && !groupNames.isEmpty();
+        floatContainer.setVisibility(show ? VISIBLE : GONE);
     }
 }

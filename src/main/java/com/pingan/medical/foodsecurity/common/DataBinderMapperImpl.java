@@ -7,7 +7,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.pingan.medical.foodsecurity.common.databinding.ActivityForgetPwdBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsAboutBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginManagerBindingImpl;
@@ -24,7 +23,6 @@ import com.pingan.medical.foodsecurity.common.databinding.ActivityVerifyCodeBind
 import com.pingan.medical.foodsecurity.common.databinding.ActivityVideoplayerBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.FragmentHostSetBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.FragmentNoticeListBindingImpl;
-import com.pingan.medical.foodsecurity.common.databinding.FragmentUpdateBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ItemHostSetBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ItemMessageLayoutBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ItemNoticeFileLayoutBindingImpl;
@@ -45,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Initial capacity 25 matches the 25 layouts in the static block below. Adding a layout only
+   * Initial capacity 25: the 23 layouts in the static block below fit. Adding a layout only
    * lets the array grow; it does not fail.
    */
   private static final SparseIntArray layoutKeys = new SparseIntArray(25);
@@ -54,7 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each value here is the case label used by getDataBinder, so every key must be unique, at
     // least 1, and equal to its switch case. For example, activity_register maps to 11, which
     // selects case 11, which expects the tag "layout/activity_register_0".
-    layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_forget_pwd, 1);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_about, 2);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login, 3);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login_manager, 4);
@@ -71,7 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_videoplayer, 15);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.fragment_host_set, 16);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.fragment_notice_list, 17);
-    layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.fragment_update, 18);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.item_host_set, 19);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.item_message_layout, 20);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.item_notice_file_layout, 21);
@@ -116,23 +112,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Keys 1 to 25 each have a case that either returns or throws, so control leaves the switch
-      // only for a value outside that range.
+      // Each key in layoutKeys (2 to 25; 1 and 18, forget_pwd and update, have no layout) has a
+      // case that either returns or throws, so control leaves the switch only for other values.
       switch(localizedLayoutId) {
-        case  1: {
+        case  2: {
           // The tag string must be identical to the key for the same layout in
           // InnerLayoutIdLookup, or getLayoutId and getDataBinder disagree about the same view.
-          if("layout/activity_forget_pwd_0".equals(tag)) {
-            return new ActivityForgetPwdBindingImpl(bindingComponent, view);
-          }
-          // A known layout with an unexpected tag is an error rather than a null return, so the
-          // caller never falls back to another mapper for it.
-          throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
-        }
-        case  2: {
           if("layout/activity_fs_about_0".equals(tag)) {
             return new ActivityFsAboutBindingImpl(bindingComponent, view);
           }
+          // A known layout with an unexpected tag is an error rather than a null return, so the
+          // caller never falls back to another mapper for it.
           throw new IllegalArgumentException("The tag for activity_fs_about is invalid. Received: " + tag);
         }
         case  3: {
@@ -224,12 +214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNoticeListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notice_list is invalid. Received: " + tag);
-        }
-        case  18: {
-          if("layout/fragment_update_0".equals(tag)) {
-            return new FragmentUpdateBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/item_host_set_0".equals(tag)) {
@@ -325,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds 25 entries, the inverse of the tag checks in getDataBinder. Each tag maps to the
+     * Holds 23 entries, the inverse of the tag checks in getDataBinder. Each tag maps to the
      * R.layout id whose local key selects the matching case.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
@@ -333,7 +317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The keys follow the pattern "layout/<layout name>_0". Renaming a layout means changing the
       // tag here, the string in its switch case, and its layoutKeys entry together.
-      sKeys.put("layout/activity_forget_pwd_0", com.pingan.medical.foodsecurity.common.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_fs_about_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_about);
       sKeys.put("layout/activity_fs_login_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login);
       sKeys.put("layout/activity_fs_login_manager_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login_manager);
@@ -350,7 +333,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_videoplayer_0", com.pingan.medical.foodsecurity.common.R.layout.activity_videoplayer);
       sKeys.put("layout/fragment_host_set_0", com.pingan.medical.foodsecurity.common.R.layout.fragment_host_set);
       sKeys.put("layout/fragment_notice_list_0", com.pingan.medical.foodsecurity.common.R.layout.fragment_notice_list);
-      sKeys.put("layout/fragment_update_0", com.pingan.medical.foodsecurity.common.R.layout.fragment_update);
       sKeys.put("layout/item_host_set_0", com.pingan.medical.foodsecurity.common.R.layout.item_host_set);
       sKeys.put("layout/item_message_layout_0", com.pingan.medical.foodsecurity.common.R.layout.item_message_layout);
       sKeys.put("layout/item_notice_file_layout_0", com.pingan.medical.foodsecurity.common.R.layout.item_notice_file_layout);

@@ -115,7 +115,6 @@ import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseDeta
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseEditebasicBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseEditebusinessBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseEditelicenseBindingImpl;
-import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseInspectHistoryBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseInspectSelfBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseLicenseBindingImpl;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ItemEnterpriseManagerBindingImpl;
@@ -831,12 +830,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_enterprise_editelicense is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMENTERPRISEINSPECTHISTORY: {
-          if ("layout/item_enterprise_inspect_history_0".equals(tag)) {
-            return new ItemEnterpriseInspectHistoryBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_enterprise_inspect_history is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMENTERPRISEINSPECTSELF: {
           if ("layout/item_enterprise_inspect_self_0".equals(tag)) {
             return new ItemEnterpriseInspectSelfBindingImpl(bindingComponent, view);
@@ -1136,7 +1129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case (LAYOUT_ITEMENTERPRISEEDITEBASIC + (0 * 50)): 
         case (LAYOUT_ITEMENTERPRISEEDITEBUSINESS + (0 * 50)): 
         case (LAYOUT_ITEMENTERPRISEEDITELICENSE + (0 * 50)): 
-        case (LAYOUT_ITEMENTERPRISEINSPECTHISTORY + (0 * 50)): 
         case (LAYOUT_ITEMENTERPRISEINSPECTSELF + (0 * 50)): 
         case (LAYOUT_ITEMENTERPRISELICENSE + (0 * 50)): 
         case (LAYOUT_ITEMENTERPRISEMANAGER + (0 * 50)): 
@@ -1388,7 +1380,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_enterprise_editebasic_0", R.layout.item_enterprise_editebasic);
       sKeys.put("layout/item_enterprise_editebusiness_0", R.layout.item_enterprise_editebusiness);
       sKeys.put("layout/item_enterprise_editelicense_0", R.layout.item_enterprise_editelicense);
-      sKeys.put("layout/item_enterprise_inspect_history_0", R.layout.item_enterprise_inspect_history);
       sKeys.put("layout/item_enterprise_inspect_self_0", R.layout.item_enterprise_inspect_self);
       sKeys.put("layout/item_enterprise_license_0", R.layout.item_enterprise_license);
       sKeys.put("layout/item_enterprise_manager_0", R.layout.item_enterprise_manager);
@@ -1657,8 +1648,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMENTERPRISEEDITELICENSE = 108;
 
-  private static final int LAYOUT_ITEMENTERPRISEINSPECTHISTORY = 109;
-
   private static final int LAYOUT_ITEMENTERPRISEINSPECTSELF = 110;
 
   /**
@@ -1835,7 +1824,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_editebasic, LAYOUT_ITEMENTERPRISEEDITEBASIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_editebusiness, LAYOUT_ITEMENTERPRISEEDITEBUSINESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_editelicense, LAYOUT_ITEMENTERPRISEEDITELICENSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_inspect_history, LAYOUT_ITEMENTERPRISEINSPECTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_inspect_self, LAYOUT_ITEMENTERPRISEINSPECTSELF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_license, LAYOUT_ITEMENTERPRISELICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_manager, LAYOUT_ITEMENTERPRISEMANAGER);

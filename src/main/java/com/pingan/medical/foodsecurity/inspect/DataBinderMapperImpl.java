@@ -64,7 +64,6 @@ import com.pingan.medical.foodsecurity.inspect.databinding.InspectItemIllegalSco
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemBuildingEnterListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemBuildingListBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemEnterpriseInspectSelfResultBindingImpl;
-import com.pingan.medical.foodsecurity.inspect.databinding.ItemEnterpriseServiceBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemGradeHistoryBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectDietFilterBindingImpl;
 import com.pingan.medical.foodsecurity.inspect.databinding.ItemInspectEnterpriseBindingImpl;
@@ -218,8 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMENTERPRISEINSPECTSELFRESULT = 59;
 
-  private static final int LAYOUT_ITEMENTERPRISESERVICE = 60;
-
   private static final int LAYOUT_ITEMGRADEHISTORY = 61;
 
   private static final int LAYOUT_ITEMINSPECTDIETFILTER = 63;
@@ -326,7 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_building_enter_list, LAYOUT_ITEMBUILDINGENTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_building_list, LAYOUT_ITEMBUILDINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_inspect_self_result, LAYOUT_ITEMENTERPRISEINSPECTSELFRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_enterprise_service, LAYOUT_ITEMENTERPRISESERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade_history, LAYOUT_ITEMGRADEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_diet_filter, LAYOUT_ITEMINSPECTDIETFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inspect_enterprise, LAYOUT_ITEMINSPECTENTERPRISE);
@@ -716,12 +712,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_enterprise_inspect_self_result is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMENTERPRISESERVICE: {
-          if ("layout/item_enterprise_service_0".equals(tag)) {
-            return new ItemEnterpriseServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_enterprise_service is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMGRADEHISTORY: {
           if ("layout/item_grade_history_0".equals(tag)) {
             return new ItemGradeHistoryBindingImpl(component, view);
@@ -984,7 +974,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_building_enter_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_building_enter_list);
       sKeys.put("layout/item_building_list_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_building_list);
       sKeys.put("layout/item_enterprise_inspect_self_result_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_enterprise_inspect_self_result);
-      sKeys.put("layout/item_enterprise_service_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_enterprise_service);
       sKeys.put("layout/item_grade_history_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_grade_history);
       sKeys.put("layout/item_inspect_diet_filter_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_diet_filter);
       sKeys.put("layout/item_inspect_enterprise_0", com.pingan.medical.foodsecurity.inspect.R.layout.item_inspect_enterprise);

@@ -39,6 +39,8 @@ import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemMarketsStaffInf
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemRectificationContentBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemTaskResultCompanyPersonV1BindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ItemTaskResultPersonV1BindingImpl;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.LayoutEnterpriseFilterV1BindingImpl;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.LayoutEnterpriseTabV1BindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.LgActivityEditCommunityBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.LgActivityEnterpriseStaffListBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.LgActivityRectificationItemSubmitBindingImpl;
@@ -58,8 +60,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run from 1 to 42 without gaps, in the same order as the imports and the
-   * switch cases. Adding a layout takes five matching edits: a new constant, a put into
+   * Local layout ids run from 1 to 44 (12 and 32 have no layout), in the same order as the imports
+   * and the switch cases; 43 and 44 are the two parts fragment_nav_area_v1 includes. Adding a layout takes five matching edits: a new constant, a put into
    * layoutIdMap, a case in getDataBinder, the tag string, and an entry in InnerLayoutIdLookup.
    */
   private static final int LAYOUT_ACTIVITYBUILDINGADDSITEINFOV1 = 1;
@@ -142,6 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LGITEMNONCONFORMANCE = 42;
 
+  private static final int LAYOUT_LAYOUTENTERPRISEFILTERV1 = 43;
+
+  private static final int LAYOUT_LAYOUTENTERPRISETABV1 = 44;
+
   /**
    * Keys are app-wide R.layout resource ids and values are the local constants above. The initial
    * capacity of 42 equals the number of put calls below.
@@ -191,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.lg_activity_spot_check_edit_detail, LAYOUT_LGACTIVITYSPOTCHECKEDITDETAIL);
     layoutIdMap.put(R.layout.lg_item_enterprise_staff, LAYOUT_LGITEMENTERPRISESTAFF);
     layoutIdMap.put(R.layout.lg_item_non_conformance, LAYOUT_LGITEMNONCONFORMANCE);
+    layoutIdMap.put(R.layout.layout_enterprise_filter_v1, LAYOUT_LAYOUTENTERPRISEFILTERV1);
+    layoutIdMap.put(R.layout.layout_enterprise_tab_v1, LAYOUT_LAYOUTENTERPRISETABV1);
   }
 
   /**
@@ -233,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The switch covers every value from 1 to 42, so each registered layout either returns a
+      // The switch covers every value in layoutIdMap, so each registered layout either returns a
       // binding or throws. Falling out of the switch is not possible for those values.
       switch(localizedLayoutId) {
         // Every case follows one rule: the tag must equal exactly "layout/" + the layout name +
@@ -483,6 +491,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LgItemNonConformanceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for lg_item_non_conformance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTENTERPRISEFILTERV1: {
+          if ("layout/layout_enterprise_filter_v1_0".equals(tag)) {
+            return new LayoutEnterpriseFilterV1BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_enterprise_filter_v1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTENTERPRISETABV1: {
+          if ("layout/layout_enterprise_tab_v1_0".equals(tag)) {
+            return new LayoutEnterpriseTabV1BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_enterprise_tab_v1 is invalid. Received: " + tag);
         }
       }
     }
@@ -796,6 +816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put("layout/lg_activity_spot_check_edit_detail_0", R.layout.lg_activity_spot_check_edit_detail);
       layoutNameToId.put("layout/lg_item_enterprise_staff_0", R.layout.lg_item_enterprise_staff);
       layoutNameToId.put("layout/lg_item_non_conformance_0", R.layout.lg_item_non_conformance);
+      layoutNameToId.put("layout/layout_enterprise_filter_v1_0", R.layout.layout_enterprise_filter_v1);
+      layoutNameToId.put("layout/layout_enterprise_tab_v1_0", R.layout.layout_enterprise_tab_v1);
     }
   }
 }

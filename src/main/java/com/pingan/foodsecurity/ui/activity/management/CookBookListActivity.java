@@ -611,7 +611,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
         // Rows 1..selectCount of items are the "已选" copies under the header at row 0, and
         // items_select holds the same entries in order, so items row i pairs with items_select
         // index i - 1. Both lists must change together.
-        binding.elmNestedScrollView.selectChanged = true;
+        binding.elmNestedScrollView.refreshBySelection = true;
         if(!entity.info.isIs_select()){//删除
             // The header is rebuilt before selectCount is decremented, so the label subtracts one
             // here. For example, with 3 selected the header becomes "已选(2)".

@@ -23,13 +23,14 @@ import java.util.List;
 
 /**
  * 列表适配器基类: rows of one layout (or one per type in subclasses), an optional header block
- * above them and a load-more row below them. convert binds one row; positions passed to it are
+ * above them, an optional footer block below them and a load-more row under all. convert binds one row; positions passed to it are
  * positions in getData().
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     protected static final int HEADER_VIEW = 0x00000111;
     protected static final int LOADING_VIEW = 0x00000222;
+    protected static final int FOOTER_VIEW = 0x00000333;
     protected static final int EMPTY_VIEW = 0x00000555;
 
     protected Context mContext;
@@ -38,6 +39,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
     private View mEmptyView;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
@@ -109,6 +111,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
+    }
+
+    // ---- footer: below the rows, above the load-more row ----
+
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    public int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     // ---- empty view: shown in place of the rows while there is no data ----
@@ -238,7 +257,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getEmptyViewCount() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getEmptyViewCount() + getFooterLayoutCount()
+                + getLoadMoreViewCount();
     }
 
     @Override
@@ -253,6 +273,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (getEmptyViewCount() == 1 && dataPosition == 0) {
             return EMPTY_VIEW;
+        }
+        if (getFooterLayoutCount() == 1 && dataPosition == mData.size() + getEmptyViewCount()) {
+            return FOOTER_VIEW;
         }
         return LOADING_VIEW;
     }
@@ -275,6 +298,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
                 }
                 return createBaseViewHolder(mHeaderLayout);
+            case FOOTER_VIEW:
+                if (mFooterLayout.getParent() != null) {
+                    ((ViewGroup) mFooterLayout.getParent()).removeView(mFooterLayout);
+                }
+                return createBaseViewHolder(mFooterLayout);
             case LOADING_VIEW:
                 return createBaseViewHolder(createLoadMoreView(parent));
             case EMPTY_VIEW:
@@ -341,7 +369,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
+        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
             return;
         }
         if (viewType == LOADING_VIEW) {
