@@ -52,7 +52,7 @@ public class StartApp {
             System.out.println("== privacy policy dialog: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
             System.out.println("== agreed");
-            idle(1000);
+            idle(1500); // the confirm button's taps arrive at the end of a one-second window
         }
         View screen = main.getWindow().getDecorView();
         System.out.println("== MainActivity, home tab: " + texts(screen));

@@ -87,6 +87,8 @@ public class StartJobsTest {
         AppEndpoints.setConfig("szsjw.privacy-policy.version", 3);
         Robolectric.buildActivity(MainActivity.class).setup();
         clickInDialog("同意");
+        // the confirm button's taps are throttled: they arrive at the end of a one-second window
+        waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
         assertEquals(3, PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion());
         assertTrue(initBroadcastSent());
     }
