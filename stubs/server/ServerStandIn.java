@@ -44,6 +44,7 @@ public final class ServerStandIn {
             new P3TaskEndpoints(),
             new UaEndpoints(),
             new ElvEndpoints(),
+            new PushEndpoints(),
     };
 
     public static final int PORT = 18080;
