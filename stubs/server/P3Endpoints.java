@@ -118,8 +118,9 @@ public class P3Endpoints implements Endpoints {
     /**
      * The account a request comes from: its "authorization" header is Base64 of
      * userId:token:time:name, and the token must be the one issued at that account's last login.
+     * The other P3 parts read the caller through this too.
      */
-    private static JsonObject caller(Request req) {
+    static JsonObject caller(Request req) {
         String auth = req.header("authorization");
         if (auth == null || auth.isEmpty()) {
             return null;

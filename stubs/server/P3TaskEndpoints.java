@@ -315,30 +315,8 @@ public class P3TaskEndpoints implements Endpoints {
         return Reply.json(o);
     }
 
-    /** The account a request comes from (see P3Endpoints: Base64 userId:token:... in "authorization"). */
-    private static JsonObject caller(Request req) {
-        String auth = req.header("authorization");
-        if (empty(auth)) {
-            return null;
-        }
-        String[] parts;
-        try {
-            parts = new String(Base64.getDecoder().decode(auth), StandardCharsets.UTF_8).split(":");
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-        if (parts.length < 2) {
-            return null;
-        }
-        JsonObject issued = s(P3Endpoints.TOKEN).get(parts[0]);
-        if (issued == null || !parts[1].equals(Json.str(issued, "token"))) {
-            return null;
-        }
-        return s(P3Endpoints.USER).get(parts[0]);
-    }
-
     private static String callerName(Request req) {
-        JsonObject user = caller(req);
+        JsonObject user = P3Endpoints.caller(req);
         if (user == null) {
             return null;
         }
@@ -381,7 +359,7 @@ public class P3TaskEndpoints implements Endpoints {
 
     /** The tasks the caller sees: those for the caller (or for nobody in particular), not retreated. */
     private static List<JsonObject> visibleTasks(Request req) {
-        JsonObject user = caller(req);
+        JsonObject user = P3Endpoints.caller(req);
         String userId = user == null ? null : Json.str(user, "userId");
         return s(TASK).find(t -> !has(t, "taskState", RETREATED)
                 && (empty(Json.str(t, "userId")) || userId == null || has(t, "userId", userId)));
@@ -436,7 +414,7 @@ public class P3TaskEndpoints implements Endpoints {
     private static JsonObject newTask(String taskTypeCode, String dietProviderId, Request req) {
         JsonObject type = s(TASK_TYPE).first("taskTypeCode", taskTypeCode);
         JsonObject p = provider(dietProviderId);
-        JsonObject user = caller(req);
+        JsonObject user = P3Endpoints.caller(req);
         String taskId = newId();
         String typeName = type == null ? taskTypeCode : Json.str(type, "taskTypeName");
         JsonObject t = Json.obj("taskId", taskId, "taskTypeCode", taskTypeCode, "taskType", typeName, "taskTypeName", typeName,
@@ -1100,7 +1078,7 @@ public class P3TaskEndpoints implements Endpoints {
     private Reply rectifyList(Request req) {
         String status = req.param("rectifyStatus");
         String dietProviderId = req.param("dietProviderId");
-        JsonObject user = caller(req);
+        JsonObject user = P3Endpoints.caller(req);
         String own = user != null && ("3".equals(Json.str(user, "userType")) || "4".equals(Json.str(user, "userType")))
                 ? Json.str(user, "dietProviderId") : null;
         String taskId = req.param("taskId");
@@ -1287,7 +1265,7 @@ public class P3TaskEndpoints implements Endpoints {
         }
         b.addProperty("createdTime", now());
         b.addProperty("dealFlag", "0");
-        JsonObject user = caller(req);
+        JsonObject user = P3Endpoints.caller(req);
         if (user != null && empty(Json.str(b, "userType"))) {
             b.addProperty("userType", Json.str(user, "userType"));
         }

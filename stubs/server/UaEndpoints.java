@@ -518,8 +518,12 @@ public class UaEndpoints implements Endpoints {
      */
     private Reply checkSubmit(Request req) {
         Map<String, String> fields = new LinkedHashMap<>();
+        List<Object[]> parts = new ArrayList<>();
+        VidEndpoints.parseMultipart(req, fields, parts);
         Map<String, List<byte[]>> files = new LinkedHashMap<>();
-        Multipart.parse(req, fields, files);
+        for (Object[] part : parts) {
+            files.computeIfAbsent((String) part[3], k -> new ArrayList<>()).add((byte[]) part[2]);
+        }
         JsonObject c = new JsonObject();
         for (Map.Entry<String, String> f : fields.entrySet()) {
             c.addProperty(f.getKey(), f.getValue());
@@ -1113,75 +1117,5 @@ public class UaEndpoints implements Endpoints {
             }
         }
         return null;
-    }
-
-    /** A multipart/form-data body: text fields and the files of each field, in order. */
-    static final class Multipart {
-        private Multipart() {
-        }
-
-        static void parse(Request req, Map<String, String> fields, Map<String, List<byte[]>> files) {
-            String type = req.header("content-type");
-            int b = type == null ? -1 : type.indexOf("boundary=");
-            if (b < 0) {
-                return;
-            }
-            String boundary = type.substring(b + 9).replace("\"", "").trim();
-            byte[] body = req.body;
-            byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-            int pos = indexOf(body, delim, 0);
-            while (pos >= 0) {
-                int start = pos + delim.length;
-                if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                    break;
-                }
-                start += 2; // CRLF after the boundary
-                int next = indexOf(body, delim, start);
-                if (next < 0) {
-                    break;
-                }
-                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-                if (headEnd < 0 || headEnd > next) {
-                    break;
-                }
-                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-                int dataStart = headEnd + 4;
-                int dataEnd = Math.max(dataStart, next - 2); // CRLF before the next boundary
-                byte[] data = new byte[dataEnd - dataStart];
-                System.arraycopy(body, dataStart, data, 0, data.length);
-                String name = attr(head, "name");
-                if (name != null) {
-                    if (attr(head, "filename") != null) {
-                        files.computeIfAbsent(name, k -> new ArrayList<byte[]>()).add(data);
-                    } else {
-                        fields.put(name, new String(data, StandardCharsets.UTF_8));
-                    }
-                }
-                pos = next;
-            }
-        }
-
-        private static String attr(String head, String key) {
-            int i = head.indexOf(key + "=\"");
-            if (i < 0) {
-                return null;
-            }
-            int s = i + key.length() + 2;
-            int e = head.indexOf('"', s);
-            return e < 0 ? null : head.substring(s, e);
-        }
-
-        private static int indexOf(byte[] data, byte[] pattern, int from) {
-            outer:
-            for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-                for (int j = 0; j < pattern.length; j++) {
-                    if (data[i + j] != pattern[j]) {
-                        continue outer;
-                    }
-                }
-                return i;
-            }
-            return -1;
-        }
     }
 }

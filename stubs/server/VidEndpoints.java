@@ -372,7 +372,7 @@ public class VidEndpoints implements Endpoints {
         return Reply.result(objectName);
     }
 
-    /** Splits a multipart/form-data body into its text fields and its files {name, type, bytes}. */
+    /** Splits a multipart/form-data body into its text fields and its files {name, type, bytes, field}. */
     static void parseMultipart(Request req, Map<String, String> fields, List<Object[]> files) {
         String type = req.header("content-type");
         int b = type == null ? -1 : type.indexOf("boundary=");
@@ -408,7 +408,7 @@ public class VidEndpoints implements Endpoints {
                         contentType = line.substring("content-type:".length()).trim();
                     }
                 }
-                files.add(new Object[]{fileName, contentType, content});
+                files.add(new Object[]{fileName, contentType, content, name});
             } else if (name != null) {
                 fields.put(name, new String(content, StandardCharsets.UTF_8));
             }
