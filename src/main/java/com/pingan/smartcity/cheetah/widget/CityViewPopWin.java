@@ -1,18 +1,9 @@
 package com.pingan.smartcity.cheetah.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.pingan.smartcity.cheetah.R;
 import com.pingan.smartcity.cheetah.widget.base.entity.ProvinceEntity;
@@ -25,10 +16,9 @@ import java.util.List;
  * Three wheels over a ProvinceEntity tree. Moving a higher wheel reloads the lower ones from the
  * chosen entry's childs, so the indices reported on confirm refer to the lists current then.
  */
-public class CityViewPopWin extends PopupWindow implements View.OnClickListener {
+public class CityViewPopWin extends SlideUpPopWin implements View.OnClickListener {
 
     public View contentView;
-    public View pickerContainer;
     public Button cancelButton;
     public Button confirmButton;
     public CenterLoopView provincePicker;
@@ -91,7 +81,7 @@ public class CityViewPopWin extends PopupWindow implements View.OnClickListener 
         provincePicker = (CenterLoopView) contentView.findViewById(R.id.picker_year);
         cityPicker = (CenterLoopView) contentView.findViewById(R.id.picker_month);
         districtPicker = (CenterLoopView) contentView.findViewById(R.id.picker_day);
-        pickerContainer = contentView.findViewById(R.id.container_picker);
+        View pickerContainer = contentView.findViewById(R.id.container_picker);
 
         provincePicker.setLoopListener(item -> {
             provinceIndex = item;
@@ -117,13 +107,7 @@ public class CityViewPopWin extends PopupWindow implements View.OnClickListener 
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         contentView.setOnClickListener(this);
-        this.setTouchable(true);
-        this.setFocusable(true);
-        this.setBackgroundDrawable(new BitmapDrawable());
-        this.setAnimationStyle(R.style.FadeInPopWin);
-        this.setContentView(contentView);
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setUpWindow(contentView, pickerContainer);
     }
 
     private List<ProvinceEntity.city> cities() {
@@ -167,39 +151,6 @@ public class CityViewPopWin extends PopupWindow implements View.OnClickListener 
             }
             dismissPopWin();
         }
-    }
-
-    public void showPopWin(Activity activity) {
-        if (null != activity) {
-            TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
-                    0, Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-            showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-            trans.setDuration(400);
-            trans.setInterpolator(new AccelerateDecelerateInterpolator());
-            pickerContainer.startAnimation(trans);
-        }
-    }
-
-    public void dismissPopWin() {
-        TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1);
-        trans.setDuration(400);
-        trans.setInterpolator(new AccelerateInterpolator());
-        trans.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                dismiss();
-            }
-        });
-        pickerContainer.startAnimation(trans);
     }
 
     public interface OnCityPickedListener {

@@ -1,18 +1,9 @@
 package com.pingan.smartcity.cheetah.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.bruce.pickerview.LoopView;
 import com.pingan.smartcity.cheetah.R;
@@ -26,10 +17,9 @@ import java.util.List;
  * Hour and minute wheels. maxHour and maxMinute are the numbers of rows (24 and 60 by default), so
  * maxHour 15 offers 00-14. Confirm reports hour, minute and "HH:mm".
  */
-public class DateMinTimePickerPopWin extends PopupWindow implements View.OnClickListener {
+public class DateMinTimePickerPopWin extends SlideUpPopWin implements View.OnClickListener {
 
     public View contentView;
-    public View pickerContainerV;
     public Button cancelBtn;
     public Button confirmBtn;
     public LoopView hourLoopView;
@@ -86,7 +76,7 @@ public class DateMinTimePickerPopWin extends PopupWindow implements View.OnClick
 
     private void initView() {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_date_picker, null);
-        pickerContainerV = contentView.findViewById(R.id.container_picker);
+        View pickerContainer = contentView.findViewById(R.id.container_picker);
         cancelBtn = (Button) contentView.findViewById(R.id.btn_cancel);
         confirmBtn = (Button) contentView.findViewById(R.id.btn_confirm);
         contentView.findViewById(R.id.picker_year).setVisibility(View.GONE);
@@ -113,13 +103,7 @@ public class DateMinTimePickerPopWin extends PopupWindow implements View.OnClick
         cancelBtn.setOnClickListener(this);
         confirmBtn.setOnClickListener(this);
         contentView.setOnClickListener(this);
-        this.setTouchable(true);
-        this.setFocusable(true);
-        this.setBackgroundDrawable(new BitmapDrawable());
-        this.setAnimationStyle(R.style.FadeInPopWin);
-        this.setContentView(contentView);
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setUpWindow(contentView, pickerContainer);
     }
 
     @Override
@@ -133,39 +117,6 @@ public class DateMinTimePickerPopWin extends PopupWindow implements View.OnClick
             }
             dismissPopWin();
         }
-    }
-
-    public void showPopWin(Activity activity) {
-        if (null != activity) {
-            TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
-                    0, Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-            showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-            trans.setDuration(400);
-            trans.setInterpolator(new AccelerateDecelerateInterpolator());
-            pickerContainerV.startAnimation(trans);
-        }
-    }
-
-    public void dismissPopWin() {
-        TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1);
-        trans.setDuration(400);
-        trans.setInterpolator(new AccelerateInterpolator());
-        trans.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                dismiss();
-            }
-        });
-        pickerContainerV.startAnimation(trans);
     }
 
     public interface OnDateSelectedListener {

@@ -1,18 +1,9 @@
 package com.pingan.smartcity.cheetah.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.bruce.pickerview.LoopView;
 import com.pingan.smartcity.cheetah.R;
@@ -26,11 +17,10 @@ import java.util.List;
  * Year, month, day, hour and minute wheels, starting at the current time. Confirm reports the
  * fields (month 1-12) and "yyyy-MM-dd HH:mm".
  */
-public class DateTimePickerPopWin extends PopupWindow implements View.OnClickListener {
+public class DateTimePickerPopWin extends SlideUpPopWin implements View.OnClickListener {
     private static final int DEFAULT_MIN_YEAR = 1900;
 
     public View contentView;
-    public View pickerContainerV;
     public Button cancelBtn;
     public Button confirmBtn;
     public LoopView yearLoopView;
@@ -81,7 +71,7 @@ public class DateTimePickerPopWin extends PopupWindow implements View.OnClickLis
 
     private void initView() {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_date_picker, null);
-        pickerContainerV = contentView.findViewById(R.id.container_picker);
+        View pickerContainer = contentView.findViewById(R.id.container_picker);
         cancelBtn = (Button) contentView.findViewById(R.id.btn_cancel);
         confirmBtn = (Button) contentView.findViewById(R.id.btn_confirm);
         yearLoopView = (LoopView) contentView.findViewById(R.id.picker_year);
@@ -115,13 +105,7 @@ public class DateTimePickerPopWin extends PopupWindow implements View.OnClickLis
         cancelBtn.setOnClickListener(this);
         confirmBtn.setOnClickListener(this);
         contentView.setOnClickListener(this);
-        this.setTouchable(true);
-        this.setFocusable(true);
-        this.setBackgroundDrawable(new BitmapDrawable());
-        this.setAnimationStyle(R.style.FadeInPopWin);
-        this.setContentView(contentView);
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setUpWindow(contentView, pickerContainer);
     }
 
     private static List<String> numbers(int from, int to, String unit) {
@@ -158,39 +142,6 @@ public class DateTimePickerPopWin extends PopupWindow implements View.OnClickLis
             }
             dismissPopWin();
         }
-    }
-
-    public void showPopWin(Activity activity) {
-        if (null != activity) {
-            TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
-                    0, Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-            showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-            trans.setDuration(400);
-            trans.setInterpolator(new AccelerateDecelerateInterpolator());
-            pickerContainerV.startAnimation(trans);
-        }
-    }
-
-    public void dismissPopWin() {
-        TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1);
-        trans.setDuration(400);
-        trans.setInterpolator(new AccelerateInterpolator());
-        trans.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                dismiss();
-            }
-        });
-        pickerContainerV.startAnimation(trans);
     }
 
     public interface OnDatePickedListener {

@@ -1,18 +1,9 @@
 package com.pingan.smartcity.cheetah.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.bruce.pickerview.LoopScrollListener;
 import com.bruce.pickerview.LoopView;
@@ -26,10 +17,9 @@ import java.util.List;
  * One wheel over the first data list. Confirm reports the picked row as the first index; the second
  * and third indices are 0.
  */
-public class LoopViewPopWin extends PopupWindow implements View.OnClickListener {
+public class LoopViewPopWin extends SlideUpPopWin implements View.OnClickListener {
 
     public View contentView;
-    public View pickerContainerV;
     public Button cancelBtn;
     public Button confirmBtn;
     public LoopView firstLoopView;
@@ -85,7 +75,7 @@ public class LoopViewPopWin extends PopupWindow implements View.OnClickListener 
 
     private void initView() {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_loopview_picker, null);
-        pickerContainerV = contentView.findViewById(R.id.container_picker);
+        View pickerContainer = contentView.findViewById(R.id.container_picker);
         cancelBtn = (Button) contentView.findViewById(R.id.btn_cancel);
         confirmBtn = (Button) contentView.findViewById(R.id.btn_confirm);
         firstLoopView = (LoopView) contentView.findViewById(R.id.picker_first);
@@ -102,14 +92,7 @@ public class LoopViewPopWin extends PopupWindow implements View.OnClickListener 
         cancelBtn.setOnClickListener(this);
         confirmBtn.setOnClickListener(this);
         contentView.setOnClickListener(this);
-        this.setTouchable(true);
-        this.setFocusable(true);
-        // A non-null background lets outside touches and the back key dismiss the window.
-        this.setBackgroundDrawable(new BitmapDrawable());
-        this.setAnimationStyle(R.style.FadeInPopWin);
-        this.setContentView(contentView);
-        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setUpWindow(contentView, pickerContainer);
     }
 
     @Override
@@ -123,40 +106,6 @@ public class LoopViewPopWin extends PopupWindow implements View.OnClickListener 
             }
             dismissPopWin();
         }
-    }
-
-    public void showPopWin(Activity activity) {
-        if (null != activity) {
-            // Slides the picker up from one own height below its place.
-            TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
-                    0, Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-            showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-            trans.setDuration(400);
-            trans.setInterpolator(new AccelerateDecelerateInterpolator());
-            pickerContainerV.startAnimation(trans);
-        }
-    }
-
-    public void dismissPopWin() {
-        TranslateAnimation trans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1);
-        trans.setDuration(400);
-        trans.setInterpolator(new AccelerateInterpolator());
-        trans.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                dismiss();
-            }
-        });
-        pickerContainerV.startAnimation(trans);
     }
 
     public interface OnDatePickedListener {
