@@ -8,7 +8,6 @@ import android.support.multidex.MultiDex;
 
 import cn.com.pingan.smartcity.epsmtsz.R;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -58,7 +57,6 @@ public class App extends Application {
         instance = this;
         registerRouteIndexes();
         ARouter.init(this);
-        registerRouteGroups();
         initLeakCanary();
         // 初始化日志
         PALog.setDebug(true);
@@ -84,23 +82,13 @@ public class App extends Application {
     }
 
     /**
-     * The route groups ARouter's compiler made for each module (routes package). On a device
-     * ARouter finds them by scanning the dex files; here each group is added by name right after
-     * init. A group whose module is not in this build is left out of the table.
-     */
-    private static final String[] ROUTE_GROUPS = {"account", "building", "buildingv1", "commissionoffice",
-            "common", "cookopenvideo", "count", "detectionV1", "enterprise", "enterpriseV1", "environment",
-            "foodsecurity", "foodtrace", "forbidden", "illegalscore", "inspectself", "inspectselfv1", "ledger",
-            "main", "management", "manufacturer", "markets", "mine", "rectification", "rectificationv1",
-            "special", "supervision", "task", "taskV1", "user", "usualActivities", "warning", "webview"};
-
-    /**
-     * ARouter's own service index (its interceptor service) and the interceptor index, which init
-     * reads and which it cannot find here by scanning dex files. They are registered before init,
+     * ARouter's own service index (its interceptor service), the app's route root (group name of a
+     * path to its group class) and the interceptor index, which init reads and which it cannot find
+     * here by scanning dex files. They are registered before init,
      * as ARouter's register plugin does in a device build.
      */
     private static final String[] ROUTE_INDEXES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-            "ARouter$$Interceptors$$foodsecurity"};
+            "ARouter$$Root$$app", "ARouter$$Interceptors$$foodsecurity"};
 
     private static void registerRouteIndexes() {
         try {
@@ -111,19 +99,6 @@ public class App extends Application {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    private void registerRouteGroups() {
-        for (String group : ROUTE_GROUPS) {
-            try {
-                Class<?> groupClass = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
-                ARouter.getInstance().addRouteGroup((IRouteGroup) groupClass.newInstance());
-            } catch (ClassNotFoundException e) {
-                PALog.log("ARouter", "route group not in this build: " + group);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
     }
 

@@ -1,29 +1,43 @@
 package com.pingan.marketsupervision;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
+import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.pingan.smartpush.service.GuardService;
 import com.pingan.smartpush.service.SmartPushService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import server.AppEndpoints;
+import server.Request;
 import server.ServerStandIn;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the device gives the app and Robolectric does not (besides the fresh process of
  * FreshProcessApp): the release build's situation at the signing check (this build is signed with another key), and the
- * binders of the app's own services when the app binds them. Also starts the server stand-in.
+ * binders of the app's own services when the app binds them. Also starts the server stand-in, and
+ * gives the tests the host's first screen with the privacy policy agreed, as a user does (main).
  */
 final class AppHost {
 
@@ -61,5 +75,94 @@ final class AppHost {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle(50);
         }
+    }
+
+    /**
+     * Host MainActivity after the user agreed to the privacy policy (version 1 on the server):
+     * the agreement runs the gated set-up (FoodSecurityManager.initFoodSecurity and the rest).
+     */
+    static MainActivity main() throws InterruptedException {
+        AppEndpoints.setConfig("szsjw.privacy-policy.version", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog(), "同意");
+        // the confirm button's taps are throttled: they arrive at the end of a one-second window
+        waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
+        idle(200);
+        return main;
+    }
+
+    /** Builds and starts the activity that the app started last (with its intent). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertTrue(intent.toString(), intent.getComponent() != null
+                && type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the view showing this text (or its nearest clickable parent). */
+    static void click(Activity activity, String text) throws InterruptedException {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(Dialog dialog, String text) throws InterruptedException {
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle(100);
+    }
+
+    static boolean called(String path) {
+        for (Request r : ServerStandIn.calls()) {
+            if (r.path.equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts that a user sees (visible views only), in layout order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 }

@@ -1,11 +1,14 @@
 package com.pingan.marketsupervision;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * The app as each test starts it (robolectric.properties names it): App in a fresh process. On a
  * device App.onCreate runs once per process; Robolectric runs it again for every test in one JVM,
- * so the libraries' once-per-process state is cleared first.
+ * so the libraries' once-per-process state is cleared first: LeakCanary's watcher, Glide's tag id,
+ * and ARouter's init state with its tables (routes, providers such as the login manager,
+ * interceptors), which hold the previous test's application and login.
  */
 public class FreshProcessApp extends App {
 
@@ -14,6 +17,11 @@ public class FreshProcessApp extends App {
         clear("com.squareup.leakcanary.internal.LeakCanaryInternals", "installedRefWatcher", null);
         clear("com.bumptech.glide.request.target.ViewTarget", "tagId", null);
         clear("com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce", false);
+        clear("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+        clear("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+        clear("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
+        clear("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
+        call("com.alibaba.android.arouter.core.Warehouse", "clear");
         super.onCreate();
     }
 
@@ -22,6 +30,16 @@ public class FreshProcessApp extends App {
             Field field = Class.forName(className).getDeclaredField(fieldName);
             field.setAccessible(true);
             field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void call(String className, String methodName) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(methodName);
+            method.setAccessible(true);
+            method.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -21,8 +21,8 @@ import java.nio.file.Paths;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.idle;
-import static com.pingan.marketsupervision.StartJobsTest.find;
-import static com.pingan.marketsupervision.StartJobsTest.texts;
+import static com.pingan.marketsupervision.AppHost.find;
+import static com.pingan.marketsupervision.AppHost.texts;
 
 /**
  * The program's start (README): starts the server stand-in with the data of start-seed.json,

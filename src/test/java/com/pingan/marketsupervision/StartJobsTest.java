@@ -5,8 +5,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
 import com.garnonia.lib.netadapter.HttpError;
@@ -24,20 +22,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.AppEndpoints;
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.pingan.marketsupervision.AppHost.called;
+import static com.pingan.marketsupervision.AppHost.find;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,45 +142,5 @@ public class StartJobsTest {
         assertNotNull(label, button);
         button.performClick();
         idle(300);
-    }
-
-    static boolean called(String path) {
-        for (Request r : new ArrayList<>(ServerStandIn.calls())) {
-            if (r.path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

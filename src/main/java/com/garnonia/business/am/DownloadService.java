@@ -183,8 +183,8 @@ public class DownloadService extends IntentService {
 
     private static Intent createInstallIntent(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         } else {//android 7.0以上
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);

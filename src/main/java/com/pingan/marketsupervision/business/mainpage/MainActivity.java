@@ -123,6 +123,7 @@ public class MainActivity extends BaseActivity {
 		intent.setAction(Intent.ACTION_VIEW);
 		intent.setData(uri);
 		intent.setPackage(App.getInstance().getPackageName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		App.getInstance().startActivity(intent);
 	}

@@ -1,0 +1,42 @@
+package com.pingan.marketsupervision;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pingan.foodsecurity.taskv1.ui.activity.InspectEnterpriseListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.pingan.marketsupervision.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What every part's jobs rest on: the app's route table and a fresh process per test. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedHostTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppHost.start();
+    }
+
+    @Test
+    public void routeOfAMixedCaseGroupOpensItsScreen() throws Exception {
+        AppHost.main();
+        ARouter.getInstance().build("/taskV1/InspectEnterpriseListActivity").navigation();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(InspectEnterpriseListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void secondTestInTheSameJvmStillNavigates() throws Exception {
+        routeOfAMixedCaseGroupOpensItsScreen();
+    }
+}
