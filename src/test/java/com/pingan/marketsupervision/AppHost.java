@@ -10,7 +10,13 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.business.um.ui.activity.LoginGovActivity;
+import com.google.gson.JsonObject;
 
 import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
@@ -26,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.AppEndpoints;
+import server.Json;
 import server.Request;
 import server.ServerStandIn;
 
@@ -90,6 +97,30 @@ final class AppHost {
         waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
         idle(200);
         return main;
+    }
+
+    /**
+     * Logs the host user in as a user does (U1): the login route that every login gate opens, the
+     * phone, the SMS code that the server sent, the agreement ticked, 登录. Returns once the login
+     * screen has closed. A phone without an account gets one on the server.
+     */
+    static void login(String phone) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/user/activity/login").navigation();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        LoginGovActivity login = next(LoginGovActivity.class);
+        ((EditText) login.findViewById(com.garnonia.business.um.R.id.et_account_tel)).setText(phone);
+        idle(1100); // taps closer than a second apart are dropped
+        login.findViewById(com.garnonia.business.um.R.id.tv_get_code).performClick();
+        waitFor(() -> ServerStandIn.store(AppEndpoints.SMS).first("phone", phone) != null);
+        List<JsonObject> sent = ServerStandIn.store(AppEndpoints.SMS).find(r -> phone.equals(Json.str(r, "phone")));
+        ((EditText) login.findViewById(com.garnonia.business.um.R.id.et_code))
+                .setText(Json.str(sent.get(sent.size() - 1), "code"));
+        ((CheckBox) login.findViewById(com.garnonia.business.um.R.id.chx_service)).setChecked(true);
+        idle(1100);
+        login.findViewById(com.garnonia.business.um.R.id.btn_ensure).performClick();
+        waitFor(login::isFinishing);
+        idle(200);
     }
 
     /** Builds and starts the activity that the app started last (with its intent). */

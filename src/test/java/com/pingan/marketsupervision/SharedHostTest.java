@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.business.um.PALoginManager;
 import com.pingan.foodsecurity.taskv1.ui.activity.InspectEnterpriseListActivity;
 
 import org.junit.Before;
@@ -36,7 +37,16 @@ public class SharedHostTest {
     }
 
     @Test
-    public void secondTestInTheSameJvmStillNavigates() throws Exception {
+    public void secondTestInTheSameJvmStillNavigatesAndStartsLoggedOut() throws Exception {
         routeOfAMixedCaseGroupOpensItsScreen();
+        assertEquals(1002, PALoginManager.getInstance().getStatus());
+        AppHost.login("13800000001");
+        assertEquals(1001, PALoginManager.getInstance().getStatus());
+    }
+
+    @Test
+    public void thirdTestStartsLoggedOutAgain() throws Exception {
+        AppHost.main();
+        assertEquals(1002, PALoginManager.getInstance().getStatus());
     }
 }
