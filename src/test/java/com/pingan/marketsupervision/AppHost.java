@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garnonia.business.um.ui.activity.LoginGovActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -68,10 +70,14 @@ final class AppHost {
                 created.onBind(new Intent(app, service)));
     }
 
+    /**
+     * Lets ms pass, in the app's threads (real time) and on the main looper's clock alike, so that
+     * posted delays and the clock-reading guards see the time go by.
+     */
     static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }
@@ -97,6 +103,24 @@ final class AppHost {
         waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
         idle(200);
         return main;
+    }
+
+    /**
+     * Puts module tiles on the home page, as the host's operators do (the server's home layout,
+     * config szsjw.home.layout): pairs of title and nativePage (a DynamicService name, e.g.
+     * "学校食堂", "P3SchoolCanteen"). Call before main(); tap a tile with click(main, title) once
+     * idle(1300) has passed the tiles' double-tap guard.
+     */
+    static void homeTiles(String... titleAndNativePage) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i + 1 < titleAndNativePage.length; i += 2) {
+            items.add(Json.obj("title", titleAndNativePage[i], "icon", "/img/tile" + i + ".png", "canShow", true,
+                    "service", Json.obj("name", titleAndNativePage[i], "nativePage", titleAndNativePage[i + 1],
+                            "needLogin", false)));
+        }
+        JsonArray sections = new JsonArray();
+        sections.add(Json.obj("type", "service", "layout", 7, "items", items));
+        AppEndpoints.setConfig("szsjw.home.layout", Json.obj("sections", sections));
     }
 
     /**

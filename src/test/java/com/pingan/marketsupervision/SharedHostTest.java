@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garnonia.business.um.PALoginManager;
+import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
+import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.pingan.foodsecurity.taskv1.ui.activity.InspectEnterpriseListActivity;
 
 import org.junit.Before;
@@ -45,8 +47,15 @@ public class SharedHostTest {
     }
 
     @Test
-    public void thirdTestStartsLoggedOutAgain() throws Exception {
-        AppHost.main();
+    public void thirdTestStartsLoggedOutAgainAndItsHomeTileOpensTheModule() throws Exception {
+        AppHost.homeTiles("学校食堂", "P3SchoolCanteen");
+        MainActivity main = AppHost.main();
         assertEquals(1002, PALoginManager.getInstance().getStatus());
+        AppHost.login("13800000002");
+        AppHost.idle(1300);
+        AppHost.click(main, "学校食堂");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(AccessTokenLoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
