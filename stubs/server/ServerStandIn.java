@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's server: one small working server on this machine (the JDK's HttpServer,
  * http://127.0.0.1:18080, a fixed local port that assets/appconfig/app_config_prd.xml and the other
- * host settings name). It keeps what the app posts in memory, in one Store per resource, and
+ * host settings name), with the push server's socket on 127.0.0.1:18081 (PushEndpoints). It keeps what the app posts in memory, in one Store per resource, and
  * answers from that state in the envelopes the app reads (Reply). Each part of the app adds its
  * endpoints in its own class <Part>Endpoints, named once in PARTS below.
  *
@@ -98,6 +98,7 @@ public final class ServerStandIn {
         server.createContext("/", ServerStandIn::exchange);
         server.start();
         System.getProperties().put(RUNNING_KEY, server);
+        PushEndpoints.startSocket();
         return HOST;
     }
 
@@ -107,6 +108,7 @@ public final class ServerStandIn {
         }
         server.stop(0);
         executor.shutdownNow();
+        PushEndpoints.stopSocket();
         if (System.getProperties().get(RUNNING_KEY) == server) {
             System.getProperties().remove(RUNNING_KEY);
         }

@@ -7,7 +7,9 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
+import com.pingan.smartpush.IMyAidlInterface;
 import com.pingan.smartpush.service.GuardService;
 import com.pingan.smartpush.service.SmartPushService;
 
@@ -53,21 +56,35 @@ final class AppHost {
     private AppHost() {
     }
 
+    /** The push service of the test before: its process has ended, so its socket is closed. */
+    private static IMyAidlInterface push;
+
     static Application start() {
+        if (push != null) {
+            try {
+                push.disconnect();
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         ServerStandIn.start();
         ServerStandIn.reset();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("3082")};
-        bind(app, SmartPushService.class);
+        push = IMyAidlInterface.Stub.asInterface(bind(app, SmartPushService.class));
         bind(app, GuardService.class);
         return app;
     }
 
-    private static void bind(Application app, Class<? extends Service> service) {
+    private static IBinder bind(Application app, Class<? extends Service> service) {
         Service created = Robolectric.buildService(service).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service),
-                created.onBind(new Intent(app, service)));
+        IBinder binder = created.onBind(new Intent(app, service));
+        ComponentName name = new ComponentName(app, service);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+        // each service's own binder for the intents naming it (the call above keeps only the last)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, binder);
+        return binder;
     }
 
     /**

@@ -22,6 +22,8 @@ public class FreshProcessApp extends App {
         clear("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
         clear("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
         call("com.alibaba.android.arouter.core.Warehouse", "clear");
+        // the push notifier holds the previous test's NotificationManager
+        clear("com.pingan.smartpush.PushNotification", "mPushNotification", null);
         super.onCreate();
     }
 
