@@ -14,13 +14,16 @@ import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.pingan.marketsupervision.business.push.PushMessageReceiver;
 import com.pingan.smartpush.IMyAidlInterface;
 import com.pingan.smartpush.PushClient;
+import com.pingan.smartpush.service.SmartPushService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
@@ -60,16 +63,19 @@ public class PushJobsTest {
         MainActivity main = AppHost.main();
         JsonObject device = registered();
         String id = Json.str(device, "deviceId");
+        assertEquals("epsmtsz", Json.str(device, "appId"));
         waitFor(() -> id.equals(PushClient.instance().getRegisterId()));
-        System.out.println("PU1 device " + device + " broadcasts " + shadowOf(app).getBroadcastIntents());
+        Intent registration = last("com.pingan.androidpush.intent.REGISTER_DEVICE_ID");
+        assertEquals(200, registration.getIntExtra("code", 0));
+        assertEquals(id, registration.getStringExtra("deviceId"));
 
+        // the P3 entry logs in with the host token and sets the push alias
         AppHost.login("13900000011");
-        JsonObject account = Json.obj("userId", "p3-chef", "user_Name", "王厨", "userType", "3", "dietType", "2",
-                "dietProviderId", "D1", "dietProviderName", "好味餐厅", "depCode", "440300", "isBind", "1",
-                "modifyWord", "0", "telephone", "13900000011",
+        ServerStandIn.store(P3Endpoints.USER).put("p3-chef", Json.obj("userId", "p3-chef", "user_Name", "王厨",
+                "userType", "3", "dietType", "2", "dietProviderId", "D1", "dietProviderName", "好味餐厅",
+                "depCode", "440300", "isBind", "1", "modifyWord", "0", "telephone", "13900000011",
                 "positionList", Json.tree(new JsonObject[]{Json.obj("code", "chef", "name", "厨师"),
-                        Json.obj("code", "boss", "name", "负责人")}));
-        ServerStandIn.store(P3Endpoints.USER).put("p3-chef", account);
+                        Json.obj("code", "boss", "name", "负责人")})));
         ServerStandIn.store(P3Endpoints.SESSION).put(PALoginManager.getInstance().getSessionKey(),
                 Json.obj("userId", "p3-chef"));
         AppHost.idle(1300);
@@ -77,21 +83,19 @@ public class PushJobsTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         AppHost.next(AccessTokenLoginActivity.class);
         waitFor(() -> "p3-chef".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
+        // the server had tags for this device; the host's logout takes the P3 positions' tags and the alias off it
+        ServerStandIn.store(PushEndpoints.DEVICE).update(id, Json.obj("tags", Json.tree(new String[]{"chef", "boss", "area-1"})));
+        app.sendBroadcast(new Intent("com.pingan.marketsupervision.RE_LOGIN_RECIVER"));
+        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 1
+                && !ServerStandIn.store(PushEndpoints.DEVICE).get(id).has("alias"));
+        assertEquals("area-1", ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").get(0).getAsString());
         assertEquals("someone", Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get("d-other"), "alias"));
-        System.out.println("PU1 next " + shadowOf(app).peekNextStartedActivity());
+        assertEquals(0, ServerStandIn.store(PushEndpoints.DEVICE).get("d-other").getAsJsonArray("tags").size());
     }
 
     @Test
     public void pu2_aMessageFromTheServerIsShownAndBroadcastToThePushReceiver() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppHost.main();
-        java.lang.reflect.Field f = PushClient.class.getDeclaredField("smartPushService");
-        f.setAccessible(true);
-        System.out.println("PU2 bound " + shadowOf(app).getBoundServiceConnections() + " svc " + f.get(PushClient.instance())
-                + " unbindable " + shadowOf(app).getUnboundServiceConnections() + " remote "
-                + ((IMyAidlInterface) f.get(PushClient.instance())).asBinder().getClass() + " "
-                + ((IMyAidlInterface) f.get(PushClient.instance())).asBinder().queryLocalInterface("com.pingan.smartpush.IMyAidlInterface")
-                + " desc " + ((IMyAidlInterface) f.get(PushClient.instance())).asBinder().getInterfaceDescriptor());
         String id = Json.str(registered(), "deviceId");
         JsonObject extras = Json.obj("android", Json.obj("messageType", "wbjxx", "path", ""), "ios", Json.obj("badge", 1));
         List<String> sent = PushEndpoints.send(Json.obj("deviceId", id, "title", "食品安全提醒", "content",
@@ -99,16 +103,61 @@ public class PushJobsTest {
         assertEquals(1, sent.size());
         waitFor(() -> "true".equals(Json.str(ServerStandIn.store(PushEndpoints.MESSAGE).get(sent.get(0)), "acked")));
         AppHost.idle(300);
+        Notification shown = shown().get(0);
+        assertEquals("食品安全提醒", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("今日有新的预警", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent received = last("com.pingan.androidpush.intent.NOTIFICATION_RECEIVED");
+        JsonObject data = Json.parse(received.getStringExtra("data")).getAsJsonObject();
+        assertEquals("wbjxx", Json.str(data.getAsJsonObject("extras").getAsJsonObject("android"), "messageType"));
+        assertTrue(!data.getAsJsonObject("extras").has("ios"));
+        assertTrue(shadowOf(app).getReceiversForIntent(received).get(0) instanceof PushMessageReceiver);
+        // a tap on it broadcasts NOTIFICATION_OPENED with the same data (A30 routes it)
+        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("com.pingan.androidpush.intent.NOTIFICATION_OPENED", opened.getAction());
+        assertEquals(received.getStringExtra("data"), opened.getStringExtra("data"));
+    }
+
+    @Test
+    public void pushRules_passThroughMessagesAreBroadcastOnlyAndAReconnectKeepsTheRegisteredId() throws Exception {
+        AppHost.main();
+        String id = Json.str(registered(), "deviceId");
+        // sendType other than "0": a custom message, broadcast without a notification
+        List<String> sent = PushEndpoints.send(Json.obj("deviceId", id, "content", "刷新", "sendType", "1"));
+        waitFor(() -> "true".equals(Json.str(ServerStandIn.store(PushEndpoints.MESSAGE).get(sent.get(0)), "acked")));
+        AppHost.idle(300);
+        assertTrue(last("com.pingan.androidpush.intent.CUSTOM_MESSAGE_RECEIVED").getStringExtra("data").contains("刷新"));
+        assertEquals(0, shown().size());
+        // a message for an alias that no connected device has goes nowhere
+        assertEquals(0, PushEndpoints.send(Json.obj("alias", "someone", "content", "x", "sendType", "0")).size());
+        // the app disconnects; a new start of the service registers again under the stored id
+        PushClient.instance().disconnect();
+        waitFor(() -> Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "session") == null);
+        SmartPushService again = Robolectric.buildService(SmartPushService.class).create().get();
+        waitFor(() -> Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "session") != null);
+        assertEquals(2, ServerStandIn.store(PushEndpoints.DEVICE).size());
+        IMyAidlInterface.Stub.asInterface(again.onBind(null)).disconnect();
+    }
+
+    /** The app's notifications other than the push service's own foreground one. */
+    private List<Notification> shown() {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(nm).getAllNotifications();
-        System.out.println("PU2 shown " + shown + " broadcasts " + shadowOf(app).getBroadcastIntents());
-        Intent received = null;
-        for (Intent i : shadowOf(app).getBroadcastIntents()) {
-            if ("com.pingan.androidpush.intent.NOTIFICATION_RECEIVED".equals(i.getAction())) {
-                received = i;
+        List<Notification> out = new ArrayList<>();
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if ((n.flags & Notification.FLAG_FOREGROUND_SERVICE) == 0) {
+                out.add(n);
             }
         }
-        assertNotNull(received);
-        System.out.println("PU2 receivers " + shadowOf(app).getReceiversForIntent(received));
+        return out;
+    }
+
+    private Intent last(String action) {
+        Intent found = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (action.equals(i.getAction())) {
+                found = i;
+            }
+        }
+        assertNotNull(action, found);
+        return found;
     }
 }
