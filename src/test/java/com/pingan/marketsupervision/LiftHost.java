@@ -85,6 +85,13 @@ final class LiftHost {
      */
     static void seed() {
         String today = LocalDate.now().toString();
+        ServerStandIn.store(ElvEndpoints.OSS_BUCKET).add(Json.obj("appKey", "elv-app", "bucketName", "elv-files"));
+        ServerStandIn.store(ElvEndpoints.DIC).add(Json.obj("dicKey", "MAINT_RESULT", "dicCode", "0", "dicName", "合格", "sort", 1));
+        ServerStandIn.store(ElvEndpoints.DIC).add(Json.obj("dicKey", "MAINT_RESULT", "dicCode", "1", "dicName", "不合格", "sort", 2));
+        ServerStandIn.store(ElvEndpoints.DIC).add(Json.obj("dicKey", "PRO_CHECK_RESULT", "dicCode", "1", "dicName", "正常", "sort", 1));
+        ServerStandIn.store(ElvEndpoints.DIC).add(Json.obj("dicKey", "PRO_CHECK_RESULT", "dicCode", "2", "dicName", "异常", "sort", 2));
+        ServerStandIn.store(ElvEndpoints.PROJECT).add(Json.obj("code", "C1", "projectName", "机房环境", "sort", 1));
+        ServerStandIn.store(ElvEndpoints.PROJECT).add(Json.obj("code", "C2", "projectName", "曳引机", "sort", 2));
         ServerStandIn.store(ElvEndpoints.UNIT).add(Json.obj("useUnitName", "阳光花园物业", "useUnitOrganNo", "ORG-1", "useUnitScCode", "SC-1"));
         ServerStandIn.store(ElvEndpoints.UNIT).add(Json.obj("useUnitName", "海景大厦物业", "useUnitOrganNo", "ORG-2", "useUnitScCode", "SC-2"));
         lift("L-001", "安达电梯", "阳光花园物业", "SC-1", "ORG-1", "阳光路1号", "1号梯");
@@ -123,6 +130,39 @@ final class LiftHost {
         }
         v.performClick();
         AppHost.idle(100);
+    }
+
+    /** Taps the clickable field of the row labelled with this text (its value beside the label). */
+    static void tapRow(Activity activity, String label) throws InterruptedException {
+        View v = visible(activity.getWindow().getDecorView(), label);
+        assertNotNull(label, v);
+        for (View row = (View) v.getParent(); row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View field = clickable(row);
+            if (field != null) {
+                field.performClick();
+                AppHost.idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap beside " + label);
+    }
+
+    private static View clickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.isClickable()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View visible(View v, String text) {

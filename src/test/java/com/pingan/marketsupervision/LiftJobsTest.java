@@ -2,11 +2,34 @@ package com.pingan.marketsupervision;
 
 import android.app.Application;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.garnonia.business.um.PALoginManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pingan.city.elevatorpaperless.business.ClockInActivity;
+import com.pingan.city.elevatorpaperless.entity.ScanResultParamEntity;
+import com.pingan.city.elevatorpaperless.entity.ServicePlanEntity;
+import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseQuickBindingAdapter;
+import com.pingan.city.elevatorpaperless.business.loginmanager.LoginManagerActivity;
+import com.pingan.city.elevatorpaperless.business.sctdownload.SctDownLoadActivity;
+import com.pingan.city.elevatorpaperless.business.serviceplan.ServicePlanTotalListActivity;
+import com.pingan.city.elevatorpaperless.business.servicerecord.detail.serviceconfirm.ServiceConfirmActivity;
+import com.pingan.smartcity.cheetah.activity.signpad.SignaturePadActivity;
+import com.zenlevio.bundle.framework.widget.GridImageLayout;
+import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
+import com.zenlevio.bundle.photo.matisse.ui.MatisseActivity;
 import com.pingan.city.elevatorpaperless.R;
 import com.pingan.city.elevatorpaperless.business.homepage.mine.editpost.EditPostActivity;
 import com.pingan.city.elevatorpaperless.business.homepage.mine.editunit.EditUnitActivity;
@@ -26,7 +49,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.ElvEndpoints;
@@ -113,7 +142,9 @@ public class LiftJobsTest {
     @Test
     public void e5_aHouseManagerBindsHisUnitWithThePictureAndSmsCodes() throws Exception {
         LiftHost.seed();
-        IDChooseActivity choose = LiftHost.enter(manager("u4", false), IDChooseActivity.class);
+        JsonObject account = manager("u4", false);
+        account.remove("role");
+        IDChooseActivity choose = LiftHost.enter(account, IDChooseActivity.class);
         AppHost.click(choose, "电梯使用单位");
         EditUnitActivity edit = LiftHost.next(EditUnitActivity.class);
         fillUnit(edit, "SC-2", "ORG-2");
@@ -176,8 +207,10 @@ public class LiftJobsTest {
         assertTrue(AppHost.texts(detail).contains("迅达"));
         LiftHost.tap(detail, "服务信息");
         ServiceInfoListActivity info = LiftHost.next(ServiceInfoListActivity.class);
-        AppHost.idle(1000);
-        System.out.println("E7 " + AppHost.texts(info));
+        // L-001's plans: today's and tomorrow's, both to do
+        AppHost.waitFor(() -> AppHost.texts(info).contains(LocalDate.now().plusDays(1).toString()));
+        assertTrue(AppHost.texts(info).contains(LocalDate.now().toString()));
+        assertEquals(2, Collections.frequency(AppHost.texts(info), "待执行"));
     }
 
     @Test
@@ -186,7 +219,8 @@ public class LiftJobsTest {
         LiftHost.tap(home, "已超期");
         ServicePlanSortListActivity overdue = LiftHost.next(ServicePlanSortListActivity.class);
         AppHost.waitFor(() -> AppHost.texts(overdue).contains("共1条超期计划"));
-        System.out.println("E8 " + AppHost.texts(overdue));
+        assertTrue(AppHost.texts(overdue).contains("L-002"));
+        assertFalse(AppHost.texts(overdue).contains("L-001"));
     }
 
     @Test
@@ -195,33 +229,312 @@ public class LiftJobsTest {
         LiftHost.tap(home, "今日计划");
         ServicePlanSortListActivity today = LiftHost.next(ServicePlanSortListActivity.class);
         AppHost.waitFor(() -> AppHost.texts(today).contains("共1条待办计划"));
-        System.out.println("E10 " + AppHost.texts(today));
         LiftHost.tap(today, "L-001");
         ServicePlanDetailActivity detail = LiftHost.next(ServicePlanDetailActivity.class);
         AppHost.waitFor(() -> AppHost.texts(detail).contains("去维保"));
-        System.out.println("E10 " + AppHost.texts(detail));
+        List<String> texts = AppHost.texts(detail);
+        assertTrue(texts.toString(), texts.contains("阳光花园物业") && texts.contains("日常维保") && texts.contains("张u1"));
     }
 
     @Test
-    public void e12_aRecordWaitingForTheUnitShowsItsQrCode_e17_andTheAppDownloadPage() throws Exception {
+    public void e9_theCalendarShowsTheDaysPlans() throws Exception {
+        HomePageActivity home = enterAsMaintainer();
+        LiftHost.tap(home, "保养计划");
+        ServicePlanTotalListActivity plans = LiftHost.next(ServicePlanTotalListActivity.class);
+        // the day's list: today's plan of u1 (L-001), not L-003's of someone else
+        RecyclerView day = plans.findViewById(R.id.recyclerview);
+        AppHost.waitFor(() -> day.getAdapter() != null && day.getAdapter().getItemCount() > 0);
+        BaseQuickBindingAdapter<?> adapter = (BaseQuickBindingAdapter<?>) day.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("L-001", ((ServicePlanEntity) adapter.getItem(0)).getRegCode());
+        assertTrue(AppHost.called("/zhdt/maint/api/plan/dates"));
+    }
+
+    @Test
+    public void e11_theMaintainerDoesThePlanAndSubmitsItsItemsResultPhotosAndSignature() throws Exception {
+        location("22.5401", "114.0502");
+        ServiceRecordDetailActivity doing = startMaintenance();
+        // the check items (C1, C2) come with their normal result; one is found abnormal
+        AppHost.waitFor(() -> AppHost.texts(doing).contains("2.曳引机"));
+        LiftHost.tap(doing, "下一步");
+        // result: 合格, arrival and end time, three photos, the maintainer's signature
+        LiftHost.tapRow(doing, "维保结论");
+        AppHost.waitFor(() -> AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "合格") != null);
+        AppHost.click(ShadowDialog.getLatestDialog(), "合格");
+        AppHost.click(ShadowDialog.getLatestDialog(), "确定");
+        LiftHost.tapRow(doing, "到达时间");
+        AppHost.click(ShadowDialog.getLatestDialog(), "确认");
+        LiftHost.tapRow(doing, "结束时间");
+        AppHost.click(ShadowDialog.getLatestDialog(), "确认");
+        ArrayList<Item> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            photos.add(new Item(picture("live" + i + ".png")));
+        }
+        GridImageLayout grid = doing.findViewById(R.id.grid_pic);
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+        PopupWindow pick = shadowOf(app).getLatestPopupWindow();
+        pick.getContentView().findViewById(com.zenlevio.bundle.photo.R.id.tvew_local_photo).performClick();
+        AppHost.waitFor(() -> shadowOf(doing).peekNextStartedActivityForResult() != null);
+        shadowOf(doing).receiveResult(shadowOf(doing).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, photos));
+        LiftHost.tap(doing, "张u1签字");
+        AppHost.waitFor(() -> shadowOf(doing).peekNextStartedActivityForResult() != null);
+        shadowOf(doing).receiveResult(shadowOf(doing).getNextStartedActivityForResult().intent, 20001,
+                new Intent().putExtra("singPadSaveImgUrl", picture("sign.png")));
+        LiftHost.tap(doing, "提交");
+        AppHost.click(ShadowDialog.getLatestDialog(), "提交");
+        AppHost.waitFor(() -> "1".equals(Json.str(ServerStandIn.store(ElvEndpoints.PLAN).get("P-1"), "status")));
+        JsonObject record = ServerStandIn.store(ElvEndpoints.RECORD).get(
+                Json.str(ServerStandIn.store(ElvEndpoints.PLAN).get("P-1"), "recordId"));
+        assertEquals("合格", Json.str(record, "maintResult"));
+        assertEquals("L-001", Json.str(record, "regCode"));
+        assertEquals(3, record.getAsJsonArray("livePictures").size());
+        assertEquals(2, record.getAsJsonArray("projectList").size());
+        assertEquals(4, ServerStandIn.store(ElvEndpoints.OSS_OBJECT).size());
+    }
+
+    /** Today's plan of L-001 → 去维保 → the maintenance screen (items, result, QR). */
+    private ServiceRecordDetailActivity startMaintenance() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        HomePageActivity home = enterAsMaintainer();
+        LiftHost.tap(home, "今日计划");
+        ServicePlanSortListActivity today = LiftHost.next(ServicePlanSortListActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(today).contains("L-001"));
+        LiftHost.tap(today, "L-001");
+        ServicePlanDetailActivity detail = LiftHost.next(ServicePlanDetailActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(detail).contains("去维保"));
+        LiftHost.tap(detail, "去维保");
+        AppHost.click(ShadowDialog.getLatestDialog(), "我知道了");
+        return LiftHost.next(ServiceRecordDetailActivity.class);
+    }
+
+    /** Maintainer u1's record R-1 (waiting for the unit), from the record list. */
+    private ServiceRecordDetailActivity waitingRecord() throws Exception {
         HomePageActivity home = enterAsMaintainer();
         LiftHost.tap(home, "保养记录");
         ServiceRecordListActivity list = LiftHost.next(ServiceRecordListActivity.class);
         AppHost.waitFor(() -> AppHost.texts(list).contains("L-002"));
-        System.out.println("E15 " + AppHost.texts(list));
         LiftHost.tap(list, "L-002");
         ServiceRecordDetailActivity detail = LiftHost.next(ServiceRecordDetailActivity.class);
-        AppHost.idle(1000);
-        System.out.println("E12 " + AppHost.texts(detail));
+        LiftHost.tap(detail, "扫码确认");
+        return detail;
+    }
+
+    @Test
+    public void e12_aRecordWaitingForTheUnitShowsItsQrCode() throws Exception {
+        ServiceRecordDetailActivity detail = waitingRecord();
+        ImageView code = detail.findViewById(R.id.iv_code);
+        AppHost.waitFor(() -> code.getDrawable() != null);
+        assertEquals("GAElevatorManagement={\"recordId\":\"R-1\",\"planDateId\":\"P-5\"}", LiftHost.qr(code));
+    }
+
+    @Test
+    public void e13_theUnitScansTheRecordAndConfirmsItWithItsSignature() throws Exception {
+        LiftHost.seed();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject unit = manager("u5", true);
+        unit.addProperty("useUnitName", "海景大厦物业");
+        unit.addProperty("useUnitScCode", "SC-2");
+        unit.addProperty("useUnitOrganNo", "ORG-2");
+        HomePageActivity home = LiftHost.enter(unit, HomePageActivity.class);
+        ServiceConfirmActivity confirm = scanAndOpenConfirmation(home,
+                "GAElevatorManagement=" + new Gson().toJson(new ScanResultParamEntity("R-1", "P-5")));
+        ((EditText) confirm.findViewById(R.id.edit_content)).setText("维保到位");
+        confirm.findViewById(R.id.iv_person).performClick();
+        AppHost.waitFor(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null);
+        Intent pad = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        assertEquals(SignaturePadActivity.class.getName(), pad.getComponent().getClassName());
+        shadowOf(confirm).receiveResult(pad, 20001, new Intent().putExtra("singPadSaveImgUrl", signature()));
+        LiftHost.tap(confirm, "提交确认");
+        AppHost.click(ShadowDialog.getLatestDialog(), "确认");
+        AppHost.waitFor(confirm::isFinishing);
+        JsonObject record = ServerStandIn.store(ElvEndpoints.RECORD).get("R-1");
+        assertEquals(1, (int) Json.num(record, "signFlag", 0));
+        assertEquals("维保到位", Json.str(record, "useUnitAdvice"));
+        assertEquals("张u5", Json.str(record, "useUnitPerson"));
+        assertEquals("2", Json.str(ServerStandIn.store(ElvEndpoints.PLAN).get("P-5"), "status"));
+        assertEquals(1, ServerStandIn.store(ElvEndpoints.OSS_OBJECT).size());
+    }
+
+    /** The unit's 扫码 tab, the scanner's answer, 确认已维保 on the record shown: the confirmation screen. */
+    private ServiceConfirmActivity scanAndOpenConfirmation(HomePageActivity home, String scanned) throws Exception {
+        LiftHost.tap(home, "扫码");
+        AppHost.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", scanned));
+        ServiceRecordDetailActivity detail = LiftHost.next(ServiceRecordDetailActivity.class);
+        AppHost.waitFor(() -> LiftHost.visible(detail.getWindow().getDecorView(), "确认已维保") != null);
+        LiftHost.tap(detail, "确认已维保");
+        return LiftHost.next(ServiceConfirmActivity.class);
+    }
+
+    /** A signature as the pad saves it: a PNG file. */
+    private String signature() throws Exception {
+        return picture("sign.png");
+    }
+
+    /** A picture file as the camera, gallery or pad leaves it. */
+    private String picture(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    @Test
+    public void e15_theRecordListShowsTheAccountsRecords() throws Exception {
+        ServerStandIn.store(ElvEndpoints.RECORD).put("R-9", Json.obj("id", "R-9", "regCode", "L-003",
+                "maintDate", LocalDate.now().toString(), "maintResultCode", "0", "maintPersonIds", "u9", "signFlag", 1));
+        HomePageActivity home = enterAsMaintainer();
+        LiftHost.tap(home, "保养记录");
+        ServiceRecordListActivity list = LiftHost.next(ServiceRecordListActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(list).contains("L-002"));
+        List<String> texts = AppHost.texts(list);
+        assertTrue(texts.toString(), texts.contains("共1条记录") && texts.contains("合格") && texts.contains("海景大厦物业"));
+        assertFalse(texts.contains("L-003"));
+    }
+
+    @Test
+    public void e16_theMaintainerClocksInAtTheLift() throws Exception {
+        location("22.5401", "114.0502");
+        ServiceRecordDetailActivity doing = startMaintenance();
+        ClockInActivity clock = clockIn(doing);
+        assertTrue(distance(clock) <= 200);
+        clock.findViewById(R.id.arriver_bt).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(clock).getResultCode());
+        assertTrue(clock.isFinishing());
+        shadowOf(doing).receiveResult(clockIntent, Activity.RESULT_OK, new Intent());
+        AppHost.waitFor(() -> AppHost.texts(doing).contains("已签到"));
+    }
+
+    private Intent clockIntent;
+
+    /** The distance to the lift the clock-in screen shows once it has a fix, in metres. */
+    private static int distance(ClockInActivity clock) throws InterruptedException {
+        TextView shown = clock.findViewById(R.id.distance_tv);
+        AppHost.waitFor(() -> shown.getText().toString().startsWith("距离目的地："));
+        return Integer.parseInt(shown.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    private ClockInActivity clockIn(ServiceRecordDetailActivity doing) throws Exception {
+        LiftHost.tap(doing, "保养结果");
+        AppHost.waitFor(() -> LiftHost.visible(doing.getWindow().getDecorView(), "签到") != null);
+        LiftHost.tap(doing, "签到");
+        AppHost.waitFor(() -> shadowOf(doing).peekNextStartedActivityForResult() != null);
+        clockIntent = shadowOf(doing).peekNextStartedActivityForResult().intent;
+        return LiftHost.next(ClockInActivity.class);
+    }
+
+    /** Where the device is (the location SDK's stand-in reads SharedPreferences baidu_location). */
+    private void location(String latitude, String longitude) {
+        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
+                .putString("latitude", latitude).putString("longitude", longitude).putString("radius", "10").commit();
+    }
+
+    @Test
+    public void e17_theRecordsQrPageOpensTheAppDownloadPage() throws Exception {
+        ServiceRecordDetailActivity detail = waitingRecord();
+        LiftHost.tap(detail, "使用单位还没有安装扫码App？点此下载");
+        SctDownLoadActivity download = LiftHost.next(SctDownLoadActivity.class);
+        ImageView code = download.findViewById(R.id.iv_code);
+        AppHost.waitFor(() -> code.getDrawable() != null);
+        assertTrue(LiftHost.qr(code).endsWith("sctapp-dl.html"));
+        assertTrue(AppHost.texts(download).contains("扫描二维码下载App，登录后可扫码确认维保记录"));
+    }
+
+    @Test
+    public void unitBinding_aWrongPictureCodeSendsNoSmsAndNoCodeBindsNothing() throws Exception {
+        LiftHost.seed();
+        HomePageActivity home = LiftHost.enter(manager("u3", true), HomePageActivity.class);
+        LiftHost.tap(home, "我的");
+        AppHost.waitFor(() -> AppHost.texts(home).contains("阳光花园物业"));
+        LiftHost.tap(home, "变更单位");
+        EditUnitActivity edit = LiftHost.next(EditUnitActivity.class);
+        fillUnit(edit, "SC-2", "ORG-2");
+        String right = captcha();
+        ((EditText) edit.findViewById(R.id.et_captcha)).setText(right.equals("0000") ? "1111" : "0000");
+        edit.findViewById(R.id.tv_get_sms).performClick();
+        AppHost.waitFor(() -> "图形验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ServerStandIn.store(ElvEndpoints.SMS).size());
+        // submitting without an SMS code asks for one and changes nothing
+        LiftHost.tap(edit, "提交");
+        AppHost.waitFor(() -> "请获取短信验证码".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+        assertEquals("SC-1", Json.str(ServerStandIn.store(ElvEndpoints.USER).get("u3"), "useUnitScCode"));
+    }
+
+    @Test
+    public void unitConfirmation_anUnsignedOrForeignRecordIsNotConfirmed() throws Exception {
+        LiftHost.seed();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject unit = manager("u5", true);
+        unit.addProperty("useUnitScCode", "SC-2");
+        unit.addProperty("useUnitOrganNo", "ORG-2");
+        HomePageActivity home = LiftHost.enter(unit, HomePageActivity.class);
+        // a code that is no record's QR
+        LiftHost.tap(home, "扫码");
+        AppHost.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "https://example.org/x"));
+        AppHost.waitFor(() -> "无效的二维码".equals(ShadowToast.getTextOfLatestToast()));
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            assertFalse(ServiceRecordDetailActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+        AppHost.idle(1300);
+        // the advice without the signature
+        ServiceConfirmActivity confirm = scanAndOpenConfirmation(home,
+                "GAElevatorManagement=" + new Gson().toJson(new ScanResultParamEntity("R-1", "P-5")));
+        ((EditText) confirm.findViewById(R.id.edit_content)).setText("维保到位");
+        LiftHost.tap(confirm, "提交确认");
+        AppHost.waitFor(() -> "请完成所有维保人员签字".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, (int) Json.num(ServerStandIn.store(ElvEndpoints.RECORD).get("R-1"), "signFlag", 0));
+    }
+
+    @Test
+    public void clockIn_outOfRangeIsRefused() throws Exception {
+        location("22.5500", "114.0502"); // about a kilometre north of L-001
+        ServiceRecordDetailActivity doing = startMaintenance();
+        ClockInActivity clock = clockIn(doing);
+        assertTrue(distance(clock) > 200);
+        clock.findViewById(R.id.arriver_bt).performClick();
+        AppHost.waitFor(() -> "请在指定范围内进行打卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(clock.isFinishing());
+    }
+
+    @Test
+    public void entry_aDisabledAccountIsToldAndLeavesTheModule() throws Exception {
+        JsonObject account = LiftHost.account("u1", "maintainer");
+        account.addProperty("disabled", true);
+        LoginManagerActivity login = LiftHost.tap(account);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("账号已被禁用"));
+        AppHost.click(ShadowDialog.getLatestDialog(), "我知道了");
+        AppHost.waitFor(login::isFinishing);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
     public void e18_anEndedSessionSendsTheUserBackToTheHostLogin() throws Exception {
         HomePageActivity home = enterAsMaintainer();
         assertEquals(1001, PALoginManager.getInstance().getStatus());
-        ServerStandIn.store(ElvEndpoints.SESSION).clear();
+        ServerStandIn.store(ElvEndpoints.SESSION).clear(); // the host session ended on the server
         LiftHost.tap(home, "我的");
         AppHost.waitFor(() -> PALoginManager.getInstance().getStatus() == 1002);
-        System.out.println("E18 " + shadowOf(app).getBroadcastIntents());
+        boolean sent = false;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            sent |= "com.pingan.marketsupervision.RE_LOGIN_RECIVER".equals(i.getAction());
+        }
+        assertTrue(sent);
+        // the host opens its login screen
+        AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        System.out.println("E18 " + shadowOf(app).peekNextStartedActivity());
     }
 }

@@ -85,6 +85,7 @@ public class PushJobsTest {
         waitFor(() -> "p3-chef".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
         // the server had tags for this device; the host's logout takes the P3 positions' tags and the alias off it
         ServerStandIn.store(PushEndpoints.DEVICE).update(id, Json.obj("tags", Json.tree(new String[]{"chef", "boss", "area-1"})));
+        AppHost.click(main, "我的");
         app.sendBroadcast(new Intent("com.pingan.marketsupervision.RE_LOGIN_RECIVER"));
         waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 1
                 && !ServerStandIn.store(PushEndpoints.DEVICE).get(id).has("alias"));
