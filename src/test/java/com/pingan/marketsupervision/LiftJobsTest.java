@@ -19,6 +19,7 @@ import com.garnonia.business.um.PALoginManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pingan.city.elevatorpaperless.business.ClockInActivity;
+import com.pingan.city.elevatorpaperless.business.servicerecord.detail.addexplain.AddExplainActivity;
 import com.pingan.city.elevatorpaperless.entity.ScanResultParamEntity;
 import com.pingan.city.elevatorpaperless.entity.ServicePlanEntity;
 import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseQuickBindingAdapter;
@@ -291,6 +292,38 @@ public class LiftJobsTest {
         assertEquals(3, record.getAsJsonArray("livePictures").size());
         assertEquals(2, record.getAsJsonArray("projectList").size());
         assertEquals(4, ServerStandIn.store(ElvEndpoints.OSS_OBJECT).size());
+    }
+
+    @Test
+    public void e14_anAbnormalItemGetsAnExplanationWithAPhoto() throws Exception {
+        ServiceRecordDetailActivity doing = startMaintenance();
+        AppHost.waitFor(() -> AppHost.texts(doing).contains("2.曳引机"));
+        LiftHost.tap(doing, "2.曳引机");
+        AppHost.waitFor(() -> AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "异常") != null);
+        AppHost.click(ShadowDialog.getLatestDialog(), "异常");
+        AppHost.click(ShadowDialog.getLatestDialog(), "确定");
+        AppHost.waitFor(() -> LiftHost.visible(doing.getWindow().getDecorView(), "+ 添加说明") != null);
+        LiftHost.tap(doing, "+ 添加说明");
+        AddExplainActivity explain = LiftHost.next(AddExplainActivity.class);
+        ((EditText) explain.findViewById(R.id.edit_content)).setText("钢丝绳磨损，已更换");
+        GridImageLayout grid = explain.findViewById(R.id.grid_pic);
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(com.zenlevio.bundle.photo.R.id.tvew_local_photo).performClick();
+        AppHost.waitFor(() -> shadowOf(explain).peekNextStartedActivityForResult() != null);
+        ArrayList<Item> photos = new ArrayList<>();
+        photos.add(new Item(picture("rope.png")));
+        shadowOf(explain).receiveResult(shadowOf(explain).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, photos));
+        LiftHost.tap(explain, "确定");
+        AppHost.waitFor(explain::isFinishing);
+        assertEquals(2002, shadowOf(explain).getResultCode());
+        JsonObject item = Json.parse(shadowOf(explain).getResultIntent().getStringExtra("serviceItemEntity")).getAsJsonObject();
+        assertEquals("钢丝绳磨损，已更换", Json.str(item, "content"));
+        assertEquals(1, item.getAsJsonArray("livePictures").size());
+        assertEquals(1, ServerStandIn.store(ElvEndpoints.OSS_OBJECT).size());
+        shadowOf(doing).receiveResult(new Intent(doing, AddExplainActivity.class), 2002, shadowOf(explain).getResultIntent());
+        AppHost.waitFor(() -> LiftHost.visible(doing.getWindow().getDecorView(), "已添加说明 >") != null);
     }
 
     /** Today's plan of L-001 → 去维保 → the maintenance screen (items, result, QR). */
