@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import com.garnonia.business.um.PALoginManager;
+import com.garnonia.business.um.ui.activity.LoginGovActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pingan.city.elevatorpaperless.business.ClockInActivity;
@@ -568,6 +569,6 @@ public class LiftJobsTest {
         assertTrue(sent);
         // the host opens its login screen
         AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        System.out.println("E18 " + shadowOf(app).peekNextStartedActivity());
+        assertEquals(LoginGovActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
