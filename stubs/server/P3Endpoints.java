@@ -83,7 +83,7 @@ public class P3Endpoints implements Endpoints {
     /**
      * {type, sessionid}: the host's access token -> the account's LoginEntity with a new token. 804:
      * the token belongs to nobody here, or to an account of another entry (the app offers
-     * registration); 805: the account has another user type; a disabled account gets 807 when it is
+     * registration); 805: the account is of the other side (sameSide); a disabled account gets 807 when it is
      * a patroller's (user type 2), 808 when it is an enterprise's (3, 4), else 806.
      */
     private Reply login(Request req, String system) {
@@ -94,7 +94,7 @@ public class P3Endpoints implements Endpoints {
             return Reply.resultFail("804", "账号未注册");
         }
         String type = req.param("type");
-        if (type != null && !type.isEmpty() && !type.equals(Json.str(user, "userType"))) {
+        if (type != null && !type.isEmpty() && !sameSide(type, Json.str(user, "userType"))) {
             return Reply.resultFail("805", "账号类型不符");
         }
         String userSystem = Json.str(user, "system");
@@ -113,6 +113,20 @@ public class P3Endpoints implements Endpoints {
         user.addProperty("token", token);
         user.addProperty("sessionId", sessionId);
         return Reply.result(user);
+    }
+
+    /**
+     * The entry's type names a side: "3" the enterprises (managers 3, staff 4, as the password login
+     * posts type 4 as 3), "2" mobile inspection (supervisors 1, patrollers 2); any other type itself.
+     */
+    private static boolean sameSide(String type, String userType) {
+        if ("3".equals(type)) {
+            return "3".equals(userType) || "4".equals(userType);
+        }
+        if ("2".equals(type)) {
+            return "1".equals(userType) || "2".equals(userType);
+        }
+        return type.equals(userType);
     }
 
     /**

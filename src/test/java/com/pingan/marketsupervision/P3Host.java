@@ -1,0 +1,152 @@
+package com.pingan.marketsupervision;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.business.um.PALoginManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.ui.activity.MainActivity;
+import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Json;
+import server.P3Endpoints;
+import server.ServerStandIn;
+
+import static com.pingan.marketsupervision.AppHost.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The food-safety (P3) module entered as the program does: host tiles 学校食堂 / 移动监管 on the home
+ * page, host MainActivity with the privacy policy agreed, the host user logged in, the tile tapped
+ * (FoodSecurityModule.startHome) → AccessTokenLoginActivity (the host token) → P3 MainActivity. The
+ * P3 account of the asked role is put on the server stand-in ("p3User", with the host token in
+ * "p3Session") before the tap.
+ */
+final class P3Host {
+
+    /**
+     * The roles the P3 screens tell apart (PermissionMgr): the tile that enters and the account's
+     * userType, dietType (1: school canteen) and codes; the Longgang (v1) roles carry one of
+     * PermissionMgr's department codes (55xx), which the interceptors redirect by.
+     */
+    enum Role {
+        CANTEEN("学校食堂", "3", "1", "440300", null),
+        ENTERPRISE("学校食堂", "3", "2", "440300", null),
+        CANTEEN_STAFF("学校食堂", "4", "1", "440300", null),
+        CANTEEN_LG("学校食堂", "3", "1", "440307", "5500"),
+        SUPERVISOR("移动监管", "1", null, "440300", null),
+        PATROLLER("移动监管", "2", null, "440304", null),
+        SUPERVISOR_LG("移动监管", "1", null, "5500", null),
+        PATROLLER_LG("移动监管", "2", null, "5510", null);
+
+        final String tile;
+        final String userType;
+        final String dietType;
+        final String depCode;
+        final String regulatorCode;
+
+        Role(String tile, String userType, String dietType, String depCode, String regulatorCode) {
+            this.tile = tile;
+            this.userType = userType;
+            this.dietType = dietType;
+            this.depCode = depCode;
+            this.regulatorCode = regulatorCode;
+        }
+    }
+
+    /** The host's MainActivity of the last entry. */
+    static com.pingan.marketsupervision.business.mainpage.MainActivity host;
+
+    private P3Host() {
+    }
+
+    /** A P3 account of the role (not yet on the server): tests may change its fields before enter. */
+    static JsonObject account(Role role) {
+        boolean enterprise = role.dietType != null;
+        JsonObject a = Json.obj("userId", "u-" + role.name().toLowerCase(), "user_Name", "用户" + role.ordinal(),
+                "userType", role.userType, "depCode", role.depCode, "dep_code", role.depCode,
+                "depName", "监管所" + role.depCode, "telephone", "1390000000" + role.ordinal(),
+                "isBind", "1", "modifyWord", "0", "positionList", new JsonArray());
+        if (enterprise) {
+            a.addProperty("dietType", role.dietType);
+            a.addProperty("dietProviderId", "D" + role.ordinal());
+            a.addProperty("dietProviderName", ("1".equals(role.dietType) ? "实验学校食堂" : "好味餐厅") + role.ordinal());
+            a.addProperty("permitNo", "JY4403000000" + role.ordinal());
+            a.addProperty("regulatorCode", role.regulatorCode == null ? "5600" : role.regulatorCode);
+        }
+        return a;
+    }
+
+    /** Enters P3 as a new account of the role; returns the P3 MainActivity. */
+    static MainActivity enter(Role role) throws InterruptedException {
+        return enter(role, account(role));
+    }
+
+    static MainActivity enter(Role role, JsonObject account) throws InterruptedException {
+        AccessTokenLoginActivity login = tap(role.tile, account);
+        waitFor(login::isFinishing);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppHost.next(MainActivity.class);
+    }
+
+    /**
+     * Host main with the P3 tiles, the host user logged in, the account (when not null) put on the
+     * server under the host token, the tile tapped: the started AccessTokenLoginActivity.
+     */
+    static AccessTokenLoginActivity tap(String tile, JsonObject account) throws InterruptedException {
+        AppHost.homeTiles("学校食堂", "P3SchoolCanteen", "移动监管", "P3MobileInspect");
+        host = AppHost.main();
+        AppHost.login(account == null ? "13900009999" : Json.str(account, "telephone"));
+        if (account != null) {
+            ServerStandIn.store(P3Endpoints.USER).put(Json.str(account, "userId"), account);
+            ServerStandIn.store(P3Endpoints.SESSION).put(PALoginManager.getInstance().getSessionKey(),
+                    Json.obj("userId", Json.str(account, "userId")));
+        }
+        AppHost.idle(1300);
+        AppHost.click(host, tile);
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return AppHost.next(AccessTokenLoginActivity.class);
+    }
+
+    /**
+     * Opens a P3 route with extras (pairs of name and String/Integer/Boolean value) as the screens
+     * do, through ARouter and its interceptors; returns the activity that was started.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T route(String path, Object... extras) throws Exception {
+        Postcard postcard = ARouter.getInstance().build(path);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            String key = (String) extras[i];
+            Object v = extras[i + 1];
+            if (v instanceof Integer) {
+                postcard.withInt(key, (Integer) v);
+            } else if (v instanceof Boolean) {
+                postcard.withBoolean(key, (Boolean) v);
+            } else {
+                postcard.withString(key, v == null ? null : String.valueOf(v));
+            }
+        }
+        postcard.navigation();
+        return started();
+    }
+
+    /** Builds the activity that the app started last, whatever its class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent.toString(), intent.getComponent());
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
