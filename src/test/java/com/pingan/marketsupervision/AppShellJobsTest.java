@@ -170,6 +170,7 @@ public class AppShellJobsTest {
         idle(200);
         click(window("0755-83070002"), "0755-83070002");
         click(window("呼叫"), "呼叫");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // the confirm tap is throttled
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0755-83070002", dial.getDataString());

@@ -22,6 +22,17 @@ public class FreshProcessApp extends App {
         clear("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
         clear("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
         call("com.alibaba.android.arouter.core.Warehouse", "clear");
+        // the app's Room database and the managers holding its DAOs (the previous test's database
+        // file), and the page a login is to resume
+        clear("com.pingan.marketsupervision.room.SCTRoomDBManager", "sInstance", null);
+        clear("com.pingan.marketsupervision.room.manager.H5ConfigManager", "instance", null);
+        clear("com.pingan.marketsupervision.room.manager.MsgCountManager", "instance", null);
+        clear("com.pingan.marketsupervision.room.manager.SearchHistoryManger", "instance", null);
+        clear("com.pingan.marketsupervision.commom.router.ServiceAssistant", "pendingNativePage", "");
+        // EventBus's default bus (its subscribers are the previous tests' screens)
+        clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        // the push library's notifier (it keeps the previous test's context and notification manager)
+        clear("com.pingan.smartpush.PushNotification", "mPushNotification", null);
         super.onCreate();
     }
 

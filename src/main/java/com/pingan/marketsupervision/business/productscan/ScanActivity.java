@@ -50,6 +50,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
 
+import com.lib.router.jumper.environment.EnvironmentManagerJumper;
+
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -92,11 +94,13 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     private boolean flashlightOn;
     private volatile boolean scanReady = true;
     private ProductScanRepository<ProductLabelBean> productRepository = new ProductScanRepository<>();
-    private String scanApiUrl = "https://scan-service.example/trace/api/api/baiduScan/Scan";
-    private String frozenLibraryUrl = "https://scan-service.example/trace/api/spzs/frozen/queryprolibrary";
-    private String chooseCodeUrl = "https://scan-service.example/trace/ent/coldbatch/chooseCode";
-    private String batchInfoUrl = "https://scan-service.example/trace/api/spzs/biz_product_batch_info/getAllBatchByLibrary";
-    private String testCodeUrl = "https://scan-service.example/trace/ent/coldbatch/testcode?prodcutLabelId=";
+    // 追溯服务: on the configured host (SCTEnvironment)
+    private String traceHost = EnvironmentManagerJumper.getInstance().getManager().getHost();
+    private String scanApiUrl = traceHost + "/trace/api/api/baiduScan/Scan";
+    private String frozenLibraryUrl = traceHost + "/trace/api/spzs/frozen/queryprolibrary";
+    private String chooseCodeUrl = traceHost + "/trace/ent/coldbatch/chooseCode";
+    private String batchInfoUrl = traceHost + "/trace/api/spzs/biz_product_batch_info/getAllBatchByLibrary";
+    private String testCodeUrl = traceHost + "/trace/ent/coldbatch/testcode?prodcutLabelId=";
     private AbsTask asyncTask;
 
     /**
