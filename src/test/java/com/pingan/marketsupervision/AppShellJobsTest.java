@@ -78,20 +78,23 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void a7_sectionHeaderOpensItsPageOrTheGovernmentServices() throws Exception {
-        home(section("{'title':'政务服务','more':true,'actionType':2,'actionUrl':'GOVERNMENT_SERVICE'}",
-                        tile("企业开办", null, "/h5/open")),
+    public void a7_sectionHeaderOpensItsPageUnderItsTitle() throws Exception {
+        home(section("{'title':'食安资讯','more':true,'actionType':1,'actionUrl':'/h5/news'}",
+                        tile("食安宣传", null, "/h5/poster")),
                 section("{'title':'市场监管在行动','more':true,'actionType':1,'actionUrl':'/h5/action'}",
-                        tile("食安宣传", null, "/h5/news")));
+                        tile("执法公示", null, "/h5/law")));
         MainActivity main = AppHost.main();
 
-        tap(main, "政务服务");
-        opened(GovernmentServiceListActivity.class);
+        tap(main, "食安资讯");
+        ModuleSectionItem news = item(startedIntent(WebViewActivity.class));
+        assertEquals("/h5/news", news.service.getH5Info().productionURL);
+        assertEquals("食安资讯", news.title);
 
+        // this section's pages open under the campaign's own page title
         tap(main, "市场监管在行动");
-        ModuleSectionItem item = item(startedIntent(WebViewActivity.class));
-        assertEquals("/h5/action", item.service.getH5Info().productionURL);
-        assertEquals("食药安全 共治共享", item.title);
+        ModuleSectionItem action = item(startedIntent(WebViewActivity.class));
+        assertEquals("/h5/action", action.service.getH5Info().productionURL);
+        assertEquals("食药安全 共治共享", action.title);
     }
 
     @Test

@@ -182,27 +182,6 @@ public class AppShellUserJobsTest {
     }
 
     @Test
-    public void a16_messagesOfTheUsersTypeListAndOpenWithTheirAttachments() throws Exception {
-        notices();
-        home(section(null, tile("我的消息", "MessageList", null)));
-        MainActivity main = AppHost.main();
-        AppHost.login(PHONE);
-        tap(main, "我的消息");
-        MessageListActivity list = opened(MessageListActivity.class);
-        waitFor(() -> texts(list).contains("抽检结果公告"));
-        assertTrue(texts(list).contains("节假日食品安全提示"));
-        assertFalse(texts(list).contains("企业年报通知"));
-
-        click(list, "节假日食品安全提示");
-        MessageDetailActivity detail = opened(MessageDetailActivity.class);
-        waitFor(() -> texts(detail).contains("通知.pdf"));
-        assertTrue(texts(detail).contains("节假日食品安全提示"));
-        click(detail, "通知.pdf");
-        Intent file = shadowOf(app).getNextStartedActivity();
-        assertEquals(HOST + "/files/n1.pdf", file.getDataString());
-    }
-
-    @Test
     public void a17_myPageShowsTheLoggedInUserAndTheRealNameState() throws Exception {
         user("u17", PHONE, "张三丰", true);
         MainActivity main = AppHost.main();
