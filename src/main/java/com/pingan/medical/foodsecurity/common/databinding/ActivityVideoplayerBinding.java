@@ -17,7 +17,7 @@ import com.pingan.medical.foodsecurity.common.R;
  */
 public abstract class ActivityVideoplayerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView progress;
+  public final android.widget.ProgressBar progress;
 
   @NonNull
   public final android.widget.VideoView videoView;
@@ -26,7 +26,7 @@ public abstract class ActivityVideoplayerBinding extends ViewDataBinding {
   public final android.widget.TextView tvWaterMark;
 
   protected ActivityVideoplayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.TextView progress
+      , android.widget.ProgressBar progress
       , android.widget.VideoView videoView
       , android.widget.TextView tvWaterMark) {
     super(_bindingComponent, _root, _localFieldCount);

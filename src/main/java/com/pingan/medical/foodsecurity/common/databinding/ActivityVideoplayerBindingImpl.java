@@ -35,7 +35,7 @@ public class ActivityVideoplayerBindingImpl extends ActivityVideoplayerBinding {
 
   private ActivityVideoplayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.ProgressBar) bindings[1]
         , (android.widget.VideoView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

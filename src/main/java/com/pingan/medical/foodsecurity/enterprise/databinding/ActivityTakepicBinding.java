@@ -23,7 +23,7 @@ public abstract class ActivityTakepicBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flCrop;
 
   @NonNull
-  public final android.widget.TextView cameraCrop;
+  public final android.widget.ImageView cameraCrop;
 
   @NonNull
   public final android.widget.RelativeLayout rlCrop;
@@ -37,7 +37,7 @@ public abstract class ActivityTakepicBinding extends ViewDataBinding {
   protected ActivityTakepicBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llPic
       , android.widget.FrameLayout flCrop
-      , android.widget.TextView cameraCrop
+      , android.widget.ImageView cameraCrop
       , android.widget.RelativeLayout rlCrop
       , android.widget.TextView cameraTake
       , android.widget.TextView cameraClose) {

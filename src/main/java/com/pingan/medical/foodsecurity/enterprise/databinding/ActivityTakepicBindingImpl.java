@@ -40,7 +40,7 @@ public class ActivityTakepicBindingImpl extends ActivityTakepicBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.RelativeLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
