@@ -24,10 +24,14 @@ public class EnterpriseItemNutritionBindingImpl extends EnterpriseItemNutritionB
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   private long mDirtyFlags = -1;
 
   public EnterpriseItemNutritionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private EnterpriseItemNutritionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +39,10 @@ public class EnterpriseItemNutritionBindingImpl extends EnterpriseItemNutritionB
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,5 +100,11 @@ public class EnterpriseItemNutritionBindingImpl extends EnterpriseItemNutritionB
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.DishDetailEntity.NutritionItem nutritionItem = mNutritionItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, nutritionItem != null ? nutritionItem.name : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, nutritionItem != null ? nutritionItem.value + nutritionItem.unit : null);
+    }
   }
 }
