@@ -32,7 +32,7 @@ public class NavFilterViewModel extends BaseViewModel {
         // dictList and extraDictList are filled together, only when the L group exists. The P
         // group is not checked separately.
         if (ConfigMgr.getDictGroupL() == null) {
-            new NavHomeViewModel(context).loadDictGroups();
+            new NavHomeViewModel(context).loadDictList();
         } else {
             this.dictList = ConfigMgr.getDictGroupL();
             this.extraDictList = ConfigMgr.getDictGroupP();

@@ -273,7 +273,7 @@ public class BusinessProcessingFragment extends BaseFragment implements SwipeRef
         mRefreshLayout.setProgressViewEndTarget(true, 350);
         mRefreshLayout.setOnRefreshListener(this);
 
-        commonTitleView.setRightIcon(R.drawable.icon_search_business);
+        commonTitleView.setRightImage(R.drawable.icon_search_business);
         rightBtnLl.setBackgroundResource(R.drawable.blue_ripple_effect);
         rightBtnLl.setClickable(true);
 
@@ -360,7 +360,7 @@ public class BusinessProcessingFragment extends BaseFragment implements SwipeRef
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

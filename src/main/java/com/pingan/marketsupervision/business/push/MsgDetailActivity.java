@@ -46,7 +46,7 @@ public class MsgDetailActivity extends BaseActivity {
 
         MsgCountBean msgCountBean = (MsgCountBean) getIntent().getSerializableExtra("bean");
         msgCountBean.setStatus(1);
-        MsgCountManager.getInstance().getDao().saveMsg(msgCountBean);
+        MsgCountManager.getInstance().getDao().insert(msgCountBean);
 
         tv_title.setText(msgCountBean.getTitle());
         tv_time.setText(TimeUtils.formatDate(msgCountBean.getInsertTime()));

@@ -53,7 +53,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
 
     private void initData() {
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
-        messageList = MsgCountManager.getInstance().getDao().queryAllMsg();
+        messageList = MsgCountManager.getInstance().getDao().findAll();
         adapter = new PushMsgListAdapter(this, messageList);
         adapter.setClickListener(itemClickListener);
         adapter.setLongClickListener(itemLongClickListener);
@@ -117,7 +117,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
                 paraMap.put("标题", bean.getTitle());
                 // 更新消息状态
                 bean.setStatus(1);
-                MsgCountManager.getInstance().getDao().updateMsg(bean);
+                MsgCountManager.getInstance().getDao().update(bean);
 
                 // 查看详情
                 Intent intent = new Intent(PushMsgActivity.this, MsgDetailActivity.class);
@@ -139,7 +139,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
                     public void onClick(View v) {
                         Map<String, Object> paraMap = new HashMap<>();
                         paraMap.put("标题", msg.getTitle());
-                        MsgCountManager.getInstance().getDao().deleteMsg(msg);
+                        MsgCountManager.getInstance().getDao().delete(msg);
                         adapter.getMsgList().remove(msg);
                         adapter.notifyDataSetChanged();
                         updateEmptyState();
@@ -159,7 +159,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void run() {
                 adapter.getMsgList().clear();
-                adapter.getMsgList().addAll(MsgCountManager.getInstance().getDao().queryAllMsg());
+                adapter.getMsgList().addAll(MsgCountManager.getInstance().getDao().findAll());
                 adapter.notifyDataSetChanged();
             }
         }, 500);
@@ -168,7 +168,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         refresh_layout.setRefreshing(true);
-        messageList = MsgCountManager.getInstance().getDao().queryAllMsg();
+        messageList = MsgCountManager.getInstance().getDao().findAll();
         adapter.setMsgList(messageList);
         adapter.notifyDataSetChanged();
         updateEmptyState();

@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pingan.medical.foodsecurity.common.databinding.ActivityForgetPwdBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsAboutBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginBindingImpl;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginManagerBindingImpl;
@@ -43,7 +44,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Initial capacity 25: the 23 layouts in the static block below fit. Adding a layout only
+   * Initial capacity 25: the 24 layouts in the static block below fit. Adding a layout only
    * lets the array grow; it does not fail.
    */
   private static final SparseIntArray layoutKeys = new SparseIntArray(25);
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each value here is the case label used by getDataBinder, so every key must be unique, at
     // least 1, and equal to its switch case. For example, activity_register maps to 11, which
     // selects case 11, which expects the tag "layout/activity_register_0".
+    layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_forget_pwd, 1);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_about, 2);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login, 3);
     layoutKeys.put(com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login_manager, 4);
@@ -112,9 +114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Each key in layoutKeys (2 to 25; 1 and 18, forget_pwd and update, have no layout) has a
-      // case that either returns or throws, so control leaves the switch only for other values.
+      // Each key in layoutKeys (1 to 25; 18, update, has no layout) has a case that either
+      // returns or throws, so control leaves the switch only for other values.
       switch(localizedLayoutId) {
+        case  1: {
+          if("layout/activity_forget_pwd_0".equals(tag)) {
+            return new ActivityForgetPwdBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+        }
         case  2: {
           // The tag string must be identical to the key for the same layout in
           // InnerLayoutIdLookup, or getLayoutId and getDataBinder disagree about the same view.
@@ -309,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds 23 entries, the inverse of the tag checks in getDataBinder. Each tag maps to the
+     * Holds 24 entries, the inverse of the tag checks in getDataBinder. Each tag maps to the
      * R.layout id whose local key selects the matching case.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
@@ -317,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The keys follow the pattern "layout/<layout name>_0". Renaming a layout means changing the
       // tag here, the string in its switch case, and its layoutKeys entry together.
+      sKeys.put("layout/activity_forget_pwd_0", com.pingan.medical.foodsecurity.common.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_fs_about_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_about);
       sKeys.put("layout/activity_fs_login_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login);
       sKeys.put("layout/activity_fs_login_manager_0", com.pingan.medical.foodsecurity.common.R.layout.activity_fs_login_manager);

@@ -8,12 +8,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pingan.medical.foodsecurity.home.databinding.ActivityFsMainBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.FragmentNavAnalysisBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.FragmentNavAreaBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.FragmentNavFilterBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.FragmentNavHomeBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.FragmentNavMeBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.ItemBranchOfficeBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.ItemEnterpriseSearchBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.ItemHomeColumnBindingImpl;
 import com.pingan.medical.foodsecurity.home.databinding.ItemHomeColumnTopBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.ItemLevelBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.ItemRegulatorBindingImpl;
+import com.pingan.medical.foodsecurity.home.databinding.ItemScaleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,11 +33,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYFSMAIN = 1;
 
+  private static final int LAYOUT_FRAGMENTNAVANALYSIS = 2;
+
   private static final int LAYOUT_FRAGMENTNAVAREA = 3;
+
+  private static final int LAYOUT_FRAGMENTNAVFILTER = 4;
 
   private static final int LAYOUT_FRAGMENTNAVHOME = 5;
 
   private static final int LAYOUT_FRAGMENTNAVME = 6;
+
+  private static final int LAYOUT_ITEMBRANCHOFFICE = 7;
 
   private static final int LAYOUT_ITEMENTERPRISESEARCH = 8;
 
@@ -39,20 +51,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMECOLUMNTOP = 10;
 
+  private static final int LAYOUT_ITEMLEVEL = 11;
+
+  private static final int LAYOUT_ITEMREGULATOR = 13;
+
+  private static final int LAYOUT_ITEMSCALE = 14;
+
   /**
-   * The keys are R.layout resource ids and the values are the local ids above (7 of 1 to 14: the
-   * filter and analysis tabs and their items have no layout). The capacity of 14 leaves room.
+   * The keys are R.layout resource ids and the values are the local ids above (13 of 1 to 14:
+   * item_nav_area has no layout, nothing inflates it). The capacity of 14 leaves room.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(14);
 
   static {
     layoutIds.put(R.layout.activity_fs_main, LAYOUT_ACTIVITYFSMAIN);
+    layoutIds.put(R.layout.fragment_nav_analysis, LAYOUT_FRAGMENTNAVANALYSIS);
     layoutIds.put(R.layout.fragment_nav_area, LAYOUT_FRAGMENTNAVAREA);
+    layoutIds.put(R.layout.fragment_nav_filter, LAYOUT_FRAGMENTNAVFILTER);
     layoutIds.put(R.layout.fragment_nav_home, LAYOUT_FRAGMENTNAVHOME);
     layoutIds.put(R.layout.fragment_nav_me, LAYOUT_FRAGMENTNAVME);
+    layoutIds.put(R.layout.item_branch_office, LAYOUT_ITEMBRANCHOFFICE);
     layoutIds.put(R.layout.item_enterprise_search, LAYOUT_ITEMENTERPRISESEARCH);
     layoutIds.put(R.layout.item_home_column, LAYOUT_ITEMHOMECOLUMN);
     layoutIds.put(R.layout.item_home_column_top, LAYOUT_ITEMHOMECOLUMNTOP);
+    layoutIds.put(R.layout.item_level, LAYOUT_ITEMLEVEL);
+    layoutIds.put(R.layout.item_regulator, LAYOUT_ITEMREGULATOR);
+    layoutIds.put(R.layout.item_scale, LAYOUT_ITEMSCALE);
   }
 
   /**
@@ -88,11 +112,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // was inflated with a different tag.
           throw new IllegalArgumentException("The tag for activity_fs_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNAVANALYSIS: {
+          if("layout/fragment_nav_analysis_0".equals(tag)) {
+            return new FragmentNavAnalysisBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nav_analysis is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNAVAREA: {
           if("layout/fragment_nav_area_0".equals(tag)) {
             return new FragmentNavAreaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_nav_area is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNAVFILTER: {
+          if("layout/fragment_nav_filter_0".equals(tag)) {
+            return new FragmentNavFilterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_nav_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNAVHOME: {
           if("layout/fragment_nav_home_0".equals(tag)) {
@@ -105,6 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNavMeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_nav_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBRANCHOFFICE: {
+          if("layout/item_branch_office_0".equals(tag)) {
+            return new ItemBranchOfficeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_branch_office is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMENTERPRISESEARCH: {
           if("layout/item_enterprise_search_0".equals(tag)) {
@@ -123,6 +165,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomeColumnTopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_column_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLEVEL: {
+          if("layout/item_level_0".equals(tag)) {
+            return new ItemLevelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREGULATOR: {
+          if("layout/item_regulator_0".equals(tag)) {
+            return new ItemRegulatorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_regulator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCALE: {
+          if("layout/item_scale_0".equals(tag)) {
+            return new ItemScaleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scale is invalid. Received: " + tag);
         }
       }
     }
@@ -405,12 +465,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdByTag.put("layout/activity_fs_main_0", R.layout.activity_fs_main);
+      layoutIdByTag.put("layout/fragment_nav_analysis_0", R.layout.fragment_nav_analysis);
       layoutIdByTag.put("layout/fragment_nav_area_0", R.layout.fragment_nav_area);
+      layoutIdByTag.put("layout/fragment_nav_filter_0", R.layout.fragment_nav_filter);
       layoutIdByTag.put("layout/fragment_nav_home_0", R.layout.fragment_nav_home);
       layoutIdByTag.put("layout/fragment_nav_me_0", R.layout.fragment_nav_me);
+      layoutIdByTag.put("layout/item_branch_office_0", R.layout.item_branch_office);
       layoutIdByTag.put("layout/item_enterprise_search_0", R.layout.item_enterprise_search);
       layoutIdByTag.put("layout/item_home_column_0", R.layout.item_home_column);
       layoutIdByTag.put("layout/item_home_column_top_0", R.layout.item_home_column_top);
+      layoutIdByTag.put("layout/item_level_0", R.layout.item_level);
+      layoutIdByTag.put("layout/item_regulator_0", R.layout.item_regulator);
+      layoutIdByTag.put("layout/item_scale_0", R.layout.item_scale);
     }
   }
 }

@@ -8,19 +8,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import com.bm.library.PhotoView
 import com.pingan.city.szinspectvideo.R
 import com.pingan.city.szinspectvideo.base.BaseActivity
 import com.pingan.city.szinspectvideo.common.Constants
 import com.pingan.city.szinspectvideo.util.DownloadHelper
 import com.pingan.city.szinspectvideo.util.UriUtil
-import kotlinx.android.synthetic.main.activity_preview_pdf.*
 import java.io.File
 
 class PreviewPdfActivity : BaseActivity() {
+    // the layout's views (were kotlinx synthetic properties)
+    private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
+    private val llLoading: LinearLayout get() = findViewById(R.id.llLoading)
 
     companion object {
         private const val PDF_URL = "PDF_URL"
@@ -121,7 +125,7 @@ class PreviewPdfActivity : BaseActivity() {
         val extras = intent
         val pdfUrl = extras.getStringExtra(PDF_URL)
         val title = extras.getStringExtra(TITLE)
-        toolbarUtils.setOnLeftClickListener { _ -> finish() }
+        getToolbarUtils().setOnLeftClickListener { _ -> finish() }
                 .setTitle(title)
         // The pager stays empty until the PDF is on disk and loadPdfFile sets its adapter.
         viewPager?.adapter = null

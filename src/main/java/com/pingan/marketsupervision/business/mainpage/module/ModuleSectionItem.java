@@ -13,7 +13,7 @@ import java.io.Serializable;
  * stored in Room keyed by focusUrl; the service (and its H5Info) is stored in the same row.
  */
 @Entity
-public class ModuleSectionItem implements Serializable {
+public class ModuleSectionItem implements Serializable, Cloneable {
     public String title;
     public String subTitle;
     public String time;
@@ -39,5 +39,20 @@ public class ModuleSectionItem implements Serializable {
 
     public String getFocusUrl() {
         return focusUrl;
+    }
+
+    /**
+     * The copy gets its own service and H5 info, so renaming the copy's leaves this item as it is.
+     */
+    @Override
+    public ModuleSectionItem clone() throws CloneNotSupportedException {
+        ModuleSectionItem item = (ModuleSectionItem) super.clone();
+        if (service != null) {
+            item.service = service.clone();
+            if (service.H5Info != null) {
+                item.service.H5Info = service.H5Info.clone();
+            }
+        }
+        return item;
     }
 }

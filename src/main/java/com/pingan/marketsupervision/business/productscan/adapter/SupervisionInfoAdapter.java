@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import cn.com.pingan.smartcity.epsmtsz.R;
 
 import com.garnonia.business.base.activity.BaseActivity;
+import com.pingan.marketsupervision.BuildConfig;
 import com.garnonia.lib.base.utils.AppTypeUtil;
 import com.garnonia.lib.base.utils.ToastUtils;
 import com.pingan.marketsupervision.business.productscan.ICallBack;
@@ -207,7 +208,7 @@ public class SupervisionInfoAdapter extends RecyclerView.Adapter<SupervisionInfo
                 // The flag is reset so the next tap tries to expand and load again.
                 ToastUtils.showShortToast(context.getString(R.string.supervision_get_msg_fail) + error);
             }
-        }, "http://203.0.113.10:8001/FsClient.svc?wsdl", "urn:FsClient/GetProductSupervisionReport",
+        }, BuildConfig.SELLER_URL, "urn:FsClient/GetProductSupervisionReport",
                 "GetProductSupervisionReport",
                 "ReportNo", dataBean.ReportNo);
     }

@@ -66,7 +66,7 @@ public class PushMsgListAdapter extends RecyclerView.Adapter {
 
             msgHolder.tv_title.setText(msgBean.getTitle());
             msgHolder.tv_content.setText(msgBean.getContent());
-            msgHolder.tv_time.setText("    " + TimeUtils.formatTime(msgBean.getInsertTime()) + "    ");
+            msgHolder.tv_time.setText("    " + TimeUtils.formatRelativeTime(msgBean.getInsertTime()) + "    ");
         }
     }
 
