@@ -13,7 +13,7 @@ public class RxBus {
     private final FlowableProcessor<Object> mBus;
 
     private RxBus() {
-        mBus = PublishProcessor.h().g();
+        mBus = PublishProcessor.create().toSerialized();
     }
 
     public static RxBus get() {
@@ -25,7 +25,7 @@ public class RxBus {
     }
 
     public boolean hasSubscribers() {
-        return mBus.f();
+        return mBus.hasSubscribers();
     }
 
     public void post(Object o) {
@@ -40,6 +40,6 @@ public class RxBus {
     }
 
     public <T> Flowable<T> toFlowable(Class<T> tClass) {
-        return mBus.b(tClass);
+        return mBus.ofType(tClass);
     }
 }

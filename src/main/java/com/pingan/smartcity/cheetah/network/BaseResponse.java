@@ -42,6 +42,10 @@ public class BaseResponse<T> {
         return result;
     }
 
+    public void setResult(T result) {
+        this.result = result;
+    }
+
     /**
      * Transformer 用它判断是否把响应当作业务失败抛出。
      */
