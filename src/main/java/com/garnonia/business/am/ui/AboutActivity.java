@@ -115,6 +115,7 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
         updateLayout = (RelativeLayout) findViewById(R.id.update_rl);
 
         ImageView logoSctImage = (ImageView) findViewById(R.id.iv_logo_sct);
+        logoSctImage.setOnClickListener(this);
 
 
         serviceProText = (TextView) findViewById(R.id.tv_service_pro);

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.garnonia.business.am.R;
+import com.lib.router.jumper.environment.EnvironmentManagerJumper;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -43,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         super.onCreate(savedInstanceState);
 
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        wxApi = WXAPIFactory.createWXAPI(this, EnvironmentManagerJumper.getInstance().getManager().getWxAppId(), false);
 
         MyHandler myHandler = new MyHandler(this);
 

@@ -98,12 +98,15 @@ public class FileTypeUtil {
      * @return Map<Integer, Integer>
      */
     public static Map<Integer, Integer> getFileTypeIconMap() {
-        // The map is built lazily on first call and then shared and mutable. Only type 0 has an
-        // icon, so get() for any other code returns null.
+        // The map is built lazily on first call and then shared and mutable. Every type code
+        // (0 to 10) has an icon: images and audio/video their own, the rest the document icon.
         if (iconByTypeCache == null) {
             iconByTypeCache = new HashMap<>();
-            iconByTypeCache.put(0, R.drawable.yuncloud_doc_icon);
-
+            for (int type = 0; type <= 10; type++) {
+                iconByTypeCache.put(type, R.drawable.yuncloud_doc_icon);
+            }
+            iconByTypeCache.put(9, R.drawable.file_ic_image);
+            iconByTypeCache.put(10, R.drawable.file_ic_video);
         }
         return iconByTypeCache;
     }

@@ -180,6 +180,7 @@ public class LoginGovActivity extends BasePresenterActivity<UserLoginPresenter> 
                     JSONObject oBody = jsonObject.optJSONObject("body");
                     String picBase64 = oBody.optString("picBase64");
                     picCodeKey = oBody.optString("picCodeKey");
+                    picCodeLayout.setVisibility(View.VISIBLE);
                     Glide.with(picCodeImage.getContext()).load(picBase64).into(picCodeImage);
                 } catch (JSONException jsonException) {
                     HttpError httpError = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);

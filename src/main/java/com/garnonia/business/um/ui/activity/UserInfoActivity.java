@@ -334,7 +334,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                         // Decryption runs only on a non-empty value; an absent field stays as the
                         // empty string that optString returns.
                         if (!TextUtils.isEmpty(idNumber)) {
-                            idNumber = AESUtils.decryptCbcBase64(idNumber, "YOUR_AES_KEY", "YOUR_AES_IV");
+                            idNumber = AESUtils.decryptCbcBase64(idNumber, getString(R.string.user_info_aes_key), getString(R.string.user_info_aes_iv));
                         }
                         // usertype 2 is a company account, anything else a personal one
                         if (bodyJs.optInt("usertype") == 2) {
@@ -381,7 +381,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                             // starts masked.
                             phoneNumber = bodyJs.optString("telephonenumber");
                             if (!TextUtils.isEmpty(phoneNumber)) {
-                                phoneNumber = AESUtils.decryptCbcBase64(phoneNumber, "YOUR_AES_KEY", "YOUR_AES_IV");
+                                phoneNumber = AESUtils.decryptCbcBase64(phoneNumber, getString(R.string.user_info_aes_key), getString(R.string.user_info_aes_iv));
                             }
                             phoneText.setText(TextFormatUtils.maskPhone(phoneNumber));
                             String typeName = CardTypeUtils.getCardTypeName(bodyJs.optInt("idcardtype"));
@@ -443,14 +443,22 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         photoDialog.setOnSelectedListener(new ChooseUserPhotoDialog.OnSelectedListener() {
             @Override
             public void onChooseAlbum() {
-                if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // Asks first while a permission is missing; once both are granted it goes straight on.
+                if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     DialogUtils.showTwoButtonDialog(UserInfoActivity.this, getSupportFragmentManager(),
                             "权限申请提示",
                             "该功能需要申请系统读写存储空间权限，用于保存照片以及读取照片，是否继续进行申请？",
                             "取消", v -> {
                             },
-                            "确定", v -> PermissionUtils.request(UserInfoActivity.this, storagePermissions).subscribe(new Consumer<Boolean>() {
+                            "确定", v -> chooseAlbum());
+                } else {
+                    chooseAlbum();
+                }
+            }
+
+            private void chooseAlbum() {
+                PermissionUtils.request(UserInfoActivity.this, storagePermissions).subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     // The request emits false when any permission is denied;
@@ -466,22 +474,29 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                                         mainFile.startForResult(UserInfoActivity.this, 1001);
                                     }
                                 }
-                            }));
-                }
+                            });
             }
 
             @Override
             public void onTakePhoto() {
-                if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // Asks first while a permission is missing; once all are granted it goes straight on.
+                if (PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkPermission(UserInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                     DialogUtils.showTwoButtonDialog(UserInfoActivity.this, getSupportFragmentManager(),
                             "权限申请提示",
                             "该功能需要申请系统相机、读写存储空间权限，用于拍照、保存照片以及读取照片，是否继续进行申请？",
                             "取消", v -> {
                             },
-                            "确定", v -> PermissionUtils.request(UserInfoActivity.this, cameraPermissions).subscribe(new Consumer<Boolean>() {
+                            "确定", v -> takePhoto());
+                } else {
+                    takePhoto();
+                }
+            }
+
+            private void takePhoto() {
+                PermissionUtils.request(UserInfoActivity.this, cameraPermissions).subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     // openCamera needs storage as well as camera permission,
@@ -490,8 +505,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                                         openCamera();
                                     }
                                 }
-                            }));
-                }
+                            });
             }
 
             @Override
