@@ -182,6 +182,27 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void a16_messagesOfTheUsersTypeListAndOpenWithTheirAttachments() throws Exception {
+        notices();
+        home(section(null, tile("我的消息", "MessageList", null)));
+        MainActivity main = AppHost.main();
+        AppHost.login(PHONE);
+        tap(main, "我的消息");
+        MessageListActivity list = opened(MessageListActivity.class);
+        waitFor(() -> texts(list).contains("抽检结果公告"));
+        assertTrue(texts(list).contains("节假日食品安全提示"));
+        assertFalse(texts(list).contains("企业年报通知"));
+
+        click(list, "节假日食品安全提示");
+        MessageDetailActivity detail = opened(MessageDetailActivity.class);
+        waitFor(() -> texts(detail).contains("通知.pdf"));
+        assertTrue(texts(detail).contains("节假日食品安全提示"));
+        click(detail, "通知.pdf");
+        Intent file = shadowOf(app).getNextStartedActivity();
+        assertEquals(HOST + "/files/n1.pdf", file.getDataString());
+    }
+
+    @Test
     public void a17_myPageShowsTheLoggedInUserAndTheRealNameState() throws Exception {
         user("u17", PHONE, "张三丰", true);
         MainActivity main = AppHost.main();
@@ -288,7 +309,8 @@ public class AppShellUserJobsTest {
 
     @Test
     public void a23_faceVerificationAsksTheIdentityServiceWhichRefusesOnThisBuild() throws Exception {
-        user("u23", PHONE, "张三丰", true);
+        ServerStandIn.store(AppEndpoints.USER).add(Json.obj("uid", "u23", "phoneNo", PHONE, "cn", "张三丰",
+                "isreal", true, "idcardnumber", "440301199001011234"));
         bindIdentityService();
         home(section(null, tile("实名认证", null, "/h5/real")));
         MainActivity main = AppHost.main();
@@ -302,7 +324,10 @@ public class AppShellUserJobsTest {
         ((CheckBox) face.findViewById(R.id.chx_service)).setChecked(true);
         idle(1100);
         face.findViewById(R.id.btn_ensure).performClick();
-        opened(AuthEntryActivity.class);
+        cn.obdavio.sdk.wiiauth.entities.AuthRequestContent request = opened(AuthEntryActivity.class).getIntent()
+                .getParcelableExtra("authRequestContent");
+        assertEquals("张三丰", request.getFullName());
+        assertEquals("440301199001011234", request.getIdNum());
         waitFor(() -> "安全检测启动失败(0x17)".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(called("/sct/v2/wj/getCertToken"));
         assertFalse(called("/sct/v2/wj/getConcealhist"));

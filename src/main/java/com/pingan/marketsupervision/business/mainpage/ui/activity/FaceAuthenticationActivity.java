@@ -297,8 +297,8 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
                         idNumber = jsonObj.optString("idcardnumber");
 
                         if (!TextUtils.isEmpty(idNumber)){
-                            String secretKey = "AES_KEY_PLACEHOLDER";
-                            String secretValue = "AES_IV_PLACEHOLDER";
+                            String secretKey = getString(R.string.user_info_aes_key);
+                            String secretValue = getString(R.string.user_info_aes_iv);
                             idNumber = AESUtils.decryptCbcBase64(idNumber, secretKey, secretValue);
                         }
 
