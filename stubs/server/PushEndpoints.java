@@ -118,7 +118,7 @@ public class PushEndpoints implements Endpoints {
         List<String> ids = new ArrayList<>();
         for (JsonObject d : ServerStandIn.store(DEVICE).find(o -> Json.str(o, "session") != null && (
                 Json.str(o, "deviceId").equals(Json.str(message, "deviceId"))
-                        || (o.has("alias") && Json.str(o, "alias").equals(Json.str(message, "alias")))
+                        || (message.has("alias") && Json.str(message, "alias").equals(Json.str(o, "alias")))
                         || (message.has("tag") && o.getAsJsonArray("tags").contains(message.get("tag")))))) {
             SocketIOClient client = socket.getClient(UUID.fromString(Json.str(d, "session")));
             if (client == null) {
