@@ -55,6 +55,8 @@ public class PushEndpoints implements Endpoints {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(SOCKET_PORT);
+        // the port is bound again at once when another class loader's copy has just closed it
+        config.getSocketConfig().setReuseAddress(true);
         SocketIOServer s = new SocketIOServer(config);
         s.addEventListener("beginAuth", Map.class, (client, data, ack) -> auth(client, data, ack));
         s.addDisconnectListener(client -> {

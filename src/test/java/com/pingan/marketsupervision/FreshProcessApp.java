@@ -33,6 +33,9 @@ public class FreshProcessApp extends App {
         clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         // the push library's notifier (it keeps the previous test's context and notification manager)
         clear("com.pingan.smartpush.PushNotification", "mPushNotification", null);
+        // the cheetah event bus (its subscribers are the previous tests' screens: a lift screen of
+        // the test before answers an ended session by sending the host's re-login broadcast)
+        clear("com.pingan.smartcity.cheetah.utils.bus.RxBus", "mDefaultInstance", null);
         super.onCreate();
     }
 
