@@ -27,14 +27,16 @@ public class WsPlugin extends CordovaPlugin {
     Map<String, String> params;
 
     /**
-     * Opens name + ".pdf" from the external directory in a PDF viewer via ACTION_VIEW. Callers
-     * pass names that start with "/", so the path is the directory followed by that name.
+     * Opens name + ".pdf" from the external directory in a PDF viewer via ACTION_VIEW; a file not
+     * there yet is first copied from the assets (ws/name.pdf, the blank form). Callers pass names
+     * that start with "/", so the path is the directory followed by that name.
      */
     public static void openPdf(Activity activity, String name, String wspid) {
         File pdfFile = new File(AndroidUtil.getExternalDir() + name + ".pdf");
         if (!pdfFile.exists()) {
             InputStream is = null;
             try {
+                is = activity.getAssets().open("ws" + name + ".pdf");
                 File fileDir = new File(AndroidUtil.getExternalDir());
                 if (!fileDir.exists()) {
                     // Creates the whole directory chain if it does not exist yet.
