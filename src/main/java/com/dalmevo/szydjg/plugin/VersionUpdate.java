@@ -33,7 +33,8 @@ public class VersionUpdate extends CordovaPlugin {
 
     public void loadCurrentVersion() {
         try {
-            currentVersion = Float.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+            // the leading number of the name ("2.8.9" is 2.8), as the page's parseFloat reads a version
+            currentVersion = Float.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.replaceFirst("^(\\d+(\\.\\d+)?).*", "$1"));
         } catch (Exception e) {
             e.printStackTrace();
         }
