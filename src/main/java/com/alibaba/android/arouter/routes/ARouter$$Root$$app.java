@@ -26,6 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("foodsecurity", ARouter$$Group$$foodsecurity.class);
     routes.put("foodtrace", ARouter$$Group$$foodtrace.class);
     routes.put("forbidden", ARouter$$Group$$forbidden.class);
+    routes.put("home", ARouter$$Group$$home.class);
     routes.put("illegalscore", ARouter$$Group$$illegalscore.class);
     routes.put("inspectself", ARouter$$Group$$inspectself.class);
     routes.put("inspectselfv1", ARouter$$Group$$inspectselfv1.class);

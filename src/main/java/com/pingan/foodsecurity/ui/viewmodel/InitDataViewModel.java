@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.gson.Gson;
+import com.pingan.foodsecurity.business.api.CountApi;
+import com.pingan.foodsecurity.business.api.NoticeApi;
+import com.pingan.foodsecurity.business.api.WarningApi;
+import com.pingan.foodsecurity.business.entity.req.CountReq;
+import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
 
 public class InitDataViewModel extends BaseViewModel {
@@ -23,6 +29,18 @@ public class InitDataViewModel extends BaseViewModel {
         context.registerReceiver(new InitDataBroadcast(),filter,_permission,null);
     }
 
+    /** The answer to a request of this type, for ARouterPlugin's receiver. */
+    private Intent answer(String type) {
+        Intent answer = new Intent("com.init.data.callback");
+        answer.setPackage(context.getPackageName());
+        answer.putExtra("type", type);
+        return answer;
+    }
+
+    private void send(Intent answer) {
+        context.sendBroadcast(answer, context.getPackageName() + ".permission.SUPERVISE_MESSAGE");
+    }
+
     private class InitDataBroadcast extends BroadcastReceiver{
 
         @Override
@@ -33,7 +51,9 @@ public class InitDataViewModel extends BaseViewModel {
                 if("com.init.data".equals(intent.getAction())){
                     String type = intent.getStringExtra("type");
                     // "TaskChangeStatus" is forwarded with no payload. "TaskChangePhone" is
-                    // forwarded with the "data" extra. Other types are ignored.
+                    // forwarded with the "data" extra. The count types are answered with
+                    // com.init.data.callback from the module's own services. Other types are
+                    // ignored.
                     if("TaskChangeStatus".equals(type)){
 
                         publishEvent("TaskChangeStatus",null);
@@ -41,6 +61,47 @@ public class InitDataViewModel extends BaseViewModel {
                     else  if("TaskChangePhone".equals(type)){
                         String phone = intent.getStringExtra("data");
                         publishEvent("TaskChangePhone",phone);
+                    }
+                    else if("NoticeCount".equals(type)){
+                        NoticeApi.getNoticeBubble(InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            answer.putExtra("noticeCount", String.valueOf(rsp.getResult() == null || rsp.getResult().totalBubble == null ? 0 : rsp.getResult().totalBubble));
+                            send(answer);
+                        });
+                    }
+                    else if("HealthWarningCount".equals(type) || "SafetyWarningCount".equals(type)){
+                        WarningApi.getDepartmentBubbleWarning(ConfigMgr.getLoginInfo().depCode, InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            if (rsp.getResult() != null) {
+                                answer.putExtra("healthWarningCount", rsp.getResult().healthWarningBubble);
+                                answer.putExtra("safetyWarningCount", rsp.getResult().safetyWarningBubble);
+                            }
+                            send(answer);
+                        });
+                    }
+                    else if("TaskCount".equals(type)){
+                        CountReq req = new Gson().fromJson(intent.getStringExtra("countParams"), CountReq.class);
+                        CountApi.loadTaskCompletionSummary(req, InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            if (rsp.getResult() != null) {
+                                answer.putExtra("total", rsp.getResult().total);
+                                answer.putExtra("completedQty", rsp.getResult().completedQty);
+                                answer.putExtra("uncompletedQty", rsp.getResult().unCompletedQty);
+                            }
+                            send(answer);
+                        });
+                    }
+                    else if("InspectCount".equals(type)){
+                        CountReq req = new Gson().fromJson(intent.getStringExtra("countParams"), CountReq.class);
+                        CountApi.loadTaskCompletion(req, InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            if (rsp.getResult() != null) {
+                                answer.putExtra("unInspectQty", rsp.getResult().unInspectedQty);
+                                answer.putExtra("inspectQty", rsp.getResult().inspectedQty);
+                                answer.putExtra("unLicensedQty", rsp.getResult().unlicensedQty);
+                            }
+                            send(answer);
+                        });
                     }
 
                 }
