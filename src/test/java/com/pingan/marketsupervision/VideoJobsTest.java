@@ -5,17 +5,24 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.hardware.Camera;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
 
 import com.garnonia.business.um.PALoginManager;
 import com.google.gson.JsonObject;
+
 import com.pingan.city.szinspectvideo.business.service.UserInfoService;
 import com.pingan.city.szinspectvideo.exportoption.VideoAppModuleOption;
 import com.pingan.city.szinspectvideo.ui.activity.ApplyListActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ItemDetailActivity;
 import com.pingan.city.szinspectvideo.ui.activity.RecordVideoActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ShootListActivity;
+import com.pingan.city.szinspectvideo.ui.activity.UploadVideoListActivity;
+import com.pingan.city.szinspectvideo.business.service.VideoCacheService;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
 
 import org.junit.Before;
@@ -24,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -129,7 +140,121 @@ public class VideoJobsTest {
         assertEquals(2, ((List<?>) record.getSerializableExtra("shootTipsList")).size());
     }
 
+    @Test
+    public void v5_videoIsRecordedForEachStepWhereTheShopIs() throws Exception {
+        RecordVideoActivity record = recordPage();
+        assertEquals("下一步", nextStep(record).getText().toString());
+        take(record);
+        assertEquals(1, videos(record).getAdapter().getItemCount());
+        File video = new File(VideoCacheService.INSTANCE.getVideoListCache(record, "p1", 2, 0).getSecond().get(0).get(0).getFileUrl());
+        assertTrue(video.getPath(), video.length() > 0);
+        nextStep(record).performClick();
+        assertEquals(0, videos(record).getAdapter().getItemCount());
+        take(record);
+        assertEquals("提交审核", nextStep(record).getText().toString());
+        assertTrue(nextStep(record).isEnabled());
+    }
+
+    @Test
+    public void recordingFarFromTheFirstVideoIsRefusedAndTheLastStepWaitsForItsVideo() throws Exception {
+        RecordVideoActivity record = recordPage();
+        take(record);
+        nextStep(record).performClick();
+        assertEquals("提交审核", nextStep(record).getText().toString());
+        assertFalse(nextStep(record).isEnabled());
+        // the applicant walks away, 180 m a fix (a fix further than 200 m from the last is
+        // dropped as a jump): 360 m from where the first video was taken
+        for (String latitude : new String[]{"22.5216", "22.5232"}) {
+            app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit().putString("latitude", latitude).commit();
+            idle(2200);
+        }
+        takeButton(record).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                "当前位置离已拍视频的拍摄地点太远，请回到拍摄地点附近拍摄"));
+        assertFalse(takeButton(record).isSelected());
+        assertEquals(0, videos(record).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void v6_videosAreUploadedAndTheApplicationSubmittedForAudit() throws Exception {
+        ServerStandIn.store(VidEndpoints.OSP_BUCKET).add(Json.obj("appKey", "vid-app", "bucketName", "vid-bucket"));
+        RecordVideoActivity record = recordPage();
+        take(record);
+        nextStep(record).performClick();
+        take(record);
+        nextStep(record).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog(), "确定");
+        UploadVideoListActivity upload = AppHost.next(UploadVideoListActivity.class);
+        waitFor(() -> ServerStandIn.store(VidEndpoints.SUBMISSION).size() == 1);
+        JsonObject sent = ServerStandIn.store(VidEndpoints.SUBMISSION).all().get(0);
+        assertEquals("p1", Json.str(sent, "projectId"));
+        List<String> steps = new ArrayList<>();
+        for (com.google.gson.JsonElement v : sent.getAsJsonArray("videos")) {
+            if (Json.num(v.getAsJsonObject(), "isLayoutAttach", 0) == 0) {
+                steps.add(Json.str(v.getAsJsonObject(), "content"));
+                assertNotNull(ServerStandIn.store(VidEndpoints.OSP_OBJECT).first("objectName",
+                        Json.str(v.getAsJsonObject(), "uploadAttachUrl")));
+            }
+        }
+        assertEquals(Arrays.asList("后厨操作间", "仓库"), steps);
+        assertEquals(2, (int) Json.num(ServerStandIn.store(VidEndpoints.PROJECT).get("p1"), "externalStageCode", 0));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /**
+     * The applicant at the shop (baidu_location), p1's 拍摄 tapped in the list, the protocol
+     * ticked, 开始拍摄: the recording page of p1's first step.
+     */
+    private RecordVideoActivity recordPage() throws Exception {
+        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
+                .putString("latitude", "22.520").putString("longitude", "113.940").commit();
+        grantRecording();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        ApplyListActivity list = tile();
+        waitFor(() -> texts(list).contains("拍摄"));
+        AppHost.click(list, "拍摄");
+        ShootListActivity shoot = AppHost.next(ShootListActivity.class);
+        waitFor(() -> texts(shoot).contains("后厨操作间"));
+        shoot.findViewById(com.pingan.city.szinspectvideo.R.id.iv_check).performClick();
+        AppHost.click(shoot, "开始拍摄");
+        RecordVideoActivity record = AppHost.next(RecordVideoActivity.class);
+        idle(2500);
+        return record;
+    }
+
+    private static Button nextStep(RecordVideoActivity record) {
+        return record.findViewById(com.pingan.city.szinspectvideo.R.id.btnNextStep);
+    }
+
+    private static View takeButton(RecordVideoActivity record) {
+        return record.findViewById(com.pingan.city.szinspectvideo.R.id.btnTakeVideo);
+    }
+
+    private static RecyclerView videos(RecordVideoActivity record) {
+        return record.findViewById(com.pingan.city.szinspectvideo.R.id.rvVideos);
+    }
+
+    /** Records a short video (record button, a second, record button again) and waits for it in the step's list. */
+    private static void take(RecordVideoActivity record) throws InterruptedException {
+        int before = videos(record).getAdapter().getItemCount();
+        takeButton(record).performClick();
+        assertTrue(takeButton(record).isSelected());
+        // the camera's preview frames reach the app's recorder (its preview callback)
+        Camera camera = (Camera) field(field(field(record, "recordHelper"), "gpuCameraRecorder"), "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(camera).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+            idle(300);
+        }
+        takeButton(record).performClick();
+        waitFor(() -> videos(record).getAdapter().getItemCount() == before + 1);
+    }
+
+
 
     /** Lets the app record (camera, audio, storage, location granted; GPS on). */
     private void grantRecording() {
@@ -147,7 +272,7 @@ public class VideoJobsTest {
     private void applications() {
         String userId = PALoginManager.getInstance().getUserId2();
         ServerStandIn.store(VidEndpoints.PROJECT).put("p1", Json.obj("projectId", "p1", "taskId", "k1",
-                "itemName", "餐饮服务许可", "onlineNum", "SP2024001", "externalStageCode", 0, "externalStage", "待拍摄",
+                "itemName", "餐饮服务许可", "onlineNum", "SP2024001", "externalStageCode", 0, "externalStage", "待拍摄", "submitBatchNum", 0, "region", "南山区科技园",
                 "timeout", 48, "userId", userId));
         ServerStandIn.store(VidEndpoints.PROJECT).put("p2", Json.obj("projectId", "p2", "taskId", "k2",
                 "itemName", "食品销售许可", "onlineNum", "SP2024002", "externalStageCode", 2, "externalStage", "待审核",
@@ -185,6 +310,21 @@ public class VideoJobsTest {
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         assertEquals(ApplyListActivity.class.getName(), target.activityInfo.name);
         return Robolectric.buildActivity(ApplyListActivity.class, intent).setup().get();
+    }
+
+    private static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // the field is declared higher up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name);
     }
 
     private static Request lastCall(String path) {
