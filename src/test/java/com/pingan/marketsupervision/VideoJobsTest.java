@@ -1,6 +1,7 @@
 package com.pingan.marketsupervision;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.garnonia.business.um.PALoginManager;
 import com.google.gson.JsonObject;
@@ -18,12 +20,16 @@ import com.google.gson.JsonObject;
 import com.pingan.city.szinspectvideo.business.service.UserInfoService;
 import com.pingan.city.szinspectvideo.exportoption.VideoAppModuleOption;
 import com.pingan.city.szinspectvideo.ui.activity.ApplyListActivity;
+import com.pingan.city.szinspectvideo.ui.activity.CommitSceneActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ItemDetailActivity;
 import com.pingan.city.szinspectvideo.ui.activity.RecordVideoActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ShootListActivity;
 import com.pingan.city.szinspectvideo.ui.activity.UploadVideoListActivity;
 import com.pingan.city.szinspectvideo.business.service.VideoCacheService;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
+import com.zenlevio.bundle.photo.PhotoBundle;
+import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
+import com.zenlevio.bundle.photo.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import server.Json;
@@ -200,6 +208,59 @@ public class VideoJobsTest {
         assertEquals(2, (int) Json.num(ServerStandIn.store(VidEndpoints.PROJECT).get("p1"), "externalStageCode", 0));
     }
 
+    @Test
+    public void v7_inspectorPublishesTheSceneWithItsPhotosAndVideos() throws Exception {
+        ServerStandIn.store(VidEndpoints.OSP_BUCKET).add(Json.obj("appKey", "vid-app", "bucketName", "vid-bucket"));
+        shootAt("22.520", "113.940");
+        AppHost.main();
+        ServerStandIn.store(VidEndpoints.PROJECT).put("p5", Json.obj("projectId", "p5", "taskId", "k5",
+                "itemName", "小餐饮登记", "onlineNum", "SP2024005", "externalStageCode", 8, "externalStage", "待机动核查",
+                "submitBatchNum", 1, "region", "福田区", "submitTime", "2024-05-08 09:00:00"));
+        ServerStandIn.store(VidEndpoints.PROJECT).put("p6", Json.obj("projectId", "p6", "taskId", "k6",
+                "itemName", "食品经营许可", "onlineNum", "SP2024006", "externalStageCode", 4, "externalStage", "审核通过",
+                "submitTime", "2024-05-01 09:00:00"));
+        ServerStandIn.store(VidEndpoints.SHOOT_TIPS).put("p5", Json.obj("shootTips", Arrays.asList(
+                Json.obj("content", "门头", "maxCount", 1, "videoNum", 1))));
+        // the government app hands the inspector over by the module's broadcast
+        app.sendBroadcast(new Intent("com.pingan.city.spsc").setPackage(app.getPackageName())
+                .putExtra("session", "gov-session-1").putExtra("userName", "王核查").putExtra("userId", "gov-7")
+                .putExtra("userType", "GOVERN"));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ApplyListActivity list = AppHost.next(ApplyListActivity.class);
+        waitFor(() -> texts(list).contains("拍摄"));
+        assertEquals("GOVERN", lastCall("/xzsp/company-api/mobile/project/list").header("RequestSource"));
+        AppHost.click(list, "拍摄");
+        ShootListActivity shoot = AppHost.next(ShootListActivity.class);
+        waitFor(() -> texts(shoot).contains("门头"));
+        AppHost.click(shoot, "开始拍摄");
+        AppHost.click(ShadowDialog.getLatestDialog(), "立即上传");
+        File photo = new File(app.getCacheDir(), "scene1.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        ArrayList<Item> picked = new ArrayList<>(Collections.singletonList(new Item(photo.getPath())));
+        shadowOf(shoot).callOnActivityResult(PhotoBundle.REQUEST_CODE_CHOOSE, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+        AppHost.click(shoot, "开始拍摄");
+        RecordVideoActivity record = recordAt();
+        take(record);
+        nextStep(record).performClick();
+        CommitSceneActivity scene = AppHost.next(CommitSceneActivity.class);
+        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
+        assertEquals("请填写现场情况", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ((EditText) scene.findViewById(com.pingan.city.szinspectvideo.R.id.etContent)).setText("门头与登记地址一致");
+        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
+        AppHost.next(UploadVideoListActivity.class);
+        waitFor(() -> ServerStandIn.store(VidEndpoints.SUBMISSION).size() == 1);
+        JsonObject sent = ServerStandIn.store(VidEndpoints.SUBMISSION).all().get(0);
+        assertEquals("门头与登记地址一致", Json.str(sent, "mobileExamResult"));
+        assertEquals("gov-7", Json.str(sent, "userId"));
+        List<String> attached = new ArrayList<>();
+        for (com.google.gson.JsonElement v : sent.getAsJsonArray("videos")) {
+            attached.add(Json.str(v.getAsJsonObject(), "content") + ":" + (int) Json.num(v.getAsJsonObject(), "isLayoutAttach", 0));
+        }
+        assertEquals(Arrays.asList("门头:0", "现场图片:2"), attached);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /**
@@ -207,13 +268,7 @@ public class VideoJobsTest {
      * ticked, 开始拍摄: the recording page of p1's first step.
      */
     private RecordVideoActivity recordPage() throws Exception {
-        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
-                .putString("latitude", "22.520").putString("longitude", "113.940").commit();
-        grantRecording();
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        back.orientation = 90;
-        ShadowCamera.addCameraInfo(0, back);
+        shootAt("22.520", "113.940");
         ApplyListActivity list = tile();
         waitFor(() -> texts(list).contains("拍摄"));
         AppHost.click(list, "拍摄");
@@ -221,6 +276,22 @@ public class VideoJobsTest {
         waitFor(() -> texts(shoot).contains("后厨操作间"));
         shoot.findViewById(com.pingan.city.szinspectvideo.R.id.iv_check).performClick();
         AppHost.click(shoot, "开始拍摄");
+        return recordAt();
+    }
+
+    /** The device at this place (baidu_location), with a back camera, the app allowed to record. */
+    private void shootAt(String latitude, String longitude) {
+        app.getSharedPreferences("baidu_location", Context.MODE_PRIVATE).edit()
+                .putString("latitude", latitude).putString("longitude", longitude).commit();
+        grantRecording();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /** The recording page that was started, once it has its first position fix. */
+    private static RecordVideoActivity recordAt() throws InterruptedException {
         RecordVideoActivity record = AppHost.next(RecordVideoActivity.class);
         idle(2500);
         return record;
