@@ -12,15 +12,22 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.garnonia.business.um.PALoginManager;
+import com.garnonia.business.um.ui.activity.LoginGovActivity;
 import com.google.gson.JsonObject;
 
 import com.pingan.city.szinspectvideo.business.service.UserInfoService;
 import com.pingan.city.szinspectvideo.exportoption.VideoAppModuleOption;
 import com.pingan.city.szinspectvideo.ui.activity.ApplyListActivity;
 import com.pingan.city.szinspectvideo.ui.activity.CommitSceneActivity;
+import com.pingan.city.szinspectvideo.ui.activity.DetailVideoListActivity;
+import com.pingan.city.szinspectvideo.ui.activity.PlayVideoActivity2;
+import com.pingan.city.szinspectvideo.ui.activity.RectificationExplainActivity;
+import com.pingan.city.szinspectvideo.ui.activity.RectifyAdviceActivity;
+import com.pingan.city.szinspectvideo.ui.activity.VerificationConclusionActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ItemDetailActivity;
 import com.pingan.city.szinspectvideo.ui.activity.RecordVideoActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ShootListActivity;
@@ -99,7 +106,19 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void v2_tileListsTheApplicantsApplicationsAndConfirmsTheMobileCheck() throws Exception {
+    public void appLinkAsksALoggedOutUserToLogIn() throws Exception {
+        MainActivity first = AppHost.main();
+        first.finish();
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("sct://main?path=video_inspect"))).setup();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginGovActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(AppHost.called("/xzsp/company-api/mobile/project/list"));
+    }
+
+    @Test
+    public void v2_tileListsTheApplicantsApplicationsConfirmsTheMobileCheckAndSearches() throws Exception {
         ApplyListActivity list = tile();
         waitFor(() -> texts(list).contains("餐饮服务许可"));
         List<String> shown = texts(list);
@@ -114,6 +133,14 @@ public class VideoJobsTest {
         assertEquals(PALoginManager.getInstance().getUserId2(), Json.str(confirmed, "userId"));
         assertEquals(10, (int) Json.num(ServerStandIn.store(VidEndpoints.PROJECT).get("p4"), "externalStageCode", 0));
         waitFor(() -> !texts(list).contains("确认"));
+
+        // the search keeps the numbers that contain the text
+        EditText search = list.findViewById(com.zenlevio.bundle.photo.R.id.et_search);
+        search.setText("2024002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !texts(list).contains("餐饮服务许可"));
+        assertEquals("2024002", lastCall("/xzsp/company-api/mobile/project/list").param("onlineNum"));
+        assertTrue(texts(list).toString(), texts(list).contains("食品销售许可"));
     }
 
     @Test
@@ -261,7 +288,100 @@ public class VideoJobsTest {
         assertEquals(Arrays.asList("门头:0", "现场图片:2"), attached);
     }
 
+    @Test
+    public void v8_submittedVideosAreListedByStepPlayedAndConfirmed() throws Exception {
+        for (String[] v : new String[][]{{"后厨操作间", "k-a.mjpeg"}, {"后厨操作间", "k-b.mjpeg"}, {"仓库", "w-a.mjpeg"}}) {
+            ServerStandIn.putFile("/osp/files/vid-bucket/" + v[1], "video/x-motion-jpeg", new byte[]{1, 2, 3});
+            ServerStandIn.store(VidEndpoints.OSP_OBJECT).add(Json.obj("bucketName", "vid-bucket", "objectName", v[1],
+                    "url", ServerStandIn.HOST + "/osp/files/vid-bucket/" + v[1]));
+        }
+        ServerStandIn.store(VidEndpoints.SUBMISSION).add(Json.obj("projectId", "p4", "videos", Arrays.asList(
+                Json.obj("content", "后厨操作间", "uploadAttachName", "后厨操作间1", "uploadAttachUrl", "k-a.mjpeg", "shootTime", "2024-05-07 08:01:00"),
+                Json.obj("content", "后厨操作间", "uploadAttachName", "后厨操作间2", "uploadAttachUrl", "k-b.mjpeg", "shootTime", "2024-05-07 08:03:00"),
+                Json.obj("content", "仓库", "uploadAttachName", "仓库1", "uploadAttachUrl", "w-a.mjpeg", "shootTime", "2024-05-07 08:06:00"),
+                Json.obj("content", "经营场所布局图", "uploadAttachUrl", "layout.jpg", "isLayoutAttach", 1))));
+        ItemDetailActivity detail = detailOf("食品生产许可");
+        AppHost.click(detail, "视频详情");
+        DetailVideoListActivity videos = AppHost.next(DetailVideoListActivity.class);
+        waitFor(() -> texts(videos).contains("仓库1"));
+        assertTrue(texts(videos).toString(), texts(videos).containsAll(Arrays.asList("后厨操作间", "共2段视频",
+                "后厨操作间1", "后厨操作间2", "仓库", "共1段视频")));
+        assertFalse(texts(videos).toString(), texts(videos).contains("经营场所布局图"));
+        ((View) AppHost.find(videos.getWindow().getDecorView(), "后厨操作间2").getParent())
+                .findViewById(com.pingan.city.szinspectvideo.R.id.rl_video).performClick();
+        PlayVideoActivity2 play = AppHost.next(PlayVideoActivity2.class);
+        assertEquals(ServerStandIn.HOST + "/osp/files/vid-bucket/k-b.mjpeg", play.getIntent().getStringExtra("URL"));
+
+        AppHost.click(videos, "确认");
+        waitFor(() -> ServerStandIn.store(VidEndpoints.EXAM_CONFIRM).size() == 1);
+        assertEquals("p4", Json.str(ServerStandIn.store(VidEndpoints.EXAM_CONFIRM).all().get(0), "projectId"));
+    }
+
+    @Test
+    public void v9_rectificationExplanationOfAFailedCheckIsShown() throws Exception {
+        VerificationConclusionActivity conclusion = conclusionOf();
+        conclusion.findViewById(com.pingan.city.szinspectvideo.R.id.layout_page).performClick();
+        RectificationExplainActivity explain = AppHost.next(RectificationExplainActivity.class);
+        waitFor(() -> texts(explain).contains("后厨"));
+        assertTrue(texts(explain).toString(), texts(explain).containsAll(Arrays.asList(
+                "深圳湾餐饮店：经复核，存在以下问题，请按整改意见整改", "卫生问题", "后厨", "地面有积水", "墙面霉斑", "仓库未设防鼠板")));
+    }
+
+    @Test
+    public void v10_adviceOnAScreenshotOfAMakeUpShootIsShown() throws Exception {
+        ApplyListActivity list = tile();
+        waitFor(() -> texts(list).contains("补拍"));
+        AppHost.click(list, "补拍");
+        ShootListActivity shoot = AppHost.next(ShootListActivity.class);
+        waitFor(() -> texts(shoot).contains("1、操作间地面"));
+        assertTrue(texts(shoot).toString(), texts(shoot).contains("请补拍操作间地面"));
+        shoot.findViewById(com.pingan.city.szinspectvideo.R.id.iv).performClick();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            AppHost.click(ShadowDialog.getLatestDialog(), "查看"); // not on Wi-Fi: the app asks first
+        }
+        RectifyAdviceActivity advice = AppHost.next(RectifyAdviceActivity.class);
+        waitFor(() -> texts(advice).contains("1、地面"));
+        assertTrue(texts(advice).toString(), texts(advice).containsAll(Arrays.asList("1、地面", "1-1、后厨入口",
+                "清理积水", "加装地漏", "2、墙面", "2-1、北墙", "铲除霉斑")));
+    }
+
+    @Test
+    public void v11_checkConclusionIsShownWithItsRectificationOnlyWhenFailed() throws Exception {
+        VerificationConclusionActivity conclusion = conclusionOf();
+        assertTrue(texts(conclusion).toString(), texts(conclusion).contains("现场核查表（未通过）"));
+        assertEquals(View.VISIBLE, conclusion.findViewById(com.pingan.city.szinspectvideo.R.id.layout_page).getVisibility());
+        assertEquals("p7", lastCall("/xzsp/company-api/mobile/check-conclusion").param("projectId"));
+
+        // a passed check has no rectification
+        ServerStandIn.store(VidEndpoints.CHECK_CONCLUSION).put("p7", Json.obj("checkResult", 1, "checkTableName", "现场核查表（通过）",
+                "checkCommentUrl", ServerStandIn.HOST + "/files/comment-p7.png"));
+        VerificationConclusionActivity passed = Robolectric.buildActivity(VerificationConclusionActivity.class,
+                conclusion.getIntent()).setup().get();
+        waitFor(() -> texts(passed).contains("现场核查表（通过）"));
+        assertEquals(View.GONE, passed.findViewById(com.pingan.city.szinspectvideo.R.id.layout_page).getVisibility());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The list from the tile, the application's card tapped: its detail page, loaded. */
+    private ItemDetailActivity detailOf(String itemName) throws Exception {
+        ApplyListActivity list = tile();
+        waitFor(() -> texts(list).contains(itemName));
+        AppHost.click(list, itemName);
+        ItemDetailActivity detail = AppHost.next(ItemDetailActivity.class);
+        waitFor(() -> texts(detail).contains(itemName));
+        return detail;
+    }
+
+    /** p7, whose check failed, from its detail's 查看审核结论: the conclusion page, loaded. */
+    private VerificationConclusionActivity conclusionOf() throws Exception {
+        ItemDetailActivity detail = detailOf("餐饮服务许可（复核）");
+        AppHost.click(detail, "查看审核结论");
+        VerificationConclusionActivity conclusion = AppHost.next(VerificationConclusionActivity.class);
+        waitFor(() -> texts(conclusion).contains("现场核查表（未通过）"));
+        return conclusion;
+    }
+
 
     /**
      * The applicant at the shop (baidu_location), p1's 拍摄 tapped in the list, the protocol
@@ -358,6 +478,29 @@ public class VideoJobsTest {
                 "shootTips", Arrays.asList(
                         Json.obj("content", "后厨操作间", "prompt", "从入口开始环拍", "maxCount", 2, "videoNum", 1),
                         Json.obj("content", "仓库", "prompt", "拍摄货架与温度计", "maxCount", 2, "videoNum", 1))));
+        ServerStandIn.store(VidEndpoints.PROJECT).put("p7", Json.obj("projectId", "p7", "taskId", "k7",
+                "itemName", "餐饮服务许可（复核）", "onlineNum", "SP2024007", "externalStageCode", 7, "externalStage", "待确认结论",
+                "applyEntity", "深圳湾餐饮店", "submitTime", "2024-05-03 09:00:00", "userId", userId));
+        ServerStandIn.store(VidEndpoints.CHECK_CONCLUSION).put("p7", Json.obj("checkResult", 2,
+                "checkTableName", "现场核查表（未通过）", "checkTableUrl", ServerStandIn.HOST + "/files/check-p7.png",
+                "checkCommentUrl", ServerStandIn.HOST + "/files/comment-p7.png"));
+        ServerStandIn.store(VidEndpoints.RECTIFICATION).put("p7", Json.obj("otherSuggestion", "仓库未设防鼠板",
+                "questionList", Arrays.asList(Json.obj("type", "卫生问题", "areaList", Arrays.asList(Json.obj("area", "后厨",
+                        "suggestionList", Arrays.asList(Json.obj("suggestion", "地面有积水"), Json.obj("suggestion", "墙面霉斑"))))))));
+        ServerStandIn.store(VidEndpoints.PROJECT).put("p8", Json.obj("projectId", "p8", "taskId", "k8",
+                "itemName", "食品经营许可（补拍）", "onlineNum", "SP2024008", "externalStageCode", 1, "externalStage", "待补拍",
+                "mendShootContent", "请补拍操作间地面", "submitBatchNum", 1, "userId", userId));
+        ServerStandIn.store(VidEndpoints.MEND_TIPS).put("p8", Json.obj("layoutPicUrl", ServerStandIn.HOST + "/osp/files/b/layout.jpg",
+                "isQualified", 1, "shootTips", Arrays.asList(Json.obj("content", "操作间地面", "maxCount", 1, "videoNum", 1)),
+                "questionPrtscs", Arrays.asList(Json.obj("content", "操作间地面", "prtscList", Arrays.asList(
+                        Json.obj("prtscAttachId", "shot-1", "prtscAttachUrl", ServerStandIn.HOST + "/files/shot-1.png",
+                                "suggestionCount", "3"))))));
+        ServerStandIn.store(VidEndpoints.PRTSC).put("shot-1", Json.obj("prtscAttachUrl", ServerStandIn.HOST + "/files/shot-1.png",
+                "labelPicSuggestions", Arrays.asList(
+                        Json.obj("name", "地面", "suggestions", Arrays.asList(Json.obj("typeArea", "后厨入口",
+                                "suggestion", Arrays.asList("清理积水", "加装地漏")))),
+                        Json.obj("name", "墙面", "suggestions", Arrays.asList(Json.obj("typeArea", "北墙",
+                                "suggestion", Arrays.asList("铲除霉斑")))))));
         ServerStandIn.store(VidEndpoints.PROJECT).put("p3", Json.obj("projectId", "p3", "taskId", "k3",
                 "itemName", "别人的申请", "onlineNum", "SP2024003", "externalStageCode", 0, "userId", "someone-else"));
     }
