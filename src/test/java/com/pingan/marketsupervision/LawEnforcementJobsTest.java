@@ -106,10 +106,13 @@ public class LawEnforcementJobsTest {
         assertEquals("2", answer(page, exec(page, "ARouterPlugin", "HealthWarningCount", "[]")));
         assertEquals("1", answer(page, exec(page, "ARouterPlugin", "SafetyWarningCount", "[]")));
         String params = JSONObject.quote("{\"startTime\":\"2024-05-01\",\"endTime\":\"2024-05-31\"}");
-        JSONObject tasks = new JSONObject((answer(page, exec(page, "ARouterPlugin", "TaskCountNum", "[" + params + "]"))));
+        JSONObject tasks = new JSONObject(answer(page, exec(page, "ARouterPlugin", "TaskCountNum", "[" + params + "]")));
         assertEquals(3, tasks.getInt("total"));
         assertEquals(1, tasks.getInt("completedQty"));
         assertEquals(2, tasks.getInt("uncompletedQty"));
+        JSONObject inspected = new JSONObject(answer(page, exec(page, "ARouterPlugin", "InspectCountNum", "[" + params + "]")));
+        assertEquals(1, inspected.getInt("inspectQty"));
+        assertEquals(0, inspected.getInt("unLicensedQty"));
     }
 
     @Test
@@ -255,7 +258,7 @@ public class LawEnforcementJobsTest {
         assertEquals("true", answer(page, exec(page, "VersionUpdate", "checkUpdate", "[\"2.9\"]")));
         assertEquals("false", answer(page, exec(page, "VersionUpdate", "checkUpdate", "[\"2.8\"]")));
         assertEquals("2.8", answer(page, exec(page, "VersionUpdate", "getVersionName", "[]")));
-        JSONObject sign = new JSONObject((answer(page, exec(page, "AppKeyPlugin", "getAppSign", "[]"))));
+        JSONObject sign = new JSONObject(answer(page, exec(page, "AppKeyPlugin", "getAppSign", "[]")));
         assertEquals(CommonUtil.digest(sign.getString("appKey") + sign.getString("time") + "YOUR_APP_SECRET"), sign.getString("sign"));
     }
 
