@@ -1002,7 +1002,8 @@ public class P3EnterpriseEndpoints implements Endpoints {
         if (n == null) {
             return Reply.resultFail("404", "通知不存在");
         }
-        n.addProperty("receiptstate", "1");
+        String key = Json.str(n, "id") != null ? Json.str(n, "id") : Json.str(n, "messageId");
+        ServerStandIn.store(P3Endpoints.NOTICE).update(key, Json.obj("receiptstate", "1"));
         return Reply.result(Json.obj());
     }
 

@@ -22,6 +22,8 @@ public class FreshProcessApp extends App {
         clear("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
         clear("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
         call("com.alibaba.android.arouter.core.Warehouse", "clear");
+        clearStatics("com.pingan.foodsecurity.utils.ConfigMgr"); // P3 login, token and caches live as long as the process
+        clearStatics("com.pingan.smartcity.cheetah.utils.io.SPUtils"); // holds the first App's preferences
         super.onCreate();
     }
 
@@ -30,6 +32,23 @@ public class FreshProcessApp extends App {
             Field field = Class.forName(className).getDeclaredField(fieldName);
             field.setAccessible(true);
             field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets the static fields of the class that are not final (references and flags) back to null and false. */
+    private static void clearStatics(String className) {
+        try {
+            for (Field field : Class.forName(className).getDeclaredFields()) {
+                int m = field.getModifiers();
+                Class<?> t = field.getType();
+                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m)
+                        && !field.isSynthetic() && (!t.isPrimitive() || t == boolean.class)) {
+                    field.setAccessible(true);
+                    field.set(null, t == boolean.class ? Boolean.FALSE : null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

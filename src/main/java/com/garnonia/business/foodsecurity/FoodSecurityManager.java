@@ -93,6 +93,8 @@ public class FoodSecurityManager {
         RetrofitClient.schoolCanteenStaticUrl = host() + "/ygzhcy/xysa/h5/#/schoolCanteenStatic/";
         RetrofitClient.xysaH5Url = host() + "/ygzhcy/xysa/h5/#/";
         RetrofitClient.feedbackH5Url = host() + "/ygzhcy/feedback/h5/#/";
+        RetrofitClient.h5Host = host() + "/ygzhcy/xysa/h5/#/";
+        RetrofitClient.managementH5Url = host() + "/ygzhcy/management/h5/#/";
 
         RetrofitClient.promiseBookUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/promiseBook/";
         RetrofitClient.prohibitFoodUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/prohibitFood/";
@@ -101,6 +103,7 @@ public class FoodSecurityManager {
 
         RetrofitClient.nucleicH5Url = host() + "/nucleic/h5/#/";
         RetrofitClient.hsxxUrl = host() + "/hyjx-ygzhcy/hsxx/index.html";
+        RetrofitClient.hsymCountUrl = host() + "/nucleic/h5/#/count";
 
     }
 

@@ -25,13 +25,13 @@ import javax.crypto.SecretKey;
  */
 public class JwtToken {
     //签名密钥
-    public final static String INPUT = "YOUR_JWT_SIGNING_KEY";
+    public final static String INPUT = "5JnRhiTfwcR/mXreaM3wLhV4eXhQBtvPWLdTH4yU5QA=";
     /**
      * Expiry in seconds, so callers multiply by 1000: 60*60*24*30 = 2,592,000 s, i.e. 30 days.
      */
     public static long EXP = 60 * 60 * 24 * 30;//一个月
 
-    public static final String WARNING_CENTER = "YOUR_WARNING_CENTER_KEY";
+    public static final String WARNING_CENTER = "31gUuUeT+bUDuyCiENBKcEJjd7akF6g+EldaxEndgoxD";
 
     /**
      * Returns sign, time and appKey. The time follows the server clock when a server/client time

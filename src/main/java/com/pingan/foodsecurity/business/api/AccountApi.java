@@ -67,7 +67,7 @@ public class AccountApi {
      */
     public static void checkMobileCode(String mobile, String scene, String dyncode, BaseViewModel baseViewModel, Consumer<CusBaseResponse<MobileCodeEntity>> subscriber) {
         RetrofitClient.getInstance().create(AccountApiService.class)
-                .validateMobileCode(scene, dyncode, mobile)
+                .validateMobileCode(mobile, scene, dyncode)
                 .compose(baseViewModel.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(baseViewModel.baseToastHandler()))

@@ -560,7 +560,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 						// through the nucleicCheck observer.
 						viewModel.checkAccount(PermissionMgr.isUserTypeThree() ? ConfigMgr.getDietProviderId() : null);
 					} else if (item.router.equals("/management/SchoolCanteenStatistics")) {
-						WebviewActivity.open(getActivity(), RetrofitClient.schoolCanteenStatisticsUrl, false, false);
+						WebviewActivity.open(getActivity(), RetrofitClient.schoolCanteenStaticUrl, false, false);
 					} else if (item.router.equals("/management/EnterprisePublicityActivity")) {
 						WebviewActivity.open(getActivity(), RetrofitClient.managementH5Url + "enterpriseList", false, false);
 					} else if (item.router.equals("/management/DisinfectionModeManagementActivity")) {

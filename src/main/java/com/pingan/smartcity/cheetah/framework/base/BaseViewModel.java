@@ -128,7 +128,7 @@ public class BaseViewModel {
     /**
      * Error action for request chains: the pair is (message, code). The dialog is closed and the
      * page gets the failure through handleServiceInfo. Codes the module registered on
-     * BaseApplication go out as bus events instead.
+     * BaseApplication also go out as bus events (dispatchErrorCode).
      */
     public Consumer<Pair<String, String>> baseHandler() {
         return pair -> {
@@ -164,7 +164,7 @@ public class BaseViewModel {
     }
 
     /**
-     * Closes the dialog; returns null when the code went out as a bus event.
+     * Closes the dialog; returns null when the code went out as the token-expired bus event.
      */
     private ServiceEntity toServiceEntity(Pair<String, String> pair) {
         dismissDialog();
@@ -179,8 +179,9 @@ public class BaseViewModel {
 
     /**
      * A code listed in the registered getErrorMessages (token expired) posts "invalidToken" with
-     * the message; one in getErrorCodeKeys (account problems) posts "accountAbnormal" with the
-     * pair. Returns whether the code was one of them.
+     * the message and returns true (the page gets nothing else); one in getErrorCodeKeys (account
+     * problems) posts "accountAbnormal" with the pair and still goes to the page (the entry pages
+     * answer these codes themselves).
      */
     private boolean dispatchErrorCode(Pair<String, String> pair) {
         IErrorCode errorCodes = BaseApplication.getInstance().getErrorCodes();
@@ -196,7 +197,7 @@ public class BaseViewModel {
         for (String code : errorCodes.getErrorCodeKeys()) {
             if (pair.second.equals(code)) {
                 publishEvent("accountAbnormal", pair);
-                return true;
+                return false;
             }
         }
         return false;
