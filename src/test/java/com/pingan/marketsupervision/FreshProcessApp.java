@@ -24,6 +24,17 @@ public class FreshProcessApp extends App {
         call("com.alibaba.android.arouter.core.Warehouse", "clear");
         clearStatics("com.pingan.foodsecurity.utils.ConfigMgr"); // P3 login, token and caches live as long as the process
         clearStatics("com.pingan.smartcity.cheetah.utils.io.SPUtils"); // holds the first App's preferences
+        // the app's Room database and the managers holding its DAOs (the previous test's database
+        // file), and the page a login is to resume
+        clear("com.pingan.marketsupervision.room.SCTRoomDBManager", "sInstance", null);
+        clear("com.pingan.marketsupervision.room.manager.H5ConfigManager", "instance", null);
+        clear("com.pingan.marketsupervision.room.manager.MsgCountManager", "instance", null);
+        clear("com.pingan.marketsupervision.room.manager.SearchHistoryManger", "instance", null);
+        clear("com.pingan.marketsupervision.commom.router.ServiceAssistant", "pendingNativePage", "");
+        // EventBus's default bus (its subscribers are the previous tests' screens)
+        clear("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        // the push library's notifier (it keeps the previous test's context and notification manager)
+        clear("com.pingan.smartpush.PushNotification", "mPushNotification", null);
         super.onCreate();
     }
 

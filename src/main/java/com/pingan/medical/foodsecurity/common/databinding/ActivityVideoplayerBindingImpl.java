@@ -26,7 +26,7 @@ public class ActivityVideoplayerBindingImpl extends ActivityVideoplayerBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
   private long mDirtyFlags = -1;
 
   public ActivityVideoplayerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,11 +35,11 @@ public class ActivityVideoplayerBindingImpl extends ActivityVideoplayerBinding {
 
   private ActivityVideoplayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.ProgressBar) bindings[1]
         , (android.widget.VideoView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
