@@ -272,21 +272,24 @@ public class FoodSafetyShellJobsTest {
     }
 
     @Test
-    public void f8_theHomeCountsTheOpenRectificationsAndShowsTheNewestUnreadNotice() throws Exception {
+    public void f8_theHomeCountsTheOpenRectificationsAndShowsTheNewestUnreadNoticeWhoseDetailOpens() throws Exception {
         ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t1", "dietProviderId", "D0", "reformStateCode", "1"));
         ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t2", "dietProviderId", "D0", "reformStateCode", "1"));
         ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t3", "dietProviderId", "D0", "reformStateCode", "3"));
         ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t4", "dietProviderId", "D9", "reformStateCode", "1"));
         ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "2", "userId", "u-canteen"));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n1", "title", "消毒", "messageDetail", "周五消毒", "warningType", "3"));
-        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageDetail", "明日停水", "warningType", "3"));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageDetail", "明日停水", "messageHead", "明日8时至18时停水", "warningType", "3"));
 
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
         idle(1500);
 
         assertEquals(Integer.valueOf(3), badge(p3, 0, 1)); // 整改通知: 1 to-do + 2 open-kitchen rectifications
-        assertNotNull(dialogWith("明日停水"));
         assertTrue(AppHost.called("/hyjx-ygzhcy/appinterface/common/listRegion.xhtml"));
+        confirm(dialogWith("明日停水"), "查看详情");
+        Intent notice = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("明日8时至18时停水", notice.getStringExtra("data"));
     }
 
     @Test
