@@ -253,11 +253,15 @@ public class LawEnforcementJobsTest {
     }
 
     @Test
-    public void s8_versionOfTheAppIsComparedWithThePagesAndTheAppSignsItsCalls() throws Exception {
+    public void s8_versionOfTheAppIsComparedWithThePagesAndTheAppGivesItsImeiAndSignsItsCalls() throws Exception {
         TaskExecuteActivity page = taskPage();
         assertEquals("true", answer(page, exec(page, "VersionUpdate", "checkUpdate", "[\"2.9\"]")));
         assertEquals("false", answer(page, exec(page, "VersionUpdate", "checkUpdate", "[\"2.8\"]")));
         assertEquals("2.8", answer(page, exec(page, "VersionUpdate", "getVersionName", "[]")));
+        shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf((android.telephony.TelephonyManager) page.getSystemService(android.content.Context.TELEPHONY_SERVICE))
+                .setDeviceId("860000000000001");
+        assertEquals("\"860000000000001\"", answer(page, exec(page, "DeviceInfo", "getIMEI", "[]")));
         JSONObject sign = new JSONObject(answer(page, exec(page, "AppKeyPlugin", "getAppSign", "[]")));
         assertEquals(CommonUtil.digest(sign.getString("appKey") + sign.getString("time") + "YOUR_APP_SECRET"), sign.getString("sign"));
     }

@@ -44,6 +44,6 @@ public class DeviceInfo extends CordovaPlugin {
             }
 
         }
-        return super.execute(action, args, callbackContext);
+        return action.equals("getIMEI") || action.equals("openSoft") || super.execute(action, args, callbackContext);
     }
 }
