@@ -26,7 +26,7 @@ public class ActivityVideoplayerBindingImpl extends ActivityVideoplayerBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
   private long mDirtyFlags = -1;
 
   public ActivityVideoplayerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +39,7 @@ public class ActivityVideoplayerBindingImpl extends ActivityVideoplayerBinding {
         , (android.widget.VideoView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
