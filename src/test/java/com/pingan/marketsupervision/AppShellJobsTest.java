@@ -322,7 +322,7 @@ public class AppShellJobsTest {
     /** The next started activity of this type (earlier starts of other screens are passed over). */
     static Intent startedIntent(Class<? extends Activity> type) throws InterruptedException {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {

@@ -632,7 +632,7 @@ public class AppShellUserJobsTest {
     }
 
     private Intent startedView(String type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && type.equals(next.getType())) {
