@@ -159,8 +159,8 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get("/rcjg/check/testReport/listUnqualified", this::unqualified)
                 .get(API + "/rcjg/check/testReport/listUnqualified", this::unqualified)
                 .get("/hcjg/gather/company/device", req -> one("p3CookOpen", "permitNo", req.param("permitNo")))
-                .get("/rcjg/task/transKitchen/diet/reform/list", req -> pageOf(req, find("p3CovReform", req, "dietProviderId", "=dietProviderId", "reformStateCode", "=reformStateCode")))
-                .get("/rcjg/task/transKitchen/supervision/reform/list", req -> pageOf(req, find("p3CovReform", req, "reformStateCode", "=reformStateCode")))
+                .get("/rcjg/task/transKitchen/diet/reform/list", req -> page(req, find("p3CovReform", req, "dietProviderId", "=dietProviderId", "reformStateCode", "=reformStateCode")))
+                .get("/rcjg/task/transKitchen/supervision/reform/list", req -> page(req, find("p3CovReform", req, "userCode", "=userCode", "reformStateCode", "=reformStateCode")))
                 .get("/rcjg/task/transKitchen/reform/detail", req -> one("p3CovReform", "taskId", req.param("taskId")))
                 .post("/rcjg/task/transKitchen/diet/reform/result", req -> reform(req, "reformResult", "2"))
                 .post("/rcjg/task/transKitchen/diet/reform/appeal/reason", req -> reform(req, "appealReason", "4"))
@@ -322,11 +322,6 @@ public class P3EnterpriseEndpoints implements Endpoints {
 
     static Reply page(Request req, List<JsonObject> rows) {
         return Reply.result(pageObject(req, rows));
-    }
-
-    /** The open-kitchen lists answer a bare array of the page's rows. */
-    private static Reply pageOf(Request req, List<JsonObject> rows) {
-        return Reply.result(pageObject(req, rows).get("items"));
     }
 
     /** The record whose field equals value; 404 in the envelope when there is none. */

@@ -34,12 +34,14 @@
  *  - "p3TaskPicture": pictures of tasks, items, rectifications {VCHR_ID, VCHR_DOMAIN,
  *    VCHR_ORIGINNAME, taskId}; the file itself is in P3EnterpriseEndpoints' "p3File".
  *  - "p3Rectify": rectifications (RectificationEntity fields, rectifyResult {txt, imgIds},
- *    rectifyTrace [...], the failed items).
+ *    createBy, rectifyBy, unPassReason, the failed items); the detail's rectifyTrace is the three
+ *    steps of its life read from these: created, rectified, verified (empty until reached).
  *  - "p3SelfInspect": self-inspections {selfInspectId, dietProviderId, dietProviderName,
  *    taskTypeCode, selfInspectBy, selfInspectTime, qualifiedCount, unqualifiedCount, done}.
  *  - "p3Nocard": unlicensed/abnormal enterprises (InspectExceptionDetailEntity fields, createBy,
  *    createdTime, userType, permitNo, dealFlag).
- *  - "p3PatrolClue": patrol clues (PatrolCluesEntity) with their state ("0" open, "1" dealt).
+ *  - "p3PatrolClue": patrol clues (PatrolCluesEntity) with their tab ("tab1".."tab4") and state
+ *    ("0" open, "1" dealt).
  *  - "p3Remark": remarks per enterprise {entid, remarks}; "p3LabelDict": the label dictionary
  *    (EnterpriseLabelEntity); "p3ProviderLabel": an enterprise's labels {dietProviderId, taskId,
  *    labelList}; "p3DietFilter": the filter of the inspection list {dietOperator, unitsCanteen}.
@@ -173,12 +175,13 @@ public class P3TaskEndpoints implements Endpoints {
                 .get(API + "/dietProviderLabel/getLabelByDietProviderIdAndTaskId", this::providerLabels)
                 .post(API + "/dietProviderLabel/saveDietProviderLabel", this::saveProviderLabels)
                 // rectification
-                .post(OLD + "/rectify/list.xhtml", this::rectifyList)
-                .post(OLD + "/rectify/listForLg.xhtml", this::rectifyList)
+                .post(OLD + "/rectify/list.xhtml", req -> rectifyList(req, false))
+                .post(OLD + "/rectify/listForLg.xhtml", req -> rectifyList(req, true))
                 .get(OLD + "/rectify/detail.xhtml", this::rectifyDetail)
                 .post(OLD + "/rectify/submit.xhtml", this::rectifySubmit)
                 .post(OLD + "/rectify/submitForLg.xhtml", this::rectifySubmit)
                 .post(OLD + "/rectify/verify.xhtml", this::rectifyVerify)
+                .post(OLD + "/rectify/listSelfCheckCountForLg.xhtml", this::selfRectifyCount)
                 // self-inspection
                 .get(OLD + "/selfInspect/launch.xhtml", this::launchSelf)
                 .get(OLD + "/selfInspect/launchForLg.xhtml", this::launchSelf)
@@ -630,7 +633,7 @@ public class P3TaskEndpoints implements Endpoints {
         for (JsonObject item : taskItems(taskId)) {
             if ("2".equals(Json.str(item, "result"))) {
                 failed.add(Json.obj("itemId", Json.str(item, "itemId"), "recordId", Json.str(item, "id"),
-                        "itemContent", Json.str(item, "chkItem"), "critical", item.has("critical") && item.get("critical").getAsBoolean(),
+                        "indexs", Json.str(item, "indexs"), "itemContent", Json.str(item, "chkItem"), "critical", item.has("critical") && item.get("critical").getAsBoolean(),
                         "itemResult", "1", "remark", Json.str(item, "remark"), "proposal", Json.str(item, "proposal")));
             }
         }
@@ -642,7 +645,7 @@ public class P3TaskEndpoints implements Endpoints {
                 "pretaskId", taskId, "inspectId", taskId, "taskName", Json.str(t, "taskTypeName"),
                 "dietProviderId", Json.str(t, "dietProviderId"), "dietProviderName", Json.str(t, "dietProviderName"),
                 "inspector", Json.str(t, "inspector"), "rectifyDeadline", day(7), "rectifyStatus", "1",
-                "createTime", now(), "items", failed, "rectifyTrace", new JsonArray()));
+                "createBy", Json.str(t, "inspector"), "createTime", now(), "items", failed));
     }
 
     /** TaskRetreatReq {taskId, reason}: the task goes back to the assigner. */
@@ -1073,9 +1076,10 @@ public class P3TaskEndpoints implements Endpoints {
 
     /**
      * RectificationReq {rectifyStatus, dietProviderId, taskId, startTime, endTime, userType}: the
-     * rectifications (an enterprise user, userType 3 or 4, sees its own ones only), newest first.
+     * rectifications (an enterprise user, userType 3 or 4, sees its own ones only), newest first:
+     * those of inspections, or (self) those of self-inspections (with a selfInspectId).
      */
-    private Reply rectifyList(Request req) {
+    private Reply rectifyList(Request req, boolean self) {
         String status = req.param("rectifyStatus");
         String dietProviderId = req.param("dietProviderId");
         JsonObject user = P3Endpoints.caller(req);
@@ -1086,7 +1090,7 @@ public class P3TaskEndpoints implements Endpoints {
         String end = req.param("endTime");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : s(RECTIFY).all()) {
-            if ((!empty(status) && !has(rec, "rectifyStatus", status))
+            if (self == empty(Json.str(rec, "selfInspectId")) || (!empty(status) && !has(rec, "rectifyStatus", status))
                     || (!empty(dietProviderId) && !has(rec, "dietProviderId", dietProviderId))
                     || (!empty(own) && !has(rec, "dietProviderId", own))
                     || (!empty(taskId) && !has(rec, "taskId", taskId))
@@ -1102,6 +1106,17 @@ public class P3TaskEndpoints implements Endpoints {
         return page(req, rows);
     }
 
+    /**
+     * InspectSelfRectificationCountReq {dietProviderId}: CountEntity of the enterprise's
+     * rectifications from self-inspections (with a selfInspectId) still to rectify.
+     */
+    private Reply selfRectifyCount(Request req) {
+        String id = req.param("dietProviderId");
+        int n = s(RECTIFY).find(r -> has(r, "dietProviderId", id) && has(r, "rectifyStatus", "1")
+                && !empty(Json.str(r, "selfInspectId"))).size();
+        return Reply.result(Json.obj("type", "1", "totalCount", n));
+    }
+
     /** ?rectifyId: RectificationDetailEntity with the enterprise, the inspector and the rectify part. */
     private Reply rectifyDetail(Request req) {
         String id = req.param("rectifyId");
@@ -1115,7 +1130,7 @@ public class P3TaskEndpoints implements Endpoints {
         JsonArray after = new JsonArray();
         for (JsonElement e : arr(rec, "items")) {
             JsonObject i = e.getAsJsonObject();
-            before.add(Json.obj("itemId", Json.str(i, "itemId"), "recordId", Json.str(i, "recordId"), "chkItem", Json.str(i, "itemContent"),
+            before.add(Json.obj("itemId", Json.str(i, "itemId"), "recordId", Json.str(i, "recordId"), "indexs", Json.str(i, "indexs"), "chkItem", Json.str(i, "itemContent"),
                     "remark", Json.str(i, "remark"), "proposal", Json.str(i, "proposal")));
             if (!empty(Json.str(rec, "rectifyTime"))) {
                 after.add(Json.obj("itemId", Json.str(i, "itemId"), "recordId", Json.str(i, "recordId"), "chkItem", Json.str(i, "itemContent"),
@@ -1125,7 +1140,7 @@ public class P3TaskEndpoints implements Endpoints {
         JsonObject out = rec.deepCopy();
         out.add("rectify", Json.obj("rectifyDeadline", Json.str(rec, "rectifyDeadline"), "rectifyNo", Json.str(rec, "rectifyNo"),
                 "rectifyStatus", Json.str(rec, "rectifyStatus"), "rectifySuggestion", t == null ? null : Json.str(t, "remark"),
-                "rectifyTrace", arr(rec, "rectifyTrace"), "taskCheckitemList", before, "taskCheckitemHisList", after, "items", arr(rec, "items")));
+                "rectifyTrace", trace(rec), "taskCheckitemList", before, "taskCheckitemHisList", after, "items", arr(rec, "items")));
         out.add("dietProvider", Json.obj("dietProviderId", Json.str(rec, "dietProviderId"), "id", Json.str(rec, "dietProviderId"),
                 "dietProviderName", Json.str(rec, "dietProviderName"), "name", Json.str(rec, "dietProviderName"),
                 "permitNo", p == null ? null : Json.str(p, "permitNo"), "dietProviderAddr", providerAddress(p),
@@ -1140,11 +1155,23 @@ public class P3TaskEndpoints implements Endpoints {
         return Reply.result(out);
     }
 
-    /** RectifyReq {rectifyId, rectifyResultTxt}: the enterprise's rectification, now to verify. */
+    /** The steps of a rectification's life: created, rectified, verified (fields null until reached). */
+    private static JsonArray trace(JsonObject rec) {
+        JsonArray trace = new JsonArray();
+        trace.add(Json.obj("createBy", Json.str(rec, "createBy"), "createTime", Json.str(rec, "createTime")));
+        trace.add(Json.obj("rectifyBy", Json.str(rec, "rectifyBy"), "rectifyTime", Json.str(rec, "rectifyTime")));
+        trace.add(Json.obj("verifyResult", Json.str(rec, "verifyResult"), "verifyTime", Json.str(rec, "verifyTime"),
+                "verifyTimeBy", Json.str(rec, "verifyTimeBy"), "unPassReason", Json.str(rec, "unPassReason")));
+        return trace;
+    }
+
+    /** RectifyReq {rectifyId (or its taskId), rectifyResultTxt}: the enterprise's rectification, now to verify. */
     private Reply rectifySubmit(Request req) {
         JsonObject b = req.json();
-        String id = Json.str(b, "rectifyId");
-        JsonObject rec = id == null ? null : s(RECTIFY).get(id);
+        String given = Json.str(b, "rectifyId");
+        // the v1 non-conformance list sends the rectification's task id
+        JsonObject rec = given == null ? null : s(RECTIFY).get(given) != null ? s(RECTIFY).get(given) : s(RECTIFY).first("taskId", given);
+        String id = rec == null ? null : Json.str(rec, "rectifyId");
         if (rec == null) {
             return Reply.resultFail("404", "整改不存在");
         }
@@ -1155,10 +1182,8 @@ public class P3TaskEndpoints implements Endpoints {
         for (JsonObject pic : s(PICTURE).find(p -> has(p, "taskId", id))) {
             imgIds.append(imgIds.length() == 0 ? "" : ",").append(Json.str(pic, "VCHR_ID"));
         }
-        JsonArray trace = arr(rec, "rectifyTrace");
-        trace.add(Json.obj("rectifyBy", callerName(req), "rectifyTime", now(), "createTime", now()));
-        s(RECTIFY).update(id, Json.obj("rectifyStatus", "2", "rectifyTime", now(), "imgIds", imgIds.toString(),
-                "rectifyResult", Json.obj("txt", Json.str(b, "rectifyResultTxt"), "imgIds", imgIds.toString()), "rectifyTrace", trace));
+        s(RECTIFY).update(id, Json.obj("rectifyStatus", "2", "rectifyBy", callerName(req), "rectifyTime", now(), "imgIds", imgIds.toString(),
+                "rectifyResult", Json.obj("txt", Json.str(b, "rectifyResultTxt"), "imgIds", imgIds.toString())));
         return Reply.result(Json.obj("id", id));
     }
 
@@ -1174,15 +1199,12 @@ public class P3TaskEndpoints implements Endpoints {
             return Reply.resultFail("404", "整改不存在");
         }
         boolean pass = "true".equals(Json.str(b, "pass")) || "1".equals(Json.str(b, "pass"));
-        JsonArray trace = arr(rec, "rectifyTrace");
-        trace.add(Json.obj("verifyResult", pass ? "1" : "0", "verifyTime", now(), "verifyTimeBy", callerName(req),
-                "unPassReason", Json.str(b, "unPassReason"), "createTime", now()));
         JsonArray items = arr(rec, "items");
         for (JsonElement e : items) {
             e.getAsJsonObject().addProperty("itemResult", pass ? "3" : "1");
         }
         s(RECTIFY).update(id, Json.obj("rectifyStatus", pass ? "3" : "1", "verifyResult", pass ? "1" : "0", "verifyTime", now(),
-                "verifyTimeBy", callerName(req), "nextTaskId", Json.str(b, "nextTaskId"), "rectifyTrace", trace, "items", items));
+                "verifyTimeBy", callerName(req), "unPassReason", pass ? null : Json.str(b, "unPassReason"), "nextTaskId", Json.str(b, "nextTaskId"), "items", items));
         return Reply.result(Json.obj("id", id));
     }
 
@@ -1316,14 +1338,16 @@ public class P3TaskEndpoints implements Endpoints {
     }
 
     /**
-     * PatrolCluesReq {state, rectifystate, searchText}: the patrol clues (state "0" open, "1"
-     * dealt; rectifyState "1".."3").
+     * PatrolCluesReq {tab, state, rectifystate, searchText}: the patrol clues of the tab ("tab1"
+     * not found at the address .. "tab4" without licence; state "0" open, "1" dealt; rectifyState
+     * "1".."3").
      */
     private Reply clues(Request req) {
+        String tab = req.param("tab");
         String state = req.param("state");
         String rectify = req.param("rectifystate");
         String search = req.param("searchText");
-        List<JsonObject> rows = s(CLUE).find(c -> (empty(state) || has(c, "state", state))
+        List<JsonObject> rows = s(CLUE).find(c -> (empty(tab) || has(c, "tab", tab)) && (empty(state) || has(c, "state", state))
                 && (empty(rectify) || has(c, "rectifyState", rectify))
                 && contains(c, search, "entName", "address", "regno", "entRegno"));
         return page(req, rows);
@@ -1581,9 +1605,11 @@ public class P3TaskEndpoints implements Endpoints {
         return page(req, countedTasks(req, t -> isDone(t) && (empty(code) || has(t, "executeState", code))));
     }
 
-    /** The done tasks with an abnormal operating state or not executed. */
+    /** The done tasks with an abnormal operating state or not executed (of the executeStatusCode when given). */
     private Reply exceptionDietList(Request req) {
-        return page(req, countedTasks(req, t -> isDone(t) && (!empty(Json.str(t, "abnormalReason")) || has(t, "executeState", "0"))));
+        String code = req.param("executeStatusCode");
+        return page(req, countedTasks(req, t -> isDone(t) && (!empty(Json.str(t, "abnormalReason")) || has(t, "executeState", "0"))
+                && (empty(code) || has(t, "executeState", code))));
     }
 
     /** BaseTaskCountListReq: the unlicensed enterprises found (UnlicensedEntity). */

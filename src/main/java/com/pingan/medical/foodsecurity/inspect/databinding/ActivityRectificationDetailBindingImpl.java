@@ -920,7 +920,8 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
         if ((dirtyFlags & 0x13L) != 0L) {
             boolean inspectOpenValue;
             if (uiControl != null) {
-                inspectOpenValue = uiControl.getVerifyVisible();
+                // the title (titleText) opens the inspection part: submitVisible
+                inspectOpenValue = uiControl.getSubmitVisible();
             } else {
                 inspectOpenValue = false;
             }
@@ -954,7 +955,8 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
             if (uiControlDirty != 0L) {
                 boolean rectifyOpenValue;
                 if (uiControl != null) {
-                    rectifyOpenValue = uiControl.getRectifyVisible();
+                    // the status row (statusText) opens the rectification part: editable
+                    rectifyOpenValue = uiControl.getEditable();
                 } else {
                     rectifyOpenValue = false;
                 }
