@@ -1,10 +1,22 @@
 package com.pingan.marketsupervision;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +36,15 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.pingan.city.elevatorpaperless.business.homepage.HomePageActivity;
+import com.pingan.city.elevatorpaperless.business.servicerecord.detail.ServiceRecordDetailActivity;
+import com.pingan.city.elevatorpaperless.business.servicerecord.detail.serviceconfirm.ServiceConfirmActivity;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
+import com.pingan.smartcity.cheetah.activity.signpad.SignaturePadActivity;
+import com.pingan.smartcity.cheetah.jsbridge.base.ui.activity.WebviewActivity;
+import com.pingan.smartcity.cheetah.jsbridge.base.ui.fragment.WebviewFragment;
+import com.pingan.smartcity.cheetah.qrcode.activity.CaptureActivity;
+import com.pingan.smartpush.PushNotification;
 import com.pingan.marketsupervision.webview.WebViewActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -32,7 +52,10 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppEndpoints;
+import server.ElvEndpoints;
 import server.Json;
 import server.ServerStandIn;
 
@@ -234,6 +258,255 @@ public class AboutPictureCheetahJobsTest {
         JsonObject object = ServerStandIn.store(AppEndpoints.OSS_OBJECT).all().get(0);
         assertTrue(Json.num(object, "size", 0) > 0);
         assertEquals(Json.str(object, "url"), Json.str(AppEndpoints.userByPhone("13800000401"), "avatarUrl"));
+    }
+
+    // ---------------------------------------------------------------- C1 signature pad, C2 scanner (the lift module's unit)
+
+    @Test
+    public void c1_theSignatureDrawnOnThePadIsSavedAndUploadedWithTheConfirmation() throws Exception {
+        ServiceConfirmActivity confirm = unitConfirmation();
+        confirm.findViewById(com.pingan.city.elevatorpaperless.R.id.iv_person).performClick();
+        Intent padIntent = startedForResult(confirm, SignaturePadActivity.class);
+        SignaturePadActivity pad = Robolectric.buildActivity(SignaturePadActivity.class, padIntent).setup().get();
+        idle(100);
+        View board = pad.findViewById(com.pingan.smartcity.cheetah.R.id.signature_pad);
+        stroke(board, 20, 30, 160, 90);
+        click(pad, app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_submit));
+        waitFor(pad::isFinishing);
+
+        assertEquals(20001, shadowOf(pad).getResultCode());
+        String path = SignaturePadActivity.getSignImageUrl(shadowOf(pad).getResultIntent());
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, size);
+        assertEquals(board.getWidth(), size.outWidth);
+        assertEquals(board.getHeight(), size.outHeight);
+
+        shadowOf(confirm).receiveResult(padIntent, 20001, shadowOf(pad).getResultIntent());
+        ((android.widget.EditText) confirm.findViewById(com.pingan.city.elevatorpaperless.R.id.edit_content)).setText("同意");
+        LiftHost.tap(confirm, "提交确认");
+        click(ShadowDialog.getLatestDialog(), "确认");
+        waitFor(confirm::isFinishing);
+        JsonObject uploaded = ServerStandIn.store(ElvEndpoints.OSS_OBJECT).all().get(0);
+        assertEquals(new File(path).length(), (long) Json.num(uploaded, "size", 0));
+        assertEquals(1, (int) Json.num(ServerStandIn.store(ElvEndpoints.RECORD).get("R-1"), "signFlag", 0));
+    }
+
+    @Test
+    public void c1_anEmptyPadIsRefusedAndClearingEmptiesItAgain() throws Exception {
+        ServiceConfirmActivity confirm = unitConfirmation();
+        confirm.findViewById(com.pingan.city.elevatorpaperless.R.id.iv_person).performClick();
+        SignaturePadActivity pad = Robolectric.buildActivity(SignaturePadActivity.class,
+                startedForResult(confirm, SignaturePadActivity.class)).setup().get();
+        idle(100);
+        String submit = app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_submit);
+        click(pad, submit);
+        assertEquals(app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_please_sign), ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.isFinishing());
+
+        View board = pad.findViewById(com.pingan.smartcity.cheetah.R.id.signature_pad);
+        stroke(board, 10, 10, 90, 40);
+        assertFalse(texts(pad).contains(app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_hint)));
+        click(pad, app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_clear));
+        assertTrue(texts(pad).contains(app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_hint)));
+        ShadowToast.reset();
+        click(pad, submit);
+        assertEquals(app.getString(com.pingan.smartcity.cheetah.R.string.sign_pad_please_sign), ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.isFinishing());
+    }
+
+    @Test
+    public void c2_theScannerReadsTheCodeInAPictureAndTheLiftModuleOpensItsRecord() throws Exception {
+        HomePageActivity home = unitHome();
+        LiftHost.tap(home, "扫码");
+        Intent captureIntent = startedForResult(home, CaptureActivity.class);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup().get();
+        String text = "GAElevatorManagement={\"recordId\":\"R-1\",\"planDateId\":\"P-5\"}";
+        pickPicture(capture, qrPicture(text));
+        assertTrue(capture.isFinishing());
+        Intent scanned = shadowOf(capture).getResultIntent();
+        assertEquals(text, scanned.getStringExtra("result_string"));
+
+        shadowOf(home).receiveResult(captureIntent, Activity.RESULT_OK, scanned);
+        ServiceRecordDetailActivity detail = LiftHost.next(ServiceRecordDetailActivity.class);
+        waitFor(() -> LiftHost.visible(detail.getWindow().getDecorView(), "确认已维保") != null);
+        assertTrue(texts(detail).toString(), texts(detail).contains("L-002"));
+    }
+
+    @Test
+    public void c2_aPictureWithoutACodeEndsTheScanAsNotFound() throws Exception {
+        HomePageActivity home = unitHome();
+        LiftHost.tap(home, "扫码");
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
+                startedForResult(home, CaptureActivity.class)).setup().get();
+        pickPicture(capture, png(dir("Pictures"), "plain.png"));
+        assertTrue(capture.isFinishing());
+        assertEquals(app.getString(com.pingan.smartcity.cheetah.R.string.cheetah_qrcode_parse_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(capture).getResultIntent().getIntExtra("result_type", 0));
+        assertEquals("", shadowOf(capture).getResultIntent().getStringExtra("result_string"));
+    }
+
+    // ---------------------------------------------------------------- C3 H5 page and its bridge, C4 OSS upload
+
+    @Test
+    public void c3_aPushedPageScansThroughTheBridgeAndGetsTheTextBack() throws Exception {
+        AppHost.main();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, MainActivity.class);
+        task.baseActivity = task.topActivity;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        PushNotification.getInstance(app).sendNotification(app, "推送", "内容", cn.com.pingan.smartcity.epsmtsz.R.mipmap.ic_logo,
+                cn.com.pingan.smartcity.epsmtsz.R.mipmap.ic_logo,
+                "{\"title\":\"食品预警\",\"extras\":{\"android\":{\"messageType\":\"warn\",\"path\":\"" + ServerStandIn.HOST + "/h5/warn/8\"}}}");
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (n.contentIntent != null) {
+                n.contentIntent.send();
+            }
+        }
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        WebviewActivity page = next(WebviewActivity.class);
+        WebView web = ((WebviewFragment) page.getSupportFragmentManager().getFragments().get(0)).getWebView();
+        waitFor(() -> (ServerStandIn.HOST + "/h5/warn/8").equals(shadowOf(web).getLastLoadedUrl()));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.VIBRATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        assertEquals(200, new JSONObject(prompt(web, "jsbridge://JSBridge:7/scanQRCode?{}")).getInt("code"));
+        Intent capture = startedForResult(page, CaptureActivity.class);
+        shadowOf(page).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "SC-2024-0008"));
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:"));
+        String callback = shadowOf(web).getLastLoadedUrl();
+        assertTrue(callback, callback.startsWith("javascript:JSBridge.onCallback('7', "));
+        JSONObject answer = new JSONObject(callback.substring(callback.indexOf(", ") + 2, callback.lastIndexOf(");")));
+        assertEquals(200, answer.getInt("code"));
+        assertEquals("SC-2024-0008", answer.getJSONObject("data").getString("result"));
+
+        // a method that no interface has: the page is told so
+        assertEquals(500, new JSONObject(prompt(web, "jsbridge://JSBridge:8/noSuchMethod?{}")).getInt("code"));
+    }
+
+    @Test
+    public void c4_aPhotoTakenForTheAvatarIsUploadedToTheServersBucketUnderADatedKey() throws Exception {
+        ServerStandIn.store(AppEndpoints.OSS_BUCKET).put("default", Json.obj("appKey", "sct-media", "bucketName", "user-avatars"));
+        user("13800000402", "userName", "oss-user");
+        MainActivity main = AppHost.main();
+        AppHost.login("13800000402");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(main, "我的");
+        main.findViewById(cn.com.pingan.smartcity.epsmtsz.R.id.rl_user).performClick();
+        UserInfoActivity info = next(UserInfoActivity.class);
+        waitFor(() -> AppHost.called("/sct/v2/oss/config"));
+        info.findViewById(com.garnonia.business.um.R.id.iv_header).performClick();
+        idle(100);
+        click(ShadowDialog.getLatestDialog(), app.getString(com.garnonia.business.base.R.string.take_photo_garnonia_base));
+
+        // the camera writes its photo to the file of the uri the app gave it (file_paths: a cache root)
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = png(dir("DCIM"), "shot.png");
+        File root = "external_cache".equals(output.getPathSegments().get(0)) ? app.getExternalCacheDir() : app.getCacheDir();
+        java.nio.file.Files.copy(shot.toPath(), new File(root, output.getLastPathSegment()).toPath());
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent cropIntent = started(PhotoManageActivity.class);
+        PhotoManageActivity crop = Robolectric.buildActivity(PhotoManageActivity.class, cropIntent).setup().get();
+        idle(200);
+        crop.findViewById(com.garnonia.lib.picture.R.id.btn_sure_cut).performClick();
+        waitFor(crop::isFinishing);
+        answer(info, cropIntent, crop);
+
+        waitFor(() -> com.garnonia.business.um.PALoginManager.getInstance().getAvatar() != null);
+        JsonObject object = ServerStandIn.store(AppEndpoints.OSS_OBJECT).all().get(0);
+        assertEquals("user-avatars", Json.str(object, "bucketName"));
+        String cropped = shadowOf(crop).getResultIntent().getStringExtra("path");
+        String ext = cropped.substring(cropped.lastIndexOf('.') + 1);
+        String day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        String key = Json.str(object, "objectKey");
+        assertTrue(key, key.matches("avatar/" + day + "/android_[0-9a-f]{32}\\." + ext));
+        assertEquals(new File(cropped).length(), (long) Json.num(object, "size", 0));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The lift module as the unit's house manager (海景大厦物业, the unit of record R-1), its home. */
+    private HomePageActivity unitHome() throws Exception {
+        LiftHost.seed();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.VIBRATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        JsonObject unit = LiftHost.account("u5", "house-manager");
+        unit.addProperty("useUnitName", "海景大厦物业");
+        unit.addProperty("useUnitScCode", "SC-2");
+        unit.addProperty("useUnitOrganNo", "ORG-2");
+        return LiftHost.enter(unit, HomePageActivity.class);
+    }
+
+    /** The unit's confirmation of record R-1, reached by scanning its code (the scanner's answer given). */
+    private ServiceConfirmActivity unitConfirmation() throws Exception {
+        HomePageActivity home = unitHome();
+        LiftHost.tap(home, "扫码");
+        shadowOf(home).receiveResult(startedForResult(home, CaptureActivity.class), Activity.RESULT_OK, new Intent()
+                .putExtra("result_type", 1).putExtra("result_string", "GAElevatorManagement={\"recordId\":\"R-1\",\"planDateId\":\"P-5\"}"));
+        ServiceRecordDetailActivity detail = LiftHost.next(ServiceRecordDetailActivity.class);
+        waitFor(() -> LiftHost.visible(detail.getWindow().getDecorView(), "确认已维保") != null);
+        LiftHost.tap(detail, "确认已维保");
+        return LiftHost.next(ServiceConfirmActivity.class);
+    }
+
+    private static Intent startedForResult(Activity caller, Class<?> type) throws Exception {
+        waitFor(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A finger stroke across the view. */
+    private static void stroke(View view, float x0, float y0, float x1, float y1) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
+        idle(100);
+    }
+
+    /** 相册 on the scanner: the gallery answers with the picture. */
+    private static void pickPicture(CaptureActivity capture, File picture) throws Exception {
+        capture.findViewById(com.pingan.smartcity.cheetah.R.id.qrcode_pick).performClick();
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle(100);
+    }
+
+    /** A PNG of the QR code of the text (zxing's encoder, the JDK's image writer). */
+    private static File qrPicture(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File f = new File(dir("Pictures"), "code.png");
+        javax.imageio.ImageIO.write(image, "png", f);
+        return f;
+    }
+
+    /** What the page's prompt() gets back from the bridge. */
+    private static String prompt(WebView web, String message) throws Exception {
+        Class<?> receiverType = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object receiver = java.lang.reflect.Proxy.newProxyInstance(receiverType.getClassLoader(),
+                new Class<?>[]{receiverType}, (proxy, method, args) -> null);
+        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getConstructor(receiverType).newInstance(receiver);
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(), message, "", result);
+        idle(100);
+        return result.getStringResult();
     }
 
     // ---------------------------------------------------------------- helpers

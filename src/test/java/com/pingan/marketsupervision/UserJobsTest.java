@@ -15,6 +15,7 @@ import com.garnonia.business.um.ui.activity.AlterPwdActivity;
 import com.garnonia.business.um.ui.activity.GovServiceRegisterActivity;
 import com.garnonia.business.um.ui.activity.LoginActivity;
 import com.garnonia.business.um.ui.activity.LoginGovActivity;
+import com.garnonia.business.um.ui.activity.MineAppActivity;
 import com.garnonia.business.um.ui.activity.UserAccountSecurityActivity;
 import com.garnonia.business.um.ui.activity.UserHelpActivity;
 import com.garnonia.business.um.ui.activity.UserInfoActivity;
@@ -380,7 +381,7 @@ public class UserJobsTest {
         assertNotNull(AppEndpoints.userByPhone("13800000082"));
     }
 
-    // ---------------------------------------------------------------- U9 help, U11 login state for modules
+    // ---------------------------------------------------------------- U9 help, U10 my apps, U11 login state for modules
 
     @Test
     public void u9_helpOpensFromTheMyTab() throws Exception {
@@ -388,6 +389,14 @@ public class UserJobsTest {
         main.findViewById(cn.com.pingan.smartcity.epsmtsz.R.id.rl_help).performClick();
         UserHelpActivity help = next(UserHelpActivity.class);
         assertTrue(texts(help).toString(), texts(help).contains("帮助"));
+    }
+
+    @Test
+    public void u10_myAppsOpensFromTheMyTab() throws Exception {
+        MainActivity main = myTab();
+        main.findViewById(cn.com.pingan.smartcity.epsmtsz.R.id.rl_myapp).performClick();
+        MineAppActivity apps = next(MineAppActivity.class);
+        assertTrue(texts(apps).toString(), texts(apps).contains("我的应用"));
     }
 
     @Test
