@@ -114,12 +114,22 @@ final class AppHost {
     static MainActivity main() throws InterruptedException {
         AppEndpoints.setConfig("szsjw.privacy-policy.version", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog(), "同意");
+        waitFor(() -> privacyDialog() != null);
+        click(privacyDialog(), "同意");
         // the confirm button's taps are throttled: they arrive at the end of a one-second window
         waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
         idle(200);
         return main;
+    }
+
+    /** The privacy policy dialog among those shown (another, e.g. an update notice, may be shown after it). */
+    private static Dialog privacyDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), "同意") != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /**
