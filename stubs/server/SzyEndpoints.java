@@ -28,6 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -174,8 +175,19 @@ public class SzyEndpoints implements Endpoints {
         try {
             server = new ServerSocket();
             server.setReuseAddress(true);
-            server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), UPLOAD_PORT));
-        } catch (IOException e) {
+            // a socket closed while its accept() blocks frees the port only when that thread leaves
+            for (int tries = 1; ; tries++) {
+                try {
+                    server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), UPLOAD_PORT));
+                    break;
+                } catch (BindException busy) {
+                    if (tries == 20) {
+                        throw busy;
+                    }
+                    Thread.sleep(100);
+                }
+            }
+        } catch (IOException | InterruptedException e) {
             // The HTTP endpoints still run; only UploadAct's transfer finds no one to talk to.
             System.err.println("port " + UPLOAD_PORT + " is in use: the upload service of the server stand-in is off: " + e);
             return;

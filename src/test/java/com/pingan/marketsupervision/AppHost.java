@@ -43,6 +43,7 @@ import server.ServerStandIn;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -102,7 +103,12 @@ final class AppHost {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                // what the app's threads were doing, for a run that fails only on a slow machine
+                Thread.getAllStackTraces().forEach((t, stack) -> System.err.println(t + "\n\tat "
+                        + java.util.Arrays.stream(stack).map(String::valueOf).collect(java.util.stream.Collectors.joining("\n\tat "))));
+                fail("timed out");
+            }
             idle(50);
         }
     }

@@ -138,9 +138,9 @@ public class VideoJobsTest {
         EditText search = list.findViewById(com.zenlevio.bundle.photo.R.id.et_search);
         search.setText("2024002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !texts(list).contains("餐饮服务许可"));
-        assertEquals("2024002", lastCall("/xzsp/company-api/mobile/project/list").param("onlineNum"));
-        assertTrue(texts(list).toString(), texts(list).contains("食品销售许可"));
+        // the confirm's reload may still be drawing: wait for the search's own answer
+        waitFor(() -> "2024002".equals(lastCall("/xzsp/company-api/mobile/project/list").param("onlineNum")));
+        waitFor(() -> texts(list).contains("食品销售许可") && !texts(list).contains("餐饮服务许可"));
     }
 
     @Test
