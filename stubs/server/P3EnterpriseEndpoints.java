@@ -32,8 +32,8 @@
  *    {dietProviderId, date, ...}.
  *  - "p3Rubbish", "p3RubbishDeliver": kitchen-waste records {id, dietProviderId, recordDate, ...}
  *    and the collectors {id, dietProviderId, name, socialCreditCode, contact, contactTel, ...}.
- *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name, qualified,
- *    checkDate, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
+ *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name, jyzjl,
+ *    cysj, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
  *    rectifications {taskId, dietProviderId, reformStateCode, ...}).
  *  - "p3Ledger": incoming goods (LedgerDetailEntity: id, dietProviderId, supplierId, supplierName,
  *    arrivalDate, ingredientName, ...); "p3Material" (the enterprise's materials {dietProviderId,
@@ -44,6 +44,8 @@
  *    problem manufacturers {id, dietProviderId, name, socialCreditCode, ...}.
  *  - "p3WarningLicense", "p3WarningCert", "p3WarningHealth", "p3WarningSafety", "p3WarningStaff",
  *    "p3PreWarn": the warning lists as the warning screens show them.
+ *  - "p3SpecialPlace": special places {id, type (1 hospital, 2 scenic spot, 3 park, 4 welfare
+ *    home), placeName, address, lat, lng, range}; "p3SpecialEnt": the enterprises near them.
  *  - "p3MarketStaff": the markets' staff (MarketsStaffEntity: staffId, ...).
  *  - "p3Code": the SMS codes sent for the manager transfer {phone, codeId, code}.
  *  - notices: P3Endpoints' "p3Notice".
@@ -191,7 +193,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .post(API + "/foodTraceability/source/queryFoodTraceabilitySourceResult", req -> page(req, find("p3Trace", req, "dietProviderId", "=dietProviderId", "foodId", "=foodId", "type", "=type")))
                 .post(API + "/foodTraceability/destination/queryFoodTraceabilityDestinationResult", req -> page(req, find("p3TraceDest", req, "supplierId", "=supplierId", "foodId", "=foodId", "type", "=type")));
         // warnings and notices
-        r.post(OLD + "/warning/unLicenseDietProviderList.xhtml", req -> page(req, find("p3WarningLicense", req, "searchCondition", "~dietProviderName|permitNo", "typeTab", "=typeTab")))
+        r.post(OLD + "/warning/unLicenseDietProviderList.xhtml", req -> page(req, find("p3WarningLicense", req, "searchCondition", "~name|permitNo", "typeTab", "=typeTab")))
                 .post(OLD + "/warning/imminentExpireDietProviderList.xhtml", this::certWarnings)
                 .post(API + "/staffHealthCertWarning/dietProviderList", req -> page(req, find("p3WarningHealth", req, "dietProviderName", "~dietProviderName")))
                 .post(API + "/safetyCertWarning/list", this::safetyWarnings)
@@ -213,7 +215,11 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(API + "/abnormalProducer/delete", req -> delete("p3ProblemProducer", req.param("id")))
                 .get(API + "/abnormalProducer/isRiskProducer", this::riskProducer)
                 .post(API + "/specialgroup/servemeals/specialplace/add", req -> saveBase("p3SpecialPlace", "id", body(req)))
-                .post(API + "/specialgroup/servemeals/specialplace/update", req -> saveBase("p3SpecialPlace", "id", body(req)));
+                .post(API + "/specialgroup/servemeals/specialplace/update", req -> saveBase("p3SpecialPlace", "id", body(req)))
+                .post(API + "/specialgroup/servemeals/specialplace/list", req -> page(req, find("p3SpecialPlace", req, "type", "=type", "searchKey", "~placeName|address")))
+                .get(API + "/specialgroup/servemeals/specialplace/delete", req -> delete("p3SpecialPlace", req.param("id")))
+                .post(API + "/specialgroup/servemeals/ent/list", this::specialEnterprises)
+                .get(API + "/dept/listByDepCode", this::regions);
         // markets staff
         r.post(API + "/market/user/manager/list", req -> page(req, find("p3MarketStaff", req, "pageType", "=pageType")))
                 .post(API + "/market/user/manager/addOrUpdate", req -> saveBase("p3MarketStaff", "staffId", body(req)))
@@ -832,10 +838,10 @@ public class P3EnterpriseEndpoints implements Endpoints {
     private Reply unqualified(Request req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : find("p3TestReport", req, "name", "~name")) {
-            String d = String.valueOf(Json.str(t, "checkDate"));
+            String d = String.valueOf(Json.str(t, "cysj"));
             String start = req.param("start");
             String end = req.param("end");
-            boolean bad = "0".equals(Json.str(t, "qualified")) || "false".equals(Json.str(t, "qualified"));
+            boolean bad = !"合格".equals(Json.str(t, "jyzjl"));
             if (bad && (start == null || start.isEmpty() || d.compareTo(start) >= 0) && (end == null || end.isEmpty() || d.compareTo(end) <= 0)) {
                 rows.add(t);
             }
@@ -948,22 +954,45 @@ public class P3EnterpriseEndpoints implements Endpoints {
 
     /** WarningUnlicenseReq: the permits about to expire (CertificateWarningEntity). */
     private Reply certWarnings(Request req) {
-        List<JsonObject> rows = find("p3WarningCert", req, "searchCondition", "~dietProviderName|permitNo", "typeTab", "=typeTab");
+        List<JsonObject> rows = find("p3WarningCert", req, "searchCondition", "~name|permitNo", "typeTab", "=typeTab");
         JsonObject page = pageObject(req, rows);
-        page.addProperty("notLicensedQty", ServerStandIn.store("p3WarningLicense").size());
+        List<JsonObject> all = find("p3WarningCert", req, "searchCondition", "~name|permitNo");
+        page.add("qty", Json.obj("expired", String.valueOf(count(all, "typeTab", "1")),
+                "imminent90", String.valueOf(count(all, "typeTab", "2")), "imminent50", String.valueOf(count(all, "typeTab", "3"))));
         return Reply.result(page);
+    }
+
+    /** How many of the rows have the field's value. */
+    private static int count(List<JsonObject> rows, String field, String value) {
+        int n = 0;
+        for (JsonObject r : rows) {
+            if (value.equals(Json.str(r, field))) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** AbnormalPeopleReq: the safety-guarantee warnings of the type (SafetyCertWarningEntity). */
     private Reply safetyWarnings(Request req) {
         JsonObject page = pageObject(req, find("p3WarningSafety", req, "validType", "=validType", "dietName", "~dietProviderName"));
+        List<JsonObject> all = find("p3WarningSafety", req, "dietName", "~dietProviderName");
+        page.addProperty("expired", count(all, "validType", "1"));
+        page.addProperty("beExpired90", count(all, "validType", "2"));
+        page.addProperty("beExpired30", count(all, "validType", "3"));
         return Reply.result(page);
     }
 
-    /** ?dietProviderId&type: the enterprise's abnormal staff of the type ({count, list}). */
+    /**
+     * ?dietProviderId&type: the enterprise's abnormal staff of the type ({count, list}); count holds
+     * the enterprise's staff of each type: 1 EXPIRED, 2 NINETY, 3 THIRTY, 4 UNLICENSED.
+     */
     private Reply abnormalStaff(Request req) {
         List<JsonObject> rows = find("p3WarningStaff", req, "dietProviderId", "=dietProviderId", "type", "=type");
-        return Reply.result(Json.obj("count", rows.size(), "list", Json.array(rows), "items", Json.array(rows)));
+        List<JsonObject> all = find("p3WarningStaff", req, "dietProviderId", "=dietProviderId");
+        JsonObject count = Json.obj("EXPIRED", count(all, "type", "1"), "NINETY", count(all, "type", "2"),
+                "THIRTY", count(all, "type", "3"), "UNLICENSED", count(all, "type", "4"));
+        return Reply.result(Json.obj("count", count, "list", Json.array(rows)));
     }
 
     /** NoticeReq: notices (true) or messages (false) of the caller's kind, newest first. */
@@ -1005,6 +1034,41 @@ public class P3EnterpriseEndpoints implements Endpoints {
         String key = Json.str(n, "id") != null ? Json.str(n, "id") : Json.str(n, "messageId");
         ServerStandIn.store(P3Endpoints.NOTICE).update(key, Json.obj("receiptstate", "1"));
         return Reply.result(Json.obj());
+    }
+
+    /** The zones ("p3Zone" of P3Endpoints) as regions (RegionEntity) with their regulators. */
+    private Reply regions(Request req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject zone : ServerStandIn.store(P3Endpoints.ZONE).sortedBy("sort")) {
+            JsonArray regulators = new JsonArray();
+            if (zone.has("regulators")) {
+                for (JsonElement r : zone.getAsJsonArray("regulators")) {
+                    regulators.add(Json.obj("regulatorId", Json.str(r.getAsJsonObject(), "code"), "regulatorName", Json.str(r.getAsJsonObject(), "name")));
+                }
+            }
+            out.add(Json.obj("branchOfficeId", Json.str(zone, "code"), "branchOfficeName", Json.str(zone, "name"), "regulators", regulators));
+        }
+        return Reply.result(out);
+    }
+
+    /**
+     * SpecialEnterpriseListReq: the enterprises ("p3SpecialEnt" {entName, address, permitNo, status,
+     * lat, lng}) within a kilometre of the place's lat/lng, of the status and search.
+     */
+    private Reply specialEnterprises(Request req) {
+        List<JsonObject> rows = new ArrayList<>();
+        double lat = Json.num(req.json(), "lat", Double.NaN);
+        double lng = Json.num(req.json(), "lng", Double.NaN);
+        for (JsonObject e : find("p3SpecialEnt", req, "status", "=status", "searchKey", "~entName|address")) {
+            double dLat = Math.toRadians(Json.num(e, "lat", 0) - lat);
+            double dLng = Math.toRadians(Json.num(e, "lng", 0) - lng);
+            double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
+                    * Math.cos(Math.toRadians(Json.num(e, "lat", 0))) * Math.pow(Math.sin(dLng / 2), 2);
+            if (Double.isNaN(lat) || Double.isNaN(lng) || 2 * 6371000 * Math.asin(Math.sqrt(a)) <= 1000) {
+                rows.add(e);
+            }
+        }
+        return page(req, rows);
     }
 
     /** ?supplierId&dietProviderId: "1" when the supplier's credit code is a problem manufacturer's, else "0". */

@@ -143,7 +143,7 @@ public class SafetyCertWarningActivity extends BaseActivity<ActivitySafetyCertWa
 			// Appends counts in tab order, so a count of "5" turns a title "T" into "T(5)". Titles
 			// are reloaded from resources each time so counts never stack. numList must hold at
 			// least as many entries as there are titles.
-			List<String> numList = (List<String>) o.getData();
+			List<Integer> numList = (List<Integer>) o.getData();
 			String[] titles = getResources().getStringArray(R.array.safety_cert_warning_tab_type);
 			for (int i=0;i<titles.length;i++) {
 				titles[i] = titles[i] + "(" + numList.get(i) + ")";

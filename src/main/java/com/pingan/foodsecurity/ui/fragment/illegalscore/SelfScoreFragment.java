@@ -257,8 +257,8 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
         // on them.
         notDealAdapter = getAdapter();
         haveDealAdapter = getAdapter();
-        initRecyclerView(binding.notDealRecyclerView, haveDealAdapter);
-        initRecyclerView(binding.haveDealRecyclerView, notDealAdapter);
+        initRecyclerView(binding.notDealRecyclerView, notDealAdapter);
+        initRecyclerView(binding.haveDealRecyclerView, haveDealAdapter);
         initObserve();
         //中央显示进度条
         showProgressView();

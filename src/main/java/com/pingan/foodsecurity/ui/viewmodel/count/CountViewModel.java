@@ -42,11 +42,11 @@ public class CountViewModel extends BaseListViewModel<TaskCompletionEntity> {
     public int countType;
 
     public BindingCommand taskStatCommand = new BindingCommand(() -> {
-        String taskStatUrl = RetrofitClient.statisticsBaseUrl + "statistics/task";
+        String taskStatUrl = RetrofitClient.statisticsH5Url + "statistics/task";
         WebviewActivity.open((Activity) context, taskStatUrl, false, false);
     });
     public BindingCommand enterpriseStatCommand = new BindingCommand(() -> {
-        String enterpriseStatUrl = RetrofitClient.statisticsBaseUrl + "statistics/enterprise";
+        String enterpriseStatUrl = RetrofitClient.statisticsH5Url + "statistics/enterprise";
         WebviewActivity.open((Activity) context, enterpriseStatUrl, false, false);
     });
 

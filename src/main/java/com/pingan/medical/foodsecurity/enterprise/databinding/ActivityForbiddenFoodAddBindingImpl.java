@@ -43,6 +43,50 @@ public class ActivityForbiddenFoodAddBindingImpl extends ActivityForbiddenFoodAd
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   private long mDirtyFlags = -1;
+  private android.databinding.InverseBindingListener fieldEditOneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of forbiddenFoodAddReq.pcName
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(fieldEditOne);
+      com.pingan.foodsecurity.business.entity.req.ForbiddenFoodAddReq forbiddenFoodAddReq = ActivityForbiddenFoodAddBindingImpl.this.forbiddenFoodAddReq;
+      if (forbiddenFoodAddReq != null) {
+        forbiddenFoodAddReq.pcName = callbackArg_0;
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener fieldEditTwoandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of forbiddenFoodAddReq.foodName
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(fieldEditTwo);
+      com.pingan.foodsecurity.business.entity.req.ForbiddenFoodAddReq forbiddenFoodAddReq = ActivityForbiddenFoodAddBindingImpl.this.forbiddenFoodAddReq;
+      if (forbiddenFoodAddReq != null) {
+        forbiddenFoodAddReq.foodName = callbackArg_0;
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener fieldEditThreeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of forbiddenFoodAddReq.orgName
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(fieldEditThree);
+      com.pingan.foodsecurity.business.entity.req.ForbiddenFoodAddReq forbiddenFoodAddReq = ActivityForbiddenFoodAddBindingImpl.this.forbiddenFoodAddReq;
+      if (forbiddenFoodAddReq != null) {
+        forbiddenFoodAddReq.orgName = callbackArg_0;
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener fieldEditFourandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of forbiddenFoodAddReq.reason
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(fieldEditFour);
+      com.pingan.foodsecurity.business.entity.req.ForbiddenFoodAddReq forbiddenFoodAddReq = ActivityForbiddenFoodAddBindingImpl.this.forbiddenFoodAddReq;
+      if (forbiddenFoodAddReq != null) {
+        forbiddenFoodAddReq.reason = callbackArg_0;
+      }
+    }
+  };
 
   public ActivityForbiddenFoodAddBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -127,5 +171,18 @@ public class ActivityForbiddenFoodAddBindingImpl extends ActivityForbiddenFoodAd
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.ForbiddenFoodAddReq forbiddenFoodAddReq = this.forbiddenFoodAddReq;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldEditOne, forbiddenFoodAddReq != null ? forbiddenFoodAddReq.pcName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldEditTwo, forbiddenFoodAddReq != null ? forbiddenFoodAddReq.foodName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldTextOne, forbiddenFoodAddReq != null ? forbiddenFoodAddReq.fdTypeName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldEditThree, forbiddenFoodAddReq != null ? forbiddenFoodAddReq.orgName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldEditFour, forbiddenFoodAddReq != null ? forbiddenFoodAddReq.reason : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fieldEditOne, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fieldEditOneandroidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fieldEditTwo, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fieldEditTwoandroidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fieldEditThree, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fieldEditThreeandroidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fieldEditFour, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fieldEditFourandroidTextAttrChanged);
+    }
   }
 }

@@ -32,10 +32,12 @@ public class ItemAbnormalStaffListBindingImpl extends ItemAbnormalStaffListBindi
   private final android.widget.TextView mboundView3;
   @NonNull
   private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
   private long mDirtyFlags = -1;
 
   public ItemAbnormalStaffListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemAbnormalStaffListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +53,8 @@ public class ItemAbnormalStaffListBindingImpl extends ItemAbnormalStaffListBindi
     this.mboundView3.setTag(null);
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -119,6 +123,9 @@ public class ItemAbnormalStaffListBindingImpl extends ItemAbnormalStaffListBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, item != null ? item.validTime : null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, item != null ? item.healthCertNumber : null);
     }
   }
 }
