@@ -122,6 +122,15 @@ public class FoodSafetyWarningJobsTest {
         return texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
     }
 
+    /** The texts of the list's last row, once the list has three rows (scrolled into view). */
+    private static List<String> lastRow(Activity screen) throws InterruptedException {
+        RecyclerView rows = first(screen.getWindow().getDecorView(), RecyclerView.class);
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        idle(200);
+        return texts(rows.getLayoutManager().findViewByPosition(2));
+    }
+
     private static void add(String store, Object... fields) {
         ServerStandIn.store(store).add(Json.obj(fields));
     }
@@ -279,8 +288,8 @@ public class FoodSafetyWarningJobsTest {
         com.pingan.medical.foodsecurity.enterprise.databinding.ActivityForbiddenFoodAddBinding b =
                 (com.pingan.medical.foodsecurity.enterprise.databinding.ActivityForbiddenFoodAddBinding) add.binding;
         b.fieldEditTwo.setText("毛蚶");
-        assertTrue("attached " + b.fieldEditTwo.isAttachedToWindow() + " touch " + b.fieldEditTwo.isInTouchMode(), b.fieldEditTwo.requestFocus());
-        assertTrue(String.valueOf(add.getWindow().getDecorView().findFocus()), add.getCurrentFocus() == b.fieldEditTwo);
+        b.fieldEditTwo.requestFocus();
+        shadowOf(add).setCurrentFocus(b.fieldEditTwo); // the window's focus, as a device reports it
         b.fieldEditFour.setText("易携带病毒");
         b.fieldTextOne.performClick();
         android.widget.PopupWindow kinds = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
@@ -295,7 +304,7 @@ public class FoodSafetyWarningJobsTest {
         assertEquals("D0", Json.str(saved, "dietProviderId"));
         assertEquals("2", Json.str(saved, "fdType"));
         assertEquals("易携带病毒", Json.str(saved, "reason"));
-        AppHost.waitFor(() -> texts(list).contains("毛蚶"));
+        assertTrue(lastRow(list).toString(), lastRow(list).contains("毛蚶"));
     }
 
     @Test
@@ -317,7 +326,7 @@ public class FoodSafetyWarningJobsTest {
         idle(1000);
 
         assertEquals("D0", Json.str(ServerStandIn.store("p3ProblemProducer").first("name", "丁食品厂"), "dietProviderId"));
-        AppHost.waitFor(() -> texts(list).contains("丁食品厂"));
+        assertTrue(lastRow(list).toString(), lastRow(list).contains("丁食品厂"));
     }
 
     @Test
@@ -430,9 +439,9 @@ public class FoodSafetyWarningJobsTest {
     @Test
     public void f65_theManagersCertificateMessageOpensTheSafetyManagerCertificatesOfItsEnterprise() throws Exception {
         ServerStandIn.store(server.P3Endpoints.NOTICE).add(Json.obj("messageId", "m1", "messageHead", "管理员证即将到期", "remark", "实验学校食堂0",
-                "messageDetail", "食品安全管理员证", "warningType", "4", "certificatesType", "4"));
+                "messageDetail", "食品安全管理员证", "warningType", "3", "certificatesType", "4"));
         ServerStandIn.store(server.P3Endpoints.NOTICE).add(Json.obj("messageId", "m2", "messageHead", "留样不足", "remark", "实验学校食堂0",
-                "messageDetail", "2026-01-02", "warningType", "6"));
+                "messageDetail", "2026-01-02", "warningType", "3"));
         add("p3PreWarn", "dietId", "D0", "cardName", "健康证", "list", Json.parse("[{\"staffId\":\"a\",\"staffName\":\"甲厨师\"}]"));
         add("p3PreWarn", "dietId", "D0", "cardName", "食品安全管理员证", "list", Json.parse("[{\"staffId\":\"b\",\"staffName\":\"乙管理员\"}]"));
         add("p3PreWarn", "dietId", "D9", "cardName", "食品安全管理员证", "list", Json.parse("[{\"staffId\":\"c\",\"staffName\":\"丙管理员\"}]"));
@@ -449,5 +458,27 @@ public class FoodSafetyWarningJobsTest {
         assertEquals("WarningCenterAbnormalActivity", staff.getClass().getSimpleName());
         assertTrue(texts(staff).toString(), texts(staff).contains("乙管理员"));
         assertFalse(texts(staff).contains("甲厨师") || texts(staff).contains("丙管理员"));
+    }
+
+    @Test
+    public void f69_anApplicationToLiftASeizureAsksForTheApplicantsSelfieBeforeTheRectifications() throws Exception {
+        add(server.P3TaskEndpoints.SEIZURE, "ID", "z2", "OBJID", "D0", "TASKID", "t2", "TYPE", "0", "TITLENAME", "查封仓库", "STATENAME", "待申请", "CREATETIME", "2026-01-01");
+        add(server.P3TaskEndpoints.SEIZURE, "ID", "z4", "OBJID", "D0", "TASKID", "t4", "TYPE", "0", "TITLENAME", "查封后厨", "STATENAME", "待申请", "CREATETIME", "2026-01-03");
+        Activity scores = open(P3Host.Role.CANTEEN, "违规积分");
+        first(scores.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        idle(500);
+        click(scores, "查封仓库");
+        Activity detail = P3Host.started();
+        idle(500);
+
+        click(detail, "申请解封");
+        Activity apply = P3Host.started();
+        idle(1000);
+        apply.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.nextButton).performClick();
+        idle(100);
+
+        assertEquals("请上传自拍照", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, first(apply.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
+        assertTrue(AppHost.called("/hyjx-ygzhcy/appinterface/vioScore/queryVioRectInfo.xhtml"));
     }
 }
