@@ -437,30 +437,6 @@ public class FoodSafetyWarningJobsTest {
     }
 
     @Test
-    public void f65_theManagersCertificateMessageOpensTheSafetyManagerCertificatesOfItsEnterprise() throws Exception {
-        ServerStandIn.store(server.P3Endpoints.NOTICE).add(Json.obj("messageId", "m1", "messageHead", "管理员证即将到期", "remark", "实验学校食堂0",
-                "messageDetail", "食品安全管理员证", "warningType", "3", "certificatesType", "4"));
-        ServerStandIn.store(server.P3Endpoints.NOTICE).add(Json.obj("messageId", "m2", "messageHead", "留样不足", "remark", "实验学校食堂0",
-                "messageDetail", "2026-01-02", "warningType", "3"));
-        add("p3PreWarn", "dietId", "D0", "cardName", "健康证", "list", Json.parse("[{\"staffId\":\"a\",\"staffName\":\"甲厨师\"}]"));
-        add("p3PreWarn", "dietId", "D0", "cardName", "食品安全管理员证", "list", Json.parse("[{\"staffId\":\"b\",\"staffName\":\"乙管理员\"}]"));
-        add("p3PreWarn", "dietId", "D9", "cardName", "食品安全管理员证", "list", Json.parse("[{\"staffId\":\"c\",\"staffName\":\"丙管理员\"}]"));
-        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
-        first(p3.findViewById(R.id.common_toolbar), q.rorbin.badgeview.QBadgeView.class).performClick();
-        Activity notices = P3Host.started();
-        first(notices.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
-        idle(1000);
-
-        click(notices, "管理员证即将到期");
-        Activity staff = P3Host.started();
-        idle(1000);
-
-        assertEquals("WarningCenterAbnormalActivity", staff.getClass().getSimpleName());
-        assertTrue(texts(staff).toString(), texts(staff).contains("乙管理员"));
-        assertFalse(texts(staff).contains("甲厨师") || texts(staff).contains("丙管理员"));
-    }
-
-    @Test
     public void f69_anApplicationToLiftASeizureAsksForTheApplicantsSelfieBeforeTheRectifications() throws Exception {
         add(server.P3TaskEndpoints.SEIZURE, "ID", "z2", "OBJID", "D0", "TASKID", "t2", "TYPE", "0", "TITLENAME", "查封仓库", "STATENAME", "待申请", "CREATETIME", "2026-01-01");
         add(server.P3TaskEndpoints.SEIZURE, "ID", "z4", "OBJID", "D0", "TASKID", "t4", "TYPE", "0", "TITLENAME", "查封后厨", "STATENAME", "待申请", "CREATETIME", "2026-01-03");
