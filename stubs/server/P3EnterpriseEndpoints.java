@@ -154,11 +154,12 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(OLD + "/casesAndInfoware/getInfowareDetail.xhtml", req -> one("p3Complaint", "registNum", req.param("registNum")))
                 .post(OLD + "/casesAndInfoware/getCasesList.xhtml", req -> page(req, find("p3LawCase", req, "dietProviderId", "=dietProviderId", "dietProviderName", "~dietProviderName")))
                 .get(OLD + "/casesAndInfoware/getCasesDetail.xhtml", req -> one("p3LawCase", "id", req.param("id")))
-                .get("/rcjg/check/testReport/find", req -> page(req, find("p3TestReport", req, "name", "~name")))
-                .get(API + "/rcjg/check/testReport/find", req -> page(req, find("p3TestReport", req, "name", "~name")))
+                .get("/rcjg/check/testReport/find", req -> page(req, find("p3TestReport", req, "name", "~name|sjdwmc")))
+                .get(API + "/rcjg/check/testReport/find", req -> page(req, find("p3TestReport", req, "name", "~name|sjdwmc")))
                 .get("/rcjg/check/testReport/listUnqualified", this::unqualified)
                 .get(API + "/rcjg/check/testReport/listUnqualified", this::unqualified)
                 .get("/hcjg/gather/company/device", req -> one("p3CookOpen", "permitNo", req.param("permitNo")))
+                .get(API + "/hcjg/gather/company/device", req -> one("p3CookOpen", "permitNo", req.param("permitNo")))
                 .get("/rcjg/task/transKitchen/diet/reform/list", req -> pageOf(req, find("p3CovReform", req, "dietProviderId", "=dietProviderId", "reformStateCode", "=reformStateCode")))
                 .get("/rcjg/task/transKitchen/supervision/reform/list", req -> pageOf(req, find("p3CovReform", req, "reformStateCode", "=reformStateCode")))
                 .get("/rcjg/task/transKitchen/reform/detail", req -> one("p3CovReform", "taskId", req.param("taskId")))
@@ -187,8 +188,8 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(API + "/supplier/delete", req -> delete("p3Supplier", req.param("id")))
                 .get(API + "/supplier/permitDetail", req -> one("p3SupplierPermit", "permitNo", req.param("permitNo")))
                 .get(API + "/province/selectProvinceList", req -> Reply.result(Json.array(ServerStandIn.store("p3Province").all())))
-                .post(API + "/foodTraceability/source/queryDietProviderTracePage", req -> page(req, find("p3DietProvider", req, "dietProviderNameOrPermitNo", "~dietProviderName|permitNo")))
-                .post(API + "/foodTraceability/source/queryFoodTraceabilitySourceResult", req -> page(req, find("p3Trace", req, "dietProviderId", "=dietProviderId", "foodId", "=foodId", "type", "=type")))
+                .post(API + "/foodTraceability/source/queryDietProviderTracePage", this::traceProviders)
+                .post(API + "/foodTraceability/source/queryFoodTraceabilitySourceResult", this::traceSources)
                 .post(API + "/foodTraceability/destination/queryFoodTraceabilityDestinationResult", req -> page(req, find("p3TraceDest", req, "supplierId", "=supplierId", "foodId", "=foodId", "type", "=type")));
         // warnings and notices
         r.post(OLD + "/warning/unLicenseDietProviderList.xhtml", req -> page(req, find("p3WarningLicense", req, "searchCondition", "~dietProviderName|permitNo", "typeTab", "=typeTab")))
@@ -891,6 +892,31 @@ public class P3EnterpriseEndpoints implements Endpoints {
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<String, JsonArray> e : byDate.entrySet()) {
             rows.add(Json.obj("arrivalDate", e.getKey(), "isMore", e.getValue().size() > 3 ? "1" : "0", "itemList", e.getValue()));
+        }
+        return page(req, rows);
+    }
+
+    /** DietProviderTraceReq: the enterprises by name or permit, each under its dietProviderId (DietProviderEntity). */
+    private Reply traceProviders(Request req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : find("p3DietProvider", req, "dietProviderNameOrPermitNo", "~dietProviderName|permitNo")) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("dietProviderId", Json.str(p, "id"));
+            rows.add(row);
+        }
+        return page(req, rows);
+    }
+
+    /** DietProviderTraceReq {dietProviderId, foodId, startDate, endDate}: the goods that came in between the dates. */
+    private Reply traceSources(Request req) {
+        List<JsonObject> rows = new ArrayList<>();
+        String from = req.param("startDate");
+        String to = req.param("endDate");
+        for (JsonObject t : find("p3Trace", req, "dietProviderId", "=dietProviderId", "foodId", "=foodId", "type", "=type")) {
+            String d = String.valueOf(Json.str(t, "arrivalDate"));
+            if ((from == null || from.isEmpty() || d.compareTo(from) >= 0) && (to == null || to.isEmpty() || d.compareTo(to.length() == 10 ? to + "~" : to) <= 0)) {
+                rows.add(t);
+            }
         }
         return page(req, rows);
     }

@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.foodtrace.BR;
 import com.pingan.medical.foodsecurity.foodtrace.R;
 
 /**
- * Binds fragment_meal_enterprise_trace: no variables, views only
+ * Binds fragment_meal_enterprise_trace: viewModel (MealEnterpriseTraceViewModel): the dates, the
+ * chosen enterprise (title) and material (traceType), and its choose and confirm commands
  */
 public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpriseTraceBinding {
 
@@ -28,10 +29,18 @@ public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpri
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.Button mboundView7;
+  @Nullable
+  private com.pingan.foodsecurity.ui.viewmodel.MealEnterpriseTraceViewModel mViewModel;
   private long mDirtyFlags = -1;
 
   public FragmentMealEnterpriseTraceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentMealEnterpriseTraceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +52,12 @@ public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpri
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.Button) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,7 +65,7 @@ public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpri
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -68,8 +83,22 @@ public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpri
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.pingan.foodsecurity.ui.viewmodel.MealEnterpriseTraceViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.MealEnterpriseTraceViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -83,6 +112,16 @@ public class FragmentMealEnterpriseTraceBindingImpl extends FragmentMealEnterpri
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.ui.viewmodel.MealEnterpriseTraceViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.textStartDate, viewModel != null ? viewModel.startDate : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.textEndDate, viewModel != null ? viewModel.endDate : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel != null ? viewModel.title : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModel != null ? viewModel.traceType : null);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.mboundView5, viewModel != null ? viewModel.chooseEnterpriseCommand : null, false);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.mboundView6, viewModel != null ? viewModel.chooseMaterialCommand : null, false);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.mboundView7, viewModel != null ? viewModel.confirmCommand : null, false);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_ledger_basicdetail: ledgerDetail
+ * Binds item_ledger_basicdetail: ledgerDetail (its supplier, arrival date and order number)
  */
 public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBinding {
 
@@ -27,10 +27,16 @@ public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBindi
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
   private long mDirtyFlags = -1;
 
   public ItemLedgerBasicdetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerBasicdetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +47,12 @@ public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBindi
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,5 +110,10 @@ public class ItemLedgerBasicdetailBindingImpl extends ItemLedgerBasicdetailBindi
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity ledgerDetail = mLedgerDetail;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, ledgerDetail != null ? ledgerDetail.supplierName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, ledgerDetail != null ? ledgerDetail.arrivalDate : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, ledgerDetail != null ? ledgerDetail.orderNumber : null);
+    }
   }
 }

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_ledger_material: no variables, views only
+ * Binds item_ledger_material: item (a ledger's material, LedgerDetailEntity.InAccountItems): its name
  */
 public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
 
@@ -26,10 +26,14 @@ public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @Nullable
+  private com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity.InAccountItems mItem;
   private long mDirtyFlags = -1;
 
   public ItemLedgerMaterialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerMaterialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,8 @@ public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +52,7 @@ public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +70,22 @@ public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.item == variableId) {
+      setItem((com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity.InAccountItems) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity.InAccountItems item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -79,6 +99,10 @@ public class ItemLedgerMaterialBindingImpl extends ItemLedgerMaterialBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity.InAccountItems item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.ingredientName : null);
     }
   }
 }

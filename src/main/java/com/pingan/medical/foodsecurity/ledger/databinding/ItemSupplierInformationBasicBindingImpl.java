@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_supplier_information_basic: supplier
+ * Binds item_supplier_information_basic: supplier (its name, telephone and social credit code; the
+ * screen sets the address and region)
  */
 public class ItemSupplierInformationBasicBindingImpl extends ItemSupplierInformationBasicBinding {
 
@@ -26,10 +27,16 @@ public class ItemSupplierInformationBasicBindingImpl extends ItemSupplierInforma
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
   private long mDirtyFlags = -1;
 
   public ItemSupplierInformationBasicBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemSupplierInformationBasicBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +46,12 @@ public class ItemSupplierInformationBasicBindingImpl extends ItemSupplierInforma
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,5 +109,10 @@ public class ItemSupplierInformationBasicBindingImpl extends ItemSupplierInforma
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.SupplierEntity supplier = mSupplier;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, supplier != null ? supplier.name : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, supplier != null ? supplier.telephone : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, supplier != null ? supplier.socialCreditCode : null);
+    }
   }
 }

@@ -1,0 +1,450 @@
+package com.pingan.marketsupervision;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.ui.activity.MainActivity;
+import com.pingan.foodsecurity.ui.activity.management.LawExecuteDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import server.Json;
+import server.Request;
+import server.ServerStandIn;
+
+import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Food safety (P3) enterprise records, issue 15 F49–F59: nutrition, kitchen waste, complaints,
+ * law-enforcement records, detections, spot checks (v1), open-kitchen video, the incoming-goods
+ * ledger, materials, suppliers and the food trace; each reached from the P3 home grid of the
+ * role that has its tile (P3Host), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodSafetyLedgerJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppHost.start();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    private static Request last(String pathEnd) {
+        Request found = null;
+        for (Request r : ServerStandIn.calls()) {
+            if (r.path.endsWith(pathEnd)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Enters P3 as the role and taps the home grid's tile: the screen it opened. */
+    private static <T extends Activity> T tile(P3Host.Role role, String title) throws Exception {
+        MainActivity p3 = P3Host.enter(role);
+        idle(1300);
+        click(p3, title);
+        T screen = P3Host.started();
+        idle(800);
+        return screen;
+    }
+
+    /** The view that shows this hint (an empty choice field). */
+    private static View hinted(View v, String hint) {
+        if (v instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = hinted(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DBG" + indent + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
+                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\"]")));
+        ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
+                "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"},{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
+        ServerStandIn.store("p3DayNutrient").add(Json.obj("dietProviderId", "D0", "date", today(), "qualified", "不达标",
+                "nutrientContent", Json.parse("[{\"name\":\"蛋白质\",\"value\":\"31.5\",\"unit\":\"g\"},{\"name\":\"脂肪\",\"value\":\"12\",\"unit\":\"g\"}]")));
+        Activity manage = tile(P3Host.Role.CANTEEN, "营养管理");
+
+        manage.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.analysis_layout).performClick();
+        Activity plan = P3Host.started();
+        idle(800);
+        assertTrue(texts(plan).toString(), texts(plan).contains("番茄炒蛋"));
+        click(plan, "营养分析");
+        Activity day = P3Host.started();
+        idle(800);
+
+        List<String> shown = texts(day);
+        assertTrue(shown.toString(), shown.contains("蛋白质") && shown.contains("脂肪"));
+        assertEquals(today(), last("/queryNutrientContent").param("date"));
+    }
+
+    @Test
+    public void f51_theComplaintsOfTheEnterpriseAreCountedAndListed() throws Exception {
+        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c1", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "食品变质", "levelName", "一般", "registDate", "2026-11-01"));
+        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "卫生脏乱", "levelName", "较重", "registDate", "2026-11-05"));
+        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c3", "dietProviderId", "D9", "typeName", "价格欺诈", "levelName", "一般", "registDate", "2026-11-06"));
+
+        Activity list = tile(P3Host.Role.CANTEEN, "投诉举报记录");
+
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("历史投诉举报记录：2条"));
+        assertTrue(shown.contains("卫生脏乱") && shown.contains("食品变质"));
+        assertFalse(shown.contains("价格欺诈"));
+    }
+
+    @Test
+    public void f52_theLawEnforcementCasesOfTheEnterpriseAreCountedAndOpen() throws Exception {
+        ServerStandIn.store("p3LawCase").add(Json.obj("id", "l1", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "caseName", "超范围经营案", "crimeDate", "2026-10-01", "result", "罚款"));
+        ServerStandIn.store("p3LawCase").add(Json.obj("id", "l2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "caseName", "无证上岗案", "crimeDate", "2026-10-09", "result", "警告", "caseNum", "案2026-09"));
+        ServerStandIn.store("p3LawCase").add(Json.obj("id", "l3", "dietProviderId", "D9", "caseName", "他家案", "crimeDate", "2026-10-10", "result", "警告"));
+
+        Activity list = tile(P3Host.Role.CANTEEN, "执法记录");
+        assertTrue(texts(list).toString(), texts(list).contains("历史执法记录：2条"));
+        assertFalse(texts(list).contains("他家案"));
+        click(list, "无证上岗案");
+        LawExecuteDetailActivity detail = P3Host.started();
+        idle(800);
+
+        // the detail page (an H5 page the tree lacks) asks for "lawRecordInfo" and gets this JSON
+        assertEquals("案2026-09", Json.str(Json.parse(detail.data).getAsJsonObject(), "caseNum"));
+    }
+
+    @Test
+    public void f53_theDetectionsOfTheEnterpriseCountTheirQualifiedAndUnqualifiedItems() throws Exception {
+        ServerStandIn.store("p3TestReport").add(Json.obj("sjdwmc", "实验学校食堂0", "jyzjl", "不合格", "cysj", "2026-11-02",
+                "sample", Json.obj("ypmc", "白菜"), "subitems", Json.parse("[{\"jcxm\":\"农残\",\"jcjl\":\"不合格\"},"
+                        + "{\"jcxm\":\"重金属\",\"jcjl\":\"合格\"},{\"jcxm\":\"亚硝酸盐\",\"jcjl\":\"合格\"}]")));
+        ServerStandIn.store("p3TestReport").add(Json.obj("sjdwmc", "实验学校食堂0", "jyzjl", "合格", "cysj", "2026-11-03",
+                "sample", Json.obj("ypmc", "猪肉"), "subitems", Json.parse("[{\"jcxm\":\"瘦肉精\",\"jcjl\":\"合格\"}]")));
+        ServerStandIn.store("p3TestReport").add(Json.obj("sjdwmc", "好味餐厅1", "jyzjl", "合格", "sample", Json.obj("ypmc", "豆腐")));
+
+        Activity list = tile(P3Host.Role.CANTEEN, "采集记录");
+
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("合格 2 项/不合格 1 项") && shown.contains("合格 1 项/不合格 0 项"));
+        assertTrue(shown.contains("白菜 不合格"));
+        assertFalse(shown.toString(), shown.toString().contains("豆腐"));
+    }
+
+    @Test
+    public void f55_theOpenKitchenCamerasOfTheEnterpriseArePlayedByTheirAddress() throws Exception {
+        ServerStandIn.store("p3DietProvider").put("D0", Json.obj("id", "D0", "permitNo", "JY4403000000", "dietProviderName", "实验学校食堂0"));
+        ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000000", "companyName", "实验学校食堂0", "devlist",
+                Json.parse("[{\"name\":\"后厨一号\",\"hlsurl\":\"" + ServerStandIn.HOST + "/files/k1.m3u8\"},{\"name\":\"后厨二号\",\"hlsurl\":\"\"}]")));
+        ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000009", "devlist", Json.parse("[{\"name\":\"别家\",\"hlsurl\":\"x\"}]")));
+
+        Activity list = tile(P3Host.Role.CANTEEN, "明厨亮灶");
+        assertTrue(texts(list).toString(), texts(list).contains("后厨二号"));
+        assertFalse(texts(list).contains("别家"));
+        click(list, "后厨一号");
+
+        Activity player = P3Host.started();
+        assertEquals(ServerStandIn.HOST + "/files/k1.m3u8", player.getIntent().getStringExtra("url"));
+    }
+
+    private static String daysAgo(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - days * 86400000L));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f50_theDaysWasteRecordShowsItsCollectorAndAnEditedWeightIsSaved() throws Exception {
+        ServerStandIn.store("p3Rubbish").add(Json.obj("id", "r1", "dietProviderId", "D0", "recordDate", today(), "weight", "35",
+                "deliverId", "v1", "deliver", Json.obj("deliverId", "v1", "name", "绿城清运公司"), "operator", "王五",
+                "operateTime", today() + " 09:00", "bills", Json.parse("[\"b1\"]")));
+        ServerStandIn.store("p3Rubbish").add(Json.obj("id", "r2", "dietProviderId", "D0", "recordDate", daysAgo(1), "weight", "20",
+                "deliverId", "v2", "deliver", Json.obj("deliverId", "v2", "name", "蓝天清运公司"), "bills", Json.parse("[\"b2\"]")));
+        Activity rubbish = tile(P3Host.Role.CANTEEN, "垃圾管理");
+        dump(rubbish.getWindow().getDecorView(), "");
+        List<String> shown = texts(rubbish);
+        assertTrue(shown.toString(), shown.contains("绿城清运公司") && shown.contains("35公斤"));
+        assertFalse(shown.contains("蓝天清运公司"));
+
+        rubbish.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.tv_rubbish_edite).performClick();
+        Activity edit = P3Host.started();
+        first(edit.getWindow().getDecorView(), EditText.class).setText("42");
+        edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_rubbish_commit).performClick();
+        AppHost.waitFor(edit::isFinishing);
+        idle(500);
+
+        assertEquals("42", Json.str(ServerStandIn.store("p3Rubbish").first("id", "r1"), "weight"));
+        assertTrue(texts(rubbish).toString(), texts(rubbish).contains("42公斤"));
+    }
+
+    @Test
+    public void f56_theLedgerListsTheGoodsOfTheLastThirtyDaysByArrivalDateAndOpensOne() throws Exception {
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g1", "dietProviderId", "D1", "arrivalDate", today(), "ingredientName", "大米",
+                "supplierId", "s1", "supplierName", "粮油公司", "orderNumber", "NO-8", "billImgs", Json.parse("[]"),
+                "inAccountItems", Json.parse("[{\"ingredientName\":\"大米\",\"unit\":\"袋\"}]")));
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g2", "dietProviderId", "D1", "arrivalDate", daysAgo(3), "ingredientName", "面粉", "supplierName", "面业公司"));
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g3", "dietProviderId", "D1", "arrivalDate", daysAgo(40), "ingredientName", "陈米", "supplierName", "粮油公司"));
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g4", "dietProviderId", "D9", "arrivalDate", today(), "ingredientName", "别家米", "supplierName", "粮油公司"));
+        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        dump(list.getWindow().getDecorView(), "");
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains(today()) && shown.contains(daysAgo(3)) && shown.contains("大米") && shown.contains("面粉"));
+        assertFalse(shown.contains("陈米") || shown.contains("别家米"));
+
+        click(list, "大米");
+        Activity detail = P3Host.started();
+        idle(800);
+
+        assertTrue(texts(detail).toString(), texts(detail).contains("粮油公司") && texts(detail).contains("NO-8"));
+    }
+
+    @Test
+    public void f57_theMaterialsOfTheEnterpriseAreListedByTypeAndAMaterialShowsItsNutrients() throws Exception {
+        ServerStandIn.store("p3Material").add(Json.obj("id", "m1", "dietProviderId", "D0", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
+        ServerStandIn.store("p3Material").add(Json.obj("id", "m2", "dietProviderId", "D0", "code", "0201", "name", "猪肉", "typeName", "畜肉类"));
+        ServerStandIn.store("p3Material").add(Json.obj("id", "m3", "dietProviderId", "D9", "code", "0202", "name", "羊肉", "typeName", "畜肉类"));
+        ServerStandIn.store("p3Nutrition").add(Json.obj("name", "白菜", "protein", "1.5", "vitaMinC", "31"));
+        ServerStandIn.store("p3Nutrition").add(Json.obj("name", "猪肉", "protein", "13.2", "vitaMinC", "0"));
+        Activity materials = tile(P3Host.Role.CANTEEN, "进货查验");
+        List<String> shown = texts(materials);
+        assertTrue(shown.toString(), shown.contains("蔬菜类") && shown.contains("畜肉类") && shown.contains("白菜") && shown.contains("猪肉"));
+        assertFalse(shown.contains("羊肉"));
+
+        click(materials, "白菜");
+        Activity nutrients = P3Host.started();
+        idle(800);
+
+        List<String> values = texts(nutrients);
+        assertTrue(values.toString(), values.contains("蛋白质") && values.contains("1.5") && values.contains("31"));
+        assertFalse(values.contains("13.2"));
+    }
+
+    @Test
+    public void f58_theSuppliersOfTheEnterpriseAreCountedAndOneShowsItsDetail() throws Exception {
+        ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D0", "name", "粮油公司", "supplierName", "粮油公司",
+                "address", "福田区一号", "telephone", "0755-1", "socialCreditCode", "91440300000000001X"));
+        ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D0", "name", "蔬菜公司", "supplierName", "蔬菜公司", "address", "南山区二号"));
+        ServerStandIn.store("p3Supplier").add(Json.obj("id", "s3", "dietProviderId", "D9", "name", "别家公司", "supplierName", "别家公司"));
+        Activity suppliers = tile(P3Host.Role.CANTEEN, "供应商信息");
+        List<String> shown = texts(suppliers);
+        assertTrue(shown.toString(), shown.contains("蔬菜公司") && shown.contains("南山区二号"));
+        assertFalse(shown.contains("别家公司"));
+
+        click(suppliers, "福田区一号");
+        Activity detail = P3Host.started();
+        idle(800);
+
+        dump(detail.getWindow().getDecorView(), "");
+        List<String> info = texts(detail);
+        assertTrue(info.toString(), info.contains("粮油公司") && info.contains("91440300000000001X") && info.contains("福田区一号"));
+    }
+
+    @Test
+    public void f54_thePatrollersSpotChecksAreListedWithTheirResultAndOneOpens() throws Exception {
+        ServerStandIn.store("p3SpotCheck").add(Json.obj("id", "k1", "spotCheckNo", "CJ-1", "createBy", "u-patroller_lg", "simpleName", "一号食堂",
+                "dietProviderName", "一号食堂", "spotCheckDate", "2026-11-02", "spotCheckResult", "2", "spotCheckResultStr", "不合格", "remark", "菜刀未消毒"));
+        ServerStandIn.store("p3SpotCheck").add(Json.obj("id", "k2", "spotCheckNo", "CJ-2", "createBy", "u-patroller_lg", "simpleName", "二号食堂",
+                "dietProviderName", "二号食堂", "spotCheckDate", "2026-11-05", "spotCheckResult", "1", "spotCheckResultStr", "合格"));
+        ServerStandIn.store("p3SpotCheck").add(Json.obj("id", "k3", "spotCheckNo", "CJ-3", "createBy", "u-other", "simpleName", "三号食堂",
+                "spotCheckDate", "2026-11-06", "spotCheckResult", "1", "spotCheckResultStr", "合格"));
+        Activity list = tile(P3Host.Role.PATROLLER_LG, "采集管理");
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("一号食堂不合格") && shown.contains("二号食堂合格"));
+        assertFalse(shown.toString().contains("三号食堂"));
+
+        click(list, "一号食堂不合格");
+        Activity detail = P3Host.started();
+        idle(500);
+
+        assertTrue(texts(detail).toString(), texts(detail).contains("CJ-1") && texts(detail).contains("菜刀未消毒"));
+    }
+
+    @Test
+    public void f59_theSourcesOfTheChosenEnterprisesGoodsOfTheLastThirtyDaysAreTraced() throws Exception {
+        ServerStandIn.store("p3DietProvider").put("D5", Json.obj("id", "D5", "permitNo", "JY5", "dietProviderName", "五号配餐公司"));
+        ServerStandIn.store("p3DietProvider").put("D6", Json.obj("id", "D6", "permitNo", "JY6", "dietProviderName", "六号配餐公司"));
+        ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "大米", "supplierName", "粮油公司", "arrivalDate", daysAgo(2)));
+        ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "鸡蛋", "supplierName", "禽蛋公司", "arrivalDate", daysAgo(5), "ledgerId", "g5"));
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g5", "dietProviderId", "D5", "arrivalDate", daysAgo(5), "supplierName", "禽蛋公司",
+                "billImgs", Json.parse("[]"), "inAccountItems", Json.parse("[{\"ingredientName\":\"鸡蛋\"},{\"ingredientName\":\"鸭蛋\"}]")));
+        ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "陈米", "supplierName", "粮油公司", "arrivalDate", daysAgo(60)));
+        ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D6", "dietProviderName", "六号配餐公司", "foodName", "面粉", "supplierName", "面业公司", "arrivalDate", daysAgo(1)));
+        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+        hinted(trace.getWindow().getDecorView(), "请选择配餐企业").performClick();
+        Activity choose = P3Host.started();
+        idle(500);
+        click(choose, "五号配餐公司");
+        idle(300);
+        assertTrue(texts(trace).toString(), texts(trace).contains("五号配餐公司"));
+
+        click(trace, "开始追溯");
+        Activity result = P3Host.started();
+        idle(800);
+
+        List<String> shown = texts(result);
+        assertTrue(shown.toString(), shown.toString().contains("大米") && shown.toString().contains("禽蛋公司"));
+        assertFalse(shown.toString().contains("陈米") || shown.toString().contains("面粉"));
+        click(result, "禽蛋公司");
+        Activity ledger = P3Host.started(); // a school canteen sees the ledger's materials as rows
+        idle(800);
+        assertTrue(texts(ledger).toString(), texts(ledger).contains("鸡蛋") && texts(ledger).contains("鸭蛋"));
+    }
+
+    private static List<EditText> edits(View v) {
+        List<EditText> out = new java.util.ArrayList<>();
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(edits(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static String tapForToast(View button) throws InterruptedException {
+        ShadowToast.reset();
+        button.performClick();
+        idle(100);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f50_aNewWasteRecordNeedsAWeightOfOneOrMoreAndACollectorWhoseCreditCodeHas18Characters() throws Exception {
+        Activity rubbish = tile(P3Host.Role.CANTEEN, "垃圾管理");
+        rubbish.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.llNoneRubbish).performClick();
+        Activity edit = P3Host.started();
+        View commit = edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_rubbish_commit);
+        EditText weight = edits(edit.getWindow().getDecorView()).get(0);
+
+        assertEquals("请填写重量", tapForToast(commit));
+        weight.setText("0");
+        assertEquals("请填写重量", tapForToast(commit));
+        weight.setText("12");
+        assertEquals("请选择收运单位", tapForToast(commit));
+
+        edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.rl_rubbish_geter).performClick();
+        Activity collector = P3Host.started();
+        View save = collector.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_rubbish_commit);
+        List<EditText> fields = edits(collector.getWindow().getDecorView());
+        assertEquals("请填写收运单位名称", tapForToast(save));
+        fields.get(0).setText("绿城清运公司");
+        fields.get(1).setText("91440300MA5F00000");
+        fields.get(2).setText("赵六");
+        fields.get(3).setText("13800000000");
+        assertEquals("统一社会信用代码格式不正确", tapForToast(save));
+        fields.get(1).setText("91440300MA5F000001");
+        assertEquals("请上传合同", tapForToast(save));
+        assertEquals(0, ServerStandIn.store("p3RubbishDeliver").size());
+    }
+
+    @Test
+    public void f51_f52_anEnterpriseWithoutComplaintsOrCasesIsShownEmptyWithCountZero() throws Exception {
+        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c3", "dietProviderId", "D9", "dietProviderName", "好味餐厅9", "typeName", "价格欺诈"));
+        ServerStandIn.store("p3LawCase").add(Json.obj("id", "l3", "dietProviderId", "D9", "dietProviderName", "好味餐厅9", "caseName", "他家案"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        idle(1300);
+        click(p3, "投诉举报记录");
+        Activity complaints = P3Host.started();
+        idle(800);
+        assertTrue(texts(complaints).toString(), texts(complaints).contains("历史投诉举报记录：0条") && texts(complaints).contains("暂无数据"));
+        idle(1300);
+
+        click(p3, "执法记录");
+        Activity cases = P3Host.started();
+        idle(800);
+
+        assertTrue(texts(cases).toString(), texts(cases).contains("历史执法记录：0条") && texts(cases).contains("暂无数据"));
+    }
+
+    @Test
+    public void f55_aCameraWithoutAPlayAddressIsNotPlayed() throws Exception {
+        ServerStandIn.store("p3DietProvider").put("D0", Json.obj("id", "D0", "permitNo", "JY4403000000", "dietProviderName", "实验学校食堂0"));
+        ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000000", "devlist",
+                Json.parse("[{\"name\":\"后厨一号\",\"hlsurl\":\"x\"},{\"name\":\"后厨二号\",\"hlsurl\":\"\"}]")));
+        Activity list = tile(P3Host.Role.CANTEEN, "明厨亮灶");
+
+        click(list, "后厨二号");
+
+        assertEquals("抱歉，未找到播放地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void f56_aDayWithMoreThanThreeGoodsOffersAllOfThemOnItsOwnList() throws Exception {
+        String[] goods = {"大米", "面粉", "食用油", "食盐"};
+        for (int i = 0; i < goods.length; i++) {
+            ServerStandIn.store("p3Ledger").add(Json.obj("id", "g" + i, "dietProviderId", "D1", "arrivalDate", daysAgo(1),
+                    "ingredientName", goods[i], "supplierName", "粮油公司"));
+        }
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g9", "dietProviderId", "D1", "arrivalDate", daysAgo(2), "ingredientName", "鸡蛋", "supplierName", "禽蛋公司"));
+        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        assertEquals(1, java.util.Collections.frequency(texts(list), "查看更多"));
+
+        click(list, "查看更多");
+        Activity day = P3Host.started();
+        idle(800);
+
+        List<String> shown = texts(day);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(goods)) && shown.contains(daysAgo(1)));
+        assertFalse(shown.contains("鸡蛋"));
+    }
+}
