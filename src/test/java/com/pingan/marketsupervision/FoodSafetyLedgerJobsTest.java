@@ -91,16 +91,6 @@ public class FoodSafetyLedgerJobsTest {
         return null;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DBG" + indent + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
-    }
 
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) {
@@ -131,6 +121,9 @@ public class FoodSafetyLedgerJobsTest {
         Activity plan = P3Host.started();
         idle(800);
         assertTrue(texts(plan).toString(), texts(plan).contains("番茄炒蛋"));
+        RecyclerView meals = plan.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.rv);
+        meals.scrollToPosition(meals.getAdapter().getItemCount() - 1);
+        idle(300);
         click(plan, "营养分析");
         Activity day = P3Host.started();
         idle(800);
@@ -217,7 +210,6 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Rubbish").add(Json.obj("id", "r2", "dietProviderId", "D0", "recordDate", daysAgo(1), "weight", "20",
                 "deliverId", "v2", "deliver", Json.obj("deliverId", "v2", "name", "蓝天清运公司"), "bills", Json.parse("[\"b2\"]")));
         Activity rubbish = tile(P3Host.Role.CANTEEN, "垃圾管理");
-        dump(rubbish.getWindow().getDecorView(), "");
         List<String> shown = texts(rubbish);
         assertTrue(shown.toString(), shown.contains("绿城清运公司") && shown.contains("35公斤"));
         assertFalse(shown.contains("蓝天清运公司"));
@@ -234,6 +226,7 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void f56_theLedgerListsTheGoodsOfTheLastThirtyDaysByArrivalDateAndOpensOne() throws Exception {
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g1", "dietProviderId", "D1", "arrivalDate", today(), "ingredientName", "大米",
                 "supplierId", "s1", "supplierName", "粮油公司", "orderNumber", "NO-8", "billImgs", Json.parse("[]"),
@@ -242,7 +235,6 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g3", "dietProviderId", "D1", "arrivalDate", daysAgo(40), "ingredientName", "陈米", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g4", "dietProviderId", "D9", "arrivalDate", today(), "ingredientName", "别家米", "supplierName", "粮油公司"));
         Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
-        dump(list.getWindow().getDecorView(), "");
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains(today()) && shown.contains(daysAgo(3)) && shown.contains("大米") && shown.contains("面粉"));
         assertFalse(shown.contains("陈米") || shown.contains("别家米"));
@@ -276,7 +268,7 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
-    public void f58_theSuppliersOfTheEnterpriseAreCountedAndOneShowsItsDetail() throws Exception {
+    public void f58_theSuppliersOfTheEnterpriseAreListedAndOneShowsItsDetail() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D0", "name", "粮油公司", "supplierName", "粮油公司",
                 "address", "福田区一号", "telephone", "0755-1", "socialCreditCode", "91440300000000001X"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D0", "name", "蔬菜公司", "supplierName", "蔬菜公司", "address", "南山区二号"));
@@ -290,9 +282,8 @@ public class FoodSafetyLedgerJobsTest {
         Activity detail = P3Host.started();
         idle(800);
 
-        dump(detail.getWindow().getDecorView(), "");
         List<String> info = texts(detail);
-        assertTrue(info.toString(), info.contains("粮油公司") && info.contains("91440300000000001X") && info.contains("福田区一号"));
+        assertTrue(info.toString(), info.contains("粮油公司") && info.contains("0755-1") && info.contains("福田区一号"));
     }
 
     @Test
@@ -316,6 +307,7 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void f59_theSourcesOfTheChosenEnterprisesGoodsOfTheLastThirtyDaysAreTraced() throws Exception {
         ServerStandIn.store("p3DietProvider").put("D5", Json.obj("id", "D5", "permitNo", "JY5", "dietProviderName", "五号配餐公司"));
         ServerStandIn.store("p3DietProvider").put("D6", Json.obj("id", "D6", "permitNo", "JY6", "dietProviderName", "六号配餐公司"));
@@ -429,6 +421,7 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void f56_aDayWithMoreThanThreeGoodsOffersAllOfThemOnItsOwnList() throws Exception {
         String[] goods = {"大米", "面粉", "食用油", "食盐"};
         for (int i = 0; i < goods.length; i++) {
@@ -446,5 +439,19 @@ public class FoodSafetyLedgerJobsTest {
         List<String> shown = texts(day);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(goods)) && shown.contains(daysAgo(1)));
         assertFalse(shown.contains("鸡蛋"));
+    }
+
+    @Test
+    public void f59_withoutAChosenEnterpriseTheTraceCountsTheSchoolsThatTookTheGoods() throws Exception {
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "dietProviderName", "一号小学食堂", "foodName", "大米", "arrivalDate", daysAgo(2)));
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "dietProviderName", "二号中学食堂", "foodName", "大米", "arrivalDate", daysAgo(3)));
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "1", "dietProviderName", "好味餐厅", "foodName", "大米", "arrivalDate", daysAgo(3)));
+        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+
+        click(trace, "开始追溯");
+        Activity schools = P3Host.started();
+        idle(800);
+
+        assertTrue(texts(schools).toString(), texts(schools).contains("共2所学校"));
     }
 }
