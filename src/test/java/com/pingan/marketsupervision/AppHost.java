@@ -43,6 +43,7 @@ import server.ServerStandIn;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -102,7 +103,12 @@ final class AppHost {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                // what the app's threads were doing, for a run that fails only on a slow machine
+                Thread.getAllStackTraces().forEach((t, stack) -> System.err.println(t + "\n\tat "
+                        + java.util.Arrays.stream(stack).map(String::valueOf).collect(java.util.stream.Collectors.joining("\n\tat "))));
+                fail("timed out");
+            }
             idle(50);
         }
     }
@@ -114,12 +120,22 @@ final class AppHost {
     static MainActivity main() throws InterruptedException {
         AppEndpoints.setConfig("szsjw.privacy-policy.version", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog(), "同意");
+        waitFor(() -> privacyDialog() != null);
+        click(privacyDialog(), "同意");
         // the confirm button's taps are throttled: they arrive at the end of a one-second window
         waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);
         idle(200);
         return main;
+    }
+
+    /** The privacy policy dialog among those shown (another, e.g. an update notice, may be shown after it). */
+    private static Dialog privacyDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), "同意") != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /**
