@@ -213,7 +213,8 @@ public class FoodSafetyShellJobsTest {
 
         b.etPhone.setText("13600000003");
         b.tvGetCode.performClick();
-        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 2);
+        // the screen keeps the code's uuid when the answer arrives, and shows the countdown
+        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 2 && b.tvCountdown.getVisibility() == View.VISIBLE);
         JsonObject sms = ServerStandIn.store(P3Endpoints.SMS).first("phone", "13600000003");
         b.etVerifyCode.setText(Json.str(sms, "code"));
         b.tvNextStep.performClick();
@@ -505,7 +506,7 @@ public class FoodSafetyShellJobsTest {
         ActivityRegisterBinding b = (ActivityRegisterBinding) verify.binding;
         b.etPhone.setText("13600000003");
         b.tvGetCode.performClick();
-        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 1);
+        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 1 && b.tvCountdown.getVisibility() == View.VISIBLE);
         String code = Json.str(ServerStandIn.store(P3Endpoints.SMS).all().get(0), "code");
         b.etVerifyCode.setText(code.equals("1234") ? "4321" : "1234");
         b.tvNextStep.performClick();
