@@ -507,8 +507,12 @@ public class UaEndpoints implements Endpoints {
         c.addProperty("rectifyStatusStr", rectifyName(Json.str(c, "rectifyStatus")));
         c.addProperty("entCheckRectifyId", Json.str(c, "id"));
         c.addProperty("entCheckProblemId", Json.str(c, "id"));
-        // the enterprise may enter its rectification while one is due
-        c.addProperty("btnStatus", "1".equals(Json.str(c, "rectifyStatus")) ? "1" : "0");
+        // the unit (userType 4) enters its rectification while one is due, the supervisors (1, 2)
+        // verify one that was entered
+        String user = Json.str(q, "userType");
+        boolean supervisor = "1".equals(user) || "2".equals(user);
+        String rectify = Json.str(c, "rectifyStatus");
+        c.addProperty("btnStatus", !supervisor && "1".equals(rectify) ? "1" : supervisor && "3".equals(rectify) ? "2" : "0");
         return Reply.result(c);
     }
 
@@ -836,7 +840,7 @@ public class UaEndpoints implements Endpoints {
         for (JsonObject c : ServerStandIn.store(COOKBOOK).all()) {
             String date = Json.str(c, "mealDate");
             if (date != null && month != null && date.startsWith(month) && (empty(unit) || eq(Json.str(c, "dietProviderId"), unit))
-                    && (empty(activityId) || eq(Json.str(c, "activityId"), activityId))) {
+                    && ofPermit(c, req.param("permitNo")) && (empty(activityId) || eq(Json.str(c, "activityId"), activityId))) {
                 days.add(Json.obj("date", date, "planStatus", Json.str(c, "planStatus")));
             }
         }
@@ -846,12 +850,20 @@ public class UaEndpoints implements Endpoints {
     }
 
     private Reply cookbookDay(Request req) {
-        JsonObject c = cookbook(req.param("dietProviderId"), req.param("date"), req.param("activityId"));
+        String permitNo = req.param("permitNo");
+        JsonObject c = first(COOKBOOK, o -> eq(Json.str(o, "mealDate"), req.param("date")) && ofPermit(o, permitNo)
+                && (empty(req.param("dietProviderId")) || eq(Json.str(o, "dietProviderId"), req.param("dietProviderId")))
+                && (empty(req.param("activityId")) || eq(Json.str(o, "activityId"), req.param("activityId"))));
         if (c == null) {
             return Reply.result(Json.obj("mealPlan", new JsonArray(), "mealType", new JsonArray(),
                     "dietReviewed", new JsonArray()));
         }
         return Reply.result(c);
+    }
+
+    /** The supervisors ask for a unit's cookbooks by its permit number (a record that names one). */
+    private static boolean ofPermit(JsonObject cookbook, String permitNo) {
+        return empty(permitNo) || Json.str(cookbook, "permitNo") == null || permitNo.equals(Json.str(cookbook, "permitNo"));
     }
 
     private static JsonObject cookbook(String unit, String date, String activityId) {
@@ -911,8 +923,12 @@ public class UaEndpoints implements Endpoints {
         JsonArray reviews = c.get("dietReviewed") != null && c.get("dietReviewed").isJsonArray()
                 ? c.getAsJsonArray("dietReviewed") : new JsonArray();
         String result = Json.str(body, "auditResult");
-        reviews.add(Json.obj("auditUserName", Json.str(body, "auditUserName"), "auditOpinion", Json.str(body, "auditOpinion"),
-                "auditResult", result, "auditTime", now()));
+        // the latest review first, as the meal plan shows the first one
+        JsonArray all = new JsonArray();
+        all.add(Json.obj("auditUserName", Json.str(body, "auditUserName"), "auditOpinion", Json.str(body, "auditOpinion"),
+                "auditResult", result, "auditResultStr", "2".equals(result) ? "通过" : "不通过", "auditTime", now()));
+        all.addAll(reviews);
+        reviews = all;
         JsonObject fields = Json.obj("planStatus", "2".equals(result) ? "2" : "3");
         fields.add("dietReviewed", reviews);
         ServerStandIn.store(COOKBOOK).update(Json.str(c, "id"), fields);

@@ -100,6 +100,10 @@ public class FoodSecurityManager {
         RetrofitClient.prohibitFoodUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/prohibitFood/";
         RetrofitClient.greatActivitiesSupplyCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/GreatActivitiesSupplyCount";
         RetrofitClient.greatActivitiesCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/greatActivitiesCount";
+        // the major-event statistics tiles (UsualStatisticsManageActivity) and the promise-book signing page
+        RetrofitClient.firstStatisticsUrl = RetrofitClient.greatActivitiesCountUrl;
+        RetrofitClient.secondStatisticsUrl = RetrofitClient.greatActivitiesSupplyCountUrl;
+        RetrofitClient.signatureUrl = RetrofitClient.promiseBookUrl;
 
         RetrofitClient.nucleicH5Url = host() + "/nucleic/h5/#/";
         RetrofitClient.hsxxUrl = host() + "/hyjx-ygzhcy/hsxx/index.html";

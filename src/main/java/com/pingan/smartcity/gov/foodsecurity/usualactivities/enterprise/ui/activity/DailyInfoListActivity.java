@@ -45,7 +45,7 @@ public class DailyInfoListActivity extends BaseListActivity<DailyInfoListEntity,
 
     @Override
     public int initAdapterVariableId() {
-        return BR.item;
+        return BR.entity;
     }
 
     @Override

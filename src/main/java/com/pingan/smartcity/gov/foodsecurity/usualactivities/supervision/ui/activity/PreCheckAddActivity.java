@@ -110,7 +110,7 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
 
     //设置改变编辑监听
     public void setEditText() {
-        ((EditText) binding.baseInfoSection.getItemByField("regulationDate"))
+        ((EditText) binding.baseInfoSection.getItemValueView("regulationDate"))
                 .addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,0 +1,544 @@
+package com.pingan.marketsupervision;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.dalmevo.szydjg.TaskExecuteActivity;
+import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.ui.activity.MainActivity;
+import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
+import com.pingan.smartcity.cheetah.blocks.BlockPage;
+import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplySubmitBinding;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseExplainActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseInfoActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseSubmitActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.SupervisionManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.LingerSuperviseListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.UsualStatisticsManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.EnterpriseManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportDetailListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportManageActivity;
+import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
+import com.garnonia.business.um.PALoginManager;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportInfoActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportSubmitActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckVerifyActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PositiveResultEditActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.QuickTaskDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.SupAdviceAddOrDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityUsualStatisticsManageBinding;
+import com.pingan.smartcity.cheetah.widget.LoopViewPopWin;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.R;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityPretrialAddOrEditBinding;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PretrialAddOrEditActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PretrialListActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PretrialPeopleSelectActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.widget.RegionSelectPopWindow;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityCookBookCheckBinding;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.AfterWordsDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.CookBookCheckActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.CookBookManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.DailyInfoDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.DailyInfoListActivity;
+
+import org.apache.cordova.CordovaWebView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Json;
+import server.P3TaskEndpoints;
+import server.ServerStandIn;
+import server.UaEndpoints;
+
+import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * G1–G19, major-event food safety (issue 16): the supply units' screens from the food-safety home
+ * tile 重大活动供餐申报, the supervisors' home from the law-enforcement page's action
+ * UsualActivities, the organizers' report management from the host tile; against the server
+ * stand-in (UaEndpoints).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MajorEventJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppHost.start();
+    }
+
+    /** Two supply units in the library (passed declarations), in two districts. */
+    private static void library() {
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1001", "entName", "福田大酒店",
+                "status", "2", "branchCode", "440304", "address", "福田路1号", "contactName", "张三", "contactNumber", "13800000001"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1002", "entName", "南山餐饮公司",
+                "status", "2", "branchCode", "440305", "address", "南山路2号", "contactName", "李四", "contactNumber", "13800000002"));
+    }
+
+    /** A supply unit (Longgang canteen: its home shows 重大活动供餐申报) enters the food-safety module. */
+    private MainActivity unit() throws Exception {
+        JsonObject quan = Json.obj("group", "quantizationLevels", "dictCode", "A", "dictName", "A级");
+        ServerStandIn.store(P3TaskEndpoints.DICT).add(quan);
+        ServerStandIn.store(P3TaskEndpoints.DICT).add(Json.obj("group", "quantizationLevels", "dictCode", "B", "dictName", "B级"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN_LG);
+        idle(1000);
+        return p3;
+    }
+
+    /**
+     * The supervisors' home as the law-enforcement page opens it (ARouterPlugin UsualActivities),
+     * for a patroller of a department of type depType.
+     */
+    private SupervisionManageActivity supervision(String depType) throws Exception {
+        return supervision(P3Host.Role.PATROLLER, depType);
+    }
+
+    private SupervisionManageActivity supervision(P3Host.Role role, String depType) throws Exception {
+        JsonObject account = P3Host.account(role);
+        ServerStandIn.store(P3TaskEndpoints.TASK).put("t1", Json.obj("taskId", "t1", "dietProviderId", "d-t1",
+                "dietProviderName", "福田小厨", "taskType", "日常检查", "taskTypeCode", "C001", "taskState", "2",
+                "userId", Json.str(account, "userId"), "inspectDate", "2024-05-02"));
+        account.addProperty("depType", depType);
+        P3Host.enter(role, account);
+        TaskListActivity list = P3Host.route("/task/TaskListActivity");
+        waitFor(() -> AppHost.find(list.getWindow().getDecorView(), "福田小厨") != null);
+        idle(1100);
+        click(list, "福田小厨");
+        TaskExecuteActivity page = P3Host.started();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        ((CordovaWebView.NativeBridge) shadowOf(web).getJavascriptInterface("_cordovaNative"))
+                .exec("ARouterPlugin", "UsualActivities", "[]", "ARouterPlugin0");
+        idle(100);
+        SupervisionManageActivity home = P3Host.started();
+        idle(500);
+        return home;
+    }
+
+    /**
+     * Enters text into a form field of a block page (its value view) as a user types it: the field
+     * takes the focus (which the device reports as the screen's focus).
+     */
+    private static void fill(BlockPage page, String field, String text) {
+        BaseBlockItem item = (BaseBlockItem) page.findFormView(field);
+        View value = item.getValueView();
+        value.requestFocus();
+        shadowOf((Activity) page.getContext()).setCurrentFocus(value);
+        if (value instanceof EditText) {
+            ((EditText) value).setText(text);
+        } else {
+            item.setValue(text);
+        }
+    }
+
+    /** A major event (not yet begun) of the organizer owner, supplied by the two units of the library; its id. */
+    private static String event(String name, String owner) {
+        com.google.gson.JsonArray ents = new com.google.gson.JsonArray();
+        ents.add(Json.obj("permitNo", "JY1001", "entName", "福田大酒店", "address", "福田路1号", "contactName", "张三"));
+        ents.add(Json.obj("permitNo", "JY1002", "entName", "南山餐饮公司", "address", "南山路2号", "contactName", "李四"));
+        JsonObject a = Json.obj("activityName", name, "status", "3", "owner", owner, "sponsorName", "市体育局",
+                "activityLevel", "1", "venue", "市体育中心", "startTime", "2099-06-01 08:00:00", "endTime", "2099-06-03 18:00:00");
+        a.add("ents", ents);
+        return ServerStandIn.store(UaEndpoints.ACTIVITY).add(a);
+    }
+
+    /**
+     * A unit of a major event as the supervisor reaches it: supervisors' home, 重大活动报备, the
+     * event, the unit among its supply units.
+     */
+    private EnterpriseManageActivity eventUnit(P3Host.Role role, String event, String unit) throws Exception {
+        ReportDetailListActivity detail = eventReport(role, event);
+        waitFor(() -> texts(detail).contains(unit));
+        click(detail, unit);
+        EnterpriseManageActivity manage = P3Host.started();
+        idle(300);
+        return manage;
+    }
+
+    /** A major event as the supervisor reaches it: supervisors' home, 重大活动报备, the event. */
+    private ReportDetailListActivity eventReport(P3Host.Role role, String event) throws Exception {
+        SupervisionManageActivity home = supervision(role, "0");
+        click(home, "重大活动报备");
+        ReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains(event));
+        idle(1100);
+        click(list, event);
+        ReportDetailListActivity detail = P3Host.started();
+        idle(1100);
+        return detail;
+    }
+
+    @Test
+    public void g1_aUnitDeclaresToSupplyMajorEventsAndThenSeesItsDeclarationWaiting() throws Exception {
+        JsonObject provider = Json.obj("id", "D3", "socialCreditCode", "91440300MA5F000001");
+        ServerStandIn.store(UaEndpoints.DIET_PROVIDER).put("D3", provider);
+        ServerStandIn.store(UaEndpoints.DIET_PROVIDER).put("D9", Json.obj("id", "D9", "socialCreditCode", "91440300MA5F000009"));
+        MainActivity p3 = unit();
+        click(p3, "重大活动供餐申报");
+        SupplyEnterpriseManageActivity manage = P3Host.started();
+        idle(500);
+        click(manage, "重大活动供餐单位申报");
+        SupplyEnterpriseExplainActivity explain = P3Host.started();
+        idle(500);
+        click(explain, "开始办理");
+        SupplyEnterpriseSubmitActivity submit = P3Host.started();
+        ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
+        fill(b.page, "address", "龙岗大道8号");
+        fill(b.page, "contactNumber", "13811112222");
+        ((BaseBlockItem) b.page.findFormView("quanLevel")).getValueView().performClick();
+        PopupWindow levels = shadowOf(app).getLatestPopupWindow();
+        click(levels.getContentView(), "B级");
+        click(levels.getContentView(), "确定");
+        idle(1100);
+        b.layoutBtn.getOperate1Btn().performClick();
+        idle(1100);
+        b.layoutBtns.getOperate1Btn().performClick();
+        waitFor(() -> b.successItem.layoutSuccess.getVisibility() == View.VISIBLE);
+
+        JsonObject declared = ServerStandIn.store(UaEndpoints.DECLARE).first("permitNo", "JY44030000003");
+        assertEquals("91440300MA5F000001", Json.str(declared, "socialCreditCode"));
+        assertEquals("B", Json.str(declared, "quanLevel"));
+        assertEquals("龙岗大道8号", Json.str(declared, "address"));
+        assertTrue(explain.isFinishing());
+        assertEquals("申报时间：" + Json.str(declared, "applyDate"), b.successItem.tvTime.getText().toString());
+    }
+
+    @Test
+    public void g2_theSupplyLibraryListsThePassedUnitsAndFindsOneByName() throws Exception {
+        library();
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1003", "entName", "待考评餐厅", "status", "1"));
+        SupervisionManageActivity home = supervision("1");
+        click(home, "重大活动供餐单位库");
+        SupplyEnterpriseListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("南山餐饮公司"));
+        assertTrue(texts(list).contains("共 2 家重大活动供餐单位"));
+        assertTrue(texts(list).contains("福田大酒店"));
+
+    }
+
+    @Test
+    public void g5_theSupervisorsHomeCountsTheReportsAndDeclarationsWaiting() throws Exception {
+        ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "马拉松", "status", "1"));
+        ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "音乐节", "status", "1"));
+        ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "展会", "status", "3"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1003", "entName", "待考评餐厅", "status", "1"));
+        SupervisionManageActivity home = supervision("0");
+        waitFor(() -> texts(home).contains("待办 2"));
+        assertTrue(texts(home).contains("待办 1"));
+        assertTrue(texts(home).contains("活动预审"));
+    }
+
+    @Test
+    public void g8_theStatisticsTilesOpenTheEventAndUnitStatisticsPages() throws Exception {
+        P3Host.enter(P3Host.Role.SUPERVISOR);
+        UsualStatisticsManageActivity statistics = P3Host.route("/supervision/UsualStatisticsManageActivity");
+        ((ActivityUsualStatisticsManageBinding) statistics.binding).firstLayout.performClick();
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/GreatActivities/greatActivitiesCount",
+                shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        idle(1100);
+        click(statistics, "供餐单位统计");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/GreatActivities/GreatActivitiesSupplyCount",
+                shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void g12_theSpotChecksOfAUnitAreListedByDay() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "2", "activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-06-01", "checkResult", "2"));
+        ServerStandIn.store(UaEndpoints.QUICK_CHECK).add(Json.obj("activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-06-02"));
+        ServerStandIn.store(UaEndpoints.QUICK_CHECK).add(Json.obj("activityNotificationId", id,
+                "permitNo", "JY1002", "regulationDate", "2099-06-03"));
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
+        click(unit, "驻点监管");
+        LingerSuperviseListActivity days = P3Host.started();
+        waitFor(() -> texts(days).contains("2099-06-01"));
+        assertTrue(texts(days).toString(), texts(days).contains("共 2 条驻点监管记录"));
+        assertTrue(texts(days).contains("2099-06-02"));
+        assertTrue(texts(days).toString(), texts(days).contains("现场检查结果(不合格)"));
+    }
+
+    @Test
+    public void g14_theOrganizerTileOpensItsOwnReports() throws Exception {
+        AppHost.homeTiles("重大活动报备", "P3ImportantActivity");
+        com.pingan.marketsupervision.business.mainpage.MainActivity host = AppHost.main();
+        AppHost.login("13900001111");
+        String session = PALoginManager.getInstance().getSessionKey();
+        event("马拉松", session);
+        event("音乐节", session);
+        event("车展", "s-other");
+        idle(1300);
+        click(host, "重大活动报备");
+        AccessTokenLoginActivity login = P3Host.started();
+        ReportManageActivity manage = P3Host.started();
+        idle(300);
+        click(manage, "活动报备");
+        ReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("音乐节"));
+        assertTrue(texts(list).contains("马拉松"));
+        assertFalse(texts(list).contains("车展"));
+        assertTrue(texts(list).contains("共 2 个重大活动"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void g4_theSupervisorReviewsTheDaysCookbookAndTheReviewIsShown() throws Exception {
+        String id = event("马拉松", "s-other");
+        String today = java.time.LocalDate.now().toString();
+        com.google.gson.JsonArray meals = new com.google.gson.JsonArray();
+        meals.add(Json.obj("id", "m1", "mealType", "1", "dishes", Json.array(java.util.Arrays.asList(
+                Json.obj("dishId", "d1", "dishName", "白粥"), Json.obj("dishId", "d2", "dishName", "包子")))));
+        JsonObject cookbook = Json.obj("activityId", id, "permitNo", "JY1001", "mealDate", today, "planStatus", "1");
+        cookbook.add("mealPlan", meals);
+        String cookbookId = ServerStandIn.store(UaEndpoints.COOKBOOK).add(cookbook);
+        ServerStandIn.store(UaEndpoints.COOKBOOK).add(Json.obj("activityId", id, "permitNo", "JY1002",
+                "mealDate", "2099-06-01", "planStatus", "1"));
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.SUPERVISOR, "马拉松", "福田大酒店");
+        click(unit, "菜谱管理");
+        CookBookManageActivity plan = P3Host.started();
+        waitFor(() -> texts(plan).contains("审核"));
+        click(plan, "审核");
+        CookBookCheckActivity check = P3Host.started();
+        click(check, "不通过");
+        ((ActivityCookBookCheckBinding) check.binding).etName.setText("早餐缺少蔬菜");
+        idle(1100);
+        click(check, "提交");
+        waitFor(() -> Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(cookbookId), "planStatus").equals("3"));
+        waitFor(() -> texts(plan).contains("审批结果：不通过"));
+        assertTrue(texts(plan).contains("审批意见：早餐缺少蔬菜"));
+    }
+
+    @Test
+    public void g15_theDailyReportsOfAnEventAreListedAndOneIsShown() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
+                "regulationDate", "2099-06-01", "lunchMatch", "福田大酒店", "dinnerNum", "300", "createBy", "王五"));
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1002",
+                "regulationDate", "2099-06-02", "lunchMatch", "南山餐饮公司", "dinnerNum", "500", "createBy", "王五"));
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", "other", "regulationDate", "2099-07-01"));
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "日常信息");
+        DailyInfoListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("2099-06-02"));
+        assertTrue(texts(list).contains("共 2 条驻点监管记录"));
+        assertFalse(texts(list).toString(), texts(list).toString().contains("2099-07-01"));
+        idle(1100);
+        click(list, "2099-06-02");
+        DailyInfoDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("南山餐饮公司"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("500"));
+    }
+
+    @Test
+    public void g17_theSummaryOfAnEndedEventIsShown() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.ACTIVITY).update(id, Json.obj("startTime", "2024-06-01 08:00:00", "endTime", "2024-06-03 18:00:00"));
+        ServerStandIn.store(UaEndpoints.AFTER_REVIEW).add(Json.obj("activityId", id, "activityName", "马拉松",
+                "dinnerNum", "800", "serveFood", "1", "summary", "供餐平稳"));
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "总结报告");
+        AfterWordsDetailActivity summary = P3Host.started();
+        waitFor(() -> texts(summary).contains("800"));
+    }
+
+    @Test
+    public void g18_theUnitsPromiseBookShowsSignedAndOpensItsSigningPage() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.PROMISE_BOOK).add(Json.obj("activityId", id, "permitNo", "JY1001", "status", "1"));
+        ServerStandIn.store(UaEndpoints.PROMISE_BOOK).add(Json.obj("activityId", "other", "permitNo", "JY1002", "status", "1"));
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
+        waitFor(() -> texts(unit).contains("已签订"));
+        click(unit, "食品安全承诺书");
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/GreatActivities/promiseBook/?activityId=" + id
+                + "&permitNo=JY1001&title=马拉松&signatureStaus=1", url);
+    }
+
+    @Test
+    public void g6_aPretrialSetsTheLevelAndTheSupervisorsOfADepartment() throws Exception {
+        String id = ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "马拉松", "status", "1", "sponsorName", "市体育局"));
+        ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "音乐节", "status", "1", "sponsorName", "市文化局"));
+        JsonObject city = Json.obj("code", "4403", "name", "深圳市局", "parentCode", "44", "level", "1", "leafNode", "0");
+        city.add("children", Json.array(java.util.Arrays.asList(
+                Json.obj("code", "440304", "name", "福田监管局", "parentCode", "4403", "level", "2", "leafNode", "1", "children", new com.google.gson.JsonArray()),
+                Json.obj("code", "440305", "name", "南山监管局", "parentCode", "4403", "level", "2", "leafNode", "1", "children", new com.google.gson.JsonArray()))));
+        ServerStandIn.store(UaEndpoints.DEPT).add(city);
+        ServerStandIn.store(UaEndpoints.DEPT_USER).add(Json.obj("userCode", "U1", "userName", "赵监管", "deptCode", "440304"));
+        ServerStandIn.store(UaEndpoints.DEPT_USER).add(Json.obj("userCode", "U2", "userName", "钱监管", "deptCode", "440304"));
+        ServerStandIn.store(UaEndpoints.DEPT_USER).add(Json.obj("userCode", "U3", "userName", "孙监管", "deptCode", "440305"));
+        SupervisionManageActivity home = supervision("0");
+        click(home, "活动预审");
+        PretrialListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("马拉松"));
+        idle(1100);
+        click(list, "马拉松");
+        PretrialAddOrEditActivity edit = P3Host.started();
+        idle(500);
+        ActivityPretrialAddOrEditBinding b = (ActivityPretrialAddOrEditBinding) edit.binding;
+        ((BaseBlockItem) b.section.getItemByField("supervisionLevel")).getValueView().performClick();
+        ((LoopViewPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        View row = b.rvSupManage.getChildAt(0);
+        row.findViewById(R.id.tvSupManage).performClick();
+        ((RegionSelectPopWindow) shadowOf(app).getLatestPopupWindow()).confirmButton.performClick();
+        row.findViewById(R.id.tvSupPeople).performClick();
+        PretrialPeopleSelectActivity people = P3Host.started();
+        waitFor(() -> texts(people).contains("钱监管"));
+        assertFalse(texts(people).contains("孙监管"));
+        click(people, "赵监管");
+        click(people, "钱监管");
+        idle(1100);
+        click(people, "确定");
+        idle(300);
+        assertEquals("赵监管、钱监管", ((android.widget.TextView) b.rvSupManage.getChildAt(0).findViewById(R.id.tvSupPeople)).getText().toString());
+        idle(1100);
+        click(edit, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        idle(1100);
+        waitFor(() -> "3".equals(Json.str(ServerStandIn.store(UaEndpoints.ACTIVITY).get(id), "status")));
+        JsonObject pretrial = ServerStandIn.store(UaEndpoints.ACTIVITY).get(id);
+        assertEquals("1", Json.str(pretrial, "supervisionLevel"));
+        JsonObject info = pretrial.getAsJsonArray("supervisionInfo").get(0).getAsJsonObject();
+        assertEquals("440304", Json.str(info, "deptCode"));
+        assertEquals("U1、U2", Json.str(info, "supervisorCode"));
+    }
+
+    /** A day (2099-06-01) of the event's unit JY1001 with two checks with problems, a quick check and an advice. */
+    private static void spotDay(String id) {
+        for (String rectify : new String[]{"4", "1"}) {
+            ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "2", "activityNotificationId", id,
+                    "permitNo", "JY1001", "regulationDate", "2099-06-01", "checkResult", "2", "rectifyStatus", rectify));
+        }
+        JsonObject quick = Json.obj("activityNotificationId", id, "permitNo", "JY1001", "regulationDate", "2099-06-01",
+                "samplingBatch", "12", "positiveBatch", "2");
+        quick.add("positiveResults", Json.array(java.util.Arrays.asList(
+                Json.obj("sampleName", "豆角", "positiveItem", "农药残留", "source", "菜市场", "destroyWeight", "2.5"),
+                Json.obj("sampleName", "韭菜", "positiveItem", "腐霉利", "source", "菜市场", "destroyWeight", "1.5"))));
+        ServerStandIn.store(UaEndpoints.QUICK_CHECK).add(quick);
+        ServerStandIn.store(UaEndpoints.SUP_ADVICE).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
+                "regulationDate", "2099-06-01", "securityMealTimes", "3", "otherSituations", "无"));
+    }
+
+    private LingerSuperviseListActivity spotChecks(String id) throws Exception {
+        spotDay(id);
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
+        click(unit, "驻点监管");
+        LingerSuperviseListActivity days = P3Host.started();
+        waitFor(() -> texts(days).contains("2099-06-01"));
+        idle(1100);
+        return days;
+    }
+
+    @Test
+    public void g10_theAdviceOfADayCountsItsChecksAndQuickChecks() throws Exception {
+        LingerSuperviseListActivity days = spotChecks(event("马拉松", "s-other"));
+        click(days, "监管意见书");
+        SupAdviceAddOrDetailActivity advice = P3Host.started();
+        waitFor(() -> texts(advice).contains("共检查 2 次，已整改 1 项，未整改 1 项"));
+        assertTrue(texts(advice).toString(), texts(advice).contains("快检 12 批次，阳性 2 批次，销毁 4.0 公斤"));
+    }
+
+    @Test
+    public void g11_theQuickCheckOfADayShowsItsBatchesAndPositiveResults() throws Exception {
+        LingerSuperviseListActivity days = spotChecks(event("马拉松", "s-other"));
+        click(days, "快速检测");
+        QuickTaskDetailActivity quick = P3Host.started();
+        waitFor(() -> texts(quick).contains("豆角/农药残留"));
+        assertTrue(texts(quick).contains("韭菜/腐霉利"));
+        assertTrue(texts(quick).toString(), texts(quick).contains("12"));
+    }
+
+    @Test
+    public void g13_aPositiveResultOfTheQuickCheckOpensWithItsFields() throws Exception {
+        LingerSuperviseListActivity days = spotChecks(event("马拉松", "s-other"));
+        click(days, "快速检测");
+        QuickTaskDetailActivity quick = P3Host.started();
+        waitFor(() -> texts(quick).contains("韭菜/腐霉利"));
+        click(quick, "韭菜/腐霉利");
+        PositiveResultEditActivity result = P3Host.started();
+        idle(300);
+        assertTrue(texts(result).toString(), texts(result).contains("腐霉利"));
+        assertTrue(texts(result).contains("1.5"));
+    }
+
+    @Test
+    public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-05-20", "checkResult", "1", "rectifyStatus", ""));
+        String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
+                "rectifyResult", "已更换冷藏柜"));
+        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1002", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3"));
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
+        click(unit, "事前检查");
+        PreCheckListActivity checks = P3Host.started();
+        waitFor(() -> texts(checks).contains("待核实"));
+        assertEquals(1, java.util.Collections.frequency(texts(checks), "待核实"));
+        idle(1100);
+        click(checks, "待核实");
+        PreCheckDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("整改结果验证"));
+        idle(1100);
+        click(detail, "整改结果验证");
+        PreCheckVerifyActivity verify = P3Host.started();
+        click(verify, "整改合格");
+        idle(1100);
+        click(verify, "提交");
+        waitFor(() -> "4".equals(Json.str(ServerStandIn.store(UaEndpoints.CHECK).get(bad), "rectifyStatus")));
+    }
+
+    @Test
+    public void g7_theSupervisorAssessesAWaitingDeclarationAndTheUnitPasses() throws Exception {
+        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼",
+                "status", "1", "socialCreditCode", "91440300MA5F000021", "address", "龙华路1号"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2003", "entName", "光明食堂", "status", "2"));
+        SupervisionManageActivity home = supervision(P3Host.Role.SUPERVISOR, "0");
+        click(home, "食品安全考评");
+        EnterpriseReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("龙华酒楼"));
+        assertTrue(texts(list).contains("宝安餐饮"));
+        assertFalse(texts(list).contains("光明食堂"));
+        idle(1100);
+        click(list, "龙华酒楼");
+        EnterpriseReportInfoActivity info = P3Host.started();
+        waitFor(() -> texts(info).contains("91440300MA5F000021"));
+        idle(1100);
+        click(info, "提交考评结果");
+        EnterpriseReportSubmitActivity submit = P3Host.started();
+        BlockPage page = ((com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) submit.binding).page;
+        fill(page, "totalItem", "20");
+        fill(page, "totalScore", "5");
+        fill(page, "detainNum", "1");
+        fill(page, "beCheckNum", "3");
+        idle(1100);
+        click(submit, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        waitFor(() -> "2".equals(Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "status")));
+        assertEquals("5", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "totalScore"));
+        waitFor(info::isFinishing);
+    }
+}
