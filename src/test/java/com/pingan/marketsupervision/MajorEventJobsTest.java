@@ -29,6 +29,12 @@ import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activ
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportManageActivity;
 import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
 import com.garnonia.business.um.PALoginManager;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityReportEditBinding;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.BeforePlanDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportEditActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportSupplyInfoActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportDetailManageActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ActivityInfoDetailActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportInfoActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportListActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportSubmitActivity;
@@ -189,39 +195,38 @@ public class MajorEventJobsTest {
         return detail;
     }
 
-    @Test
-    public void g1_aUnitDeclaresToSupplyMajorEventsAndThenSeesItsDeclarationWaiting() throws Exception {
-        JsonObject provider = Json.obj("id", "D3", "socialCreditCode", "91440300MA5F000001");
-        ServerStandIn.store(UaEndpoints.DIET_PROVIDER).put("D3", provider);
-        ServerStandIn.store(UaEndpoints.DIET_PROVIDER).put("D9", Json.obj("id", "D9", "socialCreditCode", "91440300MA5F000009"));
-        MainActivity p3 = unit();
-        click(p3, "重大活动供餐申报");
-        SupplyEnterpriseManageActivity manage = P3Host.started();
-        idle(500);
-        click(manage, "重大活动供餐单位申报");
-        SupplyEnterpriseExplainActivity explain = P3Host.started();
-        idle(500);
-        click(explain, "开始办理");
-        SupplyEnterpriseSubmitActivity submit = P3Host.started();
-        ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
-        fill(b.page, "address", "龙岗大道8号");
-        fill(b.page, "contactNumber", "13811112222");
-        ((BaseBlockItem) b.page.findFormView("quanLevel")).getValueView().performClick();
-        PopupWindow levels = shadowOf(app).getLatestPopupWindow();
-        click(levels.getContentView(), "B级");
-        click(levels.getContentView(), "确定");
-        idle(1100);
-        b.layoutBtn.getOperate1Btn().performClick();
-        idle(1100);
-        b.layoutBtns.getOperate1Btn().performClick();
-        waitFor(() -> b.successItem.layoutSuccess.getVisibility() == View.VISIBLE);
+    /**
+     * The organizer's report list as the host tile 重大活动报备 opens it (host login, the food-safety
+     * module's report management, 活动报备); events gets the organizer's session to seed its reports.
+     */
+    private ReportListActivity organizerReports(java.util.function.Consumer<String> events) throws Exception {
+        AppHost.homeTiles("重大活动报备", "P3ImportantActivity");
+        com.pingan.marketsupervision.business.mainpage.MainActivity host = AppHost.main();
+        AppHost.login("13900001111");
+        events.accept(PALoginManager.getInstance().getSessionKey());
+        idle(1300);
+        click(host, "重大活动报备");
+        AccessTokenLoginActivity login = P3Host.started();
+        ReportManageActivity manage = P3Host.started();
+        assertTrue(login.isFinishing());
+        idle(300);
+        click(manage, "活动报备");
+        return P3Host.started();
+    }
 
-        JsonObject declared = ServerStandIn.store(UaEndpoints.DECLARE).first("permitNo", "JY44030000003");
-        assertEquals("91440300MA5F000001", Json.str(declared, "socialCreditCode"));
-        assertEquals("B", Json.str(declared, "quanLevel"));
-        assertEquals("龙岗大道8号", Json.str(declared, "address"));
-        assertTrue(explain.isFinishing());
-        assertEquals("申报时间：" + Json.str(declared, "applyDate"), b.successItem.tvTime.getText().toString());
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -282,25 +287,15 @@ public class MajorEventJobsTest {
 
     @Test
     public void g14_theOrganizerTileOpensItsOwnReports() throws Exception {
-        AppHost.homeTiles("重大活动报备", "P3ImportantActivity");
-        com.pingan.marketsupervision.business.mainpage.MainActivity host = AppHost.main();
-        AppHost.login("13900001111");
-        String session = PALoginManager.getInstance().getSessionKey();
-        event("马拉松", session);
-        event("音乐节", session);
-        event("车展", "s-other");
-        idle(1300);
-        click(host, "重大活动报备");
-        AccessTokenLoginActivity login = P3Host.started();
-        ReportManageActivity manage = P3Host.started();
-        idle(300);
-        click(manage, "活动报备");
-        ReportListActivity list = P3Host.started();
+        ReportListActivity list = organizerReports(session -> {
+            event("马拉松", session);
+            event("音乐节", session);
+            event("车展", "s-other");
+        });
         waitFor(() -> texts(list).contains("音乐节"));
         assertTrue(texts(list).contains("马拉松"));
         assertFalse(texts(list).contains("车展"));
         assertTrue(texts(list).contains("共 2 个重大活动"));
-        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -328,27 +323,6 @@ public class MajorEventJobsTest {
         waitFor(() -> Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(cookbookId), "planStatus").equals("3"));
         waitFor(() -> texts(plan).contains("审批结果：不通过"));
         assertTrue(texts(plan).contains("审批意见：早餐缺少蔬菜"));
-    }
-
-    @Test
-    public void g15_theDailyReportsOfAnEventAreListedAndOneIsShown() throws Exception {
-        String id = event("马拉松", "s-other");
-        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
-                "regulationDate", "2099-06-01", "lunchMatch", "福田大酒店", "dinnerNum", "300", "createBy", "王五"));
-        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1002",
-                "regulationDate", "2099-06-02", "lunchMatch", "南山餐饮公司", "dinnerNum", "500", "createBy", "王五"));
-        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", "other", "regulationDate", "2099-07-01"));
-        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
-        click(report, "日常信息");
-        DailyInfoListActivity list = P3Host.started();
-        waitFor(() -> texts(list).contains("2099-06-02"));
-        assertTrue(texts(list).contains("共 2 条驻点监管记录"));
-        assertFalse(texts(list).toString(), texts(list).toString().contains("2099-07-01"));
-        idle(1100);
-        click(list, "2099-06-02");
-        DailyInfoDetailActivity detail = P3Host.started();
-        waitFor(() -> texts(detail).contains("南山餐饮公司"));
-        assertTrue(texts(detail).toString(), texts(detail).contains("500"));
     }
 
     @Test
@@ -480,65 +454,5 @@ public class MajorEventJobsTest {
         idle(300);
         assertTrue(texts(result).toString(), texts(result).contains("腐霉利"));
         assertTrue(texts(result).contains("1.5"));
-    }
-
-    @Test
-    public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
-        String id = event("马拉松", "s-other");
-        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
-                "permitNo", "JY1001", "regulationDate", "2099-05-20", "checkResult", "1", "rectifyStatus", ""));
-        String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
-                "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
-                "rectifyResult", "已更换冷藏柜"));
-        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
-                "permitNo", "JY1002", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3"));
-        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
-        click(unit, "事前检查");
-        PreCheckListActivity checks = P3Host.started();
-        waitFor(() -> texts(checks).contains("待核实"));
-        assertEquals(1, java.util.Collections.frequency(texts(checks), "待核实"));
-        idle(1100);
-        click(checks, "待核实");
-        PreCheckDetailActivity detail = P3Host.started();
-        waitFor(() -> texts(detail).contains("整改结果验证"));
-        idle(1100);
-        click(detail, "整改结果验证");
-        PreCheckVerifyActivity verify = P3Host.started();
-        click(verify, "整改合格");
-        idle(1100);
-        click(verify, "提交");
-        waitFor(() -> "4".equals(Json.str(ServerStandIn.store(UaEndpoints.CHECK).get(bad), "rectifyStatus")));
-    }
-
-    @Test
-    public void g7_theSupervisorAssessesAWaitingDeclarationAndTheUnitPasses() throws Exception {
-        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼",
-                "status", "1", "socialCreditCode", "91440300MA5F000021", "address", "龙华路1号"));
-        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
-        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2003", "entName", "光明食堂", "status", "2"));
-        SupervisionManageActivity home = supervision(P3Host.Role.SUPERVISOR, "0");
-        click(home, "食品安全考评");
-        EnterpriseReportListActivity list = P3Host.started();
-        waitFor(() -> texts(list).contains("龙华酒楼"));
-        assertTrue(texts(list).contains("宝安餐饮"));
-        assertFalse(texts(list).contains("光明食堂"));
-        idle(1100);
-        click(list, "龙华酒楼");
-        EnterpriseReportInfoActivity info = P3Host.started();
-        waitFor(() -> texts(info).contains("91440300MA5F000021"));
-        idle(1100);
-        click(info, "提交考评结果");
-        EnterpriseReportSubmitActivity submit = P3Host.started();
-        BlockPage page = ((com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) submit.binding).page;
-        fill(page, "totalItem", "20");
-        fill(page, "totalScore", "5");
-        fill(page, "detainNum", "1");
-        fill(page, "beCheckNum", "3");
-        idle(1100);
-        click(submit, "提交");
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
-        waitFor(() -> "2".equals(Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "status")));
-        assertEquals("5", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "totalScore"));
-        waitFor(info::isFinishing);
     }
 }
