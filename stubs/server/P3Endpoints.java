@@ -109,8 +109,8 @@ public class P3Endpoints implements Endpoints {
                 .post(API + "/sys/user/register/from/sct", req -> register(req, req.param("sessionid")))
                 .post(API + "/pubinfo/qrCode/create", this::qrCode)
                 .post(API + "/study/api/entry/p3login", this::studyLogin)
-                .post("/rcjg/task/transKitchen/diet/reform/bubble", req -> reformBubble(req, "dietProviderId", "1"))
-                .get("/rcjg/task/transKitchen/supervision/reform/bubble", req -> reformBubble(req, "userCode", "2", "4"))
+                .post("/rcjg/task/transKitchen/diet/reform/bubble", req -> reformBubble(req, "dietProviderId", "a"))
+                .get("/rcjg/task/transKitchen/supervision/reform/bubble", req -> reformBubble(req, "userCode", "e1", "e4"))
                 .post(OLD + "/common/listRegion.xhtml", this::regions)
                 .get(API + "/campusBubble/getBubble", this::campusBubble)
                 .get(API + "/dietProvider/completed", this::providerCompleted)
@@ -290,10 +290,12 @@ public class P3Endpoints implements Endpoints {
 
     /**
      * EnterpriseListReq -> one page of the enterprises in the chosen zone (unitCode, ksCode, wgCode)
-     * whose name or licence number contains keyWord: {items, total, pageInfo}.
+     * whose name or licence number contains keyWord, of one of the business types ytCode (a comma
+     * list) when it is given: {items, total, pageInfo}.
      */
     private Reply enterprises(Request req) {
         String keyWord = req.param("keyWord");
+        String ytCode = req.param("ytCode");
         String unitCode = req.param("unitCode");
         String ksCode = req.param("ksCode");
         String wgCode = req.param("wgCode");
@@ -303,7 +305,8 @@ public class P3Endpoints implements Endpoints {
                         || String.valueOf(Json.str(e, "LICENSENO")).contains(keyWord))
                         && matches(e, "unitCode", "0000".equals(unitCode) ? null : unitCode)
                         && matches(e, "ksCode", ksCode)
-                        && matches(e, "wgCode", wgCode));
+                        && matches(e, "wgCode", wgCode)
+                        && (ytCode == null || ytCode.isEmpty() || java.util.Arrays.asList(ytCode.split(",")).contains(Json.str(e, "ytCode"))));
         int pageSize = Math.max(1, req.intParam("pageSize", 20));
         int pageNumber = Math.max(1, req.intParam("pageNumber", 1));
         int from = Math.min(found.size(), (pageNumber - 1) * pageSize);

@@ -34,7 +34,7 @@
  *    and the collectors {id, dietProviderId, name, socialCreditCode, contact, contactTel, ...}.
  *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name, jyzjl,
  *    cysj, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
- *    rectifications {taskId, dietProviderId, reformStateCode, ...}).
+ *    rectifications {taskId, dietProviderId, reformStateCode, ...}, put under their taskId).
  *  - "p3Ledger": incoming goods (LedgerDetailEntity: id, dietProviderId, supplierId, supplierName,
  *    arrivalDate, ingredientName, ...); "p3Material" (the enterprise's materials {dietProviderId,
  *    code, name, pcode, typeName}), "p3IngredientDict" (the dictionary {name, code, childs}).
@@ -162,13 +162,13 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(API + "/rcjg/check/testReport/listUnqualified", this::unqualified)
                 .get("/hcjg/gather/company/device", req -> one("p3CookOpen", "permitNo", req.param("permitNo")))
                 .get(API + "/hcjg/gather/company/device", req -> one("p3CookOpen", "permitNo", req.param("permitNo")))
-                .get("/rcjg/task/transKitchen/diet/reform/list", req -> pageOf(req, find("p3CovReform", req, "dietProviderId", "=dietProviderId", "reformStateCode", "=reformStateCode")))
-                .get("/rcjg/task/transKitchen/supervision/reform/list", req -> pageOf(req, find("p3CovReform", req, "reformStateCode", "=reformStateCode")))
+                .get("/rcjg/task/transKitchen/diet/reform/list", req -> page(req, reforms(req, "dietProviderId")))
+                .get("/rcjg/task/transKitchen/supervision/reform/list", req -> page(req, reforms(req, "userCode")))
                 .get("/rcjg/task/transKitchen/reform/detail", req -> one("p3CovReform", "taskId", req.param("taskId")))
-                .post("/rcjg/task/transKitchen/diet/reform/result", req -> reform(req, "reformResult", "2"))
-                .post("/rcjg/task/transKitchen/diet/reform/appeal/reason", req -> reform(req, "appealReason", "4"))
-                .post("/rcjg/task/transKitchen/supervision/reform/review", req -> review(req, "3", "1"))
-                .post("/rcjg/task/transKitchen/supervision/reform/appeal/review", req -> review(req, "5", "1"))
+                .post("/rcjg/task/transKitchen/diet/reform/result", req -> reform(req, "reformResult", "e1"))
+                .post("/rcjg/task/transKitchen/diet/reform/appeal/reason", req -> reform(req, "appealReason", "e4"))
+                .post("/rcjg/task/transKitchen/supervision/reform/review", req -> review(req, "k1", "k4"))
+                .post("/rcjg/task/transKitchen/supervision/reform/appeal/review", req -> review(req, "k7", "a"))
                 .post("/rcjg/task/img", this::covImage)
                 .delete("/rcjg/task/img", req -> Reply.result(null));
         // ledger, materials
@@ -222,7 +222,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .post(API + "/specialgroup/servemeals/ent/list", this::specialEnterprises)
                 .get(API + "/dept/listByDepCode", this::regions);
         // markets staff
-        r.post(API + "/market/user/manager/list", req -> page(req, find("p3MarketStaff", req, "pageType", "=pageType")))
+        r.post(API + "/market/user/manager/list", P3MarketsEndpoints::marketStaff)
                 .post(API + "/market/user/manager/addOrUpdate", req -> saveBase("p3MarketStaff", "staffId", body(req)))
                 .get(API + "/market/user/manager/staff/detail", req -> one("p3MarketStaff", "userId", req.param("userId")))
                 .get(API + "/market/user/manager/delete", req -> delete("p3MarketStaff", req.param("id")));
@@ -329,11 +329,6 @@ public class P3EnterpriseEndpoints implements Endpoints {
 
     static Reply page(Request req, List<JsonObject> rows) {
         return Reply.result(pageObject(req, rows));
-    }
-
-    /** The open-kitchen lists answer a bare array of the page's rows. */
-    private static Reply pageOf(Request req, List<JsonObject> rows) {
-        return Reply.result(pageObject(req, rows).get("items"));
     }
 
     /** The record whose field equals value; 404 in the envelope when there is none. */
@@ -853,25 +848,34 @@ public class P3EnterpriseEndpoints implements Endpoints {
     /** The enterprise's answer to a rectification task: the field is kept and the state moves on. */
     private Reply reform(Request req, String field, String state) {
         JsonObject b = req.json();
-        JsonObject rec = ServerStandIn.store("p3CovReform").first("taskId", Json.str(b, "taskId"));
-        if (rec == null) {
+        // the rectifications are kept under their taskId
+        if (!ServerStandIn.store("p3CovReform").update(String.valueOf(Json.str(b, "taskId")), Json.obj(field, b.get(field), "reformStateCode", state))) {
             return Reply.resultFail("404", "任务不存在");
         }
-        rec.add(field, b.get(field));
-        rec.addProperty("reformStateCode", state);
         return Reply.result(null);
     }
 
-    /** The supervisor's review {taskId, pass, reason}: passed -> done, else back to the enterprise. */
+    /**
+     * The open-kitchen rectifications of the enterprise (dietProviderId) or of the supervisor who
+     * issued them (userCode), in the state group asked (reformStateCode "a" to rectify, "e" waiting
+     * for review: e1 rectified, e4 appealed, "k" reviewed: k1 passed, k4 not passed, k7 appeal
+     * granted).
+     */
+    private static List<JsonObject> reforms(Request req, String whoField) {
+        String who = req.param(whoField);
+        String state = req.param("reformStateCode");
+        return ServerStandIn.store("p3CovReform").find(r -> (who == null || who.isEmpty() || who.equals(Json.str(r, whoField)))
+                && (state == null || state.isEmpty() || String.valueOf(Json.str(r, "reformStateCode")).startsWith(state)));
+    }
+
+    /** The supervisor's review {taskId, pass, reason}: passed -> passState, else backState. */
     private Reply review(Request req, String passState, String backState) {
         JsonObject b = req.json();
-        JsonObject rec = ServerStandIn.store("p3CovReform").first("taskId", Json.str(b, "taskId"));
-        if (rec == null) {
+        boolean pass = "1".equals(Json.str(b, "pass")) || "true".equals(Json.str(b, "pass"));
+        if (!ServerStandIn.store("p3CovReform").update(String.valueOf(Json.str(b, "taskId")),
+                Json.obj("reformStateCode", pass ? passState : backState, "reviewReason", Json.str(b, "reason")))) {
             return Reply.resultFail("404", "任务不存在");
         }
-        boolean pass = "1".equals(Json.str(b, "pass")) || "true".equals(Json.str(b, "pass"));
-        rec.addProperty("reformStateCode", pass ? passState : backState);
-        rec.addProperty("reviewReason", Json.str(b, "reason"));
         return Reply.result(null);
     }
 

@@ -1870,7 +1870,8 @@ public class P3TaskEndpoints implements Endpoints {
     /**
      * MarketsRegisterReq {name, socialCreditCode, address, director, directorTel, kaptchaId,
      * kaptchaCode, sessionid}: with the right picture code, a market (enterprise) and its account
-     * (system "markets", user type 3) bound to the host's token, so that the entry logs in next.
+     * (system "markets", user type 1: the market's manager) bound to the host's token, so that the
+     * entry logs in next.
      */
     private Reply registerMarket(Request req) {
         JsonObject b = req.json();
@@ -1892,7 +1893,7 @@ public class P3TaskEndpoints implements Endpoints {
                 "operatingAddr", Json.str(b, "address"), "director", Json.str(b, "director"),
                 "directorTel", Json.str(b, "directorTel"), "isMarket", "1"));
         String userId = newId();
-        JsonObject user = Json.obj("userId", userId, "userType", "3", "system", "markets", "user_Name", Json.str(b, "director"),
+        JsonObject user = Json.obj("userId", userId, "userType", "1", "system", "markets", "user_Name", Json.str(b, "director"),
                 "name", Json.str(b, "director"), "telephone", Json.str(b, "directorTel"), "dietProviderId", marketId,
                 "dietProviderName", Json.str(b, "name"), "socialCreditCode", Json.str(b, "socialCreditCode"),
                 "operatingAddr", Json.str(b, "address"), "positionList", new JsonArray());

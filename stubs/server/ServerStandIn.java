@@ -42,6 +42,7 @@ public final class ServerStandIn {
             new P3Endpoints(),
             new P3EnterpriseEndpoints(),
             new P3TaskEndpoints(),
+            new P3MarketsEndpoints(),
             new UaEndpoints(),
             new ElvEndpoints(),
             new PushEndpoints(),
@@ -203,8 +204,14 @@ public final class ServerStandIn {
             return h.handle(req);
         }
         Object[] file = files.get(req.path);
-        if (file != null && req.method.equals("GET")) {
-            return Reply.bytes((String) file[0], (byte[]) file[1]);
+        if (file != null && (req.method.equals("GET") || req.method.equals("HEAD"))) {
+            // a file's ETag is its content's hash: a request that names it gets 304; HEAD gets the headers alone
+            String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode((byte[]) file[1])) + "\"";
+            if (etag.equals(req.header("If-None-Match"))) {
+                return new Reply(304, (String) file[0], new byte[0]).header("ETag", etag);
+            }
+            return (req.method.equals("HEAD") ? new Reply(200, (String) file[0], new byte[0])
+                    : Reply.bytes((String) file[0], (byte[]) file[1])).header("ETag", etag);
         }
         return Reply.notFound(req.method + " " + req.path);
     }

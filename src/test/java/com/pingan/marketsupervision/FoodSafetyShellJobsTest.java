@@ -274,10 +274,10 @@ public class FoodSafetyShellJobsTest {
 
     @Test
     public void f8_theHomeCountsTheOpenRectificationsAndShowsTheNewestUnreadNoticeWhoseDetailOpens() throws Exception {
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t1", "dietProviderId", "D0", "reformStateCode", "1"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t2", "dietProviderId", "D0", "reformStateCode", "1"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t3", "dietProviderId", "D0", "reformStateCode", "3"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t4", "dietProviderId", "D9", "reformStateCode", "1"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t1", "dietProviderId", "D0", "reformStateCode", "a"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t2", "dietProviderId", "D0", "reformStateCode", "a"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t3", "dietProviderId", "D0", "reformStateCode", "k1"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t4", "dietProviderId", "D9", "reformStateCode", "a"));
         ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "2", "userId", "u-canteen"));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n1", "title", "消毒", "messageDetail", "周五消毒", "warningType", "3"));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageDetail", "明日停水", "messageHead", "明日8时至18时停水", "warningType", "3"));

@@ -45,7 +45,11 @@ final class P3Host {
         SUPERVISOR("移动监管", "1", null, "440300", null),
         PATROLLER("移动监管", "2", null, "440304", null),
         SUPERVISOR_LG("移动监管", "1", null, "5500", null),
-        PATROLLER_LG("移动监管", "2", null, "5510", null);
+        PATROLLER_LG("移动监管", "2", null, "5510", null),
+        MARKET_MANAGER("农贸市场", "1", null, "440300", null),
+        MARKET_STAFF("农贸市场", "2", null, "440300", null),
+        HEALTH_COMMISSION("委办局", "2", null, "440300", null),
+        EDUCATION_BUREAU("委办局", "1", null, "440300", null);
 
         final String tile;
         final String userType;
@@ -73,7 +77,7 @@ final class P3Host {
         boolean enterprise = role.dietType != null;
         JsonObject a = Json.obj("userId", "u-" + role.name().toLowerCase(), "user_Name", "用户" + role.ordinal(),
                 "userType", role.userType, "depCode", role.depCode, "dep_code", role.depCode,
-                "depName", "监管所" + role.depCode, "telephone", "1390000000" + role.ordinal(),
+                "depName", "监管所" + role.depCode, "telephone", String.format("139%08d", role.ordinal()),
                 "isBind", "1", "modifyWord", "0", "positionList", new JsonArray());
         if (enterprise) {
             a.addProperty("dietType", role.dietType);
@@ -82,7 +86,21 @@ final class P3Host {
             a.addProperty("permitNo", "JY4403000000" + role.ordinal());
             a.addProperty("regulatorCode", role.regulatorCode == null ? "5600" : role.regulatorCode);
         }
+        if ("农贸市场".equals(role.tile)) {
+            a.addProperty("system", "markets");
+            a.addProperty("dietProviderId", "M" + role.ordinal());
+            a.addProperty("dietProviderName", "菜市场" + role.ordinal());
+        } else if ("委办局".equals(role.tile)) {
+            a.addProperty("system", "commissionoffice");
+        }
         return a;
+    }
+
+    /** Enters the markets or commission-office home (by the role's tile) as the account; returns it. */
+    static <T extends Activity> T enterHome(Role role, JsonObject account) throws Exception {
+        Activity login = tap(role.tile, account);
+        waitFor(login::isFinishing);
+        return started();
     }
 
     /** Enters P3 as a new account of the role; returns the P3 MainActivity. */
@@ -101,8 +119,10 @@ final class P3Host {
      * Host main with the P3 tiles, the host user logged in, the account (when not null) put on the
      * server under the host token, the tile tapped: the started AccessTokenLoginActivity.
      */
-    static AccessTokenLoginActivity tap(String tile, JsonObject account) throws InterruptedException {
-        AppHost.homeTiles("学校食堂", "P3SchoolCanteen", "移动监管", "P3MobileInspect");
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T tap(String tile, JsonObject account) throws InterruptedException {
+        AppHost.homeTiles("学校食堂", "P3SchoolCanteen", "移动监管", "P3MobileInspect", "农贸市场", "P3Markets",
+                "委办局", "P3Commissionoffice");
         host = AppHost.main();
         AppHost.login(account == null ? "13900009999" : Json.str(account, "telephone"));
         if (account != null) {
@@ -114,7 +134,11 @@ final class P3Host {
         AppHost.click(host, tile);
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return AppHost.next(AccessTokenLoginActivity.class);
+        try {
+            return AppHost.next((Class<T>) Class.forName(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -89,9 +89,9 @@ public class CovRectificationListForSupFragment extends
                 // position indexes adapter.getData(), so it must match the list the adapter
                 // currently holds.
                 postcard.withString("taskId", adapter.getData().get(position).taskId);
-                // This screen always opens the detail in "Edit" mode and forwards the entity's
-                // rectifyStatus field, not its reformStateCode.
-                postcard.withString("rectifyStatus", adapter.getData().get(position).rectifyStatus);
+                // This screen always opens the detail in "Edit" mode; the detail tells the states by
+                // their codes.
+                postcard.withString("rectifyStatus", adapter.getData().get(position).reformStateCode);
                 postcard.navigation();
             }
         });

@@ -87,8 +87,7 @@ public class CovRectificationListFragment extends
                 Postcard postcard = ARouter.getInstance().build("/cookopenvideo/CovRectDetailActivity");
                 postcard.withString("operateType", operateType);
                 postcard.withString("taskId", item.taskId);
-                // The detail receives the state code here, while the supervisor list sends the
-                // status text.
+                // The detail receives the state code, as from the supervisor list.
                 postcard.withString("rectifyStatus", item.reformStateCode);
                 postcard.navigation();
             }

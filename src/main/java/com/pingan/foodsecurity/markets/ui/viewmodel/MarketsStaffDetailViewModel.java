@@ -60,7 +60,14 @@ public class MarketsStaffDetailViewModel extends BaseViewModel {
         MarketsApi.getMarketsStaffList(req, this, res -> {
             if (res.isOk() && res.getResult() != null && res.getResult().list != null
                     && !res.getResult().list.isEmpty()) {
-                uiChangeObservable.staffEvent.setValue(res.getResult().list.get(0));
+                // the staff of the id given (the list's first when none is given)
+                MarketsStaffEntity staff = res.getResult().list.get(0);
+                for (MarketsStaffEntity s : res.getResult().list) {
+                    if (id != null && id.equals(s.staffId)) {
+                        staff = s;
+                    }
+                }
+                uiChangeObservable.staffEvent.setValue(staff);
             }
             dismissDialog();
         });

@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.cookopenvideo.BR;
 import com.pingan.medical.foodsecurity.cookopenvideo.R;
 
 /**
- * Binds item_cov_rectification_task: no variables, views only
+ * Binds item_cov_rectification_task: entity (the list hands it as item): its task name, state and
+ * deadline
  */
 public class ItemCovRectificationTaskBindingImpl extends ItemCovRectificationTaskBinding {
 
@@ -67,9 +68,15 @@ public class ItemCovRectificationTaskBindingImpl extends ItemCovRectificationTas
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    variableSet = false;
-    return variableSet;
+    if (BR.entity == variableId || BR.item == variableId) {
+      this.entity = (com.pingan.foodsecurity.business.entity.rsp.CovRectificationEntity) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -83,6 +90,11 @@ public class ItemCovRectificationTaskBindingImpl extends ItemCovRectificationTas
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(tvTaskName, entity != null ? entity.reformTaskName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(tvTaskStatus, entity != null ? entity.reformState : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(tvTaskDeadline, entity != null ? entity.reformDeadlineTime : null);
     }
   }
 }

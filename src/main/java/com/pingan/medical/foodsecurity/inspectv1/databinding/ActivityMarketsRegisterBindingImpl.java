@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.inspectv1.BR;
 import com.pingan.medical.foodsecurity.inspectv1.R;
 
 /**
- * Binds activity_markets_register: registerReq
+ * Binds activity_markets_register: registerReq (name, socialCreditCode, kaptchaCode, address, director, directorTel)
  */
 public class ActivityMarketsRegisterBindingImpl extends ActivityMarketsRegisterBinding {
 
@@ -66,6 +66,33 @@ public class ActivityMarketsRegisterBindingImpl extends ActivityMarketsRegisterB
       com.pingan.foodsecurity.markets.business.entity.req.MarketsRegisterReq registerReq = mRegisterReq;
       if (registerReq != null) {
         registerReq.setDirectorTel(text);
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener nameInputAndroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    // writes the edited text back into registerReq.name
+    @Override
+    public void onChange() {
+      if (mRegisterReq != null) {
+        mRegisterReq.setName(android.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput));
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener socialCreditCodeInputAndroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    // writes the edited text back into registerReq.socialCreditCode
+    @Override
+    public void onChange() {
+      if (mRegisterReq != null) {
+        mRegisterReq.setSocialCreditCode(android.databinding.adapters.TextViewBindingAdapter.getTextString(socialCreditCodeInput));
+      }
+    }
+  };
+  private android.databinding.InverseBindingListener kaptchaInputAndroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    // writes the edited text back into registerReq.kaptchaCode
+    @Override
+    public void onChange() {
+      if (mRegisterReq != null) {
+        mRegisterReq.setKaptchaCode(android.databinding.adapters.TextViewBindingAdapter.getTextString(kaptchaInput));
       }
     }
   };
@@ -149,6 +176,16 @@ public class ActivityMarketsRegisterBindingImpl extends ActivityMarketsRegisterB
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.markets.business.entity.req.MarketsRegisterReq registerReq = mRegisterReq;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(nameInput, registerReq != null ? registerReq.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(socialCreditCodeInput, registerReq != null ? registerReq.getSocialCreditCode() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(kaptchaInput, registerReq != null ? registerReq.getKaptchaCode() : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputAndroidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(socialCreditCodeInput, null, null, null, socialCreditCodeInputAndroidTextAttrChanged);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(kaptchaInput, null, null, null, kaptchaInputAndroidTextAttrChanged);
+    }
     if ((dirtyFlags & 0x3L) != 0) {
       android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, registerReq != null ? registerReq.getAddress() : null);
     }
