@@ -27,9 +27,11 @@ import com.garnonia.business.am.ui.MonitorActivity;
 import com.garnonia.business.am.ui.SuperRecommendActivity;
 import com.garnonia.business.am.ui.WXEntryActivity;
 import com.garnonia.business.um.ui.activity.UserInfoActivity;
+import com.garnonia.lib.picture.MainFileExpose;
 import com.garnonia.lib.picture.album.PhotoActivity;
 import com.garnonia.lib.picture.album.bean.PhotoAlbum;
 import com.garnonia.lib.picture.cut.PhotoManageActivity;
+import com.garnonia.lib.picture.file.FileSelectActivity;
 import com.garnonia.lib.picture.media.MediaSelectActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -83,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * M1–M4 (about, recommend, monitor, WeChat callback), P1–P3 (picture and file pickers, preview)
- * and C1–C5 (the shared cheetah pieces), each reached through the screens that use them.
+ * and C1–C4 (the shared cheetah pieces), each reached through the screens that use them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPictureCheetahJobsTest {
@@ -260,6 +262,73 @@ public class AboutPictureCheetahJobsTest {
         assertEquals(Json.str(object, "url"), Json.str(AppEndpoints.userByPhone("13800000401"), "avatarUrl"));
     }
 
+    // ---------------------------------------------------------------- P2 file picker, P3 picture preview
+
+    /*
+     * No screen of the first commit asks the picture library for files (the avatar and feedback
+     * pickers ask for image/*), so these open the file picker through the library's own entry
+     * (MainFileExpose's MainFile, type path/*) from the host's main screen.
+     */
+
+    @Test
+    public void p2_theFilePickerListsAFolderAndReturnsTheFilesPicked() throws Exception {
+        FileSelectActivity files = filePicker();
+        click(files, "Documents");
+        waitFor(() -> texts(files).contains("report.pdf"));
+        List<String> rows = texts(files);
+        assertTrue(rows.toString(), rows.contains("notes.txt") && rows.contains("scan.png") && rows.contains("old"));
+        assertFalse(rows.toString(), rows.contains(".hidden"));
+
+        select(files, "report.pdf");
+        select(files, "notes.txt");
+        files.findViewById(com.garnonia.lib.picture.R.id.toolRight).performClick();
+        assertTrue(files.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(files).getResultCode());
+        File docs = dir("Documents");
+        assertEquals(java.util.Arrays.asList(new File(docs, "report.pdf").getPath(), new File(docs, "notes.txt").getPath()),
+                shadowOf(files).getResultIntent().getStringArrayListExtra("file_select_list"));
+    }
+
+    @Test
+    public void p2_anEmptyFileAndOneFileTooManyAreRefusedAndBackWalksUpKeepingThePicks() throws Exception {
+        FileSelectActivity files = filePicker();
+        click(files, "Documents");
+        waitFor(() -> texts(files).contains("report.pdf"));
+        select(files, "empty.doc");
+        assertEquals("不能选择空文件", ShadowToast.getTextOfLatestToast());
+        select(files, "report.pdf");
+        select(files, "notes.txt");
+        select(files, "scan.png");
+        assertEquals("最多只能选择2个文件", ShadowToast.getTextOfLatestToast());
+
+        files.onBackPressed();
+        waitFor(() -> texts(files).contains("Documents"));
+        assertFalse(files.isFinishing());
+        files.findViewById(com.garnonia.lib.picture.R.id.toolRight).performClick();
+        File docs = dir("Documents");
+        assertEquals(java.util.Arrays.asList(new File(docs, "report.pdf").getPath(), new File(docs, "notes.txt").getPath()),
+                shadowOf(files).getResultIntent().getStringArrayListExtra("file_select_list"));
+    }
+
+    @Test
+    public void p3_aPictureOfTheFolderOpensFullScreenAndATapClosesIt() throws Exception {
+        FileSelectActivity files = filePicker();
+        click(files, "Documents");
+        waitFor(() -> texts(files).contains("scan.png"));
+        click(files, "scan.png");
+        Intent preview = started(com.garnonia.lib.picture.preview.PictureActivity.class);
+        com.garnonia.lib.picture.preview.PictureActivity picture = Robolectric.buildActivity(
+                com.garnonia.lib.picture.preview.PictureActivity.class, preview).setup().get();
+        android.support.v4.view.ViewPager pager = picture.findViewById(com.garnonia.lib.picture.R.id.viewpager_picture);
+        assertEquals(1, pager.getAdapter().getCount());
+        com.garnonia.lib.base.view.largeimage.LargeImageView image = first(pager, com.garnonia.lib.base.view.largeimage.LargeImageView.class);
+        waitFor(image::hasImage);
+        assertEquals(24, image.getImageWidth());
+        assertEquals(16, image.getImageHeight());
+        image.performClick();
+        assertTrue(picture.isFinishing());
+    }
+
     // ---------------------------------------------------------------- C1 signature pad, C2 scanner (the lift module's unit)
 
     @Test
@@ -428,7 +497,55 @@ public class AboutPictureCheetahJobsTest {
         assertEquals(new File(cropped).length(), (long) Json.num(object, "size", 0));
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------- helpers of P2, P3, C1–C4
+
+    /**
+     * The device's storage: a folder Documents (a PDF, a text, a picture, an empty document, a
+     * hidden file, a sub-folder) and another folder; the file picker for at most two files.
+     */
+    private FileSelectActivity filePicker() throws Exception {
+        File docs = dir("Documents");
+        java.nio.file.Files.write(new File(docs, "report.pdf").toPath(), new byte[2048]);
+        java.nio.file.Files.write(new File(docs, "notes.txt").toPath(), "检查记录".getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Files.write(new File(docs, ".hidden").toPath(), new byte[10]);
+        new File(docs, "empty.doc").createNewFile();
+        png(docs, "scan.png");
+        new File(docs, "old").mkdirs();
+        dir("Download");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the device's storage
+        MainActivity main = AppHost.main();
+        MainFileExpose.getInstance().createMainFile().setTitle("选择附件").setMimeTypes("path/*").setMaxCount(2)
+                .startForResult(main, 7);
+        FileSelectActivity files = Robolectric.buildActivity(FileSelectActivity.class, started(FileSelectActivity.class)).setup().get();
+        waitFor(() -> texts(files).contains("Documents") && texts(files).contains("Download"));
+        return files;
+    }
+
+    /** Ticks the select box of the file row showing this name. */
+    private static void select(android.app.Activity screen, String name) throws Exception {
+        View row = AppHost.find(screen.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.garnonia.lib.picture.R.id.file_cb_select).performClick();
+        idle(100);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The lift module as the unit's house manager (海景大厦物业, the unit of record R-1), its home. */
     private HomePageActivity unitHome() throws Exception {
