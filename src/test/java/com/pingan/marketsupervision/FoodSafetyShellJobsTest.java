@@ -213,7 +213,8 @@ public class FoodSafetyShellJobsTest {
 
         b.etPhone.setText("13600000003");
         b.tvGetCode.performClick();
-        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 2);
+        // the screen keeps the code's uuid when the answer arrives, and shows the countdown
+        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 2 && b.tvCountdown.getVisibility() == View.VISIBLE);
         JsonObject sms = ServerStandIn.store(P3Endpoints.SMS).first("phone", "13600000003");
         b.etVerifyCode.setText(Json.str(sms, "code"));
         b.tvNextStep.performClick();
@@ -273,10 +274,10 @@ public class FoodSafetyShellJobsTest {
 
     @Test
     public void f8_theHomeCountsTheOpenRectificationsAndShowsTheNewestUnreadNoticeWhoseDetailOpens() throws Exception {
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t1", "dietProviderId", "D0", "reformStateCode", "1"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t2", "dietProviderId", "D0", "reformStateCode", "1"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t3", "dietProviderId", "D0", "reformStateCode", "3"));
-        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t4", "dietProviderId", "D9", "reformStateCode", "1"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t1", "dietProviderId", "D0", "reformStateCode", "a"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t2", "dietProviderId", "D0", "reformStateCode", "a"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t3", "dietProviderId", "D0", "reformStateCode", "k1"));
+        ServerStandIn.store("p3CovReform").add(Json.obj("taskId", "t4", "dietProviderId", "D9", "reformStateCode", "a"));
         ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "2", "userId", "u-canteen"));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n1", "title", "消毒", "messageDetail", "周五消毒", "warningType", "3"));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageDetail", "明日停水", "messageHead", "明日8时至18时停水", "warningType", "3"));
@@ -505,7 +506,7 @@ public class FoodSafetyShellJobsTest {
         ActivityRegisterBinding b = (ActivityRegisterBinding) verify.binding;
         b.etPhone.setText("13600000003");
         b.tvGetCode.performClick();
-        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 1);
+        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).size() == 1 && b.tvCountdown.getVisibility() == View.VISIBLE);
         String code = Json.str(ServerStandIn.store(P3Endpoints.SMS).all().get(0), "code");
         b.etVerifyCode.setText(code.equals("1234") ? "4321" : "1234");
         b.tvNextStep.performClick();
