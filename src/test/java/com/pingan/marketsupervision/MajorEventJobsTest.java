@@ -230,6 +230,37 @@ public class MajorEventJobsTest {
     }
 
     @Test
+    public void g1_aUnitDeclaresToSupplyMajorEventsAndThenSeesItsDeclarationWaiting() throws Exception {
+        MainActivity p3 = unit();
+        click(p3, "重大活动供餐申报");
+        SupplyEnterpriseManageActivity manage = P3Host.started();
+        idle(500);
+        click(manage, "重大活动供餐单位申报");
+        SupplyEnterpriseExplainActivity explain = P3Host.started();
+        idle(500);
+        click(explain, "开始办理");
+        SupplyEnterpriseSubmitActivity submit = P3Host.started();
+        ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
+        fill(b.page, "address", "龙岗大道8号");
+        fill(b.page, "contactNumber", "13811112222");
+        ((BaseBlockItem) b.page.findFormView("quanLevel")).getValueView().performClick();
+        PopupWindow levels = shadowOf(app).getLatestPopupWindow();
+        click(levels.getContentView(), "B级");
+        click(levels.getContentView(), "确定");
+        idle(1100);
+        b.layoutBtn.getOperate1Btn().performClick();
+        idle(1100);
+        b.layoutBtns.getOperate1Btn().performClick();
+        waitFor(() -> b.successItem.layoutSuccess.getVisibility() == View.VISIBLE);
+
+        JsonObject declared = ServerStandIn.store(UaEndpoints.DECLARE).first("permitNo", "JY44030000003");
+        assertEquals("B", Json.str(declared, "quanLevel"));
+        assertEquals("龙岗大道8号", Json.str(declared, "address"));
+        assertTrue(explain.isFinishing());
+        assertEquals("申报时间：" + Json.str(declared, "applyDate"), b.successItem.tvTime.getText().toString());
+    }
+
+    @Test
     public void g2_theSupplyLibraryListsThePassedUnitsAndFindsOneByName() throws Exception {
         library();
         ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1003", "entName", "待考评餐厅", "status", "1"));
@@ -323,6 +354,27 @@ public class MajorEventJobsTest {
         waitFor(() -> Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(cookbookId), "planStatus").equals("3"));
         waitFor(() -> texts(plan).contains("审批结果：不通过"));
         assertTrue(texts(plan).contains("审批意见：早餐缺少蔬菜"));
+    }
+
+    @Test
+    public void g15_theDailyReportsOfAnEventAreListedAndOneIsShown() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
+                "regulationDate", "2099-06-01", "recipeMatch", "2", "lunchMatch", "福田大酒店", "dinnerNum", "300", "createBy", "王五"));
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1002",
+                "regulationDate", "2099-06-02", "recipeMatch", "2", "lunchMatch", "南山餐饮公司", "dinnerNum", "500", "createBy", "王五"));
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", "other", "regulationDate", "2099-07-01"));
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "日常信息");
+        DailyInfoListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("2099-06-02"));
+        assertTrue(texts(list).contains("共 2 条驻点监管记录"));
+        assertFalse(texts(list).toString(), texts(list).toString().contains("2099-07-01"));
+        idle(1100);
+        click(list, "2099-06-02");
+        DailyInfoDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("南山餐饮公司"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("500"));
     }
 
     @Test
@@ -454,5 +506,143 @@ public class MajorEventJobsTest {
         idle(300);
         assertTrue(texts(result).toString(), texts(result).contains("腐霉利"));
         assertTrue(texts(result).contains("1.5"));
+    }
+
+    @Test
+    public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-05-20", "checkResult", "1", "rectifyStatus", ""));
+        String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
+                "rectifyResult", "已更换冷藏柜", "signatureStatus", "0", "noSignReason", "当事人不在场"));
+        ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
+                "permitNo", "JY1002", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3"));
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
+        click(unit, "事前检查");
+        PreCheckListActivity checks = P3Host.started();
+        waitFor(() -> texts(checks).contains("待核实"));
+        assertEquals(1, java.util.Collections.frequency(texts(checks), "待核实"));
+        idle(1100);
+        click(checks, "待核实");
+        PreCheckDetailActivity detail = P3Host.started();
+        waitFor(() -> AppHost.called("/ygzhcy/sunshine/activity/manage/supervise/check/detail"));
+        idle(1100);
+        click(detail, "整改结果验证");
+        PreCheckVerifyActivity verify = P3Host.started();
+        click(verify, "整改合格");
+        idle(1100);
+        click(verify, "提交");
+        waitFor(() -> "4".equals(Json.str(ServerStandIn.store(UaEndpoints.CHECK).get(bad), "rectifyStatus")));
+    }
+
+    @Test
+    public void g7_theSupervisorAssessesAWaitingDeclarationAndTheUnitPasses() throws Exception {
+        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼",
+                "status", "1", "socialCreditCode", "91440300MA5F000021", "address", "龙华路1号"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2003", "entName", "光明食堂", "status", "2"));
+        SupervisionManageActivity home = supervision(P3Host.Role.SUPERVISOR, "0");
+        click(home, "食品安全考评");
+        EnterpriseReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("龙华酒楼") && texts(list).contains("宝安餐饮"));
+        idle(1100);
+        click(list, "龙华酒楼");
+        EnterpriseReportInfoActivity info = P3Host.started();
+        waitFor(() -> texts(info).contains("91440300MA5F000021"));
+        idle(1100);
+        click(info, "提交考评结果");
+        EnterpriseReportSubmitActivity submit = P3Host.started();
+        BlockPage page = ((com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) submit.binding).page;
+        fill(page, "totalItem", "20");
+        fill(page, "totalScore", "5");
+        fill(page, "detainNum", "1");
+        fill(page, "beCheckNum", "3");
+        idle(1100);
+        click(submit, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        waitFor(() -> "2".equals(Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "status")));
+        assertEquals("5", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "totalScore"));
+        waitFor(info::isFinishing);
+    }
+
+    @Test
+    public void g3_theUnitSubmitsTheDaysCookbookOfItsEventForReview() throws Exception {
+        com.google.gson.JsonArray ents = new com.google.gson.JsonArray();
+        ents.add(Json.obj("permitNo", "JY44030000003", "entName", "实验学校食堂3"));
+        ents.add(Json.obj("permitNo", "JY1001", "entName", "福田大酒店"));
+        JsonObject a = Json.obj("activityName", "马拉松", "status", "3", "owner", "s-other",
+                "startTime", "2099-06-01 08:00:00", "endTime", "2099-06-03 18:00:00");
+        a.add("ents", ents);
+        String id = ServerStandIn.store(UaEndpoints.ACTIVITY).add(a);
+        event("音乐节", "s-other");
+        String today = java.time.LocalDate.now().toString();
+        JsonObject cookbook = Json.obj("activityId", id, "dietProviderId", "D3", "mealDate", today, "planStatus", "0");
+        cookbook.add("mealPlan", Json.array(java.util.Collections.singletonList(Json.obj("id", "m1", "mealType", "2",
+                "dishes", Json.array(java.util.Arrays.asList(Json.obj("dishId", "d1", "dishName", "红烧肉"),
+                        Json.obj("dishId", "d2", "dishName", "清炒菜心")))))));
+        String cookbookId = ServerStandIn.store(UaEndpoints.COOKBOOK).add(cookbook);
+        MainActivity p3 = unit();
+        click(p3, "重大活动供餐申报");
+        SupplyEnterpriseManageActivity manage = P3Host.started();
+        idle(1100);
+        click(manage, "重大活动供餐管理");
+        ReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("马拉松"));
+        assertFalse(texts(list).contains("音乐节"));
+        idle(1100);
+        click(list, "马拉松");
+        ReportDetailManageActivity report = P3Host.started();
+        idle(1100);
+        click(report, "菜谱管理");
+        CookBookManageActivity plan = P3Host.started();
+        waitFor(() -> texts(plan).contains("提交"));
+        click(plan, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        waitFor(() -> "1".equals(Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(cookbookId), "planStatus")));
+    }
+
+    @Test
+    public void g16_theEventsPreEventPlanShowsItsHeadAndTasks() throws Exception {
+        String id = event("马拉松", "s-other");
+        JsonObject plan = Json.obj("activityId", id, "activityName", "马拉松", "supervisionLevel", "1", "arrestPointFlag", "0",
+                "headName", "周组长", "headTel", "13800000009", "headDuty", "科长");
+        plan.add("regulatoryTasksList", Json.array(java.util.Arrays.asList(
+                Json.obj("name", "福田大酒店", "adress", "福田路1号", "person", "赵监管", "day", "2099-06-01"),
+                Json.obj("name", "南山餐饮公司", "adress", "南山路2号", "person", "钱监管", "day", "2099-06-02"))));
+        ServerStandIn.store(UaEndpoints.BEFORE_PLAN).add(plan);
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "事前监管计划");
+        BeforePlanDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("周组长"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("南山餐饮公司"));
+    }
+
+    @Test
+    public void g19_aUnitOfTheLibraryIsAddedToTheReportWithItsInformation() throws Exception {
+        library();
+        ReportListActivity list = organizerReports(session -> event("马拉松", session));
+        waitFor(() -> texts(list).contains("马拉松"));
+        idle(1100);
+        click(list, "新增");
+        com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportDescActivity desc = P3Host.started();
+        click(desc, "我已了解，开始报备");
+        ReportEditActivity edit = P3Host.started();
+        BlockPage page = ((ActivityReportEditBinding) edit.binding).pageView;
+        page.findFormView("ents").findViewById(com.pingan.smartcity.cheetah.blocks.R.id.tvAdd).performClick();
+        ReportSupplyInfoActivity supply = P3Host.started();
+        click(supply, "从重大活动供餐单位库中选择");
+        SupplyEnterpriseListActivity library = P3Host.started();
+        waitFor(() -> texts(library).contains("南山餐饮公司"));
+        idle(1100);
+        click(library, "南山餐饮公司");
+        assertTrue(library.isFinishing());
+        waitFor(() -> texts(supply).contains("南山路2号"));
+        click(supply, "围餐");
+        idle(1100);
+        click(supply, "确定");
+        assertTrue(supply.isFinishing());
+        idle(300);
+        assertTrue(texts(edit).toString(), texts(edit).contains("南山餐饮公司"));
     }
 }
