@@ -72,6 +72,7 @@ public class FoodSecurityManager {
         RetrofitClient.apiPath = "ygzhcy/sunshine";
         RetrofitClient.baseUrl = host();
         RetrofitClient.serviceName = "hyjx-ygzhcy";
+        RetrofitClient.appPath = "hyjx-ygzhcy";
         RetrofitClient.moduleName = "ygzhcy";
         RetrofitClient.hostUrl = host();
         RetrofitClient.checkUrl = host() + "/ygzhcy/rcjg/check";
