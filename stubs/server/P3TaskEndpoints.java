@@ -852,13 +852,13 @@ public class P3TaskEndpoints implements Endpoints {
         return h;
     }
 
-    /** InspectHistoryReq {dietProviderId, taskTypeCode}: the enterprise's done tasks, newest first. */
+    /** InspectHistoryReq {dietProviderId, taskTypeCode ("all": any)}: the enterprise's done tasks, newest first. */
     private Reply inspectHistory(Request req) {
         String id = req.param("dietProviderId");
         String code = req.param("taskTypeCode");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : s(TASK).find(t -> isDone(t) && (empty(id) || has(t, "dietProviderId", id))
-                && (empty(code) || has(t, "taskTypeCode", code)))) {
+                && (empty(code) || "all".equals(code) || has(t, "taskTypeCode", code)))) {
             rows.add(history(t));
         }
         rows.sort((a, b) -> String.valueOf(Json.str(b, "inspectDate")).compareTo(String.valueOf(Json.str(a, "inspectDate"))));

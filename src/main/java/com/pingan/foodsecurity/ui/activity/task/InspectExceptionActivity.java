@@ -270,7 +270,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.inspectExceptionViewModel;
     }
 
     @Override
