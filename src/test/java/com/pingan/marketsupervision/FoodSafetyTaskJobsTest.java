@@ -523,6 +523,87 @@ public class FoodSafetyTaskJobsTest {
         assertTrue(form.isFinishing());
     }
 
+    /** Signs on the signature screen that the tap opened (a stroke across the pad) and saves. */
+    private static void sign(View signatureTap) throws Exception {
+        signatureTap.performClick();
+        idle(300);
+        Activity pad = P3Host.started();
+        View surface = pad.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.signature_pad);
+        long t = android.os.SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 120, 30, 0));
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 120, 30, 0));
+        pad.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.save_button).performClick();
+        idle(500);
+        assertTrue(pad.isFinishing());
+    }
+
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void f23_theResultSignedByTheInspectorsEndsTheTaskAndOpensARectificationForItsFailedItem() throws Exception {
+        taskTypes();
+        provider("E1", "福田一号餐厅", "JY101");
+        provider("E2", "福田二号餐厅", "JY102");
+        task("t7", "u-supervisor", "2", "福田一号餐厅", "", "dietProviderId", "E1", "taskTypeCode", "C007", "taskTypeName", "专项检查");
+        ServerStandIn.store(P3TaskEndpoints.TASK_ITEM).put("r1", Json.obj("id", "r1", "taskId", "t7", "itemId", "i1", "chkItem", "从业人员持有健康证", "indexs", 1, "result", "1"));
+        ServerStandIn.store(P3TaskEndpoints.TASK_ITEM).put("r2", Json.obj("id", "r2", "taskId", "t7", "itemId", "i2", "chkItem", "餐具清洗消毒", "indexs", 2, "result", "2"));
+        ServerStandIn.store(P3TaskEndpoints.PROVIDER_LABEL).add(Json.obj("dietProviderId", "E1", "taskId", "t7",
+                "labelList", Json.parse("[{\"code\":\"A1\",\"name\":\"大型餐馆\"},{\"code\":\"B2\",\"name\":\"学校周边\"}]")));
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        P3Host.enter(P3Host.Role.SUPERVISOR);
+        idle(500);
+        // what the check-item page hands the app once its items are saved (TaskTemplateActivity.saveTask)
+        Activity result = P3Host.route("/task/TaskResultActivity", "data", Json.obj("code", "200", "taskId", "t7",
+                "data", Json.obj("abnormalReason", "", "objid", "t7", "ybCount", "1", "zdCount", "0")).toString(),
+                "dietProviderName", "福田一号餐厅", "dietProviderId", "E1", "operateType", "SUBMIT");
+        idle(1000);
+
+        result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.llEnterpriseStatus).performClick();
+        Activity status = P3Host.started();
+        ((android.widget.RadioButton) status.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.rb_first)).setChecked(true);
+        status.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.btnSubmit).performClick();
+        idle(300);
+        List<View> signs = all(result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.llPersons), com.pingan.medical.foodsecurity.inspect.R.id.imgSign);
+        sign(signs.get(0));
+        sign(signs.get(1));
+        List<View> names = all(result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.llPersons), com.pingan.medical.foodsecurity.inspect.R.id.tvName);
+        ((android.widget.TextView) names.get(1)).setText("李四");
+        ((android.widget.TextView) names.get(2)).setText("王店长");
+        List<View> phones = all(result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.llPersons), com.pingan.medical.foodsecurity.inspect.R.id.tvPhone);
+        ((android.widget.TextView) phones.get(phones.size() - 1)).setText("13800001111");
+        ((android.widget.RadioButton) result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.rdNoCompanyPersonSign)).setChecked(true);
+        List<View> reasons = all(result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.llPersons), com.pingan.medical.foodsecurity.inspect.R.id.tvAddDesc);
+        ((android.widget.TextView) reasons.get(reasons.size() - 1)).setText("陪同人员拒绝签字");
+        result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.tvSignIn).performClick();
+        idle(300);
+
+        result.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.btnSubmit).performClick();
+        idle(2000);
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject t7 = ServerStandIn.store(P3TaskEndpoints.TASK).get("t7");
+        assertEquals("1", Json.str(t7, "taskState"));
+        assertEquals("王店长", Json.str(t7, "accompanyPerson"));
+        assertTrue(Json.str(t7, "inspector"), Json.str(t7, "inspector").endsWith(",李四"));
+        JsonObject rectify = ServerStandIn.store(P3TaskEndpoints.RECTIFY).first("taskId", "t7");
+        assertEquals("餐具清洗消毒", Json.str(rectify.getAsJsonArray("items").get(0).getAsJsonObject(), "itemContent"));
+        assertEquals(2, ServerStandIn.store(P3TaskEndpoints.PICTURE).find(pic -> "t7".equals(Json.str(pic, "taskId"))).size());
+    }
+
     @Test
     public void f21_f25_anInspectionThatCannotBeCarriedOutNeedsAReasonAndARetreatNeedsItsCause() throws Exception {
         taskTypes();
