@@ -96,7 +96,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(API + "/dietProviderStaff/delete", req -> delete("p3Staff", req.param("id")))
                 .get(API + "/dietProviderStaff/getDietAdminInfo", this::adminInfo)
                 .get(API + "/position/listByType", req -> Reply.result(Json.array(find("p3Position", req, "type", "=type"))))
-                .get(API + "/manage/users/diets/{id}", req -> page(req, find("p3Staff", req, "id", "=dietProviderId", "userInfo", "~name|tel|idCard")))
+                .get(API + "/manage/users/diets/{id}", req -> page(req, accounts(find("p3Staff", req, "id", "=dietProviderId", "userInfo", "~name|tel|idCard"))))
                 .get(API + "/manage/mes/send", this::sendCode)
                 .post(API + "/userApp/accountTransfer", this::transferManager);
         // schools, safe-food information, additives
@@ -111,7 +111,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .post(API + "/dietProviderStaffSchedual/saveOrUpdate", this::scheduleSave);
         // tickets (instruments)
         r.get(API + "/dietProviderInstrument/getAllInstrumentTypes", req -> Reply.result(Json.array(ServerStandIn.store("p3TicketType").all())))
-                .post(API + "/dietProviderInstrument/getInstrumentByType", req -> page(req, find("p3Ticket", req, "dietProviderId", "=dietProviderId", "id", "=typeId")))
+                .post(API + "/dietProviderInstrument/getInstrumentByType", req -> page(req, find("p3Ticket", req, "dietProviderId", "=dietProviderId", "dictItemId", "=dictItemId", "name", "~name")))
                 .get(API + "/dietProviderInstrument/getInstrumentDetail", req -> one("p3Ticket", "id", req.param("instrumentId")))
                 .post(API + "/dietProviderInstrument/saveOrUpdate", req -> saveId("p3Ticket", "id", body(req)))
                 .post(API + "/dietProviderInstrument/deleteInstrument", req -> delete("p3Ticket", req.param("id")));
@@ -477,6 +477,16 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(null);
     }
 
+    /** The staff as the enterprise's accounts (EnterpriseStaffEntity). */
+    private static List<JsonObject> accounts(List<JsonObject> staff) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : staff) {
+            out.add(Json.obj("id", Json.str(s, "id"), "dietId", Json.str(s, "dietProviderId"), "userName", Json.str(s, "name"),
+                    "telephone", Json.str(s, "tel"), "position", Json.str(s, "positionName"), "userType", Json.str(s, "userType")));
+        }
+        return out;
+    }
+
     /** ?phone: sends a code to that phone (kept in p3Code); {codeId}. */
     private Reply sendCode(Request req) {
         String phone = req.param("phone");
@@ -578,7 +588,14 @@ public class P3EnterpriseEndpoints implements Endpoints {
         List<JsonObject> day = schedules(dietProviderId, String.valueOf(date));
         JsonObject s = day.isEmpty() ? Json.obj("dietProviderId", dietProviderId, "schedualDate", date) : day.get(0);
         JsonArray staff = new JsonArray();
+        JsonElement list = req.json().get("dietProviderStaffIds");
         String ids = req.param("dietProviderStaffIds");
+        if (list != null && list.isJsonArray()) {
+            ids = "";
+            for (JsonElement id : list.getAsJsonArray()) {
+                ids += id.getAsString() + ",";
+            }
+        }
         for (String id : ids == null ? new String[0] : ids.split(",")) {
             JsonObject st = ServerStandIn.store("p3Staff").get(id.trim());
             if (st != null) {
@@ -589,6 +606,8 @@ public class P3EnterpriseEndpoints implements Endpoints {
         s.add("1".equals(label) ? "morningDuty" : "2".equals(label) ? "noonDuty" : "nightDuty", staff);
         if (day.isEmpty()) {
             ServerStandIn.store("p3Schedule").add(s);
+        } else {
+            ServerStandIn.store("p3Schedule").put(Json.str(s, "id"), s);
         }
         return Reply.result("ok");
     }
@@ -759,6 +778,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
         for (JsonObject d : onDay("p3MealDish", Json.str(b, "dietProviderId"), "mealDate", Json.str(b, "mealDate"))) {
             if (String.valueOf(Json.str(b, "mealType")).equals(Json.str(d, "mealType"))) {
                 d.add("dishes", arr(b, "dishes"));
+                ServerStandIn.store("p3MealDish").put(Json.str(d, "id"), d);
                 return Reply.result(Json.obj());
             }
         }

@@ -9,6 +9,8 @@ import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
  * Binds (the layout version its screen reads; the first-commit ActivityPeopleDetailEditBindingImpl is another version) activity_people_detail_edit: obj
+ * — the typed fields (name, tel, idCard, healthCertNumber, safetyCertNo) both ways, the picked ones
+ * (sexStr, birthdate, hiredate, healthExamDate, safetyCertValidTime, positionName) into their views.
  */
 public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDetailEditBinding {
 
@@ -42,14 +44,30 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.EditText idCardInputET;
+  @NonNull
+  private final android.widget.EditText healthCertNumberInputET;
+  @NonNull
+  private final android.widget.EditText safetyCertNoInputET;
   private long mDirtyFlags = -1;
 
+  /** An inverse binding: the view's text into obj through the setter. */
+  private android.databinding.InverseBindingListener typed(android.widget.TextView view,
+      java.util.function.BiConsumer<com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq, String> setter) {
+    return () -> {
+      if (mObj != null) {
+        setter.accept(mObj, android.databinding.adapters.TextViewBindingAdapter.getTextString(view));
+      }
+    };
+  }
+
   public ActivityPeopleDetailEditBindingScreenImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private ActivityPeopleDetailEditBindingScreenImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -71,6 +89,12 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.idCardInputET = (android.widget.EditText) bindings[19];
+    this.idCardInputET.setTag(null);
+    this.healthCertNumberInputET = (android.widget.EditText) bindings[20];
+    this.healthCertNumberInputET.setTag(null);
+    this.safetyCertNoInputET = (android.widget.EditText) bindings[21];
+    this.safetyCertNoInputET.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,6 +131,7 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
 
   @Override
   public void setObj(@Nullable com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq obj) {
+    updateRegistration(0, obj);
     this.mObj = obj;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -117,7 +142,10 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -128,5 +156,30 @@ public class ActivityPeopleDetailEditBindingScreenImpl extends ActivityPeopleDet
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq obj = mObj;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(peopleNameInputET, obj != null ? obj.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(phoneNumberInputET, obj != null ? obj.getTel() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(idCardInputET, obj != null ? obj.getIdCard() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(healthCertNumberInputET, obj != null ? obj.getHealthCertNumber() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(safetyCertNoInputET, obj != null ? obj.getSafetyCertNo() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(sex, obj != null ? obj.getSexStr() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(birthDate, obj != null ? obj.getBirthdate() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(onDutyDate, obj != null ? obj.getHiredate() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(healthDate, obj != null ? obj.getHealthExamDate() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(foodDate, obj != null ? obj.getSafetyCertValidTime() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(onGangwei, obj != null ? obj.getPositionName() : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(peopleNameInputET, null, null, null,
+          typed(peopleNameInputET, com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq::setName));
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneNumberInputET, null, null, null,
+          typed(phoneNumberInputET, com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq::setTel));
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(idCardInputET, null, null, null,
+          typed(idCardInputET, com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq::setIdCard));
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(healthCertNumberInputET, null, null, null,
+          typed(healthCertNumberInputET, com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq::setHealthCertNumber));
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(safetyCertNoInputET, null, null, null,
+          typed(safetyCertNoInputET, com.pingan.foodsecurity.business.entity.req.DietProviderStaffAddReq::setSafetyCertNo));
+    }
   }
 }

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds enterprise_activity_tickets_edit: entity
+ * Binds enterprise_activity_tickets_edit: entity (its name both ways)
  */
 public class EnterpriseActivityTicketsEditBindingImpl extends EnterpriseActivityTicketsEditBinding {
 
@@ -26,10 +26,19 @@ public class EnterpriseActivityTicketsEditBindingImpl extends EnterpriseActivity
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private android.widget.EditText mboundView3;
   private long mDirtyFlags = -1;
 
+  /** The typed name into entity.name. */
+  private final android.databinding.InverseBindingListener nameListener = () -> {
+    if (mEntity != null) {
+      mEntity.name = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+    }
+  };
+
   public EnterpriseActivityTicketsEditBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private EnterpriseActivityTicketsEditBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +48,8 @@ public class EnterpriseActivityTicketsEditBindingImpl extends EnterpriseActivity
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.EditText) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,5 +107,11 @@ public class EnterpriseActivityTicketsEditBindingImpl extends EnterpriseActivity
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.tickets.TicketsReq entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, entity != null ? entity.name : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, nameListener);
+    }
   }
 }

@@ -25,10 +25,14 @@ public class ItemSelectSchoolListBindingImpl extends ItemSelectSchoolListBinding
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
   private long mDirtyFlags = -1;
 
   public ItemSelectSchoolListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSelectSchoolListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,10 @@ public class ItemSelectSchoolListBindingImpl extends ItemSelectSchoolListBinding
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,5 +102,9 @@ public class ItemSelectSchoolListBindingImpl extends ItemSelectSchoolListBinding
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.SchoolEntity item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item != null ? item.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.getCode() : null);
+    }
   }
 }
