@@ -408,7 +408,18 @@ public class P3EnterpriseEndpoints implements Endpoints {
         JsonArray pics = arr(rec, "pics");
         pics.add(pic);
         rec.add("pics", pics);
+        rec.addProperty(PIC_FIELDS.getOrDefault(Json.str(b, "picType"), "otherImgUri"), uri);
+        ServerStandIn.store("p3DietProvider").put(Json.str(b, "dietProviderId"), rec);
         return Reply.result(pic);
+    }
+
+    /** The detail's field of each photo type (1 store, 2 business licence, 3 permit). */
+    private static final Map<String, String> PIC_FIELDS = new java.util.HashMap<>();
+
+    static {
+        PIC_FIELDS.put("1", "storePublicityImgUri");
+        PIC_FIELDS.put("2", "businessLicenseImgUri");
+        PIC_FIELDS.put("3", "permitImgUri");
     }
 
     /** {dietProviderId, imgUri, picType}: removes that photo. */
@@ -424,6 +435,11 @@ public class P3EnterpriseEndpoints implements Endpoints {
             }
         }
         rec.add("pics", kept);
+        String field = PIC_FIELDS.getOrDefault(req.param("picType"), "otherImgUri");
+        if (String.valueOf(req.param("imgUri")).equals(Json.str(rec, field))) {
+            rec.remove(field);
+        }
+        ServerStandIn.store("p3DietProvider").put(req.param("dietProviderId"), rec);
         return Reply.result(Json.obj());
     }
 

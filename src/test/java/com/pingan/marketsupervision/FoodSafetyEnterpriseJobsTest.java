@@ -124,8 +124,8 @@ public class FoodSafetyEnterpriseJobsTest {
         ServerStandIn.store("p3DietProvider").put(id, rec);
     }
 
-    private static com.google.gson.JsonArray pics(String enterprise) {
-        return ServerStandIn.store("p3DietProvider").get(enterprise).getAsJsonArray("pics");
+    private static String field(String enterprise, String name) {
+        return Json.str(ServerStandIn.store("p3DietProvider").get(enterprise), name);
     }
 
     private String picture(String name) throws Exception {
@@ -197,7 +197,7 @@ public class FoodSafetyEnterpriseJobsTest {
 
         photoOption(b.basicInfoBinding.picturesView, 1, com.zenlevio.bundle.photo.R.id.tvew_local_delete);
         confirm("确认删除该图片吗？", "删除");
-        waitFor(() -> pics("D0").size() == 0);
+        waitFor(() -> field("D0", "businessLicenseImgUri") == null);
         assertEquals("请上传", b.basicInfoBinding.picHintText.getText().toString());
 
         photoOption(b.basicInfoBinding.picturesView, 2, com.zenlevio.bundle.photo.R.id.tvew_local_photo);
@@ -206,9 +206,9 @@ public class FoodSafetyEnterpriseJobsTest {
         photos.add(new Item(picture("permit.png")));
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, photos));
-        waitFor(() -> pics("D0").size() == 1);
+        waitFor(() -> field("D0", "permitImgUri") != null);
 
-        assertEquals("3", Json.str(pics("D0").get(0).getAsJsonObject(), "picType"));
+        assertNotNull(ServerStandIn.store("p3File").get(field("D0", "permitImgUri")));
         waitFor(() -> "已上传1/3".equals(b.basicInfoBinding.picHintText.getText().toString()));
     }
 
@@ -255,11 +255,13 @@ public class FoodSafetyEnterpriseJobsTest {
     @Test
     public void f42_theManagerHandsTheEnterpriseToAStaffWithTheCodeSentToHisPhone() throws Exception {
         ServerStandIn.store("p3Staff").put("s0", Json.obj("id", "s0", "name", "用户0", "tel", "13900000000", "positionName", "负责人", "dietProviderId", "D0", "userType", "3"));
-        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "name", "王厨师", "tel", "13800000001", "positionName", "厨师", "dietProviderId", "D0", "userType", "4"));
         ServerStandIn.store("p3Staff").put("s2", Json.obj("id", "s2", "name", "李帮厨", "tel", "13800000002", "positionName", "帮厨", "dietProviderId", "D0", "userType", "4"));
+        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "name", "王厨师", "tel", "13800000001", "positionName", "厨师", "dietProviderId", "D0", "userType", "4"));
+        ServerStandIn.store("p3Staff").put("s9", Json.obj("id", "s9", "name", "外店员", "tel", "13800000009", "positionName", "厨师", "dietProviderId", "D9", "userType", "4"));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
         Activity managers = me(p3, "转让企业管理员");
-        assertTrue(texts(managers).toString(), texts(managers).contains("李帮厨") && texts(managers).contains("13800000001"));
+        assertTrue(texts(managers).toString(), texts(managers).contains("李帮厨") && texts(managers).contains("13800000002"));
+        assertFalse(texts(managers).contains("外店员"));
 
         click(managers, "李帮厨");
         managers.findViewById(R.id.btnStartInspect).performClick();
@@ -291,7 +293,7 @@ public class FoodSafetyEnterpriseJobsTest {
         idle(300);
         confirm("我知道了", "我知道了");
 
-        click(bind, "选择食堂所属学校");
+        bind.findViewById(R.id.select_school_text).performClick();
         Activity schools = P3Host.started();
         idle(500);
         assertTrue(texts(schools).toString(), texts(schools).contains("福田实验小学"));
@@ -464,5 +466,105 @@ public class FoodSafetyEnterpriseJobsTest {
         JsonObject additive = saved.getAsJsonArray("foodAdditiveList").get(0).getAsJsonObject();
         assertEquals("山梨酸钾", Json.str(additive, "name"));
         assertEquals("面点", Json.str(additive, "foodCategory"));
+    }
+
+    /** The views of a type under root, in layout order. */
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void f39_theEditedLegalPersonOfTheEnterpriseIsSavedOnTheServer() throws Exception {
+        enterprise("D0", "name", "实验学校食堂0", "permitNo", "JY4403000000", "legalPersonName", "张校长");
+        enterprise("D1", "name", "好味餐厅1", "permitNo", "JY4403000001", "legalPersonName", "李老板");
+        P3Host.enter(P3Host.Role.CANTEEN);
+        Activity edit = P3Host.route("/management/EnterpriseInfoEditActivity", "data",
+                Json.obj("id", "D0", "name", "实验学校食堂0", "legalPersonName", "张校长").toString());
+        idle(300);
+
+        EditText legalPerson = null;
+        for (EditText e : all(edit.getWindow().getDecorView(), EditText.class)) {
+            if ("张校长".contentEquals(e.getText())) {
+                legalPerson = e;
+            }
+        }
+        assertNotNull(legalPerson);
+        legalPerson.setText("赵校长");
+        List<android.widget.Button> buttons = all(edit.getWindow().getDecorView(), android.widget.Button.class);
+        buttons.get(buttons.size() - 1).performClick();
+        waitFor(edit::isFinishing);
+
+        assertEquals("赵校长", Json.str(ServerStandIn.store("p3DietProvider").get("D0"), "legalPersonName"));
+        assertEquals("李老板", Json.str(ServerStandIn.store("p3DietProvider").get("D1"), "legalPersonName"));
+    }
+
+    @Test
+    public void f41_theStaffFormAsksForEachRequiredFieldInTurn() throws Exception {
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity staff = tile(p3, "员工信息");
+        staff.findViewById(R.id.btn_add).performClick();
+        PeopleDetailEditActivity add = P3Host.started();
+        ActivityPeopleDetailEditBinding b = (ActivityPeopleDetailEditBinding) add.binding;
+
+        idle(1100);
+        b.addStaffBtn.performClick();
+        assertEquals("请输入员工姓名", ShadowToast.getTextOfLatestToast());
+        b.peopleNameInputET.setText("赵采购");
+        idle(1100);
+        b.addStaffBtn.performClick();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        b.phoneNumberInputET.setText("1380000");
+        ((EditText) add.findViewById(R.id.id_card_input_et)).setText("11010519491231002X");
+        idle(1100);
+        b.addStaffBtn.performClick();
+        assertEquals("请输入员工岗位", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ServerStandIn.store("p3Staff").size());
+    }
+
+    @Test
+    public void f46_aTicketNeedsANameAndAPhoto() throws Exception {
+        ServerStandIn.store("p3TicketType").add(Json.obj("code", "T1", "desc", "采购票据"));
+        ServerStandIn.store("p3TicketType").add(Json.obj("code", "T2", "desc", "检测票据"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity types = tile(p3, "票据管理");
+        click(types, "检测票据");
+        Activity records = P3Host.started();
+        records.findViewById(R.id.btn_submit).performClick();
+        Activity edit = P3Host.started();
+
+        idle(1100);
+        edit.findViewById(R.id.submit_button).performClick();
+        assertEquals("请输入票据名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.ticket_name)).setText("水质检测单");
+        idle(1100);
+        edit.findViewById(R.id.submit_button).performClick();
+        assertEquals("请选择票据图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ServerStandIn.store("p3Ticket").size());
+    }
+
+    @Test
+    public void f43_bindingWithoutASchoolAsksForOne() throws Exception {
+        JsonObject account = P3Host.account(P3Host.Role.CANTEEN);
+        account.addProperty("isBind", "0");
+        com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity entry = P3Host.tap("学校食堂", account);
+        waitFor(entry::isFinishing);
+        Activity bind = P3Host.started();
+        idle(300);
+        confirm("我知道了", "我知道了");
+
+        bind.findViewById(R.id.bind_button).performClick();
+        idle(100);
+
+        assertEquals("选择食堂所属学校", ShadowToast.getTextOfLatestToast());
+        assertNull(last("/campus/bindCampus"));
     }
 }
