@@ -237,6 +237,7 @@ public class FoodSafetyEnterpriseJobsTest {
         click(positions, "确认");
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
                 shadowOf(positions).getResultCode(), shadowOf(positions).getResultIntent());
+        instantRefresh(staff);
         b.sexAndHealthDate.performClick();
         pick(1);
         idle(1100);
@@ -360,6 +361,7 @@ public class FoodSafetyEnterpriseJobsTest {
         Activity records = P3Host.started();
         idle(500);
         assertTrue(texts(records).toString(), texts(records).contains("三月采购单") && !texts(records).contains("水质检测单"));
+        instantRefresh(records);
         records.findViewById(R.id.btn_submit).performClick();
         Activity edit = P3Host.started();
         ((EditText) edit.findViewById(R.id.ticket_name)).setText("四月采购单");
@@ -396,6 +398,7 @@ public class FoodSafetyEnterpriseJobsTest {
         assertTrue(shown.toString(), shown.contains("热菜") && shown.contains("宫保鸡丁") && shown.contains("凉菜"));
         assertFalse(shown.contains("别家菜"));
 
+        instantRefresh(cookbook);
         idle(1100);
         click(cookbook, "管理");
         click(shadowOf(app).getLatestPopupWindow().getContentView(), "添加菜品");
@@ -466,6 +469,17 @@ public class FoodSafetyEnterpriseJobsTest {
         JsonObject additive = saved.getAsJsonArray("foodAdditiveList").get(0).getAsJsonObject();
         assertEquals("山梨酸钾", Json.str(additive, "name"));
         assertEquals("面点", Json.str(additive, "foodCategory"));
+    }
+
+    /**
+     * The pull-to-refresh header of a list screen moves at once: its animation steps by posts
+     * until time has passed, and no time passes between the posts of one idle here.
+     */
+    private static void instantRefresh(Activity screen) {
+        for (in.srain.cube.views.ptr.PtrFrameLayout ptr : all(screen.getWindow().getDecorView(), in.srain.cube.views.ptr.PtrFrameLayout.class)) {
+            ptr.setDurationToClose(0);
+            ptr.setDurationToCloseHeader(0);
+        }
     }
 
     /** The views of a type under root, in layout order. */
