@@ -687,7 +687,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 }
             }
         }
-        return Reply.result(Json.obj("riskFlag", risky.size() > 0 ? "1" : "0", "names", risky));
+        return Reply.result(Json.obj("isRisk", risky.size() > 0 ? 1 : 0, "dishNameList", risky));
     }
 
     // ---- meals, samples, nutrition, waste ----
@@ -945,15 +945,15 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(out);
     }
 
-    /** MaterialReq {dietProviderId, name: comma-separated codes}: the enterprise's materials are these dictionary entries. */
+    /** MaterialReq {dietProviderId, codeList}: the enterprise's materials are these dictionary entries. */
     private Reply saveMaterials(Request req) {
         String dietProviderId = req.param("dietProviderId");
-        String codes = req.param("name");
+        List<String> codes = strings(arr(req.json(), "codeList"));
         Store s = ServerStandIn.store("p3Material");
         for (JsonObject m : s.find(r -> String.valueOf(dietProviderId).equals(Json.str(r, "dietProviderId")))) {
             s.remove(Json.str(m, "id"));
         }
-        for (String code : codes == null ? new String[0] : codes.split(",")) {
+        for (String code : codes) {
             for (JsonObject type : ServerStandIn.store("p3IngredientDict").all()) {
                 for (JsonElement c : arr(type, "childs")) {
                     JsonObject child = c.getAsJsonObject();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
+import com.pingan.foodsecurity.ui.activity.management.ComplaintDetailActivity;
 import com.pingan.foodsecurity.ui.activity.management.LawExecuteDetailActivity;
 
 import org.junit.Before;
@@ -134,9 +134,9 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
-    public void f51_theComplaintsOfTheEnterpriseAreCountedAndListed() throws Exception {
+    public void f51_theComplaintsOfTheEnterpriseAreCountedAndOneOpens() throws Exception {
         ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c1", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "食品变质", "levelName", "一般", "registDate", "2026-11-01"));
-        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "卫生脏乱", "levelName", "较重", "registDate", "2026-11-05"));
+        ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "卫生脏乱", "briefing", "后厨有老鼠", "levelName", "较重", "registDate", "2026-11-05"));
         ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c3", "dietProviderId", "D9", "typeName", "价格欺诈", "levelName", "一般", "registDate", "2026-11-06"));
 
         Activity list = tile(P3Host.Role.CANTEEN, "投诉举报记录");
@@ -145,6 +145,11 @@ public class FoodSafetyLedgerJobsTest {
         assertTrue(shown.toString(), shown.contains("历史投诉举报记录：2条"));
         assertTrue(shown.contains("卫生脏乱") && shown.contains("食品变质"));
         assertFalse(shown.contains("价格欺诈"));
+        click(list, "卫生脏乱");
+        ComplaintDetailActivity detail = P3Host.started();
+        idle(800);
+        // the detail page (an H5 page the tree lacks) gets this JSON
+        assertEquals("后厨有老鼠", Json.str(Json.parse(detail.data).getAsJsonObject(), "briefing"));
     }
 
     @Test
@@ -453,5 +458,56 @@ public class FoodSafetyLedgerJobsTest {
         idle(800);
 
         assertTrue(texts(schools).toString(), texts(schools).contains("共2所学校"));
+    }
+
+    @Test
+    public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplier() throws Exception {
+        ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
+        ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));
+        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        idle(1100); // taps closer than a second apart are dropped
+        click(list, "新增");
+        Activity edit = P3Host.started();
+        View commit = edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.btnLedgerCommit);
+        idle(1100);
+        assertEquals("请选择供应商", tapForToast(commit));
+
+        edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.supplier_layout).performClick();
+        android.content.Intent asked = shadowOf(app).peekNextStartedActivity();
+        Activity suppliers = P3Host.started();
+        idle(500);
+        click(suppliers, "蔬菜公司");
+        shadowOf(edit).receiveResult(asked, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        idle(1100);
+
+        assertTrue(texts(edit).toString(), texts(edit).contains("蔬菜公司"));
+        assertEquals("请填写到货日期", tapForToast(commit));
+        assertEquals(0, ServerStandIn.store("p3Ledger").size());
+    }
+
+    @Test
+    public void f57_aMaterialPickedFromTheDictionaryIsAddedToThoseTheEnterpriseHas() throws Exception {
+        ServerStandIn.store("p3IngredientDict").add(Json.obj("name", "蔬菜类", "code", "01", "childs",
+                Json.parse("[{\"name\":\"白菜\",\"code\":\"0101\"},{\"name\":\"菠菜\",\"code\":\"0102\"}]")));
+        ServerStandIn.store("p3IngredientDict").add(Json.obj("name", "蛋类", "code", "03", "childs", Json.parse("[{\"name\":\"鸡蛋\",\"code\":\"0301\"}]")));
+        ServerStandIn.store("p3Material").add(Json.obj("dietProviderId", "D0", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
+        Activity materials = tile(P3Host.Role.CANTEEN, "进货查验");
+        idle(1100); // taps closer than a second apart are dropped
+        click(materials, "新增");
+        Activity dictionary = P3Host.started();
+        idle(500);
+
+        click(dictionary, "鸡蛋");
+        dictionary.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_confirm).performClick();
+        AppHost.waitFor(dictionary::isFinishing);
+        idle(800);
+
+        List<String> names = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject m : ServerStandIn.store("p3Material").all()) {
+            names.add(Json.str(m, "name"));
+        }
+        java.util.Collections.sort(names);
+        assertEquals("[白菜, 鸡蛋]", names.toString());
+        assertTrue(texts(materials).toString(), texts(materials).contains("鸡蛋"));
     }
 }

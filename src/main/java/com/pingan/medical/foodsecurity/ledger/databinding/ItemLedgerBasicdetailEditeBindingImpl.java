@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_ledger_basicdetail_edite: ledgerDetail
+ * Binds item_ledger_basicdetail_edite: ledgerDetail (the arrival date and supplier that its pickers set)
  */
 public class ItemLedgerBasicdetailEditeBindingImpl extends ItemLedgerBasicdetailEditeBinding {
 
@@ -27,10 +27,14 @@ public class ItemLedgerBasicdetailEditeBindingImpl extends ItemLedgerBasicdetail
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
   private long mDirtyFlags = -1;
 
   public ItemLedgerBasicdetailEditeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerBasicdetailEditeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +45,10 @@ public class ItemLedgerBasicdetailEditeBindingImpl extends ItemLedgerBasicdetail
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,5 +106,9 @@ public class ItemLedgerBasicdetailEditeBindingImpl extends ItemLedgerBasicdetail
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.LedgerDetailEntity ledgerDetail = mLedgerDetail;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, ledgerDetail != null ? ledgerDetail.arrivalDate : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, ledgerDetail != null ? ledgerDetail.supplierName : null);
+    }
   }
 }
