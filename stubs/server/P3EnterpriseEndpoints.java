@@ -32,7 +32,7 @@
  *    {dietProviderId, date, ...}.
  *  - "p3Rubbish", "p3RubbishDeliver": kitchen-waste records {id, dietProviderId, recordDate, ...}
  *    and the collectors {id, dietProviderId, name, socialCreditCode, contact, contactTel, ...}.
- *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name, qualified,
+ *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name or sjdwmc: the unit, qualified,
  *    checkDate, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
  *    rectifications {taskId, dietProviderId, reformStateCode, ...}).
  *  - "p3Ledger": incoming goods (LedgerDetailEntity: id, dietProviderId, supplierId, supplierName,
