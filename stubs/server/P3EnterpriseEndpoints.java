@@ -32,8 +32,8 @@
  *    {dietProviderId, date, ...}.
  *  - "p3Rubbish", "p3RubbishDeliver": kitchen-waste records {id, dietProviderId, recordDate, ...}
  *    and the collectors {id, dietProviderId, name, socialCreditCode, contact, contactTel, ...}.
- *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name, jyzjl,
- *    cysj, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
+ *  - "p3Complaint" (registNum), "p3LawCase" (id), "p3TestReport" (detections {name or sjdwmc: the
+ *    unit, jyzjl, cysj, ...}), "p3CookOpen" (devices per permitNo), "p3CovReform" (open-kitchen
  *    rectifications {taskId, dietProviderId, reformStateCode, ...}, put under their taskId).
  *  - "p3Ledger": incoming goods (LedgerDetailEntity: id, dietProviderId, supplierId, supplierName,
  *    arrivalDate, ingredientName, ...); "p3Material" (the enterprise's materials {dietProviderId,
@@ -723,7 +723,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 }
             }
         }
-        return Reply.result(Json.obj("riskFlag", risky.size() > 0 ? "1" : "0", "names", risky));
+        return Reply.result(Json.obj("isRisk", risky.size() > 0 ? 1 : 0, "dishNameList", risky));
     }
 
     // ---- meals, samples, nutrition, waste ----
@@ -991,15 +991,15 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(out);
     }
 
-    /** MaterialReq {dietProviderId, name: comma-separated codes}: the enterprise's materials are these dictionary entries. */
+    /** MaterialReq {dietProviderId, codeList}: the enterprise's materials are these dictionary entries. */
     private Reply saveMaterials(Request req) {
         String dietProviderId = req.param("dietProviderId");
-        String codes = req.param("name");
+        List<String> codes = strings(arr(req.json(), "codeList"));
         Store s = ServerStandIn.store("p3Material");
         for (JsonObject m : s.find(r -> String.valueOf(dietProviderId).equals(Json.str(r, "dietProviderId")))) {
             s.remove(Json.str(m, "id"));
         }
-        for (String code : codes == null ? new String[0] : codes.split(",")) {
+        for (String code : codes) {
             for (JsonObject type : ServerStandIn.store("p3IngredientDict").all()) {
                 for (JsonElement c : arr(type, "childs")) {
                     JsonObject child = c.getAsJsonObject();
