@@ -285,4 +285,43 @@ public class FoodSafetyEnterpriseJobsTest {
         assertEquals("选择食堂所属学校", ShadowToast.getTextOfLatestToast());
         assertNull(last("/campus/bindCampus"));
     }
+
+    private static void returnResult(Activity from, Activity to) throws InterruptedException {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(100);
+    }
+
+    @Test
+    public void f44_theManagerDeclaresTheAdditivesItUsesAndTheServerKeepsThem() throws Exception {
+        ServerStandIn.store("p3SafeFood").add(Json.obj("dietId", "D9", "finishFlag", "1"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity safeFood = me(p3, "食品安全信息");
+        com.pingan.medical.foodsecurity.enterprise.databinding.ActivitySafeFoodInformationBinding b =
+                (com.pingan.medical.foodsecurity.enterprise.databinding.ActivitySafeFoodInformationBinding)
+                        ((com.pingan.foodsecurity.ui.activity.mine.SafeFoodInformationActivity) safeFood).binding;
+
+        b.rbHaveFoodAdditives.setChecked(true);
+        idle(1100);
+        b.ibAdd.performClick();
+        Activity add = P3Host.started();
+        com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding a =
+                (com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding)
+                        ((com.pingan.foodsecurity.ui.activity.mine.AddAdditivesActivity) add).binding;
+        a.nameEdit.setText("山梨酸钾");
+        a.foodCategoryEdit.setText("面点");
+        a.brandEdit.setText("金禾");
+        a.submitButton.performClick();
+        idle(100);
+        returnResult(add, safeFood);
+        idle(1100);
+        b.submitAndSave.performClick();
+        waitFor(() -> ServerStandIn.store("p3SafeFood").size() == 2);
+
+        JsonObject saved = ServerStandIn.store("p3SafeFood").first("dietId", "D0");
+        assertEquals("1", Json.str(saved, "finishFlag"));
+        JsonObject additive = saved.getAsJsonArray("foodAdditiveList").get(0).getAsJsonObject();
+        assertEquals("山梨酸钾", Json.str(additive, "name"));
+        assertEquals("面点", Json.str(additive, "foodCategory"));
+    }
 }
