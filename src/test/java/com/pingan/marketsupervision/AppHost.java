@@ -30,10 +30,15 @@ import com.pingan.smartpush.service.SmartPushService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import server.AppEndpoints;
@@ -96,6 +101,23 @@ final class AppHost {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Lets ms pass while a list's pull-to-refresh header scrolls (its scroll checker re-posts
+     * itself at the same instant, which idling the looper until then never ends): the clock moves
+     * in 20 ms steps, and each step runs a bounded number of the main looper's tasks.
+     */
+    static void step(long ms) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            for (int i = 0; i < 200 && !main.isIdle(); i++) {
+                main.runOneTask();
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }
@@ -216,6 +238,48 @@ final class AppHost {
             }
         }
         return false;
+    }
+
+    /** The last call to the server stand-in whose path ends so (null: none). */
+    static Request last(String pathEnd) {
+        Request found = null;
+        for (Request r : ServerStandIn.calls()) {
+            if (r.path.endsWith(pathEnd)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    /** The showing dialog that shows this text (the last shown first). */
+    static Dialog dialogWith(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type under v, in layout order. */
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View find(View v, String text) {

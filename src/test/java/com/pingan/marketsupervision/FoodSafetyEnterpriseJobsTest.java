@@ -2,7 +2,6 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,13 +31,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.confirm;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,48 +61,9 @@ public class FoodSafetyEnterpriseJobsTest {
         app = AppHost.start();
     }
 
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the confirm button of a TextRemindDialog: its taps arrive at the end of a one-second window. */
-    private static void confirm(String content, String button) throws InterruptedException {
-        Dialog dialog = dialogWith(content);
-        assertNotNull(content + " (" + ShadowToast.getTextOfLatestToast() + ")", dialog);
-        click(dialog, button);
-        idle(1100);
-    }
-
-    /** Taps a tile of the P3 home grid: the screen it opens. */
-    private static <T extends Activity> T tile(MainActivity p3, String title) throws Exception {
-        idle(1000);
-        click(p3, title);
-        T screen = P3Host.started();
-        idle(500);
-        return screen;
-    }
-
     /** Taps a row of the 我的 tab: the screen it opens. */
     private static <T extends Activity> T me(MainActivity p3, String row) throws Exception {
-        p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.item_tab2).performClick();
-        idle(1500);
+        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab2);
         click(p3, row);
         T screen = P3Host.started();
         idle(500);

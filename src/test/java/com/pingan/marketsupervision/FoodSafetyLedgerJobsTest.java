@@ -24,12 +24,15 @@ import java.util.List;
 import java.util.Locale;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.AppHost.today;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,30 +54,6 @@ public class FoodSafetyLedgerJobsTest {
         app = AppHost.start();
     }
 
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-    }
-
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** Enters P3 as the role and taps the home grid's tile: the screen it opened. */
-    private static <T extends Activity> T tile(P3Host.Role role, String title) throws Exception {
-        MainActivity p3 = P3Host.enter(role);
-        idle(1300);
-        click(p3, title);
-        T screen = P3Host.started();
-        idle(800);
-        return screen;
-    }
-
     /** The view that shows this hint (an empty choice field). */
     private static View hinted(View v, String hint) {
         if (v instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
@@ -91,21 +70,6 @@ public class FoodSafetyLedgerJobsTest {
         return null;
     }
 
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     @Config(qualifiers = "h800dp")
@@ -398,16 +362,10 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c3", "dietProviderId", "D9", "dietProviderName", "好味餐厅9", "typeName", "价格欺诈"));
         ServerStandIn.store("p3LawCase").add(Json.obj("id", "l3", "dietProviderId", "D9", "dietProviderName", "好味餐厅9", "caseName", "他家案"));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
-        idle(1300);
-        click(p3, "投诉举报记录");
-        Activity complaints = P3Host.started();
-        idle(800);
+        Activity complaints = tile(p3, "投诉举报记录");
         assertTrue(texts(complaints).toString(), texts(complaints).contains("历史投诉举报记录：0条") && texts(complaints).contains("暂无数据"));
-        idle(1300);
 
-        click(p3, "执法记录");
-        Activity cases = P3Host.started();
-        idle(800);
+        Activity cases = tile(p3, "执法记录");
 
         assertTrue(texts(cases).toString(), texts(cases).contains("历史执法记录：0条") && texts(cases).contains("暂无数据"));
     }

@@ -2,10 +2,8 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import android.content.Intent;
 
@@ -51,9 +49,11 @@ import server.PushEndpoints;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,39 +75,6 @@ public class FoodSafetyMarketsJobsTest {
     @Before
     public void setUp() {
         app = AppHost.start();
-    }
-
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the confirm button of a TextRemindDialog: its taps arrive at the end of a one-second window. */
-    private static void confirm(Dialog dialog, String text) throws InterruptedException {
-        assertNotNull(text, dialog);
-        click(dialog, text);
-        idle(1100);
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int rows(Activity a) {
@@ -155,7 +122,7 @@ public class FoodSafetyMarketsJobsTest {
         idle(500);
 
         click(score, "加入黑名单");
-        confirm(dialogWith("缺少证件"), "确定");
+        confirm("缺少证件", "确定");
         waitFor(score::isFinishing);
 
         JsonObject e1 = ServerStandIn.store("p3SpecialEnt").get("e1");
@@ -172,11 +139,7 @@ public class FoodSafetyMarketsJobsTest {
                 "leaderName", "吴工", "leaderPhone", "13700000002", "branchCode", "440300", "enters", new com.google.gson.JsonArray()));
         ServerStandIn.store(P3TaskEndpoints.BUILDING).put("b3", Json.obj("id", "b3", "itemName", "宝安工地", "address", "宝安路3号",
                 "branchCode", "440306", "enters", new com.google.gson.JsonArray()));
-        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        idle(1300);
-
-        Activity sites = open(p3, "大楼管理");
-        idle(1000);
+        Activity sites = P3Host.tile(P3Host.Role.SUPERVISOR, "大楼管理");
         assertEquals(2, rows(sites));
         assertFalse(texts(sites).contains("宝安工地"));
         click(sites, "前海一号工地");
@@ -197,10 +160,7 @@ public class FoodSafetyMarketsJobsTest {
         reform("t1", "D0", "后厨未戴口罩", "待整改", "a");
         reform("t2", "D0", "垃圾桶未加盖", "复核通过", "k1");
         reform("t3", "D9", "地面湿滑", "待整改", "a");
-        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
-        idle(1300);
-        Activity list = open(p3, "整改通知");
-        idle(1000);
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "整改通知");
         assertTrue(texts(list).toString(), texts(list).contains("共2条整改"));
         assertFalse(texts(list).contains("地面湿滑 待整改"));
 
@@ -211,11 +171,11 @@ public class FoodSafetyMarketsJobsTest {
         CovRectificationSubmitActivity submit = P3Host.started();
         ActivityCovRectificationSubmitBinding b = (ActivityCovRectificationSubmitBinding) submit.binding;
         b.btnSubmit.performClick();
-        confirm(dialogWith("提交"), "提交");
+        confirm("提交", "提交");
         assertEquals("请上传整改照片", ShadowToast.getTextOfLatestToast());
         b.tvDesc.setText("已给全员配发口罩");
         b.btnSubmit.performClick();
-        confirm(dialogWith("提交"), "提交");
+        confirm("提交", "提交");
         waitFor(submit::isFinishing);
 
         JsonObject t1 = ServerStandIn.store("p3CovReform").get("t1");
@@ -228,10 +188,7 @@ public class FoodSafetyMarketsJobsTest {
         reform("t1", "D0", "后厨未戴口罩", "待复核", "e1");
         reform("t2", "D0", "垃圾桶未加盖", "待整改", "a");
         reform("t3", "D1", "地面湿滑", "待复核", "e1");
-        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        idle(1300);
-        Activity list = open(p3, "修改意见");
-        idle(1000);
+        Activity list = P3Host.tile(P3Host.Role.SUPERVISOR, "修改意见");
         assertTrue(texts(list).toString(), texts(list).contains("地面湿滑"));
         assertFalse(texts(list).contains("垃圾桶未加盖"));
 
@@ -244,7 +201,7 @@ public class FoodSafetyMarketsJobsTest {
         b.rbFirst.setChecked(true);
         b.tvDesc.setText("复核合格");
         b.btnSubmit.performClick();
-        confirm(dialogWith("提交"), "提交");
+        confirm("提交", "提交");
         waitFor(review::isFinishing);
 
         assertEquals("k1", Json.str(ServerStandIn.store("p3CovReform").get("t1"), "reformStateCode"));
@@ -266,7 +223,7 @@ public class FoodSafetyMarketsJobsTest {
         market("M1", "东门市场", "91440300MA5F00001X");
         P3Host.tap("农贸市场", null);
         idle(300);
-        confirm(dialogWith("注册市场"), "注册市场");
+        confirm("注册市场", "注册市场");
         MarketsRegisterActivity register = P3Host.started();
         idle(300);
         ActivityMarketsRegisterBinding b = (ActivityMarketsRegisterBinding) register.binding;
@@ -276,7 +233,7 @@ public class FoodSafetyMarketsJobsTest {
         field(register, register.getString(com.pingan.medical.foodsecurity.inspectv1.R.string.p3t_activity_markets_register_7)).setText("陈经理");
         b.kaptchaInput.setText(Json.str(ServerStandIn.store(P3TaskEndpoints.CAPTCHA).all().get(0), "code"));
         b.nextStepButton.performClick();
-        confirm(dialogWith("注册"), "注册");
+        confirm("注册", "注册");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         MarketsHomeActivity home = P3Host.started();
@@ -325,7 +282,7 @@ public class FoodSafetyMarketsJobsTest {
     public void f77_aMarketRegistrationNeedsANameACodeOfDigitsAndCapitalsAndTheRightPictureCode() throws Exception {
         P3Host.tap("农贸市场", null);
         idle(300);
-        confirm(dialogWith("注册市场"), "注册市场");
+        confirm("注册市场", "注册市场");
         MarketsRegisterActivity register = P3Host.started();
         idle(300);
         ActivityMarketsRegisterBinding b = (ActivityMarketsRegisterBinding) register.binding;
@@ -346,7 +303,7 @@ public class FoodSafetyMarketsJobsTest {
         String code = Json.str(ServerStandIn.store(P3TaskEndpoints.CAPTCHA).all().get(0), "code");
         b.kaptchaInput.setText("0000".equals(code) ? "1111" : "0000");
         b.nextStepButton.performClick();
-        confirm(dialogWith("注册"), "注册");
+        confirm("注册", "注册");
         waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(ServerStandIn.store("p3DietProvider").first("socialCreditCode", "91440300MA5F00002X"));
@@ -381,7 +338,7 @@ public class FoodSafetyMarketsJobsTest {
 
         click(detail, "管理");
         click(shadowOf(app).getLatestPopupWindow().getContentView(), "删除");
-        confirm(dialogWith("确认删除该人员吗？"), "确定");
+        confirm("确认删除该人员吗？", "确定");
         waitFor(detail::isFinishing);
         idle(1000);
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -19,19 +18,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import server.Json;
 import server.P3TaskEndpoints;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.step;
 import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.AppHost.today;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.badge;
+import static com.pingan.marketsupervision.P3Host.confirm;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,10 +53,6 @@ public class FoodSafetyRectificationJobsTest {
     @Before
     public void setUp() {
         app = AppHost.start();
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 
     /** A rectification as the stand-in keeps it (see P3TaskEndpoints "p3Rectify"). */
@@ -99,18 +97,6 @@ public class FoodSafetyRectificationJobsTest {
         return false;
     }
 
-    /** Runs the main looper's tasks a bounded number at a time for ms (real time). */
-    private static void step(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            for (int i = 0; i < 50 && !shadowOf(android.os.Looper.getMainLooper()).isIdle(); i++) {
-                shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-            }
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     /** Taps the row (its clickable parent) whose text contains part. */
     private static void tapRow(Activity a, String part) throws InterruptedException {
         for (String s : texts(a)) {
@@ -122,47 +108,10 @@ public class FoodSafetyRectificationJobsTest {
         throw new AssertionError(part + " not in " + texts(a));
     }
 
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The badge that the home grid shows on item position of column (null: none). */
-    private static Integer badge(Activity p3, int column, int position) {
-        ViewGroup root = p3.findViewById(R.id.layout_root);
-        RecyclerView rv = root.getChildAt(column).findViewById(R.id.recyclerview);
-        View icon = rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.image_view);
-        return icon.getTag() instanceof q.rorbin.badgeview.QBadgeView ? ((q.rorbin.badgeview.QBadgeView) icon.getTag()).getBadgeNumber() : null;
-    }
-
-    /** The showing dialog that shows this text. */
-    private static android.app.Dialog dialogWith(String text) {
-        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
     /** Opens the inspector's rectification list (修改意见) on its task tab and the row of the enterprise. */
     private static Activity inspectorDetail(String enterprise) throws Exception {
-        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        idle(1000);
-        click(p3, "修改意见");
-        Activity rect = P3Host.started();
-        idle(1500);
+        Activity rect = tile(P3Host.Role.SUPERVISOR, "修改意见");
+        idle(500);
         first(rect.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         idle(1000);
         tapRow(rect, enterprise);
@@ -183,20 +132,14 @@ public class FoodSafetyRectificationJobsTest {
         b.descriptionView.setText(opinion);
         b.submitButton.performClick();
         idle(300);
-        android.app.Dialog confirm = dialogWith("确认提交复查结果？");
-        assertNotNull(confirm);
-        click(confirm, "提交");
-        idle(1100);
+        confirm("确认提交复查结果？", "提交");
         waitFor(review::isFinishing);
     }
 
     /** The enterprise's (CANTEEN's) open rectification: 整改通知, its task tab, the row to rectify, 录入整改结果. */
     private static Activity enterpriseSubmitScreen() throws Exception {
-        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
-        idle(1000);
-        click(p3, "整改通知");
-        Activity rect = P3Host.started();
-        idle(1500);
+        Activity rect = tile(P3Host.Role.CANTEEN, "整改通知");
+        idle(500);
         first(rect.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         idle(1000);
         tapRow(rect, "待整改");
@@ -243,11 +186,8 @@ public class FoodSafetyRectificationJobsTest {
         ServerStandIn.store(P3TaskEndpoints.CLUE).add(Json.obj("tab", "tab1", "taskId", "c1", "entName", "查无此店", "address", "南园路1号", "state", "0"));
         ServerStandIn.store(P3TaskEndpoints.CLUE).add(Json.obj("tab", "tab1", "taskId", "c2", "entName", "搬走的饭堂", "address", "南园路2号", "state", "1"));
         ServerStandIn.store(P3TaskEndpoints.CLUE).add(Json.obj("tab", "tab4", "recordId", "c3", "entName", "路边大排档", "createBy", "王巡查", "createTime", today(), "state", "0"));
-        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        idle(1000);
-        click(p3, "巡查线索");
-        Activity clues = P3Host.started();
-        idle(1500);
+        Activity clues = tile(P3Host.Role.SUPERVISOR, "巡查线索");
+        idle(500);
         shown(clues, "查无此店 未处理", "搬走的饭堂 已处理");
         assertFalse(showsText(clues, "路边大排档"));
 
@@ -312,11 +252,8 @@ public class FoodSafetyRectificationJobsTest {
         r1.getAsJsonArray("items").add(Json.obj("itemId", "i2", "recordId", "r-r1b", "indexs", "2", "itemContent", "生熟未分开", "itemResult", "1"));
         ServerStandIn.store(P3TaskEndpoints.RECTIFY).put("r1", r1);
         rectification("r2", "D3", "实验学校食堂3", "3");
-        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN_LG);
-        idle(1000);
-        click(p3, "整改通知");
-        Activity rect = P3Host.started();
-        idle(1500);
+        Activity rect = tile(P3Host.Role.CANTEEN_LG, "整改通知");
+        idle(500);
         tapRow(rect, "待整改");
         Activity detail = P3Host.started();
         idle(1000);
@@ -343,12 +280,8 @@ public class FoodSafetyRectificationJobsTest {
         rectification("r1", "D1", "一号食堂", "2");
         rectification("r2", "D2", "二号食堂", "2");
         rectification("r3", "D3", "三号食堂", "1");
-        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        idle(1000);
-
-        click(p3, "修改意见");
-        Activity rect = P3Host.started();
-        idle(1500);
+        Activity rect = tile(P3Host.Role.SUPERVISOR, "修改意见");
+        idle(500);
         shown(rect, "亮灶餐厅");
         assertFalse(showsText(rect, "别人的餐厅"));
         first(rect.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
@@ -451,9 +384,8 @@ public class FoodSafetyRectificationJobsTest {
         idle(1500);
         assertEquals(Integer.valueOf(1), badge(p3, 0, 1)); // 整改通知: the self-inspection rectification to do
 
-        click(p3, "整改通知");
-        Activity rect = P3Host.started();
-        idle(1500);
+        Activity rect = tile(p3, "整改通知");
+        idle(500);
         first(rect.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
         idle(1000);
         shown(rect, "自查r1", "自查r2");
@@ -469,11 +401,8 @@ public class FoodSafetyRectificationJobsTest {
         ServerStandIn.store(P3TaskEndpoints.SELF).put("si1", Json.obj("selfInspectId", "si1", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "taskTypeName", "日常自查", "selfInspectBy", "周管理", "selfInspectTime", today() + " 08:00:00", "qualifiedCount", 9, "unqualifiedCount", 1, "done", true));
         ServerStandIn.store(P3TaskEndpoints.SELF).put("si2", Json.obj("selfInspectId", "si2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "taskTypeName", "日常自查", "selfInspectBy", "吴管理", "selfInspectTime", today() + " 09:00:00", "qualifiedCount", 10, "unqualifiedCount", 0, "done", true));
         ServerStandIn.store(P3TaskEndpoints.SELF).put("si3", Json.obj("selfInspectId", "si3", "dietProviderId", "D9", "dietProviderName", "别家", "taskTypeName", "日常自查", "selfInspectBy", "郑管理", "selfInspectTime", today() + " 09:00:00", "done", true));
-        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
-        idle(1000);
-        click(p3, "待检查");
-        Activity list = P3Host.started();
-        idle(1500);
+        Activity list = tile(P3Host.Role.CANTEEN, "待检查");
+        idle(500);
         shown(list, "周管理", "吴管理");
         assertFalse(showsText(list, "郑管理"));
         tapRow(list, "吴管理");

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.PopupWindow;
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,9 +48,15 @@ import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.dialogWith;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.badge;
+import static com.pingan.marketsupervision.P3Host.confirm;
+import static com.pingan.marketsupervision.P3Host.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,34 +77,6 @@ public class FoodSafetyShellJobsTest {
     @Before
     public void setUp() {
         app = AppHost.start();
-    }
-
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the confirm button of a TextRemindDialog: its taps arrive at the end of a one-second window. */
-    private static void confirm(Dialog dialog, String text) throws InterruptedException {
-        assertNotNull(text, dialog);
-        click(dialog, text);
-        idle(1100);
     }
 
     private static JsonObject account(P3Host.Role role, String account, String password) {
@@ -128,7 +104,7 @@ public class FoodSafetyShellJobsTest {
         idle(2200);
         LoginActivity login = AppHost.next(LoginActivity.class);
         idle(300);
-        confirm(dialogWith("同意"), "同意");
+        confirm("同意", "同意");
         return login;
     }
 
@@ -145,34 +121,6 @@ public class FoodSafetyShellJobsTest {
             return null;
         }
         return AppHost.next(MainActivity.class);
-    }
-
-    /** The badge that the home grid shows on item position of column (null: none). */
-    private static Integer badge(Activity p3, int column, int position) {
-        ViewGroup root = p3.findViewById(R.id.layout_root);
-        RecyclerView rv = root.getChildAt(column).findViewById(R.id.recyclerview);
-        View icon = rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.image_view);
-        return icon.getTag() instanceof QBadgeView ? ((QBadgeView) icon.getTag()).getBadgeNumber() : null;
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tab(MainActivity p3, int itemId) throws InterruptedException {
-        p3.findViewById(itemId).performClick();
-        idle(1500);
     }
 
     @Test
@@ -232,7 +180,7 @@ public class FoodSafetyShellJobsTest {
         ServerStandIn.store("p3DietProvider").put("D8", Json.obj("id", "D8", "permitNo", "JY14403000008", "dietProviderName", "八号食堂", "dietType", "1"));
         AccessTokenLoginActivity entry = P3Host.tap("学校食堂", null);
         idle(300);
-        confirm(dialogWith("继续注册"), "继续注册");
+        confirm("继续注册", "继续注册");
         RegisterActivity register = AppHost.next(RegisterActivity.class);
         idle(300);
         ActivityRegisterBinding b = (ActivityRegisterBinding) register.binding;
@@ -242,7 +190,7 @@ public class FoodSafetyShellJobsTest {
         b.cbFirstPosition.setChecked(true);
         b.etGraphicsCode.setText(Json.str(ServerStandIn.store(P3TaskEndpoints.CAPTCHA).all().get(0), "code"));
         b.tvNextStep.performClick();
-        confirm(dialogWith("注册"), "注册");
+        confirm("注册", "注册");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MainActivity p3 = AppHost.next(MainActivity.class);
 
@@ -287,7 +235,7 @@ public class FoodSafetyShellJobsTest {
 
         assertEquals(Integer.valueOf(3), badge(p3, 0, 1)); // 整改通知: 1 to-do + 2 open-kitchen rectifications
         assertTrue(AppHost.called("/hyjx-ygzhcy/appinterface/common/listRegion.xhtml"));
-        confirm(dialogWith("明日停水"), "查看详情");
+        confirm("明日停水", "查看详情");
         Intent notice = shadowOf(app).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("明日8时至18时停水", notice.getStringExtra("data"));
@@ -395,7 +343,7 @@ public class FoodSafetyShellJobsTest {
 
         Dialog offer = dialogWith("修复已知问题");
         assertTrue(texts(offer.getWindow().getDecorView()).contains("发现新版本"));
-        confirm(offer, "确定");
+        confirm("修复已知问题", "确定");
         waitFor(() -> "升级包安全校验失败 请重新升级".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(AppHost.called("/files/p3-9.9.9.apk"));
@@ -523,7 +471,7 @@ public class FoodSafetyShellJobsTest {
         r.etName.setText("孙经理");
         r.etGraphicsCode.setText("0000".equals(Json.str(ServerStandIn.store(P3TaskEndpoints.CAPTCHA).all().get(0), "code")) ? "1111" : "0000");
         r.tvNextStep.performClick();
-        confirm(dialogWith("注册"), "注册");
+        confirm("注册", "注册");
         waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ServerStandIn.store(P3Endpoints.USER).first("user_Name", "孙经理"));
     }

@@ -2,7 +2,6 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -23,8 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
@@ -33,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +38,13 @@ import java.util.regex.Pattern;
 
 import server.Json;
 import server.P3TaskEndpoints;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
+import static com.pingan.marketsupervision.AppHost.step;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -67,16 +65,6 @@ public class FoodSafetyTaskJobsTest {
     @Before
     public void setUp() {
         app = AppHost.start();
-    }
-
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
     }
 
     /** A task on the server for the user (TaskEntity fields). */
@@ -103,15 +91,6 @@ public class FoodSafetyTaskJobsTest {
         return p;
     }
 
-    /** The home grid's function of that title, tapped; the screen it opened. */
-    private static <T extends Activity> T open(MainActivity p3, String function) throws Exception {
-        idle(1000);
-        click(p3, function);
-        T screen = P3Host.started();
-        idle(1000);
-        return screen;
-    }
-
     /** The texts of a list's rows, row by row (the list laid out tall enough for all of them). */
     private static List<List<String>> rows(View root) {
         RecyclerView rv = first(root, RecyclerView.class);
@@ -132,38 +111,6 @@ public class FoodSafetyTaskJobsTest {
             out.add(row.isEmpty() ? null : row.get(index));
         }
         return out;
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Lets ms pass while a list's pull-to-refresh header scrolls (its scroll checker re-posts
-     * itself at the same instant, which idling the looper until then never ends): the clock moves
-     * in 20 ms steps, and each step runs a bounded number of the main looper's tasks.
-     */
-    private static void step(long ms) throws InterruptedException {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-            for (int i = 0; i < 200 && !main.isIdle(); i++) {
-                main.runOneTask();
-            }
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
     }
 
     /** Types the text into the search box and presses the keyboard's search key. */
@@ -190,7 +137,7 @@ public class FoodSafetyTaskJobsTest {
         task("t3", "u-supervisor", "1", "丙餐厅", "2026-02-01");
         task("t4", "u-other", "2", "丁餐厅", "2026-02-01");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        TaskListActivity list = open(p3, "已完成");
+        TaskListActivity list = P3Host.tile(p3, "已完成");
 
         View todo = tab(list, 0).getView();
         assertEquals("[乙餐厅, 甲餐厅]", names(todo, 0).toString());
@@ -208,7 +155,7 @@ public class FoodSafetyTaskJobsTest {
         task("t2", "u-supervisor", "2", "甲餐厅", "2026-01-01", "isCare", "1");
         task("t3", "u-supervisor", "2", "丙餐厅", "2026-02-01");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        TaskListCareActivity care = open(p3, "关注列表");
+        TaskListCareActivity care = P3Host.tile(p3, "关注列表");
         assertEquals("[乙餐厅, 甲餐厅]", names(care.getWindow().getDecorView(), 0).toString());
 
         RecyclerView rv = first(care.getWindow().getDecorView(), RecyclerView.class);
@@ -226,7 +173,7 @@ public class FoodSafetyTaskJobsTest {
         provider("E3", "南山茶餐厅", "JY103");
         task("t1", "u-supervisor", "1", "南山茶餐厅", "2026-01-01", "dietProviderId", "E3");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        InspectEnterpriseListActivity list = open(p3, "待处理");
+        InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         assertEquals(3, rows(list.getWindow().getDecorView()).size());
 
         search(list.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.searchView), "茶");
@@ -241,7 +188,7 @@ public class FoodSafetyTaskJobsTest {
         provider("E1", "龙岗一号餐厅", "JY201");
         provider("E2", "龙岗二号餐厅", "JY202");
         MainActivity p3 = P3Host.enter(P3Host.Role.PATROLLER_LG);
-        Activity list = open(p3, "主动检查");
+        Activity list = P3Host.tile(p3, "主动检查");
 
         assertEquals(com.pingan.foodsecurity.taskv1.ui.activity.InspectEnterpriseListActivity.class, list.getClass());
         assertEquals("[龙岗一号餐厅, 龙岗二号餐厅]", names(list.getWindow().getDecorView(), 0).toString());
@@ -316,7 +263,7 @@ public class FoodSafetyTaskJobsTest {
         ServerStandIn.store(P3TaskEndpoints.TASK_ITEM).put("r2", Json.obj("id", "r2", "taskId", "t5", "chkItem", "餐具清洗消毒", "indexs", 2, "result", "2"));
         ServerStandIn.store(P3TaskEndpoints.TASK_ITEM).put("r3", Json.obj("id", "r3", "taskId", "t5", "chkItem", "原料索证", "indexs", 3, "result", "2"));
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        TaskListActivity list = open(p3, "已完成");
+        TaskListActivity list = P3Host.tile(p3, "已完成");
         View doneTab = tab(list, 1).getView();
         rows(doneTab);
         first(doneTab, RecyclerView.class).getChildAt(0).performClick();
@@ -333,7 +280,7 @@ public class FoodSafetyTaskJobsTest {
     /** The to-do task of the list (first tab) carried on to its check-item page: the template screen. */
     private Activity templateOfTodoTask(String enterprise) throws Exception {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        TaskListActivity list = open(p3, "已完成");
+        TaskListActivity list = P3Host.tile(p3, "已完成");
         View todo = tab(list, 0).getView();
         rows(todo);
         RecyclerView rv = first(todo, RecyclerView.class);
@@ -389,7 +336,7 @@ public class FoodSafetyTaskJobsTest {
     /** The patroller's form of an unlicensed eating place (无证经营 → 无证餐饮单位), with the name typed in. */
     private Activity unlicensedForm(String name) throws Exception {
         MainActivity p3 = P3Host.enter(P3Host.Role.PATROLLER);
-        InspectEnterpriseListActivity list = open(p3, "待处理");
+        InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         click(list, "无证经营");
         Activity withoutLicense = P3Host.started();
         idle(500);
@@ -424,7 +371,7 @@ public class FoodSafetyTaskJobsTest {
         task("t3", "u-supervisor", "2", "福田一号餐厅", "", "dietProviderId", "E1");
         task("t4", "u-supervisor", "1", "福田二号餐厅", "2026-02-01 10:00:00", "dietProviderId", "E2");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        InspectEnterpriseListActivity list = open(p3, "待处理");
+        InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         RecyclerView rv = first(list.getWindow().getDecorView(), RecyclerView.class);
         rows(list.getWindow().getDecorView());
 
@@ -453,7 +400,7 @@ public class FoodSafetyTaskJobsTest {
     /** The supervisor's inspection of the enterprise started from the enterprise list: the status screen. */
     private Activity startInspection(String enterprise) throws Exception {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        InspectEnterpriseListActivity list = open(p3, "待处理");
+        InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         RecyclerView rv = first(list.getWindow().getDecorView(), RecyclerView.class);
         rows(list.getWindow().getDecorView());
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -612,7 +559,7 @@ public class FoodSafetyTaskJobsTest {
         task("t1", "u-supervisor", "2", "乙餐厅", "2026-03-01", "taskTypeCode", "C007", "taskType", "专项检查");
         task("t2", "u-supervisor", "2", "甲餐厅", "2026-01-01", "taskTypeCode", "C007", "taskType", "专项检查");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
-        TaskListActivity list = open(p3, "已完成");
+        TaskListActivity list = P3Host.tile(p3, "已完成");
         View todo = tab(list, 0).getView();
         rows(todo);
         first(todo, RecyclerView.class).getChildAt(1).performClick();

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -31,12 +30,15 @@ import java.time.LocalDate;
 import java.util.List;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
+import static com.pingan.marketsupervision.AppHost.step;
 import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,63 +59,12 @@ public class FoodSafetyWarningJobsTest {
         app = AppHost.start();
     }
 
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Enters P3 as the role and taps the grid's function: the screen it opened, once loaded. */
-    private static <T extends Activity> T open(P3Host.Role role, String function) throws Exception {
-        MainActivity p3 = P3Host.enter(role);
-        idle(1000);
-        click(p3, function);
-        T screen = P3Host.started();
-        idle(1000);
-        return screen;
-    }
-
     /** Types the text into the screen's search bar and searches. */
     private static void search(Activity screen, String text) throws InterruptedException {
         EditText box = first(screen.findViewById(R.id.search_view), EditText.class);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(1000);
-    }
-
-    /**
-     * Lets ms pass while the main looper runs a bounded number of tasks per step: the list's
-     * pull-to-refresh layout re-posts its scroll at once until its clock has moved on.
-     */
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
-        while (System.currentTimeMillis() < end) {
-            for (int i = 0; i < 50 && !main.isIdle(); i++) {
-                main.runOneTask();
-            }
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        step(1000);
     }
 
     /** The texts of the tab that the screen's pager shows. */
@@ -140,7 +91,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3WarningLicense", "id", "w1", "dietProviderId", "D1", "name", "一号面馆", "address", "福田路1号");
         add("p3WarningLicense", "id", "w2", "dietProviderId", "D2", "name", "二号茶餐厅", "address", "福田路2号");
         add("p3WarningLicense", "id", "w3", "dietProviderId", "D3", "name", "三号茶餐厅", "address", "福田路3号");
-        BusinessLicenseWarningActivity list = open(P3Host.Role.SUPERVISOR, "营业执照");
+        BusinessLicenseWarningActivity list = tile(P3Host.Role.SUPERVISOR, "营业执照");
         assertTrue(texts(list).toString(), texts(list).contains("无证企业3家"));
 
         search(list, "茶");
@@ -156,7 +107,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3WarningCert", "id", "c2", "name", "二号茶餐厅", "permitNo", "JY102", "typeTab", "1");
         add("p3WarningCert", "id", "c3", "name", "三号餐厅", "permitNo", "JY103", "typeTab", "2");
 
-        BusinessCertificateWarningActivity warnings = open(P3Host.Role.SUPERVISOR, "即将过期证照");
+        BusinessCertificateWarningActivity warnings = tile(P3Host.Role.SUPERVISOR, "即将过期证照");
 
         List<String> shown = texts(warnings);
         assertTrue(shown.toString(), shown.contains("已过期(2)") && shown.contains("距过期90天(1)") && shown.contains("距过期50天(0)"));
@@ -172,7 +123,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3WarningHealth", "dietProvidetId", "D2", "dietProviderName", "二号茶餐厅", "dietProvidetAddress", "福田路2号",
                 "expired", "0", "willBeExpired", "3", "unlicensed", "0");
 
-        HealthCertificateWarningActivity warnings = open(P3Host.Role.SUPERVISOR, "健康证");
+        HealthCertificateWarningActivity warnings = tile(P3Host.Role.SUPERVISOR, "健康证");
 
         List<String> shown = texts(warnings);
         assertTrue(shown.toString(), shown.contains("健康证预警(2)"));
@@ -187,7 +138,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3WarningSafety", "id", "s3", "name", "王五", "dietProviderName", "三号餐厅", "safetyCertValidTime", "2027-01-10", "validType", "3");
         add("p3WarningSafety", "id", "s4", "name", "赵六", "dietProviderName", "四号餐厅", "safetyCertValidTime", "2027-01-20", "validType", "3");
 
-        SafetyCertWarningActivity warnings = open(P3Host.Role.SUPERVISOR, "食品安全保证书");
+        SafetyCertWarningActivity warnings = tile(P3Host.Role.SUPERVISOR, "食品安全保证书");
 
         List<String> shown = texts(warnings);
         assertTrue(shown.toString(), shown.contains("已过期(1)") && shown.contains("90天内到期(1)") && shown.contains("30天内到期(2)"));
@@ -204,7 +155,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3TestReport", "jcbgbh", "R2", "cysj", recent, "jyzjl", "合格", "sample", Json.obj("ypmc", "青菜"));
         add("p3TestReport", "jcbgbh", "R3", "cysj", LocalDate.now().minusDays(120).toString(), "jyzjl", "不合格", "sample", Json.obj("ypmc", "猪肉"));
 
-        DetectionWarningActivity warnings = open(P3Host.Role.SUPERVISOR, "检测报告到期");
+        DetectionWarningActivity warnings = tile(P3Host.Role.SUPERVISOR, "检测报告到期");
 
         List<String> shown = texts(warnings);
         assertTrue(shown.toString(), shown.contains("豆芽 不合格") && shown.contains("合格 1 项/不合格 2 项"));
@@ -218,7 +169,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3WarningStaff", "staffId", "p2", "dietProviderId", "D1", "type", "1", "staffName", "李厨师", "positionName", "厨师", "healthCertNumber", "HC002", "healthCertValidTime", "2026-02-01");
         add("p3WarningStaff", "staffId", "p3", "dietProviderId", "D1", "type", "4", "staffName", "王帮工", "positionName", "帮工");
         add("p3WarningStaff", "staffId", "p4", "dietProviderId", "D2", "type", "1", "staffName", "赵厨师", "positionName", "厨师");
-        HealthCertificateWarningActivity warnings = open(P3Host.Role.SUPERVISOR, "健康证");
+        HealthCertificateWarningActivity warnings = tile(P3Host.Role.SUPERVISOR, "健康证");
 
         click(warnings, "一号面馆");
         AbnormalPeopleActivity staff = P3Host.started();
@@ -247,7 +198,7 @@ public class FoodSafetyWarningJobsTest {
 
     @Test
     public void f67_theSupervisorsStatisticsOpenTheTaskStatisticsPageOnTheServer() throws Exception {
-        Activity count = open(P3Host.Role.SUPERVISOR, "数据分析");
+        Activity count = tile(P3Host.Role.SUPERVISOR, "数据分析");
         assertFalse(texts(count).toString(), texts(count).contains("监管学校统计")); // the patrollers' pages
 
         click(count, "任务统计");
@@ -263,7 +214,7 @@ public class FoodSafetyWarningJobsTest {
         add(server.P3TaskEndpoints.SCORE, "ID", "s2", "OBJID", "D0", "TASKID", "t2", "RECORDID", "r2", "SCORE", "2", "TYPENAME", "专项检查", "CHKITEM", "无健康证", "CREATETIME", year + "-01-06", "processed", true);
         add(server.P3TaskEndpoints.SCORE, "ID", "s3", "OBJID", "D9", "TASKID", "t3", "RECORDID", "r3", "SCORE", "6", "TYPENAME", "日常检查", "CHKITEM", "他家", "CREATETIME", year + "-01-07");
 
-        Activity scores = open(P3Host.Role.CANTEEN, "违规积分");
+        Activity scores = tile(P3Host.Role.CANTEEN, "违规积分");
 
         com.github.mikephil.charting.charts.PieChart pie = first(scores.getWindow().getDecorView(), com.github.mikephil.charting.charts.PieChart.class);
         assertEquals(20f, pie.getData().getYMin(), 0.01f); // 5 of the 25 points
@@ -279,7 +230,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3Forbidden", "id", "f1", "dietProviderId", "D0", "foodName", "河豚", "fdType", "2", "fdTypeName", "水产");
         add("p3Forbidden", "id", "f2", "dietProviderId", "D0", "foodName", "野生菌", "fdType", "3", "fdTypeName", "蔬菜");
         add("p3Forbidden", "id", "f3", "dietProviderId", "D9", "foodName", "发芽土豆", "fdType", "3", "fdTypeName", "蔬菜");
-        Activity list = open(P3Host.Role.CANTEEN, "禁止生产经营");
+        Activity list = tile(P3Host.Role.CANTEEN, "禁止生产经营");
         assertTrue(texts(list).toString(), texts(list).contains("河豚") && texts(list).contains("野生菌"));
         assertFalse(texts(list).contains("发芽土豆"));
 
@@ -312,7 +263,7 @@ public class FoodSafetyWarningJobsTest {
         add("p3ProblemProducer", "id", "m1", "dietProviderId", "D0", "name", "甲食品厂", "socialCreditCode", "91440300MA5F000001");
         add("p3ProblemProducer", "id", "m2", "dietProviderId", "D0", "name", "乙食品厂", "socialCreditCode", "91440300MA5F000002");
         add("p3ProblemProducer", "id", "m3", "dietProviderId", "D9", "name", "丙食品厂", "socialCreditCode", "91440300MA5F000003");
-        Activity list = open(P3Host.Role.CANTEEN, "问题生产厂商");
+        Activity list = tile(P3Host.Role.CANTEEN, "问题生产厂商");
         assertTrue(texts(list).toString(), texts(list).contains("甲食品厂") && texts(list).contains("统一社会信用代码：91440300MA5F000002"));
         assertFalse(texts(list).contains("丙食品厂"));
 
@@ -337,7 +288,7 @@ public class FoodSafetyWarningJobsTest {
         add(server.P3TaskEndpoints.UNSEAL_STATE, "SEIZUREID", "z1", "TASKSTATE", "1", "TASKSTATENAME", "提交申请", "AUDITTIME", "2026-02-02", "AUDITRESULT", "1", "AUDITRESULTNAME", "已通过", "FUTURE", "1");
         add(server.P3TaskEndpoints.UNSEAL_STATE, "SEIZUREID", "z1", "TASKSTATE", "2", "TASKSTATENAME", "现场核查", "FUTURE", "0");
         add(server.P3TaskEndpoints.UNSEAL_STATE, "SEIZUREID", "z2", "TASKSTATE", "1", "TASKSTATENAME", "他步");
-        Activity scores = open(P3Host.Role.CANTEEN, "违规积分");
+        Activity scores = tile(P3Host.Role.CANTEEN, "违规积分");
         ViewPager pager = first(scores.getWindow().getDecorView(), ViewPager.class);
         pager.setCurrentItem(1);
         idle(500);
@@ -393,7 +344,7 @@ public class FoodSafetyWarningJobsTest {
     public void f70_aForbiddenFoodNeedsItsNameAndThenItsKindBeforeItIsSaved() throws Exception {
         add("p3Forbidden", "id", "f1", "dietProviderId", "D0", "foodName", "河豚", "fdType", "2");
         add("p3Forbidden", "id", "f2", "dietProviderId", "D0", "foodName", "野生菌", "fdType", "3");
-        Activity list = open(P3Host.Role.CANTEEN, "禁止生产经营");
+        Activity list = tile(P3Host.Role.CANTEEN, "禁止生产经营");
         click(list, "确定");
         com.pingan.foodsecurity.ui.activity.forbidden.ForbiddenFoodAddOrEditActivity add = P3Host.started();
         com.pingan.medical.foodsecurity.enterprise.databinding.ActivityForbiddenFoodAddBinding b =
@@ -417,7 +368,7 @@ public class FoodSafetyWarningJobsTest {
     public void f71_aProblemManufacturerNeedsANameOfThreeToTwentyAndAnEighteenCharacterCode() throws Exception {
         add("p3ProblemProducer", "id", "m1", "dietProviderId", "D0", "name", "甲食品厂", "socialCreditCode", "91440300MA5F000001");
         add("p3ProblemProducer", "id", "m2", "dietProviderId", "D0", "name", "乙食品厂", "socialCreditCode", "91440300MA5F000002");
-        Activity list = open(P3Host.Role.CANTEEN, "问题生产厂商");
+        Activity list = tile(P3Host.Role.CANTEEN, "问题生产厂商");
         click(list, "确定");
         Activity edit = P3Host.started();
         EditText name = edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.et_manufacturer_name);
@@ -440,7 +391,7 @@ public class FoodSafetyWarningJobsTest {
     public void f69_anApplicationToLiftASeizureAsksForTheApplicantsSelfieBeforeTheRectifications() throws Exception {
         add(server.P3TaskEndpoints.SEIZURE, "ID", "z2", "OBJID", "D0", "TASKID", "t2", "TYPE", "0", "TITLENAME", "查封仓库", "STATENAME", "待申请", "CREATETIME", "2026-01-01");
         add(server.P3TaskEndpoints.SEIZURE, "ID", "z4", "OBJID", "D0", "TASKID", "t4", "TYPE", "0", "TITLENAME", "查封后厨", "STATENAME", "待申请", "CREATETIME", "2026-01-03");
-        Activity scores = open(P3Host.Role.CANTEEN, "违规积分");
+        Activity scores = tile(P3Host.Role.CANTEEN, "违规积分");
         first(scores.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         idle(500);
         click(scores, "查封仓库");

@@ -2,7 +2,11 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,11 +18,14 @@ import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Json;
 import server.P3Endpoints;
 import server.ServerStandIn;
 
+import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,5 +179,41 @@ final class P3Host {
         assertNotNull(intent.toString(), intent.getComponent());
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Enters P3 as a new account of the role and taps the home grid's tile: the screen it opened. */
+    static <T extends Activity> T tile(Role role, String title) throws Exception {
+        return tile(enter(role), title);
+    }
+
+    /** Taps a tile of the P3 home grid (once its double-tap guard has passed): the screen it opened, once loaded. */
+    static <T extends Activity> T tile(MainActivity p3, String title) throws Exception {
+        idle(1300);
+        click(p3, title);
+        T screen = started();
+        idle(1000);
+        return screen;
+    }
+
+    /** Shows a tab of the P3 main screen (its bottom item's id). */
+    static void tab(MainActivity p3, int itemId) throws InterruptedException {
+        p3.findViewById(itemId).performClick();
+        idle(1500);
+    }
+
+    /** Taps the button of the TextRemindDialog that shows content: its taps arrive at the end of a one-second window. */
+    static void confirm(String content, String button) throws InterruptedException {
+        Dialog dialog = AppHost.dialogWith(content);
+        assertNotNull(content + " (" + ShadowToast.getTextOfLatestToast() + ")", dialog);
+        click(dialog, button);
+        idle(1100);
+    }
+
+    /** The badge that the home grid shows on item position of column (null: none). */
+    static Integer badge(Activity p3, int column, int position) {
+        ViewGroup root = p3.findViewById(com.pingan.medical.foodsecurity.common.R.id.layout_root);
+        RecyclerView rv = root.getChildAt(column).findViewById(com.pingan.medical.foodsecurity.common.R.id.recyclerview);
+        View icon = rv.getLayoutManager().findViewByPosition(position).findViewById(com.pingan.medical.foodsecurity.common.R.id.image_view);
+        return icon.getTag() instanceof q.rorbin.badgeview.QBadgeView ? ((q.rorbin.badgeview.QBadgeView) icon.getTag()).getBadgeNumber() : null;
     }
 }
