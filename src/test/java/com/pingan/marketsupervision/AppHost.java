@@ -253,4 +253,29 @@ final class AppHost {
     static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
+
+    /**
+     * The pull-to-refresh header of a list screen moves at once: its animation steps by posts
+     * until time has passed, and no time passes between the posts of one idle here.
+     */
+    static void instantRefresh(Activity screen) {
+        for (in.srain.cube.views.ptr.PtrFrameLayout ptr : all(screen.getWindow().getDecorView(), in.srain.cube.views.ptr.PtrFrameLayout.class)) {
+            ptr.setDurationToClose(0);
+            ptr.setDurationToCloseHeader(0);
+        }
+    }
+
+    /** The views of a type under root, in layout order. */
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
 }

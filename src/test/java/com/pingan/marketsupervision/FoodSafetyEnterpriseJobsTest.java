@@ -36,8 +36,10 @@ import server.Json;
 import server.Request;
 import server.ServerStandIn;
 
+import static com.pingan.marketsupervision.AppHost.all;
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.instantRefresh;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -217,31 +219,6 @@ public class FoodSafetyEnterpriseJobsTest {
         assertNotNull(ServerStandIn.store("p3File").get(saved.getAsJsonArray("fileIds").get(0).getAsString()));
         idle(500);
         assertTrue(texts(records).toString(), texts(records).contains("四月采购单"));
-    }
-
-    /**
-     * The pull-to-refresh header of a list screen moves at once: its animation steps by posts
-     * until time has passed, and no time passes between the posts of one idle here.
-     */
-    private static void instantRefresh(Activity screen) {
-        for (in.srain.cube.views.ptr.PtrFrameLayout ptr : all(screen.getWindow().getDecorView(), in.srain.cube.views.ptr.PtrFrameLayout.class)) {
-            ptr.setDurationToClose(0);
-            ptr.setDurationToCloseHeader(0);
-        }
-    }
-
-    /** The views of a type under root, in layout order. */
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 
     @Test

@@ -64,6 +64,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Json;
 import server.P3TaskEndpoints;
@@ -72,6 +74,7 @@ import server.UaEndpoints;
 
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.instantRefresh;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -552,4 +555,84 @@ public class MajorEventJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("南山餐饮公司"));
     }
 
+    /** The declaration form names the first required field left empty, and goes no further. */
+    @Test
+    public void g1_theDeclarationFormRefusesAnEmptyRequiredFieldWithItsMessage() throws Exception {
+        MainActivity p3 = unit();
+        click(p3, "重大活动供餐申报");
+        SupplyEnterpriseManageActivity manage = P3Host.started();
+        idle(500);
+        click(manage, "重大活动供餐单位申报");
+        SupplyEnterpriseExplainActivity explain = P3Host.started();
+        idle(500);
+        click(explain, "开始办理");
+        SupplyEnterpriseSubmitActivity submit = P3Host.started();
+        ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
+        b.layoutBtn.getOperate1Btn().performClick();
+        waitFor(() -> "请输入地址".equals(ShadowToast.getTextOfLatestToast()));
+        fill(b.page, "address", "龙岗大道8号");
+        fill(b.page, "contactNumber", "13811112222");
+        idle(1100);
+        b.layoutBtn.getOperate1Btn().performClick();
+        waitFor(() -> "请选择量化等级".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, b.pageInfo.getVisibility());
+        assertTrue(ServerStandIn.store(UaEndpoints.DECLARE).all().isEmpty());
+    }
+
+    /** The activity information of an event of the organizer's report list, once shown. */
+    private ActivityInfoDetailActivity eventInfo(ReportListActivity list, String event) throws Exception {
+        waitFor(() -> texts(list).contains(event));
+        idle(1100);
+        click(list, event);
+        ReportDetailListActivity report = P3Host.started();
+        idle(300);
+        click(report, "活动信息");
+        ActivityInfoDetailActivity info = P3Host.started();
+        waitFor(() -> texts(info).contains("市体育局"));
+        return info;
+    }
+
+    @Test
+    public void g14_anOrganizersRunningEventCanNeitherBeEditedNorRetracted() throws Exception {
+        ReportListActivity list = organizerReports(session -> {
+            ServerStandIn.store(UaEndpoints.ACTIVITY).update(event("马拉松", session), Json.obj("startTime", "2024-06-01 08:00:00"));
+            event("音乐节", session);
+        });
+        ActivityInfoDetailActivity info = eventInfo(list, "马拉松");
+        assertFalse(texts(info).toString(), texts(info).contains("撤销"));
+        assertFalse(texts(info).contains("编辑"));
+    }
+
+    @Test
+    public void g14_aRetractedEventIsRetractedOnTheServerAndShownSoInTheList() throws Exception {
+        String[] id = new String[1];
+        ReportListActivity list = organizerReports(session -> {
+            id[0] = event("马拉松", session);
+            event("音乐节", session);
+        });
+        instantRefresh(list);
+        ActivityInfoDetailActivity info = eventInfo(list, "马拉松");
+        click(info, "撤销");
+        android.app.Dialog cause = ShadowDialog.getLatestDialog();
+        first(cause.getWindow().getDecorView(), EditText.class).setText("场地变更");
+        click(cause, "确定");
+        waitFor(() -> "6".equals(Json.str(ServerStandIn.store(UaEndpoints.ACTIVITY).get(id[0]), "status")));
+        assertEquals("场地变更", Json.str(ServerStandIn.store(UaEndpoints.ACTIVITY).get(id[0]), "retractedReason"));
+        waitFor(info::isFinishing);
+        waitFor(() -> texts(list).contains("已撤销"));
+        assertTrue(texts(list).contains("未开始"));
+    }
+
+    /** A running event (no plan yet) takes no new pre-event plan, and has no summary until it ends. */
+    @Test
+    public void g16_aRunningEventTakesNoNewPlanAndHasNoSummaryYet() throws Exception {
+        ServerStandIn.store(UaEndpoints.ACTIVITY).update(event("马拉松", "s-other"), Json.obj("startTime", "2024-06-01 08:00:00"));
+        event("音乐节", "s-other");
+        ReportDetailListActivity report = eventReport(P3Host.Role.SUPERVISOR, "马拉松");
+        click(report, "事前监管计划");
+        waitFor(() -> "事前监管计划只有在活动未开始状态下才可添加。".equals(ShadowToast.getTextOfLatestToast()));
+        click(report, "总结报告");
+        waitFor(() -> "活动未结束，暂不能生成总结报告".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
 }
