@@ -46,6 +46,7 @@ import com.pingan.smartcity.cheetah.activity.signpad.SignaturePadActivity;
 import com.pingan.smartcity.cheetah.jsbridge.base.ui.activity.WebviewActivity;
 import com.pingan.smartcity.cheetah.jsbridge.base.ui.fragment.WebviewFragment;
 import com.pingan.smartcity.cheetah.qrcode.activity.CaptureActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportSubmitActivity;
 import com.pingan.smartpush.PushNotification;
 import com.pingan.marketsupervision.webview.WebViewActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -71,12 +72,18 @@ import server.AppEndpoints;
 import server.ElvEndpoints;
 import server.Json;
 import server.ServerStandIn;
+import server.UaEndpoints;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.dialogWith;
+import static com.pingan.marketsupervision.AppHost.fill;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.next;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -531,22 +538,6 @@ public class AboutPictureCheetahJobsTest {
         idle(100);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The lift module as the unit's house manager (海景大厦物业, the unit of record R-1), its home. */
     private HomePageActivity unitHome() throws Exception {
         LiftHost.seed();
@@ -694,5 +685,58 @@ public class AboutPictureCheetahJobsTest {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         idle(100);
         return entry;
+    }
+
+    /**
+     * The block form of a declaration's assessment (its counts and the result picked among the
+     * options that the screen gives the form), as the declaration's report screen opens it.
+     */
+    private static EnterpriseReportSubmitActivity assessmentForm(String declaration) throws Exception {
+        P3Host.enter(P3Host.Role.SUPERVISOR);
+        EnterpriseReportSubmitActivity form = P3Host.route("/supervision/EnterpriseReportSubmitActivity", "id", declaration);
+        idle(300);
+        return form;
+    }
+
+    @Test
+    public void c5_theBlockFormSendsTheCountsTypedAndTheResultPickedForItsDeclaration() throws Exception {
+        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼", "status", "1"));
+        String other = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
+        EnterpriseReportSubmitActivity form = assessmentForm(waiting);
+        assertTrue(((android.widget.RadioButton) AppHost.find(form.binding.page, "通过")).isChecked());
+
+        fill(form.binding.page, "totalItem", "20");
+        fill(form.binding.page, "totalScore", "5");
+        fill(form.binding.page, "detainNum", "1");
+        fill(form.binding.page, "beCheckNum", "3.5");
+        click(form, "不通过");
+        click(form, "提交");
+        confirm("确认提交考评结果？", "提交");
+        waitFor(form::isFinishing);
+
+        JsonObject sent = last("/checkresult/submit").json();
+        assertEquals(waiting, Json.str(sent, "id"));
+        assertEquals("2", Json.str(sent, "assessResult"));
+        JsonObject assessed = ServerStandIn.store(UaEndpoints.DECLARE).get(waiting);
+        assertEquals("3", Json.str(assessed, "status"));
+        assertEquals("20/5/1/3.5", Json.str(assessed, "totalItem") + "/" + Json.str(assessed, "totalScore") + "/"
+                + Json.str(assessed, "detainNum") + "/" + Json.str(assessed, "beCheckNum"));
+        assertEquals("1", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(other), "status"));
+    }
+
+    @Test
+    public void c5_aRequiredCountLeftEmptyIsNamedAndNothingIsSent() throws Exception {
+        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼", "status", "1"));
+        EnterpriseReportSubmitActivity form = assessmentForm(waiting);
+        fill(form.binding.page, "totalItem", "20");
+        fill(form.binding.page, "totalScore", "5");
+        fill(form.binding.page, "detainNum", "1");
+
+        click(form, "提交");
+
+        assertEquals("请输入被抽检数", ShadowToast.getTextOfLatestToast());
+        assertNull(dialogWith("确认提交考评结果？"));
+        assertNull(last("/checkresult/submit"));
+        assertEquals("1", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "status"));
     }
 }

@@ -22,6 +22,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.garnonia.business.am.presenter.PrivacyPolicyUpdatePresenter;
+import com.pingan.smartcity.cheetah.blocks.BlockPage;
+import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.pingan.smartpush.IMyAidlInterface;
 import com.pingan.smartpush.service.GuardService;
@@ -280,6 +282,22 @@ final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * Enters text into a form field of a block page (its value view) as a user types it: the field
+     * takes the focus (which the device reports as the screen's focus).
+     */
+    static void fill(BlockPage page, String field, String text) {
+        BaseBlockItem item = (BaseBlockItem) page.findFormView(field);
+        View value = item.getValueView();
+        value.requestFocus();
+        shadowOf((Activity) page.getContext()).setCurrentFocus(value);
+        if (value instanceof EditText) {
+            ((EditText) value).setText(text);
+        } else {
+            item.setValue(text);
+        }
     }
 
     static View find(View v, String text) {

@@ -12,7 +12,6 @@ import com.dalmevo.szydjg.TaskExecuteActivity;
 import com.google.gson.JsonObject;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
-import com.pingan.smartcity.cheetah.blocks.BlockPage;
 import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplySubmitBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseExplainActivity;
@@ -73,6 +72,8 @@ import server.ServerStandIn;
 import server.UaEndpoints;
 
 import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.fill;
+import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.instantRefresh;
 import static com.pingan.marketsupervision.AppHost.texts;
@@ -145,22 +146,6 @@ public class MajorEventJobsTest {
         return home;
     }
 
-    /**
-     * Enters text into a form field of a block page (its value view) as a user types it: the field
-     * takes the focus (which the device reports as the screen's focus).
-     */
-    private static void fill(BlockPage page, String field, String text) {
-        BaseBlockItem item = (BaseBlockItem) page.findFormView(field);
-        View value = item.getValueView();
-        value.requestFocus();
-        shadowOf((Activity) page.getContext()).setCurrentFocus(value);
-        if (value instanceof EditText) {
-            ((EditText) value).setText(text);
-        } else {
-            item.setValue(text);
-        }
-    }
-
     /** A major event (not yet begun) of the organizer owner, supplied by the two units of the library; its id. */
     private static String event(String name, String owner) {
         com.google.gson.JsonArray ents = new com.google.gson.JsonArray();
@@ -215,21 +200,6 @@ public class MajorEventJobsTest {
         idle(300);
         click(manage, "活动报备");
         return P3Host.started();
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
