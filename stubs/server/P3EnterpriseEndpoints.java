@@ -22,7 +22,8 @@
  *  - "p3Schedule": duty per day {dietProviderId, schedualDate, morningDuty, noonDuty, nightDuty}.
  *  - "p3TicketType", "p3Ticket": instrument types {id, name, ...} and instruments (TicketsDetailEntity).
  *  - "p3DishType", "p3Dish": dish types {id, dietProviderId, name, sort} and dishes (DishDetailEntity).
- *  - "p3MealType", "p3MealDish": the meal types of an enterprise {dietProviderId, mealType [..]}
+ *  - "p3MealType", "p3MealDish": the meal setting of an enterprise {dietProviderId, mealType [five
+ *    "1"/"0" flags: breakfast, morning snack, lunch, afternoon snack, dinner]}
  *    and the dishes planned per day and meal {dietProviderId, mealDate, mealType, dishes}.
  *  - "p3Sample": samples kept (SampleDetailEntity: reservedId, dietProviderId, reDate, mealType,
  *    dishList, picList, ...).
@@ -617,7 +618,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
         for (String id : ids == null ? new String[0] : ids.split(",")) {
             JsonObject st = ServerStandIn.store("p3Staff").get(id.trim());
             if (st != null) {
-                staff.add(Json.obj("id", Json.str(st, "id"), "name", Json.str(st, "name")));
+                staff.add(Json.obj("id", Json.str(st, "id"), "dietProviderStaffId", Json.str(st, "id"), "name", Json.str(st, "name")));
             }
         }
         String label = String.valueOf(req.param("schedualLabel"));
@@ -760,6 +761,23 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return rec == null ? new JsonArray() : arr(rec, "mealType");
     }
 
+    /**
+     * The meal codes (0 breakfast, 1 lunch, 2 dinner, 3 morning snack, 4 afternoon snack) of the
+     * enterprise's meal setting: one "1"/"0" flag per meal in the order of the setting's boxes
+     * (breakfast, morning snack, lunch, afternoon snack, dinner).
+     */
+    private static List<String> mealCodesOf(String dietProviderId) {
+        String[] codes = {"0", "3", "1", "4", "2"};
+        List<String> out = new ArrayList<>();
+        List<String> flags = strings(mealTypesOf(dietProviderId));
+        for (int i = 0; i < flags.size() && i < codes.length; i++) {
+            if ("1".equals(flags.get(i))) {
+                out.add(codes[i]);
+            }
+        }
+        return out;
+    }
+
     private Reply mealTypes(Request req) {
         return Reply.result(Json.obj("mealType", mealTypesOf(req.param("dietProviderId"))));
     }
@@ -778,14 +796,14 @@ public class P3EnterpriseEndpoints implements Endpoints {
         String date = req.param("date");
         List<JsonObject> day = onDay("p3MealDish", id, "mealDate", date);
         JsonArray plan = new JsonArray();
-        for (JsonElement t : mealTypesOf(id)) {
+        for (String t : mealCodesOf(id)) {
             JsonArray dishes = new JsonArray();
             for (JsonObject d : day) {
-                if (t.getAsString().equals(Json.str(d, "mealType"))) {
+                if (t.equals(Json.str(d, "mealType"))) {
                     dishes = arr(d, "dishes");
                 }
             }
-            plan.add(Json.obj("mealType", t.getAsString(), "dishes", dishes));
+            plan.add(Json.obj("mealType", t, "dishes", dishes));
         }
         return Reply.result(Json.obj("mealType", mealTypesOf(id), "mealPlan", plan, "planStatus", day.isEmpty() ? "0" : "2"));
     }
@@ -804,12 +822,19 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(Json.obj());
     }
 
-    /** ?dietProviderId&reDate: the day's samples (MealSampleDetailOfDateEntity). */
+    /** ?dietProviderId&reDate: the day's meals, each with its sample when one is kept (MealSampleDetailOfDateEntity). */
     private Reply sampleDay(Request req) {
         String id = req.param("dietProviderId");
         JsonArray meals = new JsonArray();
-        for (JsonObject s : onDay("p3Sample", id, "reDate", req.param("reDate"))) {
-            meals.add(s);
+        List<JsonObject> day = onDay("p3Sample", id, "reDate", req.param("reDate"));
+        for (String t : mealCodesOf(id)) {
+            JsonObject meal = Json.obj("mealType", t);
+            for (JsonObject s : day) {
+                if (t.equals(Json.str(s, "mealType"))) {
+                    meal = s;
+                }
+            }
+            meals.add(meal);
         }
         return Reply.result(Json.obj("enableMealType", String.join(",", strings(mealTypesOf(id))), "mealList", meals));
     }

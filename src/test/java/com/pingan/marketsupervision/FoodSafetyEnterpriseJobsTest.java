@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
@@ -59,16 +58,6 @@ public class FoodSafetyEnterpriseJobsTest {
     @Before
     public void setUp() {
         app = AppHost.start();
-    }
-
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
     }
 
     /** The showing dialog that shows this text. */
@@ -283,13 +272,7 @@ public class FoodSafetyEnterpriseJobsTest {
         idle(100);
 
         assertEquals("选择食堂所属学校", ShadowToast.getTextOfLatestToast());
-        assertNull(last("/campus/bindCampus"));
-    }
-
-    private static void returnResult(Activity from, Activity to) throws InterruptedException {
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
-                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle(100);
+        assertNull(P3Host.last("/campus/bindCampus"));
     }
 
     @Test
@@ -313,7 +296,7 @@ public class FoodSafetyEnterpriseJobsTest {
         a.brandEdit.setText("金禾");
         a.submitButton.performClick();
         idle(100);
-        returnResult(add, safeFood);
+        P3Host.returnResult(add, safeFood);
         idle(1100);
         b.submitAndSave.performClick();
         waitFor(() -> ServerStandIn.store("p3SafeFood").size() == 2);

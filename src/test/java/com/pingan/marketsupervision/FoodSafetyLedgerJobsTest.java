@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Locale;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
@@ -53,26 +52,6 @@ public class FoodSafetyLedgerJobsTest {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-    }
-
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** Enters P3 as the role and taps the home grid's tile: the screen it opened. */
-    private static <T extends Activity> T tile(P3Host.Role role, String title) throws Exception {
-        MainActivity p3 = P3Host.enter(role);
-        idle(1300);
-        click(p3, title);
-        T screen = P3Host.started();
-        idle(800);
-        return screen;
     }
 
     /** The view that shows this hint (an empty choice field). */
@@ -110,12 +89,12 @@ public class FoodSafetyLedgerJobsTest {
     @Test
     @Config(qualifiers = "h800dp")
     public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
-        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\"]")));
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"0\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"},{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
         ServerStandIn.store("p3DayNutrient").add(Json.obj("dietProviderId", "D0", "date", today(), "qualified", "不达标",
                 "nutrientContent", Json.parse("[{\"name\":\"蛋白质\",\"value\":\"31.5\",\"unit\":\"g\"},{\"name\":\"脂肪\",\"value\":\"12\",\"unit\":\"g\"}]")));
-        Activity manage = tile(P3Host.Role.CANTEEN, "营养管理");
+        Activity manage = P3Host.tile(P3Host.Role.CANTEEN, "营养管理");
 
         manage.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.analysis_layout).performClick();
         Activity plan = P3Host.started();
@@ -130,7 +109,7 @@ public class FoodSafetyLedgerJobsTest {
 
         List<String> shown = texts(day);
         assertTrue(shown.toString(), shown.contains("蛋白质") && shown.contains("脂肪"));
-        assertEquals(today(), last("/queryNutrientContent").param("date"));
+        assertEquals(today(), P3Host.last("/queryNutrientContent").param("date"));
     }
 
     @Test
@@ -139,7 +118,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "typeName", "卫生脏乱", "briefing", "后厨有老鼠", "levelName", "较重", "registDate", "2026-11-05"));
         ServerStandIn.store("p3Complaint").add(Json.obj("registNum", "c3", "dietProviderId", "D9", "typeName", "价格欺诈", "levelName", "一般", "registDate", "2026-11-06"));
 
-        Activity list = tile(P3Host.Role.CANTEEN, "投诉举报记录");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "投诉举报记录");
 
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("历史投诉举报记录：2条"));
@@ -158,7 +137,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3LawCase").add(Json.obj("id", "l2", "dietProviderId", "D0", "dietProviderName", "实验学校食堂0", "caseName", "无证上岗案", "crimeDate", "2026-10-09", "result", "警告", "caseNum", "案2026-09"));
         ServerStandIn.store("p3LawCase").add(Json.obj("id", "l3", "dietProviderId", "D9", "caseName", "他家案", "crimeDate", "2026-10-10", "result", "警告"));
 
-        Activity list = tile(P3Host.Role.CANTEEN, "执法记录");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "执法记录");
         assertTrue(texts(list).toString(), texts(list).contains("历史执法记录：2条"));
         assertFalse(texts(list).contains("他家案"));
         click(list, "无证上岗案");
@@ -178,7 +157,7 @@ public class FoodSafetyLedgerJobsTest {
                 "sample", Json.obj("ypmc", "猪肉"), "subitems", Json.parse("[{\"jcxm\":\"瘦肉精\",\"jcjl\":\"合格\"}]")));
         ServerStandIn.store("p3TestReport").add(Json.obj("sjdwmc", "好味餐厅1", "jyzjl", "合格", "sample", Json.obj("ypmc", "豆腐")));
 
-        Activity list = tile(P3Host.Role.CANTEEN, "采集记录");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "采集记录");
 
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("合格 2 项/不合格 1 项") && shown.contains("合格 1 项/不合格 0 项"));
@@ -193,7 +172,7 @@ public class FoodSafetyLedgerJobsTest {
                 Json.parse("[{\"name\":\"后厨一号\",\"hlsurl\":\"" + ServerStandIn.HOST + "/files/k1.m3u8\"},{\"name\":\"后厨二号\",\"hlsurl\":\"\"}]")));
         ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000009", "devlist", Json.parse("[{\"name\":\"别家\",\"hlsurl\":\"x\"}]")));
 
-        Activity list = tile(P3Host.Role.CANTEEN, "明厨亮灶");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "明厨亮灶");
         assertTrue(texts(list).toString(), texts(list).contains("后厨二号"));
         assertFalse(texts(list).contains("别家"));
         click(list, "后厨一号");
@@ -214,7 +193,7 @@ public class FoodSafetyLedgerJobsTest {
                 "operateTime", today() + " 09:00", "bills", Json.parse("[\"b1\"]")));
         ServerStandIn.store("p3Rubbish").add(Json.obj("id", "r2", "dietProviderId", "D0", "recordDate", daysAgo(1), "weight", "20",
                 "deliverId", "v2", "deliver", Json.obj("deliverId", "v2", "name", "蓝天清运公司"), "bills", Json.parse("[\"b2\"]")));
-        Activity rubbish = tile(P3Host.Role.CANTEEN, "垃圾管理");
+        Activity rubbish = P3Host.tile(P3Host.Role.CANTEEN, "垃圾管理");
         List<String> shown = texts(rubbish);
         assertTrue(shown.toString(), shown.contains("绿城清运公司") && shown.contains("35公斤"));
         assertFalse(shown.contains("蓝天清运公司"));
@@ -239,7 +218,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g2", "dietProviderId", "D1", "arrivalDate", daysAgo(3), "ingredientName", "面粉", "supplierName", "面业公司"));
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g3", "dietProviderId", "D1", "arrivalDate", daysAgo(40), "ingredientName", "陈米", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g4", "dietProviderId", "D9", "arrivalDate", today(), "ingredientName", "别家米", "supplierName", "粮油公司"));
-        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        Activity list = P3Host.tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains(today()) && shown.contains(daysAgo(3)) && shown.contains("大米") && shown.contains("面粉"));
         assertFalse(shown.contains("陈米") || shown.contains("别家米"));
@@ -258,7 +237,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Material").add(Json.obj("id", "m3", "dietProviderId", "D9", "code", "0202", "name", "羊肉", "typeName", "畜肉类"));
         ServerStandIn.store("p3Nutrition").add(Json.obj("name", "白菜", "protein", "1.5", "vitaMinC", "31"));
         ServerStandIn.store("p3Nutrition").add(Json.obj("name", "猪肉", "protein", "13.2", "vitaMinC", "0"));
-        Activity materials = tile(P3Host.Role.CANTEEN, "进货查验");
+        Activity materials = P3Host.tile(P3Host.Role.CANTEEN, "进货查验");
         List<String> shown = texts(materials);
         assertTrue(shown.toString(), shown.contains("蔬菜类") && shown.contains("畜肉类") && shown.contains("白菜") && shown.contains("猪肉"));
         assertFalse(shown.contains("羊肉"));
@@ -278,7 +257,7 @@ public class FoodSafetyLedgerJobsTest {
                 "address", "福田区一号", "telephone", "0755-1", "socialCreditCode", "91440300000000001X"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D0", "name", "蔬菜公司", "supplierName", "蔬菜公司", "address", "南山区二号"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s3", "dietProviderId", "D9", "name", "别家公司", "supplierName", "别家公司"));
-        Activity suppliers = tile(P3Host.Role.CANTEEN, "供应商信息");
+        Activity suppliers = P3Host.tile(P3Host.Role.CANTEEN, "供应商信息");
         List<String> shown = texts(suppliers);
         assertTrue(shown.toString(), shown.contains("蔬菜公司") && shown.contains("南山区二号"));
         assertFalse(shown.contains("别家公司"));
@@ -299,7 +278,7 @@ public class FoodSafetyLedgerJobsTest {
                 "dietProviderName", "二号食堂", "spotCheckDate", "2026-11-05", "spotCheckResult", "1", "spotCheckResultStr", "合格"));
         ServerStandIn.store("p3SpotCheck").add(Json.obj("id", "k3", "spotCheckNo", "CJ-3", "createBy", "u-other", "simpleName", "三号食堂",
                 "spotCheckDate", "2026-11-06", "spotCheckResult", "1", "spotCheckResultStr", "合格"));
-        Activity list = tile(P3Host.Role.PATROLLER_LG, "采集管理");
+        Activity list = P3Host.tile(P3Host.Role.PATROLLER_LG, "采集管理");
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("一号食堂不合格") && shown.contains("二号食堂合格"));
         assertFalse(shown.toString().contains("三号食堂"));
@@ -322,7 +301,7 @@ public class FoodSafetyLedgerJobsTest {
                 "billImgs", Json.parse("[]"), "inAccountItems", Json.parse("[{\"ingredientName\":\"鸡蛋\"},{\"ingredientName\":\"鸭蛋\"}]")));
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "陈米", "supplierName", "粮油公司", "arrivalDate", daysAgo(60)));
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D6", "dietProviderName", "六号配餐公司", "foodName", "面粉", "supplierName", "面业公司", "arrivalDate", daysAgo(1)));
-        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+        Activity trace = P3Host.tile(P3Host.Role.CANTEEN, "食品溯源");
         hinted(trace.getWindow().getDecorView(), "请选择配餐企业").performClick();
         Activity choose = P3Host.started();
         idle(500);
@@ -366,7 +345,7 @@ public class FoodSafetyLedgerJobsTest {
     @Test
     @Config(qualifiers = "h800dp")
     public void f50_aNewWasteRecordNeedsAWeightOfOneOrMoreAndACollectorWhoseCreditCodeHas18Characters() throws Exception {
-        Activity rubbish = tile(P3Host.Role.CANTEEN, "垃圾管理");
+        Activity rubbish = P3Host.tile(P3Host.Role.CANTEEN, "垃圾管理");
         rubbish.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.llNoneRubbish).performClick();
         Activity edit = P3Host.started();
         View commit = edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_rubbish_commit);
@@ -417,7 +396,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3DietProvider").put("D0", Json.obj("id", "D0", "permitNo", "JY4403000000", "dietProviderName", "实验学校食堂0"));
         ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000000", "devlist",
                 Json.parse("[{\"name\":\"后厨一号\",\"hlsurl\":\"x\"},{\"name\":\"后厨二号\",\"hlsurl\":\"\"}]")));
-        Activity list = tile(P3Host.Role.CANTEEN, "明厨亮灶");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "明厨亮灶");
 
         click(list, "后厨二号");
 
@@ -434,7 +413,7 @@ public class FoodSafetyLedgerJobsTest {
                     "ingredientName", goods[i], "supplierName", "粮油公司"));
         }
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g9", "dietProviderId", "D1", "arrivalDate", daysAgo(2), "ingredientName", "鸡蛋", "supplierName", "禽蛋公司"));
-        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        Activity list = P3Host.tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
         assertEquals(1, java.util.Collections.frequency(texts(list), "查看更多"));
 
         click(list, "查看更多");
@@ -451,7 +430,7 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "dietProviderName", "一号小学食堂", "foodName", "大米", "arrivalDate", daysAgo(2)));
         ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "dietProviderName", "二号中学食堂", "foodName", "大米", "arrivalDate", daysAgo(3)));
         ServerStandIn.store("p3Trace").add(Json.obj("type", "1", "dietProviderName", "好味餐厅", "foodName", "大米", "arrivalDate", daysAgo(3)));
-        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+        Activity trace = P3Host.tile(P3Host.Role.CANTEEN, "食品溯源");
 
         click(trace, "开始追溯");
         Activity schools = P3Host.started();
@@ -464,7 +443,7 @@ public class FoodSafetyLedgerJobsTest {
     public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplier() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));
-        Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
+        Activity list = P3Host.tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
         idle(1100); // taps closer than a second apart are dropped
         click(list, "新增");
         Activity edit = P3Host.started();
@@ -491,7 +470,7 @@ public class FoodSafetyLedgerJobsTest {
                 Json.parse("[{\"name\":\"白菜\",\"code\":\"0101\"},{\"name\":\"菠菜\",\"code\":\"0102\"}]")));
         ServerStandIn.store("p3IngredientDict").add(Json.obj("name", "蛋类", "code", "03", "childs", Json.parse("[{\"name\":\"鸡蛋\",\"code\":\"0301\"}]")));
         ServerStandIn.store("p3Material").add(Json.obj("dietProviderId", "D0", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
-        Activity materials = tile(P3Host.Role.CANTEEN, "进货查验");
+        Activity materials = P3Host.tile(P3Host.Role.CANTEEN, "进货查验");
         idle(1100); // taps closer than a second apart are dropped
         click(materials, "新增");
         Activity dictionary = P3Host.started();

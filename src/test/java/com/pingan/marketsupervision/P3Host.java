@@ -17,8 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Json;
 import server.P3Endpoints;
+import server.Request;
 import server.ServerStandIn;
 
+import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,5 +175,33 @@ final class P3Host {
         assertNotNull(intent.toString(), intent.getComponent());
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Enters P3 as the role and taps the home grid's tile: the screen it opened. */
+    static <T extends Activity> T tile(Role role, String title) throws Exception {
+        MainActivity p3 = enter(role);
+        idle(1300);
+        click(p3, title);
+        T screen = started();
+        idle(800);
+        return screen;
+    }
+
+    /** The last request to the stand-in whose path ends so; null when none. */
+    static Request last(String pathEnd) {
+        Request found = null;
+        for (Request r : ServerStandIn.calls()) {
+            if (r.path.endsWith(pathEnd)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Hands the result that from set to the activity that started it for a result. */
+    static void returnResult(Activity from, Activity to) throws InterruptedException {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(100);
     }
 }

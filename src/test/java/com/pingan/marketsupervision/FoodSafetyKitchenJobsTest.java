@@ -1,0 +1,218 @@
+package com.pingan.marketsupervision;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.ui.fragment.management.MealPlanFragment;
+import com.pingan.foodsecurity.ui.fragment.management.MealSampleFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import server.Json;
+import server.ServerStandIn;
+
+import static com.pingan.marketsupervision.AppHost.click;
+import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Food safety (P3) kitchen side, issue 15 F45, F47, F48: the shift table, the cookbook and its
+ * dishes, the meal plan and samples of a school canteen, entered from the host's tiles (P3Host)
+ * through the P3 home grid; against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodSafetyKitchenJobsTest {
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    /** The view of the meal screen's tab page of this fragment class. */
+    private static View page(Activity meals, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) meals).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static void staff(String id, String name) {
+        ServerStandIn.store("p3Staff").put(id, Json.obj("id", id, "dietProviderId", "D0", "name", name, "tel", "1380000" + id));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f45_theManagerPutsStaffOnTodaysEarlyShift() throws Exception {
+        staff("s1", "王大厨");
+        staff("s2", "李帮厨");
+        ServerStandIn.store("p3Schedule").add(Json.obj("dietProviderId", "D0", "schedualDate", today(),
+                "noonDuty", Json.parse("[{\"dietProviderStaffId\":\"s2\",\"name\":\"李帮厨\"}]")));
+        Activity scheduling = P3Host.tile(P3Host.Role.CANTEEN, "排班管理");
+        List<String> shown = texts(scheduling);
+        assertTrue(shown.toString(), shown.contains("早班") && shown.contains("中班") && shown.contains("李帮厨"));
+
+        click(scheduling, "早班");
+        Activity choose = P3Host.started();
+        idle(800);
+        click(choose, "王大厨");
+        click(choose, "添加");
+        P3Host.returnResult(choose, scheduling);
+        waitFor(() -> P3Host.last("/dietProviderStaffSchedual/saveOrUpdate") != null);
+        idle(500);
+
+        JsonObject day = ServerStandIn.store("p3Schedule").first("schedualDate", today());
+        assertEquals("s1", Json.str(day.getAsJsonArray("morningDuty").get(0).getAsJsonObject(), "id"));
+        assertTrue(texts(scheduling).toString(), texts(scheduling).contains("王大厨"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f47_theCookbookShowsTheDishesUnderTheirTypesAndANewTypeIsSaved() throws Exception {
+        ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
+        ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
+        ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
+        ServerStandIn.store("p3Dish").put("d2", Json.obj("id", "d2", "dishName", "拍黄瓜", "typeId", "t2"));
+        Activity cookbook = P3Host.tile(P3Host.Role.CANTEEN, "菜谱管理");
+        assertTrue(texts(cookbook).toString(), texts(cookbook).contains("热菜") && texts(cookbook).contains("番茄炒蛋"));
+        RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
+        dishes.scrollToPosition(dishes.getAdapter().getItemCount() - 1);
+        idle(300);
+        assertTrue(texts(cookbook).toString(), texts(cookbook).contains("拍黄瓜"));
+
+        click(cookbook, "管理");
+        idle(300);
+        click(shadowOf(cookbook.getApplication()).getLatestPopupWindow().getContentView(), "添加类型");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(com.pingan.smartcity.cheetah.dialog.R.id.edit_cause)).setText("汤");
+        click(dialog, "完成");
+        waitFor(() -> ServerStandIn.store("p3DishType").first("name", "汤") != null);
+        idle(800);
+        assertTrue(texts(cookbook).toString(), texts(cookbook).contains("汤"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f45_backingOutOfTheStaffPickerChangesNoShift() throws Exception {
+        staff("s1", "王大厨");
+        staff("s2", "李帮厨");
+        Activity scheduling = P3Host.tile(P3Host.Role.CANTEEN, "排班管理");
+
+        click(scheduling, "早班");
+        Activity choose = P3Host.started();
+        idle(800);
+        click(choose, "王大厨");
+        choose.onBackPressed();
+        P3Host.returnResult(choose, scheduling);
+        idle(300);
+
+        assertNull(P3Host.last("/dietProviderStaffSchedual/saveOrUpdate"));
+    }
+
+    @Test
+    public void f47_aDishTypeWithoutANameIsAskedForAgain() throws Exception {
+        ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
+        Activity cookbook = P3Host.tile(P3Host.Role.CANTEEN, "菜谱管理");
+
+        click(cookbook, "管理");
+        idle(300);
+        click(shadowOf(cookbook.getApplication()).getLatestPopupWindow().getContentView(), "添加类型");
+        Dialog first = ShadowDialog.getLatestDialog();
+        click(first, "完成");
+        idle(300);
+
+        assertEquals("分类名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(P3Host.last("/dietDishesType/create"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f48_theMealPlanShowsTheMealsOfTheDayAndADishChosenIsPlanned() throws Exception {
+        ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
+        ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
+        ServerStandIn.store("p3Dish").put("d2", Json.obj("id", "d2", "dishName", "清蒸鱼", "typeId", "t1"));
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
+                "dishes", Json.parse("[{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
+        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+        View plan = page(meals, MealPlanFragment.class);
+        List<String> shown = texts(plan);
+        assertTrue(shown.toString(), shown.contains("早餐") && shown.contains("午餐") && shown.contains("清蒸鱼"));
+
+        click(plan, "早餐");
+        Activity cookbook = P3Host.started();
+        idle(800);
+        click(cookbook, "番茄炒蛋");
+        click(cookbook, "完成");
+        waitFor(() -> P3Host.last("/dietMealPlan/editDishes") != null);
+
+        JsonObject edited = P3Host.last("/dietMealPlan/editDishes").json();
+        assertEquals("0", Json.str(edited, "mealType"));
+        assertEquals(today(), Json.str(edited, "mealDate"));
+        assertEquals("d1", Json.str(edited.getAsJsonArray("dishes").get(0).getAsJsonObject(), "dishId"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f48_aSampleWithoutTheNameOfWhoKeptItIsNotSaved() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "0",
+                "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"}]")));
+        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+        View samples = page(meals, MealSampleFragment.class);
+        assertTrue(texts(samples).toString(), texts(samples).contains("早餐") && !texts(samples).toString().contains("null"));
+
+        click(samples, "早餐");
+        Activity add = P3Host.started();
+        idle(500);
+        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.commit_button).performClick();
+        idle(100);
+
+        assertEquals("请填写留样人", ShadowToast.getTextOfLatestToast());
+        assertNull(P3Host.last("/diet/reserved/create"));
+    }
+
+    @Test
+    public void f48_theMealSettingWithNoMealChosenIsRefused() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"0\",\"0\",\"0\"]")));
+        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+
+        click(meals, "设置");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) sheet.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.checkbox_breakfast)).setChecked(false);
+        sheet.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.button_confirm).performClick();
+        idle(100);
+
+        assertEquals("暂无配餐计划", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertNull(P3Host.last("/dietMealPlan/editMealType"));
+    }
+}
