@@ -2,7 +2,6 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,10 +33,15 @@ import java.util.List;
 import server.Json;
 import server.ServerStandIn;
 
+import static com.pingan.marketsupervision.AppHost.all;
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.instantRefresh;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.confirm;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,38 +63,9 @@ public class FoodSafetyEnterpriseJobsTest {
         app = AppHost.start();
     }
 
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the confirm button of a TextRemindDialog: its taps arrive at the end of a one-second window. */
-    private static void confirm(String content, String button) throws InterruptedException {
-        Dialog dialog = dialogWith(content);
-        assertNotNull(content + " (" + ShadowToast.getTextOfLatestToast() + ")", dialog);
-        click(dialog, button);
-        idle(1100);
-    }
-
-    /** Taps a tile of the P3 home grid: the screen it opens. */
-    private static <T extends Activity> T tile(MainActivity p3, String title) throws Exception {
-        idle(1000);
-        click(p3, title);
-        T screen = P3Host.started();
-        idle(500);
-        return screen;
-    }
-
     /** Taps a row of the 我的 tab: the screen it opens. */
     private static <T extends Activity> T me(MainActivity p3, String row) throws Exception {
-        p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.item_tab2).performClick();
-        idle(1500);
+        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab2);
         click(p3, row);
         T screen = P3Host.started();
         idle(500);
@@ -208,31 +182,6 @@ public class FoodSafetyEnterpriseJobsTest {
         assertTrue(texts(records).toString(), texts(records).contains("四月采购单"));
     }
 
-    /**
-     * The pull-to-refresh header of a list screen moves at once: its animation steps by posts
-     * until time has passed, and no time passes between the posts of one idle here.
-     */
-    private static void instantRefresh(Activity screen) {
-        for (in.srain.cube.views.ptr.PtrFrameLayout ptr : all(screen.getWindow().getDecorView(), in.srain.cube.views.ptr.PtrFrameLayout.class)) {
-            ptr.setDurationToClose(0);
-            ptr.setDurationToCloseHeader(0);
-        }
-    }
-
-    /** The views of a type under root, in layout order. */
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
     @Test
     public void f39_theEditedLegalPersonOfTheEnterpriseIsSavedOnTheServer() throws Exception {
         enterprise("D0", "name", "实验学校食堂0", "permitNo", "JY4403000000", "legalPersonName", "张校长");
@@ -272,7 +221,7 @@ public class FoodSafetyEnterpriseJobsTest {
         idle(100);
 
         assertEquals("选择食堂所属学校", ShadowToast.getTextOfLatestToast());
-        assertNull(P3Host.last("/campus/bindCampus"));
+        assertNull(last("/campus/bindCampus"));
     }
 
     @Test

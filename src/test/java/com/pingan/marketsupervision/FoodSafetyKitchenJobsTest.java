@@ -20,18 +20,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import server.Json;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
+import static com.pingan.marketsupervision.AppHost.today;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +48,6 @@ public class FoodSafetyKitchenJobsTest {
     @Before
     public void setUp() {
         AppHost.start();
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 
     /** The view of the meal screen's tab page of this fragment class. */
@@ -75,7 +71,7 @@ public class FoodSafetyKitchenJobsTest {
         staff("s2", "李帮厨");
         ServerStandIn.store("p3Schedule").add(Json.obj("dietProviderId", "D0", "schedualDate", today(),
                 "noonDuty", Json.parse("[{\"dietProviderStaffId\":\"s2\",\"name\":\"李帮厨\"}]")));
-        Activity scheduling = P3Host.tile(P3Host.Role.CANTEEN, "排班管理");
+        Activity scheduling = tile(P3Host.Role.CANTEEN, "排班管理");
         List<String> shown = texts(scheduling);
         assertTrue(shown.toString(), shown.contains("早班") && shown.contains("中班") && shown.contains("李帮厨"));
 
@@ -85,7 +81,7 @@ public class FoodSafetyKitchenJobsTest {
         click(choose, "王大厨");
         click(choose, "添加");
         P3Host.returnResult(choose, scheduling);
-        waitFor(() -> P3Host.last("/dietProviderStaffSchedual/saveOrUpdate") != null);
+        waitFor(() -> last("/dietProviderStaffSchedual/saveOrUpdate") != null);
         idle(500);
 
         JsonObject day = ServerStandIn.store("p3Schedule").first("schedualDate", today());
@@ -100,7 +96,7 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
         ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
         ServerStandIn.store("p3Dish").put("d2", Json.obj("id", "d2", "dishName", "拍黄瓜", "typeId", "t2"));
-        Activity cookbook = P3Host.tile(P3Host.Role.CANTEEN, "菜谱管理");
+        Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
         assertTrue(texts(cookbook).toString(), texts(cookbook).contains("热菜") && texts(cookbook).contains("番茄炒蛋"));
         RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
         dishes.scrollToPosition(dishes.getAdapter().getItemCount() - 1);
@@ -123,7 +119,7 @@ public class FoodSafetyKitchenJobsTest {
     public void f45_backingOutOfTheStaffPickerChangesNoShift() throws Exception {
         staff("s1", "王大厨");
         staff("s2", "李帮厨");
-        Activity scheduling = P3Host.tile(P3Host.Role.CANTEEN, "排班管理");
+        Activity scheduling = tile(P3Host.Role.CANTEEN, "排班管理");
 
         click(scheduling, "早班");
         Activity choose = P3Host.started();
@@ -133,13 +129,13 @@ public class FoodSafetyKitchenJobsTest {
         P3Host.returnResult(choose, scheduling);
         idle(300);
 
-        assertNull(P3Host.last("/dietProviderStaffSchedual/saveOrUpdate"));
+        assertNull(last("/dietProviderStaffSchedual/saveOrUpdate"));
     }
 
     @Test
     public void f47_aDishTypeWithoutANameIsAskedForAgain() throws Exception {
         ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
-        Activity cookbook = P3Host.tile(P3Host.Role.CANTEEN, "菜谱管理");
+        Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
 
         click(cookbook, "管理");
         idle(300);
@@ -150,7 +146,7 @@ public class FoodSafetyKitchenJobsTest {
 
         assertEquals("分类名称不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
-        assertNull(P3Host.last("/dietDishesType/create"));
+        assertNull(last("/dietDishesType/create"));
     }
 
     @Test
@@ -162,7 +158,7 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
-        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
         View plan = page(meals, MealPlanFragment.class);
         List<String> shown = texts(plan);
         assertTrue(shown.toString(), shown.contains("早餐") && shown.contains("午餐") && shown.contains("清蒸鱼"));
@@ -172,9 +168,9 @@ public class FoodSafetyKitchenJobsTest {
         idle(800);
         click(cookbook, "番茄炒蛋");
         click(cookbook, "完成");
-        waitFor(() -> P3Host.last("/dietMealPlan/editDishes") != null);
+        waitFor(() -> last("/dietMealPlan/editDishes") != null);
 
-        JsonObject edited = P3Host.last("/dietMealPlan/editDishes").json();
+        JsonObject edited = last("/dietMealPlan/editDishes").json();
         assertEquals("0", Json.str(edited, "mealType"));
         assertEquals(today(), Json.str(edited, "mealDate"));
         assertEquals("d1", Json.str(edited.getAsJsonArray("dishes").get(0).getAsJsonObject(), "dishId"));
@@ -186,7 +182,7 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "0",
                 "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"}]")));
-        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
         View samples = page(meals, MealSampleFragment.class);
         assertTrue(texts(samples).toString(), texts(samples).contains("早餐") && !texts(samples).toString().contains("null"));
 
@@ -197,13 +193,13 @@ public class FoodSafetyKitchenJobsTest {
         idle(100);
 
         assertEquals("请填写留样人", ShadowToast.getTextOfLatestToast());
-        assertNull(P3Host.last("/diet/reserved/create"));
+        assertNull(last("/diet/reserved/create"));
     }
 
     @Test
     public void f48_theMealSettingWithNoMealChosenIsRefused() throws Exception {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"0\",\"0\",\"0\"]")));
-        Activity meals = P3Host.tile(P3Host.Role.CANTEEN, "陪餐管理");
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
 
         click(meals, "设置");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -213,6 +209,6 @@ public class FoodSafetyKitchenJobsTest {
 
         assertEquals("暂无配餐计划", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
-        assertNull(P3Host.last("/dietMealPlan/editMealType"));
+        assertNull(last("/dietMealPlan/editMealType"));
     }
 }
