@@ -14,6 +14,7 @@ import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
 import com.pingan.smartcity.cheetah.blocks.BlockPage;
 import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplyEnterprisesManageBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplySubmitBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseExplainActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.SupplyEnterpriseInfoActivity;
@@ -105,12 +106,16 @@ public class MajorEventJobsTest {
 
     /** A supply unit (Longgang canteen: its home shows 重大活动供餐申报) enters the food-safety module. */
     private MainActivity unit() throws Exception {
-        JsonObject quan = Json.obj("group", "quantizationLevels", "dictCode", "A", "dictName", "A级");
-        ServerStandIn.store(P3TaskEndpoints.DICT).add(quan);
-        ServerStandIn.store(P3TaskEndpoints.DICT).add(Json.obj("group", "quantizationLevels", "dictCode", "B", "dictName", "B级"));
+        quantizationLevels();
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN_LG);
         idle(1000);
         return p3;
+    }
+
+    /** The dictionary's quantization levels (A, B), which the module reads at its login. */
+    private static void quantizationLevels() {
+        ServerStandIn.store(P3TaskEndpoints.DICT).add(Json.obj("group", "quantizationLevels", "dictCode", "A", "dictName", "A级"));
+        ServerStandIn.store(P3TaskEndpoints.DICT).add(Json.obj("group", "quantizationLevels", "dictCode", "B", "dictName", "B级"));
     }
 
     /**
@@ -271,6 +276,105 @@ public class MajorEventJobsTest {
         assertTrue(texts(list).contains("共 2 家重大活动供餐单位"));
         assertTrue(texts(list).contains("福田大酒店"));
 
+    }
+
+    @Test
+    public void g7_theSupervisorAssessesAWaitingDeclarationAndTheUnitPasses() throws Exception {
+        String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼",
+                "status", "1", "socialCreditCode", "91440300MA5F000021", "address", "龙华路1号", "quanLevel", "B"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2003", "entName", "光明食堂", "status", "2"));
+        quantizationLevels();
+        SupervisionManageActivity home = supervision(P3Host.Role.SUPERVISOR, "0");
+        click(home, "食品安全考评");
+        EnterpriseReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("龙华酒楼") && texts(list).contains("共 2 家单位"));
+        idle(1100);
+        click(list, "龙华酒楼");
+        EnterpriseReportInfoActivity info = P3Host.started();
+        waitFor(() -> texts(info).contains("91440300MA5F000021"));
+        assertTrue(texts(info).contains("B级"));
+        idle(1100);
+        click(info, "提交考评结果");
+        EnterpriseReportSubmitActivity submit = P3Host.started();
+        BlockPage page = ((com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) submit.binding).page;
+        fill(page, "totalItem", "20");
+        fill(page, "totalScore", "5");
+        fill(page, "detainNum", "1");
+        fill(page, "beCheckNum", "3");
+        idle(1100);
+        click(submit, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        waitFor(() -> "2".equals(Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "status")));
+        assertEquals("5", Json.str(ServerStandIn.store(UaEndpoints.DECLARE).get(waiting), "totalScore"));
+        waitFor(info::isFinishing);
+    }
+
+    @Test
+    public void g3_theUnitSubmitsTheDaysCookbookOfItsEventForReview() throws Exception {
+        com.google.gson.JsonArray ents = new com.google.gson.JsonArray();
+        ents.add(Json.obj("permitNo", "JY44030000003", "entName", "实验学校食堂3"));
+        ents.add(Json.obj("permitNo", "JY1001", "entName", "福田大酒店"));
+        JsonObject a = Json.obj("activityName", "马拉松", "status", "3", "owner", "s-other",
+                "startTime", "2099-06-01 08:00:00", "endTime", "2099-06-03 18:00:00");
+        a.add("ents", ents);
+        String id = ServerStandIn.store(UaEndpoints.ACTIVITY).add(a);
+        event("音乐节", "s-other");
+        String today = java.time.LocalDate.now().toString();
+        JsonObject cookbook = Json.obj("activityId", id, "dietProviderId", "D3", "mealDate", today, "planStatus", "0");
+        cookbook.add("mealPlan", Json.array(java.util.Collections.singletonList(Json.obj("id", "m1", "mealType", "2",
+                "dishes", Json.array(java.util.Arrays.asList(Json.obj("dishId", "d1", "dishName", "红烧肉"),
+                        Json.obj("dishId", "d2", "dishName", "清炒菜心")))))));
+        String other = ServerStandIn.store(UaEndpoints.COOKBOOK).add(Json.obj("activityId", id, "dietProviderId", "D9",
+                "permitNo", "JY1001", "mealDate", today, "planStatus", "0"));
+        String cookbookId = ServerStandIn.store(UaEndpoints.COOKBOOK).add(cookbook);
+        MainActivity p3 = unit();
+        click(p3, "重大活动供餐申报");
+        SupplyEnterpriseManageActivity manage = P3Host.started();
+        ((ActivitySupplyEnterprisesManageBinding) manage.binding).zdhdgcglLayout.performClick();
+        ReportListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("马拉松"));
+        assertFalse(texts(list).contains("音乐节"));
+        idle(1100);
+        click(list, "马拉松");
+        ReportDetailManageActivity report = P3Host.started();
+        idle(1100);
+        click(report, "菜谱管理");
+        CookBookManageActivity plan = P3Host.started();
+        waitFor(() -> texts(plan).contains("提交"));
+        click(plan, "提交");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        waitFor(() -> "1".equals(Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(cookbookId), "planStatus")));
+        assertEquals("0", Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(other), "planStatus"));
+    }
+
+    @Test
+    public void g19_aUnitOfTheLibraryIsAddedToTheReportWithItsInformation() throws Exception {
+        library();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ReportListActivity list = organizerReports(session -> event("马拉松", session));
+        waitFor(() -> texts(list).contains("马拉松"));
+        idle(1100);
+        click(list, "新增");
+        com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportDescActivity desc = P3Host.started();
+        click(desc, "我已了解，开始报备");
+        ReportEditActivity edit = P3Host.started();
+        BlockPage page = ((ActivityReportEditBinding) edit.binding).pageView;
+        page.findFormView("ents").findViewById(com.pingan.smartcity.cheetah.blocks.R.id.tvAdd).performClick();
+        ReportSupplyInfoActivity supply = P3Host.started();
+        click(supply, "从重大活动供餐单位库中选择");
+        SupplyEnterpriseListActivity library = P3Host.started();
+        waitFor(() -> texts(library).contains("南山餐饮公司"));
+        idle(1100);
+        click(library, "南山餐饮公司");
+        assertTrue(library.isFinishing());
+        waitFor(() -> texts(supply).contains("南山路2号"));
+        click(supply, "围餐");
+        idle(1100);
+        click(supply, "确定");
+        assertTrue(supply.isFinishing());
+        idle(300);
+        assertTrue(texts(edit).toString(), texts(edit).contains("南山餐饮公司"));
     }
 
     @Test
