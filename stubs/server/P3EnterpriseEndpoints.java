@@ -140,6 +140,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .get(API + "/diet/reserved/overview", this::sampleDay)
                 .get(API + "/diet/reserved/create/fill", this::sampleFill)
                 .post(API + "/diet/reserved/create", this::saveSample)
+                .post(API + "/diet/reserved/update", this::saveSample)
                 .post(API + "/diet/reserved/delete", req -> delete("p3Sample", req.param("reservedId")))
                 .get(API + "/diet/reserved/info", req -> one("p3Sample", "reservedId", req.param("reservedId")))
                 .get(API + "/diet/accompanyMeal/calendarByMonth", req -> calendar("p3Accompany", req.param("dietProviderId"), "mealDate", req.param("month"), "planStatus", "2"))
@@ -871,10 +872,22 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(Json.obj("id", Json.str(b, "reservedId")));
     }
 
-    /** ?dietProviderId&date: the day's accompanied meals (MealAccompanyDetailEntity). */
+    /** ?dietProviderId&date: the day's meals, each with its accompanied meal when one is kept (MealAccompanyDetailEntity). */
     private Reply accompanyDay(Request req) {
+        String id = req.param("dietProviderId");
         String date = req.param("date");
-        return Reply.result(Json.obj("date", date, "detailList", Json.array(onDay("p3Accompany", req.param("dietProviderId"), "mealDate", date))));
+        List<JsonObject> day = onDay("p3Accompany", id, "mealDate", date);
+        JsonArray meals = new JsonArray();
+        for (String t : mealCodesOf(id)) {
+            JsonObject meal = Json.obj("mealType", t);
+            for (JsonObject a : day) {
+                if (t.equals(Json.str(a, "mealType"))) {
+                    meal = a;
+                }
+            }
+            meals.add(meal);
+        }
+        return Reply.result(Json.obj("date", date, "detailList", meals));
     }
 
     /** ?dietProviderId&date: the day's nutrient analysis. */

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.ui.fragment.management.MealAccompanyFragment;
 import com.pingan.foodsecurity.ui.fragment.management.MealPlanFragment;
 import com.pingan.foodsecurity.ui.fragment.management.MealSampleFragment;
 
@@ -158,10 +159,14 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
+        ServerStandIn.store("p3Accompany").put("a1", Json.obj("id", "a1", "dietProviderId", "D0", "mealDate", today(), "mealType", "1",
+                "title", "校长陪餐", "location", "一楼餐厅"));
         Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
         View plan = page(meals, MealPlanFragment.class);
         List<String> shown = texts(plan);
         assertTrue(shown.toString(), shown.contains("早餐") && shown.contains("午餐") && shown.contains("清蒸鱼"));
+        List<String> accompanied = texts(page(meals, MealAccompanyFragment.class));
+        assertTrue(accompanied.toString(), accompanied.contains("早餐") && accompanied.contains("校长陪餐") && !accompanied.toString().contains("null"));
 
         click(plan, "早餐");
         Activity cookbook = P3Host.started();
@@ -194,6 +199,33 @@ public class FoodSafetyKitchenJobsTest {
 
         assertEquals("请填写留样人", ShadowToast.getTextOfLatestToast());
         assertNull(last("/diet/reserved/create"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f48_anEditedSampleIsSavedUnderItsIdWithTheNewKeeper() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3Sample").put("r1", Json.obj("reservedId", "r1", "dietProviderId", "D0", "reDate", today(), "mealType", "0",
+                "reservedTime", today() + " 7:30", "reservedUserName", "张三", "picList", Json.parse("[\"p1\"]"),
+                "dishList", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"}]")));
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
+        View samples = page(meals, MealSampleFragment.class);
+        assertTrue(texts(samples).toString(), texts(samples).contains("留样人：张三"));
+
+        click(samples, "早餐");
+        Activity detail = P3Host.started();
+        idle(500);
+        click(detail, "管理");
+        click(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
+        Activity edit = P3Host.started();
+        idle(500);
+        ((EditText) edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.user_name_edit)).setText("李四");
+        edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.commit_button).performClick();
+        waitFor(edit::isFinishing);
+
+        JsonObject saved = ServerStandIn.store("p3Sample").get("r1");
+        assertEquals("李四", Json.str(saved, "reservedUserName"));
+        assertEquals("番茄炒蛋", Json.str(saved.getAsJsonArray("dishList").get(0).getAsJsonObject(), "dishName"));
     }
 
     @Test

@@ -136,7 +136,7 @@ public class AddSampleViewModel extends BaseViewModel {
 
     //修改留样
     public void updateSample(){
-        SampleApi.addSample(sampleDetail, this, new Consumer<CusBaseResponse>() {
+        SampleApi.updateSample(sampleDetail, this, new Consumer<CusBaseResponse>() {
             @Override
             public void accept(CusBaseResponse sampleDetailEntityCusBaseResponse) throws Exception {
                 dismissDialog();
