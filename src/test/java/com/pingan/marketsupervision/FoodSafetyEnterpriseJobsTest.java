@@ -224,12 +224,6 @@ public class FoodSafetyEnterpriseJobsTest {
         assertNull(last("/campus/bindCampus"));
     }
 
-    private static void returnResult(Activity from, Activity to) throws InterruptedException {
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
-                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle(100);
-    }
-
     @Test
     public void f44_theManagerDeclaresTheAdditivesItUsesAndTheServerKeepsThem() throws Exception {
         ServerStandIn.store("p3SafeFood").add(Json.obj("dietId", "D9", "finishFlag", "1"));
@@ -251,7 +245,7 @@ public class FoodSafetyEnterpriseJobsTest {
         a.brandEdit.setText("金禾");
         a.submitButton.performClick();
         idle(100);
-        returnResult(add, safeFood);
+        P3Host.returnResult(add, safeFood);
         idle(1100);
         b.submitAndSave.performClick();
         waitFor(() -> ServerStandIn.store("p3SafeFood").size() == 2);
