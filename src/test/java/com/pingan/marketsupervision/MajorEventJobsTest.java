@@ -12,6 +12,7 @@ import com.dalmevo.szydjg.TaskExecuteActivity;
 import com.google.gson.JsonObject;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
+import com.pingan.smartcity.cheetah.blocks.BlockPage;
 import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplyEnterprisesManageBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplySubmitBinding;
