@@ -1394,8 +1394,8 @@ public class P3TaskEndpoints implements Endpoints {
     }
 
     /**
-     * BuildingSitListReq {itemName, cunityCode, depCode, type ("1" with enterprises, "2" without),
-     * userId}: the sites (BuildingSiteDetailEntity).
+     * BuildingSitListReq {itemName, cunityCode, depCode, type ("0" without enterprises, "1" with,
+     * "2" all: the list's default, labelled 全部), userId}: the sites (BuildingSiteDetailEntity).
      */
     private Reply sites(Request req) {
         String name = req.param("itemName");
@@ -1408,7 +1408,7 @@ public class P3TaskEndpoints implements Endpoints {
             if (!contains(site, name, "itemName", "address", "undertake")
                     || (!empty(cunity) && !has(site, "cunityCode", cunity))
                     || (!empty(dep) && !"0000".equals(dep) && !has(site, "branchCode", dep) && !has(site, "regulatoryCode", dep) && !has(site, "cunityCode", dep))
-                    || ("1".equals(type) && enters == 0) || ("2".equals(type) && enters > 0)) {
+                    || ("1".equals(type) && enters == 0) || ("0".equals(type) && enters > 0)) {
                 continue;
             }
             rows.add(siteVo(site));

@@ -487,4 +487,49 @@ public class FoodSafetyMarketsJobsTest {
         idle(100);
         return id;
     }
+
+    /** The site 前海一号工地 (with an enterprise bound to it: JY0) opened from 大楼管理, the enterprises to choose from on the stand-in. */
+    private static Activity siteDetail() throws Exception {
+        com.google.gson.JsonArray enters = new com.google.gson.JsonArray();
+        enters.add(Json.obj("id", "n0", "messHallId", "b1", "entName", "工地老食堂", "permitNo", "JY0"));
+        ServerStandIn.store(P3TaskEndpoints.BUILDING).put("b1", Json.obj("id", "b1", "itemName", "前海一号工地", "address", "前海路1号",
+                "leaderName", "孙工", "branchCode", "440300", "enters", enters));
+        ServerStandIn.store(P3Endpoints.ENTERPRISE).add(Json.obj("ID", "e0", "ENTNAME", "工地老食堂", "LICENSENO", "JY0", "unitCode", "440300"));
+        ServerStandIn.store(P3Endpoints.ENTERPRISE).add(Json.obj("ID", "e1", "ENTNAME", "前海快餐", "LICENSENO", "JY1", "unitCode", "440300"));
+        Activity sites = P3Host.tile(P3Host.Role.SUPERVISOR, "大楼管理");
+        Activity detail = open(sites, "前海一号工地");
+        idle(500);
+        return detail;
+    }
+
+    @Test
+    public void f74_theSupervisorBindsAChosenEnterpriseToTheSiteBesideTheOneItHas() throws Exception {
+        Activity detail = siteDetail();
+        click(detail, "添加入驻企业");
+        Activity chose = P3Host.started();
+        idle(1000);
+        click(chose, "前海快餐");
+        waitFor(chose::isFinishing);
+        idle(300);
+        click(detail, "提交");
+        confirm("是否确认提交数据？", "确定");
+        waitFor(detail::isFinishing);
+
+        com.google.gson.JsonArray enters = ServerStandIn.store(P3TaskEndpoints.BUILDING).get("b1").getAsJsonArray("enters");
+        assertEquals(enters.toString(), 2, enters.size());
+        assertEquals("前海快餐", Json.str(enters.get(1).getAsJsonObject(), "entName"));
+        assertEquals("JY1", Json.str(enters.get(1).getAsJsonObject(), "permitNo"));
+    }
+
+    @Test
+    public void f74_anEnterpriseWhosePermitTheSiteHasIsRefused() throws Exception {
+        Activity detail = siteDetail();
+        click(detail, "添加入驻企业");
+        Activity chose = P3Host.started();
+        idle(1000);
+        click(chose, "工地老食堂");
+
+        assertEquals("该餐企已录入，请重新选择。", ShadowToast.getTextOfLatestToast());
+        assertFalse(chose.isFinishing());
+    }
 }
