@@ -216,4 +216,11 @@ final class P3Host {
         View icon = rv.getLayoutManager().findViewByPosition(position).findViewById(com.pingan.medical.foodsecurity.common.R.id.image_view);
         return icon.getTag() instanceof q.rorbin.badgeview.QBadgeView ? ((q.rorbin.badgeview.QBadgeView) icon.getTag()).getBadgeNumber() : null;
     }
+
+    /** Hands the result that from set to the activity that started it for a result. */
+    static void returnResult(Activity from, Activity to) throws InterruptedException {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(100);
+    }
 }
