@@ -457,11 +457,10 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 "branchOfficeName", Json.str(rec, "branchOfficeName")));
     }
 
-    /** EnterpriseEditReq {id, cunityCode, ...}: sets the community of the enterprise. */
+    /** EnterpriseEditReq {entId or objId, cunityCode}: sets the community of the enterprise. */
     private Reply updateCommunity(Request req) {
-        JsonObject b = body(req);
-        String id = Json.str(b, "id") != null ? Json.str(b, "id") : Json.str(b, "dietProviderId");
-        if (id == null || !ServerStandIn.store("p3DietProvider").update(id, b)) {
+        String id = req.param("entId") != null && !req.param("entId").isEmpty() ? req.param("entId") : req.param("objId");
+        if (id == null || !ServerStandIn.store("p3DietProvider").update(id, Json.obj("cunityCode", req.param("cunityCode")))) {
             return Reply.resultFail("404", "记录不存在");
         }
         return Reply.result("修改成功");
@@ -536,10 +535,10 @@ public class P3EnterpriseEndpoints implements Endpoints {
         }
         for (JsonObject s : ServerStandIn.store("p3Staff").all()) {
             if (dietId.equals(Json.str(s, "dietProviderId")) && "3".equals(Json.str(s, "userType"))) {
-                s.addProperty("userType", "4");
+                ServerStandIn.store("p3Staff").update(Json.str(s, "id"), Json.obj("userType", "4"));
             }
         }
-        to.addProperty("userType", "3");
+        ServerStandIn.store("p3Staff").update(Json.str(to, "id"), Json.obj("userType", "3"));
         ServerStandIn.store("p3Code").remove(req.param("codeId"));
         return Reply.result(Json.obj());
     }
@@ -551,15 +550,13 @@ public class P3EnterpriseEndpoints implements Endpoints {
         if (school == null) {
             return Reply.resultFail("404", "学校不存在");
         }
-        JsonObject rec = id == null ? null : ServerStandIn.store("p3DietProvider").get(id);
-        if (rec == null) {
+        if (id == null || !ServerStandIn.store("p3DietProvider").update(id,
+                Json.obj("campusId", req.param("campusId"), "campusName", Json.str(school, "name")))) {
             return Reply.resultFail("404", "记录不存在");
         }
-        rec.addProperty("campusId", req.param("campusId"));
-        rec.addProperty("campusName", Json.str(school, "name"));
         JsonObject user = ServerStandIn.store(P3Endpoints.USER).first("dietProviderId", id);
         if (user != null) {
-            user.addProperty("isBind", "1");
+            ServerStandIn.store(P3Endpoints.USER).update(Json.str(user, "userId"), Json.obj("isBind", "1"));
         }
         return Reply.result(Json.obj());
     }

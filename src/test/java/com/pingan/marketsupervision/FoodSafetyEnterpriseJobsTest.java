@@ -324,4 +324,191 @@ public class FoodSafetyEnterpriseJobsTest {
         assertEquals("山梨酸钾", Json.str(additive, "name"));
         assertEquals("面点", Json.str(additive, "foodCategory"));
     }
+
+    @Test
+    public void f43_theChosenSchoolIsBoundToTheEnterprise() throws Exception {
+        ServerStandIn.store("p3School").put("S1", Json.obj("id", "S1", "name", "第一小学", "code", "X1"));
+        ServerStandIn.store("p3School").put("S2", Json.obj("id", "S2", "name", "第二小学", "code", "X2"));
+        enterprise("D0", "name", "实验学校食堂0");
+        JsonObject account = P3Host.account(P3Host.Role.CANTEEN);
+        account.addProperty("isBind", "0");
+        com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity entry = P3Host.tap("学校食堂", account);
+        waitFor(entry::isFinishing);
+        Activity bind = P3Host.started();
+        idle(300);
+        confirm("我知道了", "我知道了");
+
+        bind.findViewById(R.id.select_school_text).performClick();
+        Activity select = P3Host.started();
+        idle(500);
+        click(select, "第二小学");
+        click(select, "确定");
+        assertTrue(texts(bind).contains("第二小学"));
+        bind.findViewById(R.id.bind_button).performClick();
+        waitFor(bind::isFinishing);
+
+        assertEquals("S2", field("D0", "campusId"));
+        assertEquals("1", Json.str(ServerStandIn.store(server.P3Endpoints.USER).get("u-canteen"), "isBind"));
+    }
+
+    @Test
+    public void f42_theManagerHandsTheEnterpriseToAStaffMemberWithTheCodeSentToItsPhone() throws Exception {
+        ServerStandIn.store("p3Staff").put("s0", Json.obj("id", "s0", "dietProviderId", "D0", "name", "张经理", "tel", "13900000000", "userType", "3"));
+        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "dietProviderId", "D0", "name", "赵厨师", "tel", "13811110001", "userType", "4"));
+        ServerStandIn.store("p3Staff").put("s2", Json.obj("id", "s2", "dietProviderId", "D1", "name", "钱帮厨", "tel", "13811110002", "userType", "4"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        com.pingan.foodsecurity.ui.activity.mine.EnterpriseManagerListActivity list = me(p3, "转让企业管理员");
+        assertFalse(texts(list).contains("钱帮厨"));
+
+        click(list, "赵厨师");
+        ((com.pingan.medical.foodsecurity.enterprise.databinding.ActivityEnterpriseManagerListBinding) list.binding).startInspectButton.performClick();
+        idle(500);
+        Dialog verify = ShadowDialog.getLatestDialog();
+        verify.findViewById(com.pingan.smartcity.cheetah.dialog.R.id.tv_verify).performClick();
+        waitFor(() -> ServerStandIn.store("p3Code").size() == 1);
+        JsonObject sent = ServerStandIn.store("p3Code").all().get(0);
+        assertEquals("13900000000", Json.str(sent, "phone"));
+        ((EditText) verify.findViewById(com.pingan.smartcity.cheetah.dialog.R.id.edit_cause2)).setText(Json.str(sent, "code"));
+        verify.findViewById(com.pingan.smartcity.cheetah.dialog.R.id.tv_backspace).performClick();
+        waitFor(list::isFinishing);
+
+        assertEquals("3", Json.str(ServerStandIn.store("p3Staff").get("s1"), "userType"));
+        assertEquals("4", Json.str(ServerStandIn.store("p3Staff").get("s0"), "userType"));
+    }
+
+    @Test
+    public void f42_withNoStaffMemberChosenNoCodeIsAskedFor() throws Exception {
+        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "dietProviderId", "D0", "name", "赵厨师", "tel", "13811110001", "userType", "4"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        com.pingan.foodsecurity.ui.activity.mine.EnterpriseManagerListActivity list = me(p3, "转让企业管理员");
+
+        ((com.pingan.medical.foodsecurity.enterprise.databinding.ActivityEnterpriseManagerListBinding) list.binding).startInspectButton.performClick();
+        idle(100);
+
+        assertEquals("请选择转让人", ShadowToast.getTextOfLatestToast());
+        assertNull(list.verifyDialog);
+    }
+
+    /** Turns the picker's wheel by steps items as a finger does, then confirms. */
+    private static void wheel(com.pingan.smartcity.cheetah.widget.LoopViewPopWin pick, int steps) throws InterruptedException {
+        View wheel = pick.firstLoopView;
+        float item = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16,
+                wheel.getResources().getDisplayMetrics()) * 2.4f;
+        float y0 = 300;
+        float y1 = y0 - (steps + 0.2f) * item;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, y0, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 50, (y0 + y1) / 2, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, 50, y1, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, 50, y1, 0));
+        idle(300);
+        for (int i = 0; i < 3; i++) {
+            wheel.computeScroll();
+        }
+        pick.confirmBtn.performClick();
+        idle(100);
+    }
+
+    /** The staff form opened from 员工信息's add button, with name, phone and id card typed in. */
+    private Activity staffForm(MainActivity p3, String idCard) throws Exception {
+        Activity staff = tile(p3, "员工信息");
+        staff.findViewById(R.id.btn_add).performClick();
+        Activity edit = P3Host.started();
+        idle(300);
+        ((EditText) edit.findViewById(R.id.people_name_input_et)).setText("孙帮厨");
+        ((EditText) edit.findViewById(R.id.phone_number_input_et)).setText("13811110003");
+        ((EditText) edit.findViewById(R.id.id_card_input_et)).setText(idCard);
+        return edit;
+    }
+
+    @Test
+    public void f41_theManagerAddsAStaffMemberWithAPosition() throws Exception {
+        enterprise("D0", "name", "实验学校食堂0");
+        ServerStandIn.store("p3Position").add(Json.obj("id", "P1", "code", "P1", "name", "厨师", "type", "5"));
+        ServerStandIn.store("p3Position").add(Json.obj("id", "P2", "code", "P2", "name", "帮厨", "type", "5"));
+        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "dietProviderId", "D0", "name", "赵厨师", "tel", "13811110001"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity edit = staffForm(p3, "11010519491231002X");
+        edit.findViewById(R.id.sex_and_health_date).performClick();
+        wheel((com.pingan.smartcity.cheetah.widget.LoopViewPopWin) shadowOf(app).getLatestPopupWindow(), 1);
+        edit.findViewById(R.id.on_gangwei).performClick();
+        Activity positions = P3Host.started();
+        idle(500);
+        click(positions, "帮厨");
+        click(positions, "确认");
+        returnResult(positions, edit);
+        edit.findViewById(R.id.add_staff_btn).performClick();
+        idle(100);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(edit::isFinishing);
+
+        JsonObject added = ServerStandIn.store("p3Staff").first("name", "孙帮厨");
+        assertEquals("D0", Json.str(added, "dietProviderId"));
+        assertEquals("13811110003", Json.str(added, "tel"));
+        assertEquals("帮厨", Json.str(added, "positionName"));
+        assertEquals("1", Json.str(added, "healthCertFlag"));
+    }
+
+    @Test
+    public void f41_aStaffMemberWithoutAPositionIsRefusedBeforeAnythingIsSent() throws Exception {
+        enterprise("D0", "name", "实验学校食堂0");
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity edit = staffForm(p3, "11010519491231002X");
+
+        edit.findViewById(R.id.add_staff_btn).performClick();
+        idle(100);
+
+        assertEquals("请输入员工岗位", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals(0, ServerStandIn.store("p3Staff").size());
+    }
+
+    @Test
+    public void f40_aLonggangSupervisorMovesAnEnterpriseToAnotherCommunity() throws Exception {
+        ServerStandIn.store(server.P3Endpoints.ZONE_LG).add(Json.obj("code", "4403", "name", "龙岗区", "sort", 1,
+                "regulators", Json.parse("[{\"code\":\"5500\",\"name\":\"龙岗局\",\"community\":"
+                        + "[{\"code\":\"C1\",\"name\":\"布吉社区\"},{\"code\":\"C2\",\"name\":\"坂田社区\"}]}]")));
+        ServerStandIn.store(server.P3Endpoints.ENTERPRISE).add(Json.obj("ID", "D1", "ENTNAME", "龙岗一号餐厅", "LICENSENO", "JY1", "unitCode", "4403", "ksCode", "5500"));
+        ServerStandIn.store(server.P3Endpoints.ENTERPRISE).add(Json.obj("ID", "D2", "ENTNAME", "龙岗二号餐厅", "LICENSENO", "JY2", "unitCode", "4403", "ksCode", "5500"));
+        enterprise("D1", "dietProviderName", "龙岗一号餐厅", "permitNo", "JY1", "cunityCode", "C1");
+        enterprise("D2", "dietProviderName", "龙岗二号餐厅", "permitNo", "JY2", "cunityCode", "C1");
+        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR_LG);
+        p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.item_tab2).performClick();
+        idle(1500);
+        click(p3, "龙岗一号餐厅");
+        Activity base = P3Host.started();
+        idle(500);
+        base.findViewById(R.id.detail_button).performClick();
+        Activity detail = P3Host.started();
+        idle(500);
+        click(detail, "修改所属社区");
+        Activity edit = P3Host.started();
+        idle(500);
+        assertTrue(texts(edit).toString(), texts(edit).contains("布吉社区"));
+
+        edit.findViewById(com.pingan.medical.foodsecurity.inspectv1.R.id.tv_branch_community_name).performClick();
+        wheel((com.pingan.smartcity.cheetah.widget.LoopViewPopWin) shadowOf(app).getLatestPopupWindow(), 1);
+        edit.findViewById(com.pingan.medical.foodsecurity.inspectv1.R.id.btn_submit).performClick();
+        waitFor(edit::isFinishing);
+
+        assertEquals("C2", field("D1", "cunityCode"));
+        assertEquals("C1", field("D2", "cunityCode"));
+    }
+
+    @Test
+    public void f40_anEnterpriseWithNoCommunityIsNotSubmittedUntilOneIsChosen() throws Exception {
+        ServerStandIn.store(server.P3Endpoints.ZONE_LG).add(Json.obj("code", "4403", "name", "龙岗区", "sort", 1,
+                "regulators", Json.parse("[{\"code\":\"5500\",\"name\":\"龙岗局\",\"community\":[{\"code\":\"C1\",\"name\":\"布吉社区\"}]}]")));
+        enterprise("D1", "dietProviderName", "龙岗一号餐厅", "permitNo", "JY1");
+        P3Host.enter(P3Host.Role.SUPERVISOR_LG);
+        Activity edit = P3Host.route("/enterpriseV1/EditCommunityActivity", "id", "D1");
+        idle(500);
+
+        edit.findViewById(com.pingan.medical.foodsecurity.inspectv1.R.id.btn_submit).performClick();
+        idle(100);
+
+        assertEquals("请选择所属社区", ShadowToast.getTextOfLatestToast());
+        assertNull(last("/mobileInspect/updateCommunityForEnt.xhtml"));
+        assertFalse(edit.isFinishing());
+    }
 }

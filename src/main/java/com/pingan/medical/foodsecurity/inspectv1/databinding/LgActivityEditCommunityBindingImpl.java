@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.inspectv1.BR;
 import com.pingan.medical.foodsecurity.inspectv1.R;
 
 /**
- * Binds lg_activity_edit_community: no variables, views only
+ * Binds lg_activity_edit_community: the community row opens the view model's picker, the button
+ * submits the choice.
  */
 public class LgActivityEditCommunityBindingImpl extends LgActivityEditCommunityBinding {
 
@@ -21,14 +22,19 @@ public class LgActivityEditCommunityBindingImpl extends LgActivityEditCommunityB
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tv_branch_community_name, 1);
+    sViewsWithIds.put(R.id.btn_submit, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.Button mboundView2;
+  @Nullable
+  private com.pingan.foodsecurity.enterprisev1.ui.viewmodel.EditCommunityViewModel mViewModel;
   private long mDirtyFlags = -1;
 
   public LgActivityEditCommunityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LgActivityEditCommunityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +43,7 @@ public class LgActivityEditCommunityBindingImpl extends LgActivityEditCommunityB
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.Button) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -62,8 +69,21 @@ public class LgActivityEditCommunityBindingImpl extends LgActivityEditCommunityB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.pingan.foodsecurity.enterprisev1.ui.viewmodel.EditCommunityViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.pingan.foodsecurity.enterprisev1.ui.viewmodel.EditCommunityViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,6 +97,13 @@ public class LgActivityEditCommunityBindingImpl extends LgActivityEditCommunityB
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.enterprisev1.ui.viewmodel.EditCommunityViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.onClickCommand(tvBranchCommunityName,
+          viewModel != null ? viewModel.showCommunitiesCommand : null, false);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.onClickCommand(mboundView2,
+          viewModel != null ? viewModel.submitCommand : null, false);
     }
   }
 }
