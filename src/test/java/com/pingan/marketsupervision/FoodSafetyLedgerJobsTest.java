@@ -74,7 +74,7 @@ public class FoodSafetyLedgerJobsTest {
     @Test
     @Config(qualifiers = "h800dp")
     public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
-        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\"]")));
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"0\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"},{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
         ServerStandIn.store("p3DayNutrient").add(Json.obj("dietProviderId", "D0", "date", today(), "qualified", "不达标",
