@@ -370,7 +370,7 @@ public class FoodSafetyEnterpriseJobsTest {
         idle(500);
         click(positions, "帮厨");
         click(positions, "确认");
-        returnResult(positions, edit);
+        P3Host.returnResult(positions, edit);
         edit.findViewById(R.id.add_staff_btn).performClick();
         idle(100);
         click(ShadowDialog.getLatestDialog(), "确定");
