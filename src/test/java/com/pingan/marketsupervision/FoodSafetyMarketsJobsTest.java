@@ -386,7 +386,7 @@ public class FoodSafetyMarketsJobsTest {
         assertTrue(texts(home).toString(), texts(home).containsAll(java.util.Arrays.asList("监管对象", "特殊场所")));
 
         CommissionofficeEntActivity units = open(home, "监管对象");
-        idle(1500);
+        waitFor(() -> texts(units).contains("第二中学食堂") && !texts(units).contains("好味餐厅"));
 
         List<String> shown = texts(units);
         assertTrue(shown.toString(), shown.contains("第一小学食堂") && shown.contains("第二中学食堂"));
