@@ -17,7 +17,8 @@
  *    token that has no record gets code 804 (not registered here: the app offers registration).
  *  - "p3Token": the tokens this server issued at login, put under the userId: {token}.
  *  - "p3Notice": notices and messages {messageId, title, messageHead, messageDetail, warningType
- *    (empty or "3": notice, else a message), createTime, readBy [userIds]}.
+ *    (empty or "3": notice, else a message), kind ("message": a message whatever its type, e.g.
+ *    a remote-sign request, type "3" with the task in remark), remark, createTime, readBy [userIds]}.
  *  - "p3Todo": what waits for someone {type ("1" tasks to do, "2" rectifications, "4" permits
  *    about to expire, "6" health certificates, "7" safety guarantees), userId, depCode, done}.
  *  - "p3StudyProgress": online-training progress per userId: {finished, total} (courses).
@@ -202,9 +203,9 @@ public class P3Endpoints implements Endpoints {
         return false;
     }
 
-    private static boolean isNotice(JsonObject notice) {
+    static boolean isNotice(JsonObject notice) {
         String type = Json.str(notice, "warningType");
-        return type == null || type.isEmpty() || type.equals("3");
+        return !"message".equals(Json.str(notice, "kind")) && (type == null || type.isEmpty() || type.equals("3"));
     }
 
     /** Unread notices and messages of the caller: {totalBubble, noticeBubble, messageBubble}. */

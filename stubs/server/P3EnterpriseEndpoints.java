@@ -1065,9 +1065,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
     private Reply notices(Request req, boolean noticesOnly) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : ServerStandIn.store(P3Endpoints.NOTICE).all()) {
-            String type = Json.str(n, "warningType");
-            boolean notice = type == null || type.isEmpty() || type.equals("3");
-            if (notice == noticesOnly) {
+            if (P3Endpoints.isNotice(n) == noticesOnly) {
                 rows.add(0, n);
             }
         }

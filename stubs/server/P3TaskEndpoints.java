@@ -973,14 +973,16 @@ public class P3TaskEndpoints implements Endpoints {
         JsonObject p = provider(Json.str(b, "dietId"));
         String id = newId();
         s(P3Endpoints.NOTICE).put(id, Json.obj("messageId", id, "title", "请在线签字确认检查结果",
-                "messageHead", providerName(p), "messageDetail", Json.str(b, "remark"), "warningType", "8",
+                "messageHead", "请在线签字确认检查结果", "messageDetail", providerName(p), "warningType", "3",
+                "kind", "message", "remark", Json.str(b, "remark"),
                 "userId", Json.str(b, "userId"), "dietProviderId", Json.str(b, "dietId"), "createTime", now(),
                 "readBy", new JsonArray()));
         return Reply.result(1);
     }
 
+    /** ?messageId: the message (a signed request) is removed: 1, or 0 when there is none. */
     private Reply deleteSignMessage(Request req) {
-        String id = req.param("id");
+        String id = req.param("messageId");
         return Reply.result(id != null && s(P3Endpoints.NOTICE).remove(id) ? 1 : 0);
     }
 
@@ -1724,7 +1726,8 @@ public class P3TaskEndpoints implements Endpoints {
 
     /**
      * ?objId&id (a seizure): what is to be rectified before unsealing (WaitRectificationEntity):
-     * the enterprise's unprocessed scores of that task as rectInfo.
+     * the enterprise's unprocessed scores of that task as rectInfo, each with the annex its
+     * pictures are filed under (ANNEXID), and the application's own annex (cyannexid, the selfie).
      */
     private Reply rectInfo(Request req) {
         String objId = req.param("objId");
@@ -1737,9 +1740,10 @@ public class P3TaskEndpoints implements Endpoints {
             info.add(Json.obj("ID", Json.str(sc, "ID"), "OBJID", objId, "ITEMID", Json.str(sc, "ITEMID"), "CHKITEM", Json.str(sc, "CHKITEM"),
                     "CHKITEMINDEX", Json.str(sc, "CHKITEMINDEX"), "SCORE", (int) Json.num(sc, "SCORE", 0), "TASKID", Json.str(sc, "TASKID"),
                     "TASKNAME", Json.str(sc, "TASKNAME"), "TASKTYPECODE", Json.str(sc, "TASKTYPECODE"), "RECORDID", Json.str(sc, "RECORDID"),
-                    "PERSONNAME", Json.str(sc, "PERSONNAME"), "CREATETIME", Json.str(sc, "CREATETIME"), "INDEXS", (int) Json.num(sc, "INDEXS", 0)));
+                    "PERSONNAME", Json.str(sc, "PERSONNAME"), "CREATETIME", Json.str(sc, "CREATETIME"), "INDEXS", (int) Json.num(sc, "INDEXS", 0),
+                    "RECTID", Json.str(sc, "ID"), "ANNEXID", "AX-" + Json.str(sc, "ID")));
         }
-        return Reply.result(Json.obj("id", id, "taskId", taskId, "objId", objId, "rectInfo", info));
+        return Reply.result(Json.obj("id", id, "taskId", taskId, "objId", objId, "cyannexid", "CY-" + id, "rectInfo", info));
     }
 
     /** ?objId&id&taskId&state: the application saved for the seizure (UnsealApplicationInfoEntity). */

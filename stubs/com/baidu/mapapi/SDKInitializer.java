@@ -13,6 +13,11 @@ public class SDKInitializer {
         context = ctx == null ? null : ctx.getApplicationContext();
     }
 
+    /** The application context handed in, or null before initialize. */
+    public static Context getContext() {
+        return context;
+    }
+
     public static void setCoordType(CoordType type) {
         coordType = type;
     }

@@ -12,11 +12,14 @@ import android.webkit.WebView;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.pingan.foodsecurity.business.enums.TaskImgeTypeEnum;
+import com.pingan.foodsecurity.taskv1.ui.activity.TaskDetailWithRemoteSignActivity;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.task.InspectEnterpriseListActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListCareActivity;
 import com.pingan.foodsecurity.ui.fragment.task.TaskTypeListFragment;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityTaskDetailV1Binding;
 import com.zenlevio.bundle.framework.widget.SearchView;
 
 import org.junit.Before;
@@ -41,6 +44,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import server.Json;
+import server.P3Endpoints;
 import server.P3TaskEndpoints;
 import server.Request;
 import server.ServerStandIn;
@@ -52,6 +56,7 @@ import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -663,5 +668,51 @@ public class FoodSafetyTaskJobsTest {
 
         assertEquals("电话号码格式错误", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ServerStandIn.store(P3TaskEndpoints.NOCARD).size());
+    }
+
+    @Test
+    public void f24_aRemoteSignRequestOpensTheInspectionWhoseAccompanyingPersonSignsItAndTheRequestIsDone() throws Exception {
+        task("t8", "u-supervisor", "1", "实验学校食堂0", "2026-02-01 09:00:00", "dietProviderId", "D0", "inspector", "张三", "entregNo", "9144030000000008",
+                "accompanyPerson", "王店长", "phonenumber", "13800001111", "isAccompanySignature", "2");
+        ServerStandIn.store(P3Endpoints.NOTICE).put("m1", Json.obj("messageId", "m1", "title", "请在线签字确认检查结果",
+                "messageHead", "请在线签字确认检查结果", "messageDetail", "实验学校食堂0", "warningType", "3", "kind", "message",
+                "remark", "{\"taskId\":\"t8\",\"pictureType\":\"" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode() + "\"}"));
+        ServerStandIn.store(P3Endpoints.NOTICE).put("m2", Json.obj("messageId", "m2", "title", "证照预警",
+                "messageHead", "许可证即将到期", "messageDetail", "请尽快换证", "warningType", "1", "kind", "message"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        idle(1000);
+        first(p3.findViewById(com.pingan.medical.foodsecurity.common.R.id.common_toolbar), q.rorbin.badgeview.QBadgeView.class).performClick();
+        Activity notices = P3Host.started();
+        idle(500);
+        click(notices, "消息");
+        idle(1000);
+        View messages = null;
+        for (Fragment f : ((FragmentActivity) notices).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pingan.foodsecurity.ui.fragment.common.MessageListFragment) {
+                messages = f.getView();
+            }
+        }
+        RecyclerView list = first(messages, RecyclerView.class);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        List<String> shown = names(messages, 1);
+        assertTrue(shown.toString(), shown.contains("实验学校食堂0"));
+        list.getChildAt(shown.indexOf("实验学校食堂0")).findViewById(com.pingan.medical.foodsecurity.common.R.id.item_card_view).performClick();
+
+        TaskDetailWithRemoteSignActivity sign = P3Host.started();
+        idle(1000);
+        assertTrue(texts(sign).toString(), texts(sign).contains("王店长") && texts(sign).contains("张三"));
+        ActivityTaskDetailV1Binding b = (ActivityTaskDetailV1Binding) sign.binding;
+        List<View> signs = all(b.personLayout, com.pingan.medical.foodsecurity.inspectv1.R.id.imgSign);
+        sign(signs.get(signs.size() - 1));
+        b.btnSubmitSign.performClick();
+        AppHost.waitFor(sign::isFinishing);
+
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ServerStandIn.store(P3TaskEndpoints.PICTURE).find(pic -> "t8".equals(Json.str(pic, "taskId"))
+                && ("ygcy_" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode()).equals(Json.str(pic, "VCHR_DOMAIN"))).size());
+        assertNull(ServerStandIn.store(P3Endpoints.NOTICE).get("m1"));
+        assertNotNull(ServerStandIn.store(P3Endpoints.NOTICE).get("m2"));
     }
 }

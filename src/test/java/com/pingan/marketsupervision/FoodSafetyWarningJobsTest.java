@@ -12,7 +12,15 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.zenlevio.bundle.framework.widget.GridImageLayout;
+import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
+import com.zenlevio.bundle.photo.matisse.ui.MatisseActivity;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
+import com.pingan.foodsecurity.ui.activity.special.GardenAddActivity;
+import com.pingan.foodsecurity.ui.activity.special.GardenMapActivity;
+import com.pingan.foodsecurity.ui.fragment.illegalscore.unsealapply.StepOneFragment;
+import com.pingan.foodsecurity.ui.fragment.special.HospitalListFragment;
+import com.pingan.foodsecurity.ui.fragment.illegalscore.unsealapply.StepTwoFragment;
 import com.pingan.foodsecurity.ui.activity.warning.AbnormalPeopleActivity;
 import com.pingan.foodsecurity.ui.activity.warning.BusinessCertificateWarningActivity;
 import com.pingan.foodsecurity.ui.activity.warning.BusinessLicenseWarningActivity;
@@ -20,6 +28,8 @@ import com.pingan.foodsecurity.ui.activity.warning.DetectionWarningActivity;
 import com.pingan.foodsecurity.ui.activity.warning.HealthCertificateWarningActivity;
 import com.pingan.foodsecurity.ui.activity.warning.SafetyCertWarningActivity;
 import com.pingan.medical.foodsecurity.common.R;
+import com.pingan.medical.foodsecurity.inspect.databinding.ActivityGardenAddBinding;
+import com.pingan.medical.foodsecurity.inspect.databinding.ActivityGardenMapBinding;
 
 import org.apache.cordova.CordovaWebView;
 import org.junit.Before;
@@ -353,13 +363,11 @@ public class FoodSafetyWarningJobsTest {
         assertFalse(shown.contains("他步"));
     }
 
-    @Test
-    public void f72_theSpecialPlacesListTheHospitalsAndTheEnterprisesNearOne() throws Exception {
-        add("p3SpecialPlace", "id", "h1", "type", "1", "placeName", "市人民医院", "address", "东门北路", "lat", "22.55", "lng", "114.12");
-        add("p3SpecialPlace", "id", "h2", "type", "1", "placeName", "市中医院", "address", "福华路", "lat", "22.54", "lng", "114.05");
-        add("p3SpecialPlace", "id", "g1", "type", "3", "placeName", "科技园", "address", "南山", "lat", "22.53", "lng", "113.95");
-        add("p3SpecialEnt", "id", "e1", "entName", "医院小厨", "address", "东门北路1号", "lat", "22.551", "lng", "114.121");
-        add("p3SpecialEnt", "id", "e2", "entName", "远处餐厅", "address", "宝安", "lat", "22.70", "lng", "113.80");
+    /**
+     * The special places as a patroller opens them: a task's inspection page (the Cordova task
+     * page) calls ARouterPlugin's "SpecialList".
+     */
+    private static Activity specialPlaces() throws Exception {
         ServerStandIn.store(server.P3TaskEndpoints.TASK).put("t1", Json.obj("taskId", "t1", "dietProviderId", "d-t1",
                 "dietProviderName", "福田小厨", "taskType", "日常检查", "taskTypeCode", "C001", "taskState", "2",
                 "userId", "u-patroller", "inspectDate", "2024-05-02"));
@@ -378,6 +386,17 @@ public class FoodSafetyWarningJobsTest {
         ((CordovaWebView.NativeBridge) shadowOf(web).getJavascriptInterface("_cordovaNative")).exec("ARouterPlugin", "SpecialList", "[]", "s1");
         Activity special = P3Host.started();
         idle(1000);
+        return special;
+    }
+
+    @Test
+    public void f72_theSpecialPlacesListTheHospitalsAndTheEnterprisesNearOne() throws Exception {
+        add("p3SpecialPlace", "id", "h1", "type", "1", "placeName", "市人民医院", "address", "东门北路", "lat", "22.55", "lng", "114.12");
+        add("p3SpecialPlace", "id", "h2", "type", "1", "placeName", "市中医院", "address", "福华路", "lat", "22.54", "lng", "114.05");
+        add("p3SpecialPlace", "id", "g1", "type", "3", "placeName", "科技园", "address", "南山", "lat", "22.53", "lng", "113.95");
+        add("p3SpecialEnt", "id", "e1", "entName", "医院小厨", "address", "东门北路1号", "lat", "22.551", "lng", "114.121");
+        add("p3SpecialEnt", "id", "e2", "entName", "远处餐厅", "address", "宝安", "lat", "22.70", "lng", "113.80");
+        Activity special = specialPlaces();
 
         List<String> hospitals = shownTab(special);
         assertTrue(hospitals.toString(), hospitals.contains("市人民医院") && hospitals.contains("市中医院") && hospitals.contains("共2家"));
@@ -437,9 +456,12 @@ public class FoodSafetyWarningJobsTest {
     }
 
     @Test
-    public void f69_anApplicationToLiftASeizureAsksForTheApplicantsSelfieBeforeTheRectifications() throws Exception {
-        add(server.P3TaskEndpoints.SEIZURE, "ID", "z2", "OBJID", "D0", "TASKID", "t2", "TYPE", "0", "TITLENAME", "查封仓库", "STATENAME", "待申请", "CREATETIME", "2026-01-01");
-        add(server.P3TaskEndpoints.SEIZURE, "ID", "z4", "OBJID", "D0", "TASKID", "t4", "TYPE", "0", "TITLENAME", "查封后厨", "STATENAME", "待申请", "CREATETIME", "2026-01-03");
+    public void f69_anApplicationToLiftASeizureNeedsTheSelfieAndTheRectificationsAndIsThenSubmittedForAudit() throws Exception {
+        ServerStandIn.store(server.P3TaskEndpoints.SEIZURE).put("z2", Json.obj("ID", "z2", "OBJID", "D0", "TASKID", "t2", "TYPE", "0", "TITLENAME", "查封仓库", "STATENAME", "待申请", "CREATETIME", "2026-01-01"));
+        ServerStandIn.store(server.P3TaskEndpoints.SEIZURE).put("z4", Json.obj("ID", "z4", "OBJID", "D0", "TASKID", "t4", "TYPE", "0", "TITLENAME", "查封后厨", "STATENAME", "待申请", "CREATETIME", "2026-01-03"));
+        add(server.P3TaskEndpoints.SCORE, "ID", "s1", "OBJID", "D0", "TASKID", "t2", "SCORE", 6, "CHKITEM", "冷库温度超标");
+        add(server.P3TaskEndpoints.SCORE, "ID", "s2", "OBJID", "D0", "TASKID", "t2", "SCORE", 2, "CHKITEM", "台账不全");
+        add(server.P3TaskEndpoints.SCORE, "ID", "s3", "OBJID", "D0", "TASKID", "t4", "SCORE", 3, "CHKITEM", "后厨积水");
         Activity scores = open(P3Host.Role.CANTEEN, "违规积分");
         first(scores.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         idle(500);
@@ -450,11 +472,112 @@ public class FoodSafetyWarningJobsTest {
         click(detail, "申请解封");
         Activity apply = P3Host.started();
         idle(1000);
-        apply.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.nextButton).performClick();
+        View next = apply.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.nextButton);
+        next.performClick();
         idle(100);
 
         assertEquals("请上传自拍照", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, first(apply.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
         assertTrue(AppHost.called("/hyjx-ygzhcy/appinterface/vioScore/queryVioRectInfo.xhtml"));
+
+        pickPhoto(apply, first(step(apply, StepOneFragment.class), GridImageLayout.class), "selfie.png");
+        next.performClick();
+        idle(300);
+        RecyclerView rows = first(step(apply, StepTwoFragment.class), RecyclerView.class);
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(rows).toString(), texts(rows).toString().contains("冷库温度超标") && !texts(rows).toString().contains("后厨积水"));
+        idle(1100);
+        next.performClick();
+        idle(100);
+        assertEquals("请完善整改说明和整改照片后再提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        View cold = rows.getLayoutManager().findViewByPosition(0);
+        cold.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.iv_arrow).performClick();
+        idle(100);
+        cold = rows.getLayoutManager().findViewByPosition(0);
+        first(cold, EditText.class).setText("已更换冷库温控");
+        pickPhoto(apply, first(cold, GridImageLayout.class), "fridge.png");
+        idle(1100);
+        next.performClick();
+        AppHost.waitFor(() -> first(apply.getWindow().getDecorView(), ViewPager.class).getCurrentItem() == 2);
+
+        JsonObject applied = ServerStandIn.store(server.P3TaskEndpoints.UNSEAL_APPLY).get("z2");
+        assertEquals("用户0", Json.str(applied, "PERNAME"));
+        assertEquals("已更换冷库温控", Json.str(applied.getAsJsonArray("rectInfo").get(0).getAsJsonObject(), "RECTDESC"));
+        assertEquals("审批中", Json.str(ServerStandIn.store(server.P3TaskEndpoints.SEIZURE).get("z2"), "STATENAME"));
+        assertEquals(1, ServerStandIn.store(server.P3TaskEndpoints.PICTURE).find(pic -> "CY-z2".equals(Json.str(pic, "taskId"))).size());
+        assertEquals(1, ServerStandIn.store(server.P3TaskEndpoints.PICTURE).find(pic -> "AX-s1".equals(Json.str(pic, "taskId"))).size());
+    }
+
+    /** The view of the application's step of that class. */
+    private static View step(Activity apply, Class<?> type) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) apply).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    /** Taps the picture grid's add cell, picks the album and returns a picture of that name from it. */
+    private static void pickPhoto(Activity screen, GridImageLayout grid, String name) throws Exception {
+        AppHost.waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(com.zenlevio.bundle.photo.R.id.iv_grid_image).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.zenlevio.bundle.photo.R.id.tvew_local_photo).performClick();
+        AppHost.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        java.util.ArrayList<Item> photos = new java.util.ArrayList<>();
+        photos.add(new Item(AppHost.picture(name)));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, photos));
+        idle(300);
+    }
+
+    @Test
+    public void f72_aParkNeedsItsNameAndItsPlaceOnTheMapAndIsThenAddedToTheParks() throws Exception {
+        add("p3SpecialPlace", "id", "g1", "type", "3", "placeName", "科技园", "address", "南山", "lat", "22.53", "lng", "113.95");
+        add("p3SpecialPlace", "id", "g2", "type", "3", "placeName", "软件园", "address", "后海", "lat", "22.52", "lng", "113.94");
+        add("p3SpecialPlace", "id", "h1", "type", "1", "placeName", "市人民医院", "address", "东门北路", "lat", "22.55", "lng", "114.12");
+        app.getSharedPreferences("baidu_location", android.content.Context.MODE_PRIVATE).edit().putString("latitude", "22.54")
+                .putString("longitude", "113.93").putString("province", "广东省").putString("city", "深圳市")
+                .putString("district", "南山区").putString("street", "科苑路").putString("poi", "创新大厦").commit();
+        Activity special = specialPlaces();
+        ViewPager tabs = first(special.getWindow().getDecorView(), ViewPager.class);
+        tabs.setCurrentItem(3);
+        idle(1000);
+        assertTrue(shownTab(special).toString(), shownTab(special).contains("科技园") && shownTab(special).contains("软件园"));
+        assertFalse(shownTab(special).contains("市人民医院"));
+
+        click(((FragmentPagerAdapter) tabs.getAdapter()).getItem(3).getView(), "新增");
+        GardenAddActivity add = P3Host.started();
+        ActivityGardenAddBinding b = (ActivityGardenAddBinding) add.binding;
+        idle(1100);
+        b.operateButtons.getOperate1Btn().performClick();
+        idle(100);
+        assertEquals("请输入园区名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        b.inputEdit.setText("湾区创新园");
+        idle(1100);
+        b.operateButtons.getOperate1Btn().performClick();
+        idle(100);
+        assertEquals("请选择园区地址", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        b.labelText.performClick();
+        GardenMapActivity map = P3Host.started();
+        idle(500);
+        ((ActivityGardenMapBinding) map.binding).ivLocation.performClick();
+        idle(300);
+        ((ActivityGardenMapBinding) map.binding).tvConfirm.performClick();
+        idle(300);
+        assertEquals("广东省深圳市南山区科苑路创新大厦", b.labelText.getText().toString());
+        idle(1100);
+        b.operateButtons.getOperate1Btn().performClick();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "提交");
+        AppHost.waitFor(add::isFinishing);
+
+        JsonObject park = ServerStandIn.store("p3SpecialPlace").first("placeName", "湾区创新园");
+        assertEquals("3", Json.str(park, "type"));
+        assertEquals("22.54", Json.str(park, "lat"));
+        HospitalListFragment parks = (HospitalListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(3);
+        AppHost.waitFor(() -> parks.adapter.getData().stream().anyMatch(park3 -> "湾区创新园".equals(park3.placeName)));
     }
 }

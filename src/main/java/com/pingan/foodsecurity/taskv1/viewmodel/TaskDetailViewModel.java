@@ -254,8 +254,8 @@ public class TaskDetailViewModel extends BaseViewModel {
     public void loadTaskCount(String enterpriseId) {
         showDialog();
         // Fully qualified because this TaskApi is a different class from the imported one with the
-        // same simple name.
-        com.pingan.foodsecurity.taskv1.business.api.TaskApi.getCount(enterpriseId, this, response -> {
+        // same simple name. The signed message is removed, which lowers the messages' count.
+        com.pingan.foodsecurity.taskv1.business.api.TaskApi.deleteRecord(enterpriseId, this, response -> {
             dismissDialog();
             uiObservable.taskCountEvent.setValue(response.getResult());
         });

@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.inspect.BR;
 import com.pingan.medical.foodsecurity.inspect.R;
 
 /**
- * Binds activity_garden_add: no variables, views only
+ * Binds activity_garden_add: variable viewModel; the name field to viewModel.request.placeName,
+ * both ways.
  */
 public class ActivityGardenAddBindingImpl extends ActivityGardenAddBinding {
 
@@ -32,6 +33,17 @@ public class ActivityGardenAddBindingImpl extends ActivityGardenAddBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   private long mDirtyFlags = -1;
+  private android.databinding.InverseBindingListener inputEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.request.placeName
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
+      com.pingan.foodsecurity.ui.viewmodel.special.GardenAddViewModel viewModel = ActivityGardenAddBindingImpl.this.viewModel;
+      if (viewModel != null && viewModel.request != null) {
+        viewModel.request.setPlaceName(callbackArg_0);
+      }
+    }
+  };
 
   public ActivityGardenAddBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -56,7 +68,7 @@ public class ActivityGardenAddBindingImpl extends ActivityGardenAddBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -74,8 +86,22 @@ public class ActivityGardenAddBindingImpl extends ActivityGardenAddBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.pingan.foodsecurity.ui.viewmodel.special.GardenAddViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.pingan.foodsecurity.ui.viewmodel.special.GardenAddViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -89,6 +115,13 @@ public class ActivityGardenAddBindingImpl extends ActivityGardenAddBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.ui.viewmodel.special.GardenAddViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModel != null && viewModel.request != null ? viewModel.request.getPlaceName() : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, inputEditandroidTextAttrChanged);
     }
   }
 }
