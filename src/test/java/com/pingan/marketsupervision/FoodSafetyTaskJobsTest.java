@@ -671,14 +671,15 @@ public class FoodSafetyTaskJobsTest {
     }
 
     @Test
-    public void f24_aRemoteSignRequestOpensTheInspectionWhoseAccompanyingPersonSignsItAndTheRequestIsDone() throws Exception {
+    public void f24_aRemoteSignRequestOpensItsInspectionWhoseAccompanyingPersonSignsItAndARequestWithoutTaskOpensNothing() throws Exception {
         task("t8", "u-supervisor", "1", "实验学校食堂0", "2026-02-01 09:00:00", "dietProviderId", "D0", "inspector", "张三", "entregNo", "9144030000000008",
                 "accompanyPerson", "王店长", "phonenumber", "13800001111", "isAccompanySignature", "2");
         ServerStandIn.store(P3Endpoints.NOTICE).put("m1", Json.obj("messageId", "m1", "title", "请在线签字确认检查结果",
                 "messageHead", "请在线签字确认检查结果", "messageDetail", "实验学校食堂0", "warningType", "3", "kind", "message",
                 "remark", "{\"taskId\":\"t8\",\"pictureType\":\"" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode() + "\"}"));
-        ServerStandIn.store(P3Endpoints.NOTICE).put("m2", Json.obj("messageId", "m2", "title", "证照预警",
-                "messageHead", "许可证即将到期", "messageDetail", "请尽快换证", "warningType", "1", "kind", "message"));
+        ServerStandIn.store(P3Endpoints.NOTICE).put("m2", Json.obj("messageId", "m2", "title", "请在线签字确认检查结果",
+                "messageHead", "请在线签字确认检查结果", "messageDetail", "任务已撤回", "warningType", "3", "kind", "message",
+                "remark", "{\"pictureType\":\"" + TaskImgeTypeEnum.TASK_COMPANY_SIGN.getCode() + "\"}"));
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
@@ -697,7 +698,10 @@ public class FoodSafetyTaskJobsTest {
         RecyclerView list = first(messages, RecyclerView.class);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 2);
         List<String> shown = names(messages, 1);
-        assertTrue(shown.toString(), shown.contains("实验学校食堂0"));
+        list.getChildAt(shown.indexOf("任务已撤回")).findViewById(com.pingan.medical.foodsecurity.common.R.id.item_card_view).performClick();
+        idle(100);
+        assertEquals("任务id为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).peekNextStartedActivity());
         list.getChildAt(shown.indexOf("实验学校食堂0")).findViewById(com.pingan.medical.foodsecurity.common.R.id.item_card_view).performClick();
 
         TaskDetailWithRemoteSignActivity sign = P3Host.started();

@@ -151,6 +151,11 @@ public class StepTwoFragment extends BaseFragment<EnterpriseFragmentUnsealStepTw
 
     public void setData(WaitRectificationEntity rsp) {
         List<UnsealStepTwoListEntity> entities = StepTwoViewModel.buildStepTwoList(rsp.getRectInfo());
+        // An answer that comes before this page's view is kept for initData, as setInitData does.
+        if (adapter == null) {
+            initData = entities;
+            return;
+        }
         adapter.setNewData(entities);
 
     }
