@@ -2,7 +2,6 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
-import server.Request;
 import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.all;
@@ -37,8 +34,11 @@ import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.picture;
 import static com.pingan.marketsupervision.AppHost.instantRefresh;
+import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
+import static com.pingan.marketsupervision.P3Host.confirm;
+import static com.pingan.marketsupervision.P3Host.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,48 +60,9 @@ public class FoodSafetyEnterpriseJobsTest {
         app = AppHost.start();
     }
 
-    private static Request last(String pathEnd) {
-        Request found = null;
-        for (Request r : ServerStandIn.calls()) {
-            if (r.path.endsWith(pathEnd)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** The showing dialog that shows this text. */
-    private static Dialog dialogWith(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the confirm button of a TextRemindDialog: its taps arrive at the end of a one-second window. */
-    private static void confirm(String content, String button) throws InterruptedException {
-        Dialog dialog = dialogWith(content);
-        assertNotNull(content + " (" + ShadowToast.getTextOfLatestToast() + ")", dialog);
-        click(dialog, button);
-        idle(1100);
-    }
-
-    /** Taps a tile of the P3 home grid: the screen it opens. */
-    private static <T extends Activity> T tile(MainActivity p3, String title) throws Exception {
-        idle(1000);
-        click(p3, title);
-        T screen = P3Host.started();
-        idle(500);
-        return screen;
-    }
-
     /** Taps a row of the 我的 tab: the screen it opens. */
     private static <T extends Activity> T me(MainActivity p3, String row) throws Exception {
-        p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.item_tab2).performClick();
-        idle(1500);
+        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab2);
         click(p3, row);
         T screen = P3Host.started();
         idle(500);
@@ -250,12 +211,6 @@ public class FoodSafetyEnterpriseJobsTest {
         assertNull(last("/campus/bindCampus"));
     }
 
-    private static void returnResult(Activity from, Activity to) throws InterruptedException {
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
-                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle(100);
-    }
-
     @Test
     public void f44_theManagerDeclaresTheAdditivesItUsesAndTheServerKeepsThem() throws Exception {
         ServerStandIn.store("p3SafeFood").add(Json.obj("dietId", "D9", "finishFlag", "1"));
@@ -277,7 +232,7 @@ public class FoodSafetyEnterpriseJobsTest {
         a.brandEdit.setText("金禾");
         a.submitButton.performClick();
         idle(100);
-        returnResult(add, safeFood);
+        P3Host.returnResult(add, safeFood);
         idle(1100);
         b.submitAndSave.performClick();
         waitFor(() -> ServerStandIn.store("p3SafeFood").size() == 2);
