@@ -698,17 +698,11 @@ public class P3EnterpriseEndpoints implements Endpoints {
         return Reply.result(Json.obj("id", Json.str(saved, "id")));
     }
 
-    /** DishesCreateReq: the dish's materials that are forbidden foods (FoodDetailEntity). */
+    /** DishesCreateReq: isRisk "1" when the dish itself (its name) is a forbidden food, else "0" (FoodDetailEntity). */
     private Reply dishRisk(Request req) {
-        JsonObject b = req.json();
-        JsonArray risky = new JsonArray();
-        for (JsonElement e : arr(b, "stockLists")) {
-            String name = Json.str(e.getAsJsonObject(), "name");
-            if (name != null && ServerStandIn.store("p3Forbidden").first("foodName", name) != null) {
-                risky.add(name);
-            }
-        }
-        return Reply.result(Json.obj("riskFlag", risky.size() > 0 ? "1" : "0", "riskNames", risky));
+        String name = Json.str(req.json(), "name");
+        boolean risk = name != null && ServerStandIn.store("p3Forbidden").first("foodName", name) != null;
+        return Reply.result(Json.obj("isRisk", risk ? "1" : "0"));
     }
 
     /** RiskMaterialReq {names/codes}: which of the materials are forbidden foods (RiskMaterialEntity). */

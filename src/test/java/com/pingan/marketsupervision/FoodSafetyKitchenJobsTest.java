@@ -134,6 +134,33 @@ public class FoodSafetyKitchenJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    public void f47_aNewDishWithItsMaterialIsSavedUnderItsType() throws Exception {
+        ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
+        ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
+        ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
+        Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
+
+        RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
+        dishes.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.tv_head_add).performClick();
+        Activity add = P3Host.started();
+        ((EditText) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.auto_complete_text)).setText("葱油饼");
+        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_linear_layout).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putExtra("selectedIngredient", "{\"selectedMaterialLists\":[{\"isHeader\":false,"
+                        + "\"info\":{\"title\":\"面粉\",\"ingredientId\":\"m1\",\"code\":\"M01\",\"num\":\"200\",\"unit\":\"克\"}}]}"));
+        idle(1100);
+        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.submit_button).performClick();
+        waitFor(add::isFinishing);
+
+        JsonObject saved = ServerStandIn.store("p3Dish").first("dishName", "葱油饼");
+        assertEquals("t1", Json.str(saved, "typeId"));
+        assertTrue(String.valueOf(saved.get("stockList")).contains("面粉"));
+        idle(800);
+        assertTrue(texts(cookbook).toString(), texts(cookbook).contains("葱油饼"));
+    }
+
+    @Test
     public void f47_aDishTypeWithoutANameIsAskedForAgain() throws Exception {
         ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
         Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
