@@ -817,18 +817,24 @@ public class P3EnterpriseEndpoints implements Endpoints {
     /** ?dietProviderId&reDate: the day's meals, each with its sample when one is kept (MealSampleDetailOfDateEntity). */
     private Reply sampleDay(Request req) {
         String id = req.param("dietProviderId");
+        return Reply.result(Json.obj("enableMealType", String.join(",", strings(mealTypesOf(id))),
+                "mealList", mealsOfDay(id, "p3Sample", "reDate", req.param("reDate"))));
+    }
+
+    /** The enterprise's meals of the setting, each as the record of that meal kept in the store for the day, else bare. */
+    private static JsonArray mealsOfDay(String id, String store, String dateField, String date) {
+        List<JsonObject> day = onDay(store, id, dateField, date);
         JsonArray meals = new JsonArray();
-        List<JsonObject> day = onDay("p3Sample", id, "reDate", req.param("reDate"));
         for (String t : mealCodesOf(id)) {
             JsonObject meal = Json.obj("mealType", t);
-            for (JsonObject s : day) {
-                if (t.equals(Json.str(s, "mealType"))) {
-                    meal = s;
+            for (JsonObject kept : day) {
+                if (t.equals(Json.str(kept, "mealType"))) {
+                    meal = kept;
                 }
             }
             meals.add(meal);
         }
-        return Reply.result(Json.obj("enableMealType", String.join(",", strings(mealTypesOf(id))), "mealList", meals));
+        return meals;
     }
 
     private static List<String> strings(JsonArray a) {
@@ -867,18 +873,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
     private Reply accompanyDay(Request req) {
         String id = req.param("dietProviderId");
         String date = req.param("date");
-        List<JsonObject> day = onDay("p3Accompany", id, "mealDate", date);
-        JsonArray meals = new JsonArray();
-        for (String t : mealCodesOf(id)) {
-            JsonObject meal = Json.obj("mealType", t);
-            for (JsonObject a : day) {
-                if (t.equals(Json.str(a, "mealType"))) {
-                    meal = a;
-                }
-            }
-            meals.add(meal);
-        }
-        return Reply.result(Json.obj("date", date, "detailList", meals));
+        return Reply.result(Json.obj("date", date, "detailList", mealsOfDay(id, "p3Accompany", "mealDate", date)));
     }
 
     /** ?dietProviderId&date: the day's nutrient analysis. */

@@ -196,8 +196,8 @@ public class FoodSafetyEnterpriseJobsTest {
         assertEquals("李老板", Json.str(ServerStandIn.store("p3DietProvider").get("D1"), "legalPersonName"));
     }
 
-    @Test
-    public void f43_bindingWithoutASchoolAsksForOne() throws Exception {
+    /** The school-binding screen that the first entry of a canteen account not yet bound opens, its notice read. */
+    private static Activity bindScreen() throws Exception {
         JsonObject account = P3Host.account(P3Host.Role.CANTEEN);
         account.addProperty("isBind", "0");
         com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity entry = P3Host.tap("学校食堂", account);
@@ -205,6 +205,12 @@ public class FoodSafetyEnterpriseJobsTest {
         Activity bind = P3Host.started();
         idle(300);
         confirm("我知道了", "我知道了");
+        return bind;
+    }
+
+    @Test
+    public void f43_bindingWithoutASchoolAsksForOne() throws Exception {
+        Activity bind = bindScreen();
 
         bind.findViewById(R.id.bind_button).performClick();
         idle(100);
@@ -251,13 +257,7 @@ public class FoodSafetyEnterpriseJobsTest {
         ServerStandIn.store("p3School").put("S1", Json.obj("id", "S1", "name", "第一小学", "code", "X1"));
         ServerStandIn.store("p3School").put("S2", Json.obj("id", "S2", "name", "第二小学", "code", "X2"));
         enterprise("D0", "name", "实验学校食堂0");
-        JsonObject account = P3Host.account(P3Host.Role.CANTEEN);
-        account.addProperty("isBind", "0");
-        com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity entry = P3Host.tap("学校食堂", account);
-        waitFor(entry::isFinishing);
-        Activity bind = P3Host.started();
-        idle(300);
-        confirm("我知道了", "我知道了");
+        Activity bind = bindScreen();
 
         bind.findViewById(R.id.select_school_text).performClick();
         Activity select = P3Host.started();

@@ -208,8 +208,8 @@ public class MajorEventJobsTest {
         return P3Host.started();
     }
 
-    @Test
-    public void g1_aUnitDeclaresToSupplyMajorEventsAndThenSeesItsDeclarationWaiting() throws Exception {
+    /** The explanation page of the unit's declaration, from its P3 home through 重大活动供餐申报. */
+    private SupplyEnterpriseExplainActivity explanationPage() throws Exception {
         MainActivity p3 = unit();
         click(p3, "重大活动供餐申报");
         SupplyEnterpriseManageActivity manage = P3Host.started();
@@ -217,6 +217,12 @@ public class MajorEventJobsTest {
         click(manage, "重大活动供餐单位申报");
         SupplyEnterpriseExplainActivity explain = P3Host.started();
         idle(500);
+        return explain;
+    }
+
+    @Test
+    public void g1_aUnitDeclaresToSupplyMajorEventsAndThenSeesItsDeclarationWaiting() throws Exception {
+        SupplyEnterpriseExplainActivity explain = explanationPage();
         click(explain, "开始办理");
         SupplyEnterpriseSubmitActivity submit = P3Host.started();
         ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
@@ -633,13 +639,7 @@ public class MajorEventJobsTest {
     /** The declaration form names the first required field left empty, and goes no further. */
     @Test
     public void g1_theDeclarationFormRefusesAnEmptyRequiredFieldWithItsMessage() throws Exception {
-        MainActivity p3 = unit();
-        click(p3, "重大活动供餐申报");
-        SupplyEnterpriseManageActivity manage = P3Host.started();
-        idle(500);
-        click(manage, "重大活动供餐单位申报");
-        SupplyEnterpriseExplainActivity explain = P3Host.started();
-        idle(500);
+        SupplyEnterpriseExplainActivity explain = explanationPage();
         click(explain, "开始办理");
         SupplyEnterpriseSubmitActivity submit = P3Host.started();
         ActivitySupplySubmitBinding b = (ActivitySupplySubmitBinding) submit.binding;
