@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -531,5 +532,64 @@ public class FoodSafetyMarketsJobsTest {
 
         assertEquals("该餐企已录入，请重新选择。", ShadowToast.getTextOfLatestToast());
         assertFalse(chose.isFinishing());
+    }
+
+    /** The add screen opened from the 大楼管理 list's button. */
+    private static com.pingan.foodsecurity.ui.activity.buiding.BuildingAddSiteInfoActivity siteAdd(Activity sites) throws Exception {
+        click(sites, "新增工地食堂");
+        com.pingan.foodsecurity.ui.activity.buiding.BuildingAddSiteInfoActivity add = P3Host.started();
+        idle(500);
+        return add;
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f74_aNewSiteIsAddedWithItsLeaderAndTheListShowsIt() throws Exception {
+        ServerStandIn.store(P3Endpoints.ZONE).add(Json.obj("code", "440300", "name", "福田局", "sort", 1,
+                "regulators", Json.parse("[{\"code\":\"440304\",\"name\":\"福田所\"}]")));
+        ServerStandIn.store(P3TaskEndpoints.BUILDING).put("b1", Json.obj("id", "b1", "itemName", "前海一号工地", "address", "前海路1号",
+                "leaderName", "孙工", "branchCode", "440300", "enters", new com.google.gson.JsonArray()));
+        Activity sites = P3Host.tile(P3Host.Role.SUPERVISOR, "大楼管理");
+        com.pingan.foodsecurity.ui.activity.buiding.BuildingAddSiteInfoActivity add = siteAdd(sites);
+        com.pingan.medical.foodsecurity.inspect.databinding.ActivityBuildingAddSiteInfoBinding b =
+                (com.pingan.medical.foodsecurity.inspect.databinding.ActivityBuildingAddSiteInfoBinding) add.binding;
+        b.itemNameEdit.setText("后海二号工地");
+        b.undertakeEdit.setText("深建集团");
+        b.branchNameView.performClick();
+        ((com.pingan.smartcity.cheetah.widget.LoopViewPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        b.addressEdit.setText("后海路2号");
+        b.constructionStartView.performClick();
+        ((com.pingan.smartcity.cheetah.widget.DatePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        b.constructionEndView.performClick();
+        ((com.pingan.smartcity.cheetah.widget.DatePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        b.leaderNameEdit.setText("钱工");
+        b.leaderPhoneEdit.setText("13700000009");
+        idle(100);
+        b.btnSubmit.performClick();
+        confirm("确认提交该工地食堂信息？", "提交");
+        waitFor(add::isFinishing);
+        idle(500);
+
+        JsonObject site = ServerStandIn.store(P3TaskEndpoints.BUILDING).first("itemName", "后海二号工地");
+        assertNotNull(site);
+        assertEquals("钱工", Json.str(site, "leaderName"));
+        assertEquals("440300", Json.str(site, "branchCode"));
+        assertEquals(2, rows(sites));
+        assertTrue(texts(sites).toString(), texts(sites).contains("后海二号工地"));
+    }
+
+    @Test
+    public void f74_aSiteWhoseProjectNameIsBlankIsNotSubmitted() throws Exception {
+        com.pingan.foodsecurity.ui.activity.buiding.BuildingAddSiteInfoActivity add = siteAdd(P3Host.tile(P3Host.Role.SUPERVISOR, "大楼管理"));
+        com.pingan.medical.foodsecurity.inspect.databinding.ActivityBuildingAddSiteInfoBinding b =
+                (com.pingan.medical.foodsecurity.inspect.databinding.ActivityBuildingAddSiteInfoBinding) add.binding;
+        b.itemNameEdit.setText("  ");
+        b.undertakeEdit.setText("深建集团");
+        b.btnSubmit.performClick();
+        idle(100);
+
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.dialogWith("确认提交该工地食堂信息？"));
+        assertNull(AppHost.last("/item/plantMessHall/add"));
     }
 }
