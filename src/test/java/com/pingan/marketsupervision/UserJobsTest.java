@@ -358,7 +358,7 @@ public class UserJobsTest {
         user("13800000081", "userName", "沈十二");
         MainActivity main = AppHost.main();
         AppHost.login("13800000081");
-        UserLogOffActivity logOff = logOff(main);
+        UserLogOffActivity logOff = logOff(settings(main));
         logOff.findViewById(R.id.btn_log_off).performClick();
         dialogButton("确定");
         waitFor(logOff::isFinishing);
@@ -374,7 +374,10 @@ public class UserJobsTest {
         user("13800000082", "userName", "韩十三", "gdtyrzId", "gd-8002");
         MainActivity main = AppHost.main();
         AppHost.login("13800000082");
-        UserLogOffActivity logOff = logOff(main);
+        UserSettingActivity settings = settings(main);
+        android.widget.CompoundButton bound = settings.findViewById(R.id.sb_bind_gd);
+        waitFor(bound::isChecked);
+        UserLogOffActivity logOff = logOff(settings);
         logOff.findViewById(R.id.btn_log_off).performClick();
         assertEquals("请先解绑省网！", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.called("/sct/v2/user/cancel"));
@@ -547,8 +550,8 @@ public class UserJobsTest {
         idle(500);
     }
 
-    private UserLogOffActivity logOff(MainActivity main) throws Exception {
-        settings(main).findViewById(R.id.tv_account_security).performClick();
+    private UserLogOffActivity logOff(UserSettingActivity settings) throws Exception {
+        settings.findViewById(R.id.tv_account_security).performClick();
         UserAccountSecurityActivity security = next(UserAccountSecurityActivity.class);
         security.findViewById(R.id.tv_log_off).performClick();
         return next(UserLogOffActivity.class);
