@@ -328,11 +328,13 @@ public class MajorEventJobsTest {
         assertEquals("0", Json.str(ServerStandIn.store(UaEndpoints.COOKBOOK).get(other), "planStatus"));
     }
 
-    @Test
-    public void g19_aUnitOfTheLibraryIsAddedToTheReportWithItsInformation() throws Exception {
+    /**
+     * The new report's form as the organizer opens it from its list (新增, 我已了解，开始报备), with
+     * 南山餐饮公司 of the library added as a 围餐 supply unit.
+     */
+    private ReportEditActivity newReportWithSupplyUnit(ReportListActivity list) throws Exception {
         library();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ReportListActivity list = organizerReports(session -> event("马拉松", session));
         waitFor(() -> texts(list).contains("马拉松"));
         idle(1100);
         click(list, "新增");
@@ -354,6 +356,12 @@ public class MajorEventJobsTest {
         click(supply, "确定");
         assertTrue(supply.isFinishing());
         idle(300);
+        return edit;
+    }
+
+    @Test
+    public void g19_aUnitOfTheLibraryIsAddedToTheReportWithItsInformation() throws Exception {
+        ReportEditActivity edit = newReportWithSupplyUnit(organizerReports(session -> event("马拉松", session)));
         assertTrue(texts(edit).toString(), texts(edit).contains("南山餐饮公司"));
     }
 
@@ -709,5 +717,41 @@ public class MajorEventJobsTest {
         click(report, "总结报告");
         waitFor(() -> "活动未结束，暂不能生成总结报告".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void g14_theOrganizerSubmitsANewReportWithItsSupplyUnitAndTheListShowsIt() throws Exception {
+        app.getSharedPreferences("baidu_location", android.content.Context.MODE_PRIVATE).edit().putString("latitude", "22.54")
+                .putString("longitude", "114.05").putString("city", "深圳市").putString("district", "福田区")
+                .putString("street", "福华路").putString("poi", "会展中心").commit();
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        ReportListActivity list = organizerReports(session -> event("马拉松", session));
+        instantRefresh(list);
+        ReportEditActivity edit = newReportWithSupplyUnit(list);
+        BlockPage page = ((ActivityReportEditBinding) edit.binding).pageView;
+        fill(page, "activityName", "音乐节");
+        ((BaseBlockItem) page.findFormView("activityLevelStr")).getValueView().performClick();
+        ((LoopViewPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        for (int end : new int[]{com.pingan.smartcity.cheetah.blocks.R.id.tvStartTime, com.pingan.smartcity.cheetah.blocks.R.id.tvEndTime}) {
+            page.findFormView("startTime").findViewById(end).performClick();
+            ((com.pingan.smartcity.cheetah.widget.DateTimePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        }
+        fill(page, "participantsNum", "500");
+        fill(page, "attendeeAddress", "深圳");
+        fill(page, "sponsorName", "市文化局");
+        fill(page, "contactName", "王五");
+        fill(page, "contactNumber", "13800000003");
+        click(edit, "下一步");
+        click(edit, "提交");
+        waitFor(() -> ServerStandIn.store(UaEndpoints.ACTIVITY).all().size() == 2);
+        JsonObject report = ServerStandIn.store(UaEndpoints.ACTIVITY).all().get(1);
+        assertEquals("音乐节", Json.str(report, "activityName"));
+        assertEquals("1", Json.str(report, "activityLevel"));
+        assertEquals("深圳市福田区福华路会展中心", Json.str(report, "venue"));
+        assertEquals("22.54", Json.str(report, "lat"));
+        assertEquals("JY1002", Json.str(report.getAsJsonArray("ents").get(0).getAsJsonObject(), "permitNo"));
+        waitFor(() -> texts(list).contains("音乐节"));
+        assertTrue(texts(list).contains("共 2 个重大活动"));
     }
 }
