@@ -1148,11 +1148,8 @@ public class P3EnterpriseEndpoints implements Endpoints {
         double lat = Json.num(req.json(), "lat", Double.NaN);
         double lng = Json.num(req.json(), "lng", Double.NaN);
         for (JsonObject e : find("p3SpecialEnt", req, "status", "=status", "searchKey", "~entName|address")) {
-            double dLat = Math.toRadians(Json.num(e, "lat", 0) - lat);
-            double dLng = Math.toRadians(Json.num(e, "lng", 0) - lng);
-            double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
-                    * Math.cos(Math.toRadians(Json.num(e, "lat", 0))) * Math.pow(Math.sin(dLng / 2), 2);
-            if (Double.isNaN(lat) || Double.isNaN(lng) || 2 * 6371000 * Math.asin(Math.sqrt(a)) <= 1000) {
+            if (Double.isNaN(lat) || Double.isNaN(lng)
+                    || SzyEndpoints.distance(lat, lng, Json.num(e, "lat", 0), Json.num(e, "lng", 0)) <= 1000) {
                 rows.add(e);
             }
         }

@@ -1172,7 +1172,10 @@ public class P3TaskEndpoints implements Endpoints {
         JsonObject b = req.json();
         String given = Json.str(b, "rectifyId");
         // the v1 non-conformance list sends the rectification's task id
-        JsonObject rec = given == null ? null : s(RECTIFY).get(given) != null ? s(RECTIFY).get(given) : s(RECTIFY).first("taskId", given);
+        JsonObject rec = given == null ? null : s(RECTIFY).get(given);
+        if (rec == null && given != null) {
+            rec = s(RECTIFY).first("taskId", given);
+        }
         String id = rec == null ? null : Json.str(rec, "rectifyId");
         if (rec == null) {
             return Reply.resultFail("404", "整改不存在");
