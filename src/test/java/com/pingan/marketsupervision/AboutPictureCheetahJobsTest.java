@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -81,6 +80,7 @@ import static com.pingan.marketsupervision.AppHost.first;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.next;
+import static com.pingan.marketsupervision.AppHost.prompt;
 import static com.pingan.marketsupervision.AppHost.texts;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static com.pingan.marketsupervision.P3Host.confirm;
@@ -604,17 +604,6 @@ public class AboutPictureCheetahJobsTest {
         File f = new File(dir("Pictures"), "code.png");
         javax.imageio.ImageIO.write(image, "png", f);
         return f;
-    }
-
-    /** What the page's prompt() gets back from the bridge. */
-    private static String prompt(WebView web, String message) throws Exception {
-        Class<?> receiverType = Class.forName("android.webkit.JsResult$ResultReceiver");
-        Object receiver = java.lang.reflect.Proxy.newProxyInstance(receiverType.getClassLoader(),
-                new Class<?>[]{receiverType}, (proxy, method, args) -> null);
-        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getConstructor(receiverType).newInstance(receiver);
-        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(), message, "", result);
-        idle(100);
-        return result.getStringResult();
     }
 
     // ---------------------------------------------------------------- helpers

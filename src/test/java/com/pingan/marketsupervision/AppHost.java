@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,6 +50,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.AppEndpoints;
 import server.Json;
@@ -375,5 +380,37 @@ final class AppHost {
             }
         }
         return out;
+    }
+
+    /** What the page's prompt() gets back from the web view's bridge (its chrome client's onJsPrompt). */
+    static String prompt(WebView web, String message) throws Exception {
+        Class<?> receiverType = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object receiver = java.lang.reflect.Proxy.newProxyInstance(receiverType.getClassLoader(),
+                new Class<?>[]{receiverType}, (proxy, method, args) -> null);
+        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getConstructor(receiverType).newInstance(receiver);
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(), message, "", result);
+        idle(100);
+        return result.getStringResult();
+    }
+
+    /**
+     * The text of the local page at a file:///android_asset/ address (its query left off), read from
+     * the app's assets; each script and style sheet that it names by a relative path is there too.
+     */
+    static String assetPage(String url) throws IOException {
+        String path = url.substring("file:///android_asset/".length()).split("\\?", 2)[0];
+        String page = new String(asset(path), StandardCharsets.UTF_8);
+        Matcher named = Pattern.compile("(?:src|href)=\"([^\":]+)\"").matcher(page);
+        while (named.find()) {
+            asset(java.net.URI.create(path).resolve(named.group(1)).getPath());
+        }
+        return page;
+    }
+
+    /** A file of the app's assets. */
+    static byte[] asset(String path) throws IOException {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open(path)) {
+            return in.readAllBytes();
+        }
     }
 }

@@ -2,14 +2,19 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Application;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.management.ComplaintDetailActivity;
+import com.pingan.foodsecurity.ui.activity.management.DetectionDetailActivity;
 import com.pingan.foodsecurity.ui.activity.management.LawExecuteDetailActivity;
+import com.pingan.smartcity.cheetah.jsbridge.base.ui.fragment.WebviewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +76,25 @@ public class FoodSafetyLedgerJobsTest {
     }
 
 
+    /**
+     * The record that the screen's local page gets when it asks for it: the page (in the assets, with
+     * its script) makes its call as a prompt "JSBridge://JSBridge:<id>/<call>?{}", which the screen's
+     * web view hands to its CallIntercept; the answer is JSBridge.onCallback(id, {data: {info: record JSON}}).
+     */
+    private static JsonObject recordOfPage(FragmentActivity screen, String page, String call) throws Exception {
+        WebView web = ((WebviewFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.pingan.medical.foodsecurity.enterprise.R.id.webview_fragment)).getWebView();
+        String url = "file:///android_asset/lightapp/html/" + page;
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppHost.assetPage(url).contains("showRecord('" + call + "'"));
+
+        AppHost.prompt(web, "JSBridge://JSBridge:1/" + call + "?%7B%7D");
+        AppHost.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:JSBridge.onCallback('1', "));
+        String answer = shadowOf(web).getLastLoadedUrl();
+        JsonObject result = Json.parse(answer.substring(answer.indexOf(", ") + 2, answer.lastIndexOf(");"))).getAsJsonObject();
+        return Json.parse(Json.str(result.getAsJsonObject("data"), "info")).getAsJsonObject();
+    }
+
     @Test
     @Config(qualifiers = "h800dp")
     public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
@@ -112,8 +136,9 @@ public class FoodSafetyLedgerJobsTest {
         click(list, "卫生脏乱");
         ComplaintDetailActivity detail = P3Host.started();
         idle(800);
-        // the detail page (an H5 page the tree lacks) gets this JSON
-        assertEquals("后厨有老鼠", Json.str(Json.parse(detail.data).getAsJsonObject(), "briefing"));
+        JsonObject record = recordOfPage(detail, "complaintInfo.html", "complaintRecordInfo");
+        assertEquals("后厨有老鼠", Json.str(record, "briefing"));
+        assertEquals("c2", Json.str(record, "registNum"));
     }
 
     @Test
@@ -129,8 +154,9 @@ public class FoodSafetyLedgerJobsTest {
         LawExecuteDetailActivity detail = P3Host.started();
         idle(800);
 
-        // the detail page (an H5 page the tree lacks) asks for "lawRecordInfo" and gets this JSON
-        assertEquals("案2026-09", Json.str(Json.parse(detail.data).getAsJsonObject(), "caseNum"));
+        JsonObject record = recordOfPage(detail, "lawExecuteInfo.html", "lawRecordInfo");
+        assertEquals("案2026-09", Json.str(record, "caseNum"));
+        assertEquals("无证上岗案", Json.str(record, "caseName"));
     }
 
     @Test
@@ -148,6 +174,13 @@ public class FoodSafetyLedgerJobsTest {
         assertTrue(shown.toString(), shown.contains("合格 2 项/不合格 1 项") && shown.contains("合格 1 项/不合格 0 项"));
         assertTrue(shown.contains("白菜 不合格"));
         assertFalse(shown.toString(), shown.toString().contains("豆腐"));
+
+        click(list, "白菜 不合格");
+        DetectionDetailActivity detail = P3Host.started();
+        idle(800);
+        JsonObject record = recordOfPage(detail, "checkList.html", "checkItemInfo");
+        assertEquals("白菜", Json.str(record.getAsJsonObject("sample"), "ypmc"));
+        assertEquals(3, record.getAsJsonArray("subitems").size());
     }
 
     @Test

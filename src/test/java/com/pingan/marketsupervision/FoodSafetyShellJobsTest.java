@@ -57,6 +57,7 @@ import static com.pingan.marketsupervision.AppHost.waitFor;
 import static com.pingan.marketsupervision.P3Host.badge;
 import static com.pingan.marketsupervision.P3Host.confirm;
 import static com.pingan.marketsupervision.P3Host.tab;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -350,9 +351,12 @@ public class FoodSafetyShellJobsTest {
     }
 
     @Test
-    public void f15_theNoticesListOpensANoticeWhoseReceiptIsConfirmed() throws Exception {
+    public void f15_theNoticesListOpensANoticeWhoseReceiptIsConfirmedAndWhosePdfShowsInTheViewerPage() throws Exception {
+        byte[] pdf = AppHost.asset("ws/ajlydjb.pdf");
+        ServerStandIn.store("p3File").put("a1", Json.obj("id", "a1", "contentType", "application/pdf", "data", java.util.Base64.getEncoder().encodeToString(pdf)));
         ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n1", "title", "消毒", "messageHead", "消毒通知", "messageDetail", "周五消毒", "warningType", "3", "readBy", Json.parse("[\"u-canteen\"]")));
-        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageHead", "停水通知", "messageDetail", "明日停水", "warningType", "3", "readBy", Json.parse("[\"u-canteen\"]")));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "n2", "title", "停水", "messageHead", "停水通知", "messageDetail", "明日停水", "warningType", "3", "readBy", Json.parse("[\"u-canteen\"]"),
+                "attachments", Json.parse("[{\"id\":\"a1\",\"name\":\"停水通知.pdf\",\"doctype\":\"pdf\"}]")));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
         first(p3.findViewById(R.id.common_toolbar), QBadgeView.class).performClick();
         Activity notices = P3Host.started();
@@ -369,6 +373,14 @@ public class FoodSafetyShellJobsTest {
         assertEquals(View.VISIBLE, ((ActivityNoticeDetailBinding) detail.binding).linearFinish.getVisibility());
         assertEquals("1", Json.str(ServerStandIn.store(P3Endpoints.NOTICE).first("messageId", "n2"), "receiptstate"));
         assertNull(Json.str(ServerStandIn.store(P3Endpoints.NOTICE).first("messageId", "n1"), "receiptstate"));
+
+        // the PDF attachment opens in the local viewer page, which reads the file at the address after its "?"
+        click(detail, "停水通知.pdf");
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, AppHost.assetPage(url).contains("pdfjsLib.getDocument"));
+        try (java.io.InputStream in = new java.net.URL(url.substring(url.indexOf('?') + 1)).openStream()) {
+            assertArrayEquals(pdf, in.readAllBytes());
+        }
     }
 
     @Test
