@@ -53,6 +53,7 @@ import server.P3Endpoints;
 import server.P3TaskEndpoints;
 import server.ServerStandIn;
 import server.SzyEndpoints;
+import server.UaEndpoints;
 
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.waitFor;
@@ -100,6 +101,10 @@ public class LawEnforcementJobsTest {
         ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "6", "depCode", "440305"));
         ServerStandIn.store(P3TaskEndpoints.TASK).put("t3", Json.obj("taskId", "t3", "dietProviderId", "d-t3",
                 "dietProviderName", "罗湖面馆", "taskState", "1", "userId", "u-patroller", "inspectDate", "2024-05-03"));
+        for (String status : new String[]{"1", "1", "3"}) {
+            ServerStandIn.store(UaEndpoints.ACTIVITY).add(Json.obj("activityName", "活动" + status, "status", status));
+        }
+        ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY1001", "status", "1"));
         TaskExecuteActivity page = taskPage();
 
         assertEquals("\"2\"", answer(page, exec(page, "ARouterPlugin", "NoticeCount", "[]")));
@@ -113,6 +118,10 @@ public class LawEnforcementJobsTest {
         JSONObject inspected = new JSONObject(answer(page, exec(page, "ARouterPlugin", "InspectCountNum", "[" + params + "]")));
         assertEquals(1, inspected.getInt("inspectQty"));
         assertEquals(0, inspected.getInt("unLicensedQty"));
+        // the major events and declarations waiting, and the executed state of the task named
+        assertEquals("3", answer(page, exec(page, "ARouterPlugin", "UsualActivitiesCount", "[]")));
+        String state = answer(page, exec(page, "ARouterPlugin", "GetTaskExecutestate", "[\"t2\"]"));
+        assertTrue(state, state.contains("南山餐厅") && !state.contains("福田小厨"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.pingan.foodsecurity.business.api.WarningApi;
 import com.pingan.foodsecurity.business.entity.req.CountReq;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.smartcity.cheetah.framework.base.BaseViewModel;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.business.api.UsualActivitiesApi;
 
 public class InitDataViewModel extends BaseViewModel {
 
@@ -51,9 +52,9 @@ public class InitDataViewModel extends BaseViewModel {
                 if("com.init.data".equals(intent.getAction())){
                     String type = intent.getStringExtra("type");
                     // "TaskChangeStatus" is forwarded with no payload. "TaskChangePhone" is
-                    // forwarded with the "data" extra. The count types are answered with
-                    // com.init.data.callback from the module's own services. Other types are
-                    // ignored.
+                    // forwarded with the "data" extra. The count types, the task's execute state
+                    // and the major-event count are answered with com.init.data.callback from the
+                    // module's own services. Other types are ignored.
                     if("TaskChangeStatus".equals(type)){
 
                         publishEvent("TaskChangeStatus",null);
@@ -99,6 +100,22 @@ public class InitDataViewModel extends BaseViewModel {
                                 answer.putExtra("unInspectQty", rsp.getResult().unInspectedQty);
                                 answer.putExtra("inspectQty", rsp.getResult().inspectedQty);
                                 answer.putExtra("unLicensedQty", rsp.getResult().unlicensedQty);
+                            }
+                            send(answer);
+                        });
+                    }
+                    else if("GetTaskExecutestate".equals(type)){
+                        com.pingan.foodsecurity.taskv1.business.api.TaskApi.getTaskStatus(intent.getStringExtra("data"), InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            answer.putExtra("data", rsp.getResult());
+                            send(answer);
+                        });
+                    }
+                    else if("UsualActivitiesCount".equals(type)){
+                        UsualActivitiesApi.getSupervisionCount(InitDataViewModel.this, rsp -> {
+                            Intent answer = answer(type);
+                            if (rsp.getResult() != null) {
+                                answer.putExtra("total", rsp.getResult().total);
                             }
                             send(answer);
                         });
