@@ -103,7 +103,7 @@ public class UaEndpoints implements Endpoints {
         r.get(P + "/img/getImg", this::image);
         // spot checks of a day: checks, quick checks, supervision advice
         r.post(P + "/activity/manage/supervise/list", this::lingerList);
-        r.post(P + "/activity/manage/supervise/quickCheck/detail", req -> Reply.result(dayRecord(QUICK_CHECK, req.json())));
+        r.post(P + "/activity/manage/supervise/quickCheck/detail", req -> Reply.result(dayRecordOrNew(QUICK_CHECK, req.json())));
         r.post(P + "/activity/manage/supervise/quickCheck/add", req -> Reply.result(saveDayRecord(QUICK_CHECK, req.json())));
         r.post(P + "/activity/manage/supervise/supAdvice/checkPrecondition", this::supAdvicePrecondition);
         r.post(P + "/activity/manage/supervise/supAdvice/detail", this::supAdviceDetail);
@@ -652,6 +652,13 @@ public class UaEndpoints implements Endpoints {
         return first(store, o -> match(o, q, "activityNotificationId") && match(o, q, "permitNo") && match(o, q, "regulationDate"));
     }
 
+    /** The record of a store for one activity, unit and day, else an empty one for them. */
+    private static JsonObject dayRecordOrNew(String store, JsonObject q) {
+        JsonObject a = dayRecord(store, q);
+        return a != null ? a : Json.obj("activityNotificationId", Json.str(q, "activityNotificationId"),
+                "permitNo", Json.str(q, "permitNo"), "regulationDate", Json.str(q, "regulationDate"));
+    }
+
     /** Saves (or replaces) the record of one activity, unit and day; returns its id. */
     private static String saveDayRecord(String store, JsonObject body) {
         JsonObject old = dayRecord(store, body);
@@ -674,9 +681,7 @@ public class UaEndpoints implements Endpoints {
     /** The advice of a day, with the day's check and quick-check figures filled in. */
     private Reply supAdviceDetail(Request req) {
         JsonObject q = req.json();
-        JsonObject a = dayRecord(SUP_ADVICE, q);
-        JsonObject out = a != null ? a : Json.obj("activityNotificationId", Json.str(q, "activityNotificationId"),
-                "permitNo", Json.str(q, "permitNo"), "regulationDate", Json.str(q, "regulationDate"));
+        JsonObject out = dayRecordOrNew(SUP_ADVICE, q);
         List<JsonObject> checks = ServerStandIn.store(CHECK).find(o -> match(o, q, "activityNotificationId")
                 && match(o, q, "permitNo") && match(o, q, "regulationDate"));
         int rectified = 0;

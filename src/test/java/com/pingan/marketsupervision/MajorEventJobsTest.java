@@ -44,6 +44,8 @@ import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.acti
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckVerifyActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PositiveResultEditActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.QuickTaskDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.QuickTaskEditActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityQuickTaskEditBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.SupAdviceAddOrDetailActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityUsualStatisticsManageBinding;
 import com.pingan.smartcity.cheetah.widget.LoopViewPopWin;
@@ -598,6 +600,52 @@ public class MajorEventJobsTest {
         idle(300);
         assertTrue(texts(result).toString(), texts(result).contains("腐霉利"));
         assertTrue(texts(result).contains("1.5"));
+    }
+
+    /** G11's add of a quick check for a day that has none yet, with G13's positive result in it. */
+    @Test
+    public void g11_g13_theSupervisorAddsTheQuickCheckOfANewDayWithItsPositiveResult() throws Exception {
+        String id = event("马拉松", "s-other");
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.SUPERVISOR, "马拉松", "福田大酒店");
+        click(unit, "驻点监管");
+        LingerSuperviseListActivity days = P3Host.started();
+        idle(1100);
+        click(days, "新增");
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "快速检测");
+        QuickTaskEditActivity add = P3Host.started();
+        BlockPage page = ((ActivityQuickTaskEditBinding) add.binding).blockPage;
+        View date = page.findFormView("regulationDate");
+        ((BaseBlockItem) date).getValueView().performClick();
+        ((com.pingan.smartcity.cheetah.widget.DatePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        // the form is shown again with the day's record (none yet: an empty one for the day)
+        waitFor(() -> page.findFormView("regulationDate") != date);
+        fill(page, "samplingBatch", "8");
+        fill(page, "positiveBatch", "1");
+        click(add, "新增阳性结果");
+        PositiveResultEditActivity result = P3Host.started();
+        com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding form =
+                (com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) result.binding;
+        BlockPage fields = form.page;
+        fill(fields, "sampleName", "豆角");
+        fill(fields, "positiveItem", "农药残留");
+        fill(fields, "source", "菜市场");
+        fill(fields, "destroyWeight", "2.5");
+        form.layoutBtns.getOperate1Btn().performClick();
+        waitFor(() -> texts(add).contains("豆角/农药残留"));
+        idle(1100);
+        ((ActivityQuickTaskEditBinding) add.binding).operateBtns.getOperate1Btn().performClick();
+        P3Host.confirm("确认提交快检结果？提交后不可修改。", "确定");
+        waitFor(() -> ServerStandIn.store(UaEndpoints.QUICK_CHECK).size() == 1);
+        JsonObject quick = ServerStandIn.store(UaEndpoints.QUICK_CHECK).all().get(0);
+        assertEquals(id, Json.str(quick, "activityNotificationId"));
+        assertEquals("JY1001", Json.str(quick, "permitNo"));
+        assertEquals(AppHost.today(), Json.str(quick, "regulationDate"));
+        assertEquals("8", Json.str(quick, "samplingBatch"));
+        JsonObject positive = quick.getAsJsonArray("positiveResults").get(0).getAsJsonObject();
+        assertEquals("豆角", Json.str(positive, "sampleName"));
+        assertEquals("农药残留", Json.str(positive, "positiveItem"));
+        assertEquals("2.5", Json.str(positive, "destroyWeight"));
+        waitFor(() -> add.isFinishing() && texts(days).contains(AppHost.today()));
     }
 
     @Test
