@@ -652,7 +652,8 @@ public class MajorEventJobsTest {
     public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
         String id = event("马拉松", "s-other");
         ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
-                "permitNo", "JY1001", "regulationDate", "2099-05-20", "checkResult", "1", "rectifyStatus", ""));
+                "permitNo", "JY1001", "regulationDate", "2099-05-20", "startTime", "09:00", "endTime", "10:00",
+                "checkResult", "1", "rectifyStatus", ""));
         String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
                 "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
                 "rectifyResult", "已更换冷藏柜", "signatureStatus", "0", "noSignReason", "当事人不在场"));
@@ -663,6 +664,13 @@ public class MajorEventJobsTest {
         PreCheckListActivity checks = P3Host.started();
         waitFor(() -> texts(checks).contains("待核实"));
         assertEquals(1, java.util.Collections.frequency(texts(checks), "待核实"));
+        // a check with nothing to verify (its record has no signature state): no 整改结果验证 bar
+        idle(1100);
+        click(checks, "检查时间：2099-05-20 09:00 至 2099-05-20 10:00");
+        PreCheckDetailActivity good = P3Host.started();
+        waitFor(() -> good.<android.widget.RadioButton>findViewById(R.id.rbCheckResultGood).isChecked());
+        assertFalse(texts(good).toString(), texts(good).contains("整改结果验证"));
+        good.finish();
         idle(1100);
         click(checks, "待核实");
         PreCheckDetailActivity detail = P3Host.started();
