@@ -265,12 +265,23 @@ public class AppShellUserJobsTest {
     }
 
     @Test
-    public void a21_feedbackOfTenCharactersOrMoreIsSubmitted() throws Exception {
+    public void a21_feedbackWithItsUploadedPhotoIsSubmitted() throws Exception {
         MainActivity main = AppHost.main();
         click(main, "我的");
         idle(300);
         click(main, "意见反馈");
         FeedbackActivity feedback = opened(FeedbackActivity.class);
+        // a photo from the album, cropped: it goes up through the host's file upload, then shows in the image row
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.view.ViewGroup images = feedback.findViewById(R.id.ll_user_opinion_images);
+        photo(feedback, AppHost.picture("crack.png"));
+        waitFor(() -> images.getChildCount() == 1 && AppHost.dialogWith("上传中...") == null);
+        assertEquals("crack.png", Json.str(ServerStandIn.store(AppEndpoints.FILE).all().get(0), "fileName"));
+        // with the server out of reach the upload says it failed, and the row keeps its one photo
+        ServerStandIn.stop();
+        photo(feedback, AppHost.picture("stain.png"));
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()) && AppHost.dialogWith("上传中...") == null);
+        assertEquals(1, images.getChildCount());
         android.widget.EditText text = feedback.findViewById(R.id.user_et_opinion);
         text.setText("扫码页面打不开，请尽快修复");
         assertTrue(texts(feedback).contains("13"));
@@ -528,6 +539,18 @@ public class AppShellUserJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The feedback's add button, 从相册选择, the picture picked and cropped as the picker and the crop screen answer. */
+    private void photo(FeedbackActivity feedback, String path) throws Exception {
+        idle(1100);
+        feedback.findViewById(R.id.user_img_add).performClick();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "从相册选择");
+        Intent picker = startedIntent(com.garnonia.lib.picture.media.MediaSelectActivity.class);
+        shadowOf(feedback).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "file_select_list", new java.util.ArrayList<>(Collections.singletonList(path))));
+        Intent crop = startedIntent(com.garnonia.lib.picture.cut.PhotoManageActivity.class);
+        shadowOf(feedback).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent().putExtra("path", path));
+    }
 
     private static void user(String uid, String phone, String name, boolean real) {
         ServerStandIn.store(AppEndpoints.USER).add(Json.obj("uid", uid, "phoneNo", phone, "userName", name,

@@ -27,6 +27,7 @@ public class HttpRequest implements IHttpRequest {
     private final boolean responseOnDefaultScheduler;
     private final boolean cacheable;
     private final boolean encrypt;
+    private final String uploadFiles;
 
     private HttpRequest(Builder builder) {
         this.method = builder.method;
@@ -39,6 +40,7 @@ public class HttpRequest implements IHttpRequest {
         this.responseOnDefaultScheduler = builder.responseOnDefaultScheduler;
         this.cacheable = builder.cacheable;
         this.encrypt = builder.encrypt;
+        this.uploadFiles = builder.uploadFiles;
     }
 
     @Override
@@ -98,7 +100,7 @@ public class HttpRequest implements IHttpRequest {
 
     @Override
     public String getUploadFiles() {
-        return null;
+        return uploadFiles;
     }
 
     public boolean isCacheable() {
@@ -125,6 +127,7 @@ public class HttpRequest implements IHttpRequest {
         private boolean cacheable;
         private boolean encrypt;
         private boolean appendVersion;
+        private String uploadFiles;
 
         public Builder(String url) {
             this.url = url;
@@ -132,6 +135,15 @@ public class HttpRequest implements IHttpRequest {
 
         public Builder asGet() {
             this.method = METHOD_GET;
+            return this;
+        }
+
+        /**
+         * A multipart upload of the file at filePath (part "file", {@link IHttpRequest#METHOD_UPLOAD}).
+         */
+        public Builder upload(String filePath) {
+            this.method = METHOD_UPLOAD;
+            this.uploadFiles = filePath;
             return this;
         }
 

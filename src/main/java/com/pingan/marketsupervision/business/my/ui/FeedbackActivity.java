@@ -32,11 +32,15 @@ import com.garnonia.lib.base.utils.SpUtils;
 import com.garnonia.lib.base.utils.ToastUtils;
 import com.garnonia.lib.base.utils.cache.FileUtils;
 import com.garnonia.lib.base.view.dialog.ChooseUserPhotoDialog;
+import com.garnonia.lib.netadapter.HttpError;
+import com.garnonia.lib.netadapter.PAHttp;
+import com.garnonia.lib.netadapter.callback.PASimpleHttpCallback;
 import com.garnonia.lib.picture.MainFile;
 import com.garnonia.lib.picture.MainFileExpose;
 import com.garnonia.lib.picture.cut.PhotoManageActivity;
 import com.pingan.marketsupervision.business.my.data.LocalPicture;
 import com.pingan.marketsupervision.business.my.event.PictureSelectEvent;
+import com.lib.router.jumper.environment.EnvironmentManagerJumper;
 
 import io.reactivex.functions.Consumer;
 
@@ -280,8 +284,28 @@ public class FeedbackActivity extends BaseActivity {
         userEtOpinion.setSelection(userEtOpinion.getText().length());
     }
 
+    /**
+     * Sends the image through the host's file upload; once it is stored, the image joins the
+     * image row. Either way the loading dialog shown at the 1002 result is dismissed.
+     */
     private void uploadImage(String selectedPath) {
-        // 上传尚未实现
+        String uploadUrl = EnvironmentManagerJumper.getInstance().getManager().getHost() + "/sct/rest/file/upload";
+        PAHttp.getInstance().enqueue(PAHttp.newRequest(uploadUrl).upload(selectedPath).setTag(uploadUrl).build(),
+                new PASimpleHttpCallback<String>() {
+                    @Override
+                    public void onDataSuccess(String result) {
+                        dismissLoading();
+                        selectedImagePaths.add(selectedPath);
+                        takeSuccess();
+                    }
+
+                    @Override
+                    public void onHttpError(HttpError error) {
+                        dismissLoading();
+                        ToastUtils.showShortToast("上传失败");
+                        takeFail();
+                    }
+                });
     }
 
     @Override
