@@ -44,6 +44,8 @@ import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.acti
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckVerifyActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PositiveResultEditActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.QuickTaskDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.QuickTaskEditActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityQuickTaskEditBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.SupAdviceAddOrDetailActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityUsualStatisticsManageBinding;
 import com.pingan.smartcity.cheetah.widget.LoopViewPopWin;
@@ -600,11 +602,58 @@ public class MajorEventJobsTest {
         assertTrue(texts(result).contains("1.5"));
     }
 
+    /** G11's add of a quick check for a day that has none yet, with G13's positive result in it. */
+    @Test
+    public void g11_g13_theSupervisorAddsTheQuickCheckOfANewDayWithItsPositiveResult() throws Exception {
+        String id = event("马拉松", "s-other");
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.SUPERVISOR, "马拉松", "福田大酒店");
+        click(unit, "驻点监管");
+        LingerSuperviseListActivity days = P3Host.started();
+        idle(1100);
+        click(days, "新增");
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "快速检测");
+        QuickTaskEditActivity add = P3Host.started();
+        BlockPage page = ((ActivityQuickTaskEditBinding) add.binding).blockPage;
+        View date = page.findFormView("regulationDate");
+        ((BaseBlockItem) date).getValueView().performClick();
+        ((com.pingan.smartcity.cheetah.widget.DatePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        // the form is shown again with the day's record (none yet: an empty one for the day)
+        waitFor(() -> page.findFormView("regulationDate") != date);
+        fill(page, "samplingBatch", "8");
+        fill(page, "positiveBatch", "1");
+        click(add, "新增阳性结果");
+        PositiveResultEditActivity result = P3Host.started();
+        com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding form =
+                (com.pingan.smartcity.cheetah.blocks.databinding.ActivityBlockPageBinding) result.binding;
+        BlockPage fields = form.page;
+        fill(fields, "sampleName", "豆角");
+        fill(fields, "positiveItem", "农药残留");
+        fill(fields, "source", "菜市场");
+        fill(fields, "destroyWeight", "2.5");
+        form.layoutBtns.getOperate1Btn().performClick();
+        waitFor(() -> texts(add).contains("豆角/农药残留"));
+        idle(1100);
+        ((ActivityQuickTaskEditBinding) add.binding).operateBtns.getOperate1Btn().performClick();
+        P3Host.confirm("确认提交快检结果？提交后不可修改。", "确定");
+        waitFor(() -> ServerStandIn.store(UaEndpoints.QUICK_CHECK).size() == 1);
+        JsonObject quick = ServerStandIn.store(UaEndpoints.QUICK_CHECK).all().get(0);
+        assertEquals(id, Json.str(quick, "activityNotificationId"));
+        assertEquals("JY1001", Json.str(quick, "permitNo"));
+        assertEquals(AppHost.today(), Json.str(quick, "regulationDate"));
+        assertEquals("8", Json.str(quick, "samplingBatch"));
+        JsonObject positive = quick.getAsJsonArray("positiveResults").get(0).getAsJsonObject();
+        assertEquals("豆角", Json.str(positive, "sampleName"));
+        assertEquals("农药残留", Json.str(positive, "positiveItem"));
+        assertEquals("2.5", Json.str(positive, "destroyWeight"));
+        waitFor(() -> add.isFinishing() && texts(days).contains(AppHost.today()));
+    }
+
     @Test
     public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
         String id = event("马拉松", "s-other");
         ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
-                "permitNo", "JY1001", "regulationDate", "2099-05-20", "checkResult", "1", "rectifyStatus", ""));
+                "permitNo", "JY1001", "regulationDate", "2099-05-20", "startTime", "09:00", "endTime", "10:00",
+                "checkResult", "1", "rectifyStatus", ""));
         String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
                 "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
                 "rectifyResult", "已更换冷藏柜", "signatureStatus", "0", "noSignReason", "当事人不在场"));
@@ -615,6 +664,13 @@ public class MajorEventJobsTest {
         PreCheckListActivity checks = P3Host.started();
         waitFor(() -> texts(checks).contains("待核实"));
         assertEquals(1, java.util.Collections.frequency(texts(checks), "待核实"));
+        // a check with nothing to verify (its record has no signature state): no 整改结果验证 bar
+        idle(1100);
+        click(checks, "检查时间：2099-05-20 09:00 至 2099-05-20 10:00");
+        PreCheckDetailActivity good = P3Host.started();
+        waitFor(() -> good.<android.widget.RadioButton>findViewById(R.id.rbCheckResultGood).isChecked());
+        assertFalse(texts(good).toString(), texts(good).contains("整改结果验证"));
+        good.finish();
         idle(1100);
         click(checks, "待核实");
         PreCheckDetailActivity detail = P3Host.started();
