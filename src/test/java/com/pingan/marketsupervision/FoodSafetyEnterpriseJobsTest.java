@@ -347,8 +347,21 @@ public class FoodSafetyEnterpriseJobsTest {
         enterprise("D0", "name", "实验学校食堂0");
         ServerStandIn.store("p3Position").add(Json.obj("id", "P1", "code", "P1", "name", "厨师", "type", "5"));
         ServerStandIn.store("p3Position").add(Json.obj("id", "P2", "code", "P2", "name", "帮厨", "type", "5"));
-        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "dietProviderId", "D0", "name", "赵厨师", "tel", "13811110001"));
+        ServerStandIn.store("p3Staff").put("s1", Json.obj("id", "s1", "dietProviderId", "D0", "name", "赵厨师", "tel", "13811110001", "positionId", "P1"));
+        ServerStandIn.store("p3Staff").put("s2", Json.obj("id", "s2", "dietProviderId", "D0", "name", "钱帮厨", "tel", "13811110002", "positionId", "P2"));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity staff = tile(p3, "员工信息");
+        idle(500);
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(java.util.Arrays.asList("是否有健康证", "岗位", "性别", "赵厨师", "钱帮厨")));
+        click(staff, "岗位");
+        click(staff, "岗位"); // the filter opens on its second tap
+        View jobs = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(texts(jobs).toString(), texts(jobs).containsAll(java.util.Arrays.asList("全部", "厨师", "帮厨")));
+        click(jobs, "帮厨");
+        idle(800);
+        assertTrue(texts(staff).toString(), texts(staff).contains("钱帮厨") && !texts(staff).contains("赵厨师"));
+        staff.finish();
+
         Activity edit = staffForm(p3, "11010519491231002X");
         edit.findViewById(R.id.sex_and_health_date).performClick();
         wheel((com.pingan.smartcity.cheetah.widget.LoopViewPopWin) shadowOf(app).getLatestPopupWindow(), 1);

@@ -13,56 +13,21 @@ import android.view.ViewGroup;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Row item job selector.
+ * Row item job selector: a position type of the staff list's job filter.
  */
 public abstract class ItemJobSelectorBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.LinearLayout llAll;
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity mItem;
 
-  @NonNull
-  public final android.widget.LinearLayout llHasHealth;
-
-  @NonNull
-  public final android.widget.LinearLayout llNoHealth;
-
-  @NonNull
-  public final android.widget.ImageView ivCheck;
-
-  @NonNull
-  public final android.widget.ImageView ivCheck2;
-
-  @NonNull
-  public final android.widget.ImageView ivCheck3;
-
-  @NonNull
-  public final android.widget.LinearLayout llMale;
-
-  @NonNull
-  public final android.widget.LinearLayout llFemale;
-
-  @NonNull
-  public final android.support.v7.widget.RecyclerView rvPosition;
-
-  protected ItemJobSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.LinearLayout llAll
-      , android.widget.LinearLayout llHasHealth
-      , android.widget.LinearLayout llNoHealth
-      , android.widget.ImageView ivCheck
-      , android.widget.ImageView ivCheck2
-      , android.widget.ImageView ivCheck3
-      , android.widget.LinearLayout llMale
-      , android.widget.LinearLayout llFemale
-      , android.support.v7.widget.RecyclerView rvPosition) {
+  protected ItemJobSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llAll = llAll;
-    this.llHasHealth = llHasHealth;
-    this.llNoHealth = llNoHealth;
-    this.ivCheck = ivCheck;
-    this.ivCheck2 = ivCheck2;
-    this.ivCheck3 = ivCheck3;
-    this.llMale = llMale;
-    this.llFemale = llFemale;
-    this.rvPosition = rvPosition;
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity getItem() {
+    return mItem;
   }
 
   @NonNull

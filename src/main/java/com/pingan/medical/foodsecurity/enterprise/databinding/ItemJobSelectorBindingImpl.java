@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_job_selector: no variables, views only
+ * Binds item_job_selector: item (a PositionTypeEntity): its name
  */
 public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
 
@@ -19,40 +19,26 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.ll_all, 1);
-    sViewsWithIds.put(R.id.ll_has_health, 2);
-    sViewsWithIds.put(R.id.ll_no_health, 3);
-    sViewsWithIds.put(R.id.iv_check, 4);
-    sViewsWithIds.put(R.id.iv_check2, 5);
-    sViewsWithIds.put(R.id.iv_check3, 6);
-    sViewsWithIds.put(R.id.ll_male, 7);
-    sViewsWithIds.put(R.id.ll_female, 8);
-    sViewsWithIds.put(R.id.rv_position, 9);
+    sViewsWithIds = null;
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
   private long mDirtyFlags = -1;
 
   public ItemJobSelectorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemJobSelectorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
-        , (android.support.v7.widget.RecyclerView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +46,7 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -78,8 +64,23 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.item == variableId) {
+      setItem((com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -93,6 +94,10 @@ public class ItemJobSelectorBindingImpl extends ItemJobSelectorBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.rsp.PositionTypeEntity item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, item != null ? item.name : null);
     }
   }
 }
