@@ -113,6 +113,53 @@ public class FoodSafetyKitchenJobsTest {
         waitFor(() -> ServerStandIn.store("p3DishType").first("name", "汤") != null);
         idle(800);
         assertTrue(texts(cookbook).toString(), texts(cookbook).contains("汤"));
+
+        click(cookbook, "管理");
+        idle(300);
+        click(shadowOf(cookbook.getApplication()).getLatestPopupWindow().getContentView(), "编辑类型");
+        Activity types = P3Host.started();
+        idle(800);
+        RecyclerView rows = AppHost.first(types.getWindow().getDecorView(), RecyclerView.class);
+        View cold = row(rows, "凉菜");
+        // over the row above, past its top
+        drag(rows, cold.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.ib_drag), row(rows, "热菜").getTop() - cold.getTop() - cold.getHeight() / 4f);
+        waitFor(() -> last("/dietDishesType/order") != null);
+        idle(300);
+
+        List<String> shown = texts(types);
+        assertTrue(shown.toString(), shown.indexOf("凉菜") >= 0 && shown.indexOf("凉菜") < shown.indexOf("热菜"));
+        assertTrue(Json.str(ServerStandIn.store("p3DishType").get("t2"), "sort").compareTo(Json.str(ServerStandIn.store("p3DishType").get("t1"), "sort")) < 0);
+    }
+
+    /** The row of a list that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    /** A finger held on a row's handle until the long press, moved by dy over the list and lifted. */
+    private static void drag(RecyclerView list, View handle, float dy) throws InterruptedException {
+        int[] at = new int[2];
+        int[] h = new int[2];
+        list.getLocationInWindow(at);
+        handle.getLocationInWindow(h);
+        float x = h[0] - at[0] + handle.getWidth() / 2f;
+        float y = h[1] - at[1] + handle.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(android.view.ViewConfiguration.getLongPressTimeout() + 300);
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+            idle(50);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(500);
     }
 
     @Test
@@ -139,23 +186,43 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
         ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
         ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
+        ServerStandIn.store("p3Additive").add(Json.obj("id", "a1", "dietProviderId", "D0", "name", "食用碱", "additiveName", "食用碱"));
         Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
 
         RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
         dishes.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.tv_head_add).performClick();
         Activity add = P3Host.started();
         ((EditText) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.auto_complete_text)).setText("葱油饼");
+        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.second_linear_layout).performClick();
+        Activity additives = P3Host.started();
+        idle(500);
+        click(additives, "食用碱");
+        click(additives, "完成");
+        P3Host.returnResult(additives, add);
+        View additive = ((RecyclerView) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.second_recycler_view)).getChildAt(0);
+        assertTrue(texts(additive).toString(), texts(additive).containsAll(java.util.Arrays.asList("食用碱", "kg", "g")));
+        ((EditText) additive.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.num_input)).setText("5");
         add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_linear_layout).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new android.content.Intent().putExtra("selectedIngredient", "{\"selectedMaterialLists\":[{\"isHeader\":false,"
                         + "\"info\":{\"title\":\"面粉\",\"ingredientId\":\"m1\",\"code\":\"M01\",\"num\":\"200\",\"unit\":\"克\"}}]}"));
         idle(1100);
+        View row = ((RecyclerView) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_recycler_view)).getChildAt(0);
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("面粉", "200", "kg", "g")));
+        ((EditText) row.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.num_input)).setText("250");
+        click(row, "kg");
         add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.submit_button).performClick();
         waitFor(add::isFinishing);
 
         JsonObject saved = ServerStandIn.store("p3Dish").first("dishName", "葱油饼");
         assertEquals("t1", Json.str(saved, "typeId"));
         assertTrue(String.valueOf(saved.get("stockList")).contains("面粉"));
+        JsonObject flour = Json.parse(Json.str(saved, "stockList")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("250", Json.str(flour, "num"));
+        assertEquals("kg", Json.str(flour, "unit"));
+        JsonObject soda = Json.parse(Json.str(saved, "additiveList")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("5", Json.str(soda, "num"));
+        assertEquals("g", Json.str(soda, "unit"));
         idle(800);
         assertTrue(texts(cookbook).toString(), texts(cookbook).contains("葱油饼"));
     }

@@ -8,7 +8,8 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_cook_dishes_material: data
+ * Binds item_cook_dishes_material: data (a dish's material, DishesCreateReq.InAccountItems): its
+ * name, and its amount both ways (what is typed is written back to data.num).
  */
 public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBinding {
 
@@ -20,31 +21,46 @@ public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.g_radio, 1);
-    sViewsWithIds.put(R.id.image, 2);
-    sViewsWithIds.put(R.id.kg_radio, 3);
-    sViewsWithIds.put(R.id.num_input, 4);
-    sViewsWithIds.put(R.id.unit_group, 5);
+    sViewsWithIds.put(R.id.g_radio, 3);
+    sViewsWithIds.put(R.id.image, 4);
+    sViewsWithIds.put(R.id.kg_radio, 5);
+    sViewsWithIds.put(R.id.unit_group, 6);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  // Inverse of data.num: is data.setNum((java.lang.String) callbackArg_0)
+  private android.databinding.InverseBindingListener numInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(numInput);
+      com.pingan.foodsecurity.business.entity.req.DishesCreateReq.InAccountItems data = mData;
+      if (data != null) {
+        data.setNum(callbackArg_0);
+      }
+    }
+  };
   private long mDirtyFlags = -1;
 
   public ItemCookDishesMaterialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemCookDishesMaterialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.RadioButton) bindings[1]
-        , (android.widget.ImageView) bindings[2]
         , (android.widget.RadioButton) bindings[3]
-        , (android.widget.EditText) bindings[4]
-        , (android.widget.RadioGroup) bindings[5]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.RadioGroup) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.numInput.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,5 +118,13 @@ public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBin
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.DishesCreateReq.InAccountItems data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, data != null ? data.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.numInput, data != null ? data.getNum() : null);
+    }
+    // The watcher is added once, on the first full binding.
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, numInputandroidTextAttrChanged);
+    }
   }
 }
