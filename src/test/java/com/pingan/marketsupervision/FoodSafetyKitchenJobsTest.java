@@ -309,6 +309,7 @@ public class FoodSafetyKitchenJobsTest {
         click(samples, "早餐");
         Activity detail = P3Host.started();
         idle(500);
+        assertTrue(texts(detail).toString(), texts(detail).contains("张三") && texts(detail).contains(today() + " 7:30"));
         click(detail, "管理");
         click(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
         Activity edit = P3Host.started();
@@ -329,9 +330,10 @@ public class FoodSafetyKitchenJobsTest {
 
         click(meals, "设置");
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((android.widget.CheckBox) sheet.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.checkbox_breakfast)).setChecked(false);
-        sheet.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.button_confirm).performClick();
-        idle(100);
+        assertTrue(texts(sheet.getWindow().getDecorView()).toString(), texts(sheet.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("早餐", "上午加餐", "午餐", "下午加餐", "晚餐", "取消", "确定")));
+        click(sheet, "早餐");
+        click(sheet, "确定");
 
         assertEquals("暂无配餐计划", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds activity_sample_detail: sampleDetail
+ * Binds activity_sample_detail: sampleDetail (SampleDetailEntity): who kept the sample and when
  */
 public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding {
 
@@ -20,25 +20,33 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.grid_view, 1);
-    sViewsWithIds.put(R.id.item_recycler, 2);
+    sViewsWithIds.put(R.id.grid_view, 3);
+    sViewsWithIds.put(R.id.item_recycler, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   private long mDirtyFlags = -1;
 
   public ActivitySampleDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySampleDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[1]
-        , (android.support.v7.widget.RecyclerView) bindings[2]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[3]
+        , (android.support.v7.widget.RecyclerView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,5 +103,9 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.SampleDetailEntity sampleDetail = mSampleDetail;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, sampleDetail != null ? sampleDetail.reservedUserName : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, sampleDetail != null ? sampleDetail.reservedTime : null);
+    }
   }
 }
