@@ -138,7 +138,8 @@ public class FoodSafetyEnterpriseJobsTest {
     public void f46_theManagerFilesATicketWithItsPhotoUnderItsType() throws Exception {
         ServerStandIn.store("p3TicketType").add(Json.obj("code", "T1", "desc", "采购票据"));
         ServerStandIn.store("p3TicketType").add(Json.obj("code", "T2", "desc", "检测票据"));
-        ServerStandIn.store("p3Ticket").put("t1", Json.obj("id", "t1", "name", "三月采购单", "dictItemId", "T1", "dietProviderId", "D0"));
+        ServerStandIn.store("p3Ticket").put("t1", Json.obj("id", "t1", "name", "三月采购单", "dictItemId", "T1", "dietProviderId", "D0",
+                "createByUserName", "王会计", "createTime", "2024-03-05 10:00"));
         ServerStandIn.store("p3Ticket").put("t2", Json.obj("id", "t2", "name", "水质检测单", "dictItemId", "T2", "dietProviderId", "D0"));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
         Activity types = tile(p3, "票据管理");
@@ -169,6 +170,11 @@ public class FoodSafetyEnterpriseJobsTest {
         assertNotNull(ServerStandIn.store("p3File").get(saved.getAsJsonArray("fileIds").get(0).getAsString()));
         idle(500);
         assertTrue(texts(records).toString(), texts(records).contains("四月采购单"));
+
+        click(records, "三月采购单");
+        Activity detail = P3Host.started();
+        idle(500);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("三月采购单", "王会计", "2024-03-05 10:00")));
     }
 
     @Test

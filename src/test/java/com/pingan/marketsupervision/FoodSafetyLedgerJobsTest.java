@@ -239,7 +239,8 @@ public class FoodSafetyLedgerJobsTest {
     @Test
     public void f58_theSuppliersOfTheEnterpriseAreListedAndOneShowsItsDetail() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D0", "name", "粮油公司", "supplierName", "粮油公司",
-                "address", "福田区一号", "telephone", "0755-1", "socialCreditCode", "91440300000000001X"));
+                "address", "福田区一号", "telephone", "0755-1", "socialCreditCode", "91440300000000001X",
+                "licenseNo", "440300000001", "licenseValidTime", "2030-12-31"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D0", "name", "蔬菜公司", "supplierName", "蔬菜公司", "address", "南山区二号"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s3", "dietProviderId", "D9", "name", "别家公司", "supplierName", "别家公司"));
         Activity suppliers = tile(P3Host.Role.CANTEEN, "供应商信息");
@@ -253,6 +254,7 @@ public class FoodSafetyLedgerJobsTest {
 
         List<String> info = texts(detail);
         assertTrue(info.toString(), info.contains("粮油公司") && info.contains("0755-1") && info.contains("福田区一号"));
+        assertTrue(info.toString(), info.contains("440300000001") && info.contains("2030-12-31"));
     }
 
     @Test
@@ -283,7 +285,8 @@ public class FoodSafetyLedgerJobsTest {
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "大米", "supplierName", "粮油公司", "arrivalDate", daysAgo(2)));
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "鸡蛋", "supplierName", "禽蛋公司", "arrivalDate", daysAgo(5), "ledgerId", "g5"));
         ServerStandIn.store("p3Ledger").add(Json.obj("id", "g5", "dietProviderId", "D5", "arrivalDate", daysAgo(5), "supplierName", "禽蛋公司",
-                "billImgs", Json.parse("[]"), "inAccountItems", Json.parse("[{\"ingredientName\":\"鸡蛋\"},{\"ingredientName\":\"鸭蛋\"}]")));
+                "billImgs", Json.parse("[]"), "inAccountItems", Json.parse("[{\"ingredientName\":\"鸡蛋\"},{\"ingredientName\":\"鸭蛋\"}]"),
+                "inAccountAdditiveEntityList", Json.parse("[{\"additiveName\":\"食用碱\"},{\"additiveName\":\"小苏打\"}]")));
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D5", "dietProviderName", "五号配餐公司", "foodName", "陈米", "supplierName", "粮油公司", "arrivalDate", daysAgo(60)));
         ServerStandIn.store("p3Trace").add(Json.obj("dietProviderId", "D6", "dietProviderName", "六号配餐公司", "foodName", "面粉", "supplierName", "面业公司", "arrivalDate", daysAgo(1)));
         Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
@@ -305,6 +308,7 @@ public class FoodSafetyLedgerJobsTest {
         Activity ledger = P3Host.started(); // a school canteen sees the ledger's materials as rows
         idle(800);
         assertTrue(texts(ledger).toString(), texts(ledger).contains("鸡蛋") && texts(ledger).contains("鸭蛋"));
+        assertTrue(texts(ledger).toString(), texts(ledger).containsAll(java.util.Arrays.asList("食用碱", "添加剂一", "小苏打", "添加剂二")));
     }
 
     private static List<EditText> edits(View v) {

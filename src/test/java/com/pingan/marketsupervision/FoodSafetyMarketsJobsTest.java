@@ -256,7 +256,7 @@ public class FoodSafetyMarketsJobsTest {
         MarketDetailActivity detail = open(home, "市场信息");
         idle(500);
 
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("南园市场", "南园市场路1号")));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("南园市场", "南园市场路1号", "91440300MA5F00008X")));
         assertFalse(texts(detail).contains("东门市场"));
     }
 

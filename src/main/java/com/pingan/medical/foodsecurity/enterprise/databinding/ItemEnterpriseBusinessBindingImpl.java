@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_enterprise_business: enterpriseDetail
+ * Binds item_enterprise_business: enterpriseDetail (EnterpriseDetailEntity): its unified social credit code, the number of its business licence
  */
 public class ItemEnterpriseBusinessBindingImpl extends ItemEnterpriseBusinessBinding {
 
@@ -24,10 +24,12 @@ public class ItemEnterpriseBusinessBindingImpl extends ItemEnterpriseBusinessBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
   private long mDirtyFlags = -1;
 
   public ItemEnterpriseBusinessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemEnterpriseBusinessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class ItemEnterpriseBusinessBindingImpl extends ItemEnterpriseBusinessBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,5 +96,8 @@ public class ItemEnterpriseBusinessBindingImpl extends ItemEnterpriseBusinessBin
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.EnterpriseDetailEntity enterpriseDetail = mEnterpriseDetail;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, enterpriseDetail != null ? enterpriseDetail.socialCreditCode : null);
+    }
   }
 }

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_ledger_additives: no variables, views only
+ * Binds item_ledger_additives: item (a ledger's additive, AddAdditivesReq): its name
  */
 public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
 
@@ -26,10 +26,14 @@ public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @Nullable
+  private com.pingan.foodsecurity.business.entity.req.AddAdditivesReq mItem;
   private long mDirtyFlags = -1;
 
   public ItemLedgerAdditivesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemLedgerAdditivesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,8 @@ public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +52,7 @@ public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +70,22 @@ public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.item == variableId) {
+      setItem((com.pingan.foodsecurity.business.entity.req.AddAdditivesReq) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setItem(@Nullable com.pingan.foodsecurity.business.entity.req.AddAdditivesReq item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -79,6 +99,10 @@ public class ItemLedgerAdditivesBindingImpl extends ItemLedgerAdditivesBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.req.AddAdditivesReq item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item != null ? item.getAdditiveName() : null);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.ledger.BR;
 import com.pingan.medical.foodsecurity.ledger.R;
 
 /**
- * Binds item_supplier_information_business: supplier
+ * Binds item_supplier_information_business: supplier (SupplierEntity): its business licence's number and the date it is valid to
  */
 public class ItemSupplierInformationBusinessBindingImpl extends ItemSupplierInformationBusinessBinding {
 
@@ -20,23 +20,31 @@ public class ItemSupplierInformationBusinessBindingImpl extends ItemSupplierInfo
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.image_layout, 1);
+    sViewsWithIds.put(R.id.image_layout, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   private long mDirtyFlags = -1;
 
   public ItemSupplierInformationBusinessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSupplierInformationBusinessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[1]
+        , (com.zenlevio.bundle.framework.widget.GridImageLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,5 +102,9 @@ public class ItemSupplierInformationBusinessBindingImpl extends ItemSupplierInfo
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.SupplierEntity supplier = mSupplier;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, supplier != null ? supplier.licenseNo : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, supplier != null ? supplier.licenseValidTime : null);
+    }
   }
 }
