@@ -14,6 +14,7 @@ import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.lightapp.LightAppActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
 import com.pingan.foodsecurity.utils.RetrofitClient;
+import com.pingan.foodsecurity.ui.activity.CovInspectAppealSubmitActivity;
 import com.pingan.foodsecurity.ui.activity.CovInspectRectificationSubmitActivity;
 import com.pingan.foodsecurity.ui.activity.CovRectDetailActivity;
 import com.pingan.foodsecurity.ui.activity.CovRectificationSubmitActivity;
@@ -189,6 +190,7 @@ public class FoodSafetyMarketsJobsTest {
         reform("t1", "D0", "后厨未戴口罩", "待复核", "e1");
         reform("t2", "D0", "垃圾桶未加盖", "待整改", "a");
         reform("t3", "D1", "地面湿滑", "待复核", "e1");
+        reform("t4", "D0", "厨房有老鼠", "申诉待审核", "e4");
         Activity list = P3Host.tile(P3Host.Role.SUPERVISOR, "修改意见");
         assertTrue(texts(list).toString(), texts(list).contains("地面湿滑"));
         assertFalse(texts(list).contains("垃圾桶未加盖"));
@@ -199,7 +201,8 @@ public class FoodSafetyMarketsJobsTest {
         click(detail, "整改审核");
         Activity review = P3Host.started();
         ActivityCovInspectSubmitBinding b = (ActivityCovInspectSubmitBinding) ((CovInspectRectificationSubmitActivity) review).binding;
-        b.rbFirst.setChecked(true);
+        assertTrue(texts(review).toString(), texts(review).contains("通过") && texts(review).contains("不通过"));
+        click(review, "通过");
         b.tvDesc.setText("复核合格");
         b.btnSubmit.performClick();
         confirm("提交", "提交");
@@ -207,6 +210,24 @@ public class FoodSafetyMarketsJobsTest {
 
         assertEquals("k1", Json.str(ServerStandIn.store("p3CovReform").get("t1"), "reformStateCode"));
         assertEquals("e1", Json.str(ServerStandIn.store("p3CovReform").get("t3"), "reformStateCode"));
+
+        // an appealed one: the appeal granted
+        detail.finish();
+        RecyclerView rows = AppHost.first(list.getWindow().getDecorView(), RecyclerView.class);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle(300);
+        click(list, "厨房有老鼠");
+        CovRectDetailActivity appealed = P3Host.started();
+        idle(500);
+        click(appealed, "申诉审核");
+        CovInspectAppealSubmitActivity appeal = P3Host.started();
+        assertTrue(texts(appeal).toString(), texts(appeal).contains("通过") && texts(appeal).contains("不通过"));
+        click(appeal, "通过");
+        appeal.binding.tvDesc.setText("视频中为邻铺厨房");
+        appeal.binding.btnSubmit.performClick();
+        confirm("提交", "提交");
+        waitFor(appeal::isFinishing);
+        assertEquals("k7", Json.str(ServerStandIn.store("p3CovReform").get("t4"), "reformStateCode"));
     }
 
     /** The register screen's field that shows this hint. */
