@@ -14,11 +14,9 @@ import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.lightapp.LightAppActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
 import com.pingan.foodsecurity.utils.RetrofitClient;
-import com.pingan.foodsecurity.ui.activity.CovInspectRectificationSubmitActivity;
 import com.pingan.foodsecurity.ui.activity.CovRectDetailActivity;
 import com.pingan.foodsecurity.ui.activity.CovRectificationSubmitActivity;
 import com.pingan.medical.foodsecurity.cookopenvideo.databinding.ActivityCovRectificationSubmitBinding;
-import com.pingan.medical.foodsecurity.cookopenvideo.databinding.ActivityCovInspectSubmitBinding;
 import com.pingan.smartcity.gov.foodsecurity.utils.ModuleRetrofitClient;
 import com.pingan.smartpush.PushClient;
 import com.pingan.foodsecurity.commissionoffice.ui.activity.CommissionofficeEntActivity;
@@ -150,10 +148,29 @@ public class FoodSafetyMarketsJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("孙工"));
     }
 
+    /**
+     * An open-kitchen rectification as the server keeps it: its two captured violations (the
+     * first with two acts) and the notice that created it.
+     */
     private static void reform(String taskId, String dietProviderId, String name, String state, String code) {
         ServerStandIn.store("p3CovReform").put(taskId, Json.obj("taskId", taskId, "dietProviderId", dietProviderId,
                 "dietProviderName", "实验学校食堂0", "reformTaskName", name, "reformState", state, "reformStateCode", code,
-                "userCode", "u-supervisor", "reformNo", "MC" + taskId, "illegalItems", new com.google.gson.JsonArray()));
+                "userCode", "u-supervisor", "reformNo", "MC" + taskId, "appealAble", true,
+                "illegalItems", Json.parse("[{\"captureTime\":\"2026-03-01 11:20\",\"deviceName\":\"后厨1号\",\"illegalActs\":["
+                        + "{\"illegalAct\":\"" + name + "\",\"reformClaim\":\"立即纠正\",\"relevantLaws\":\"食品安全法第三十三条\"},"
+                        + "{\"illegalAct\":\"未戴帽子\",\"reformClaim\":\"佩戴工作帽\",\"relevantLaws\":\"餐饮服务规范4.2\"}]},"
+                        + "{\"captureTime\":\"2026-03-01 11:45\",\"deviceName\":\"后厨2号\",\"illegalActs\":["
+                        + "{\"illegalAct\":\"地面有积水\",\"reformClaim\":\"及时清理地面\",\"relevantLaws\":\"餐饮服务规范6.1\"}]}]"),
+                "history", Json.parse("[{\"nodeType\":\"create\",\"show\":true,\"createTime\":\"2026-03-01 12:00\","
+                        + "\"createBy\":\"周监管\",\"orgName\":\"福田所\",\"stateName\":\"创建\"}]")));
+    }
+
+    /** The rectification's detail opened from its row: it lists the violations and the notice. */
+    private static CovRectDetailActivity detail(Activity list, String row) throws Exception {
+        click(list, row);
+        CovRectDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("地面有积水"));
+        return detail;
     }
 
     @Test
@@ -165,9 +182,12 @@ public class FoodSafetyMarketsJobsTest {
         assertTrue(texts(list).toString(), texts(list).contains("共2条整改"));
         assertFalse(texts(list).contains("地面湿滑 待整改"));
 
-        click(list, "后厨未戴口罩 待整改");
-        Activity detail = P3Host.started();
-        idle(500);
+        CovRectDetailActivity detail = detail(list, "后厨未戴口罩 待整改");
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains("后厨未戴口罩;未戴帽子") && shown.contains("创建") && shown.contains("周监管"));
+        click(detail, "地面有积水");
+        Activity item = P3Host.started();
+        assertTrue(texts(item).toString(), texts(item).containsAll(java.util.Arrays.asList("地面有积水", "餐饮服务规范6.1", "及时清理地面")));
         click(detail, "提交整改");
         CovRectificationSubmitActivity submit = P3Host.started();
         ActivityCovRectificationSubmitBinding b = (ActivityCovRectificationSubmitBinding) submit.binding;
@@ -185,6 +205,26 @@ public class FoodSafetyMarketsJobsTest {
     }
 
     @Test
+    public void f75_theCanteenAppealsAViolationItWasWronglyChargedWith() throws Exception {
+        reform("t1", "D0", "后厨未戴口罩", "待整改", "a");
+        reform("t2", "D0", "垃圾桶未加盖", "待整改", "a");
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "整改通知");
+
+        CovRectDetailActivity detail = detail(list, "垃圾桶未加盖 待整改");
+        click(detail, "申诉");
+        Activity appeal = P3Host.started();
+        ((android.widget.TextView) appeal.findViewById(com.pingan.medical.foodsecurity.cookopenvideo.R.id.tvDesc)).setText("垃圾桶有盖，画面中正在倒垃圾");
+        click(appeal, "确定");
+        confirm("确认申诉", "提交");
+        waitFor(appeal::isFinishing);
+
+        JsonObject t2 = ServerStandIn.store("p3CovReform").get("t2");
+        assertEquals("e4", Json.str(t2, "reformStateCode"));
+        assertEquals("垃圾桶有盖，画面中正在倒垃圾", Json.str(t2, "appealReason"));
+        assertEquals("a", Json.str(ServerStandIn.store("p3CovReform").get("t1"), "reformStateCode"));
+    }
+
+    @Test
     public void f76_theSupervisorPassesARectifiedViolationWaitingForReview() throws Exception {
         reform("t1", "D0", "后厨未戴口罩", "待复核", "e1");
         reform("t2", "D0", "垃圾桶未加盖", "待整改", "a");
@@ -193,15 +233,13 @@ public class FoodSafetyMarketsJobsTest {
         assertTrue(texts(list).toString(), texts(list).contains("地面湿滑"));
         assertFalse(texts(list).contains("垃圾桶未加盖"));
 
-        click(list, "后厨未戴口罩");
-        CovRectDetailActivity detail = P3Host.started();
-        idle(500);
+        CovRectDetailActivity detail = detail(list, "后厨未戴口罩");
+        assertTrue(texts(detail).toString(), texts(detail).contains("后厨未戴口罩;未戴帽子"));
         click(detail, "整改审核");
         Activity review = P3Host.started();
-        ActivityCovInspectSubmitBinding b = (ActivityCovInspectSubmitBinding) ((CovInspectRectificationSubmitActivity) review).binding;
-        b.rbFirst.setChecked(true);
-        b.tvDesc.setText("复核合格");
-        b.btnSubmit.performClick();
+        click(review, "通过");
+        ((android.widget.TextView) review.findViewById(com.pingan.medical.foodsecurity.cookopenvideo.R.id.tvDesc)).setText("复核合格");
+        click(review, "确定");
         confirm("提交", "提交");
         waitFor(review::isFinishing);
 
