@@ -406,6 +406,7 @@ public class FoodSafetyMarketsJobsTest {
         patroller.addProperty("account", "xcy002");
         P3Host.enter(P3Host.Role.PATROLLER, patroller);
         Activity home = P3Host.route("/markets/MarketsHomeInspectActivity");
+        assertEquals("[农贸市场, 检查记录, 整改任务]", texts(home).toString());
 
         click(home, "检查记录");
 
@@ -413,6 +414,8 @@ public class FoodSafetyMarketsJobsTest {
         assertEquals(TaskExecuteActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("u-patroller", task.getStringExtra("userid"));
         assertEquals("xcdd/xcdc.html", task.getStringExtra("launchUrl"));
+        click(home, "整改任务");
+        assertEquals(MarketsRectificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityInspectSelf
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityInspectSelfRectificationDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeBindingImpl;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeInspectBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsRegisterBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffDetailBindingImpl;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffEditBindingImpl;
@@ -148,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTENTERPRISETABV1 = 44;
 
+  private static final int LAYOUT_ACTIVITYMARKETSHOMEINSPECT = 45;
+
   /**
    * Keys are app-wide R.layout resource ids and values are the local constants above. The initial
    * capacity of 42 equals the number of put calls below.
@@ -168,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_inspect_self_rectification_detail, LAYOUT_ACTIVITYINSPECTSELFRECTIFICATIONDETAIL);
     layoutIdMap.put(R.layout.activity_market_detail, LAYOUT_ACTIVITYMARKETDETAIL);
     layoutIdMap.put(R.layout.activity_markets_home, LAYOUT_ACTIVITYMARKETSHOME);
+    layoutIdMap.put(R.layout.activity_markets_home_inspect, LAYOUT_ACTIVITYMARKETSHOMEINSPECT);
     layoutIdMap.put(R.layout.activity_markets_register, LAYOUT_ACTIVITYMARKETSREGISTER);
     layoutIdMap.put(R.layout.activity_markets_staff_detail, LAYOUT_ACTIVITYMARKETSSTAFFDETAIL);
     layoutIdMap.put(R.layout.activity_markets_staff_edit, LAYOUT_ACTIVITYMARKETSSTAFFEDIT);
@@ -317,6 +321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMarketsHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_markets_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMARKETSHOMEINSPECT: {
+          if ("layout/activity_markets_home_inspect_0".equals(tag)) {
+            return new ActivityMarketsHomeInspectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_markets_home_inspect is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMARKETSREGISTER: {
           if ("layout/activity_markets_register_0".equals(tag)) {
@@ -787,6 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put("layout/activity_inspect_self_rectification_detail_0", R.layout.activity_inspect_self_rectification_detail);
       layoutNameToId.put("layout/activity_market_detail_0", R.layout.activity_market_detail);
       layoutNameToId.put("layout/activity_markets_home_0", R.layout.activity_markets_home);
+      layoutNameToId.put("layout/activity_markets_home_inspect_0", R.layout.activity_markets_home_inspect);
       layoutNameToId.put("layout/activity_markets_register_0", R.layout.activity_markets_register);
       layoutNameToId.put("layout/activity_markets_staff_detail_0", R.layout.activity_markets_staff_detail);
       layoutNameToId.put("layout/activity_markets_staff_edit_0", R.layout.activity_markets_staff_edit);

@@ -5,21 +5,21 @@ import android.os.Bundle;
 import com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeInspectViewModel;
 import com.pingan.medical.foodsecurity.inspectv1.BR;
 import com.pingan.medical.foodsecurity.inspectv1.R;
-import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeBinding;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsHomeInspectBinding;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity;
 
 /**
  * 农贸市场巡查首页
  */
-public class MarketsHomeInspectActivity extends BaseActivity<ActivityMarketsHomeBinding, MarketsHomeInspectViewModel> {
+public class MarketsHomeInspectActivity extends BaseActivity<ActivityMarketsHomeInspectBinding, MarketsHomeInspectViewModel> {
 
     /**
      * Supplies the layout inflated for this screen; its binding type must match
-     * ActivityMarketsHomeBinding.
+     * ActivityMarketsHomeInspectBinding.
      */
     @Override
     public int initContentView(final Bundle savedInstanceState) {
-        return R.layout.activity_markets_home;
+        return R.layout.activity_markets_home_inspect;
     }
 
     @Override

@@ -94,12 +94,7 @@ public class ActivityMarketsHomeBindingImpl extends ActivityMarketsHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId && variable instanceof com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeInspectViewModel) {
-      // the inspection home (MarketsHomeInspectActivity) shows this layout with its own view model
-      mInspectViewModel = (com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeInspectViewModel) variable;
-      setViewModel(null);
-    }
-    else if (BR.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeViewModel) variable);
     }
     else {
@@ -107,9 +102,6 @@ public class ActivityMarketsHomeBindingImpl extends ActivityMarketsHomeBinding {
     }
     return variableSet;
   }
-
-  /** The inspection home's view model: its rows 检查记录 and 整改任务 run its task and rectification commands. */
-  private com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeInspectViewModel mInspectViewModel;
 
   public void setViewModel(@Nullable com.pingan.foodsecurity.markets.ui.viewmodel.MarketsHomeViewModel viewModel) {
     this.mViewModel = viewModel;
@@ -140,12 +132,10 @@ public class ActivityMarketsHomeBindingImpl extends ActivityMarketsHomeBinding {
       com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView2, viewModel != null ? viewModel.staffInfoCommand : null, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView3, viewModel != null ? viewModel.inspectHistoryCommand
-          : mInspectViewModel != null ? mInspectViewModel.taskCommand : null, false);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView3, viewModel != null ? viewModel.inspectHistoryCommand : null, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView4, viewModel != null ? viewModel.rectificationListCommand
-          : mInspectViewModel != null ? mInspectViewModel.rectificationCommand : null, false);
+      com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView4, viewModel != null ? viewModel.rectificationListCommand : null, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.pingan.smartcity.cheetah.framework.binding.viewadapter.view.ViewAdapter.bindClickCommand(mboundView5, viewModel != null ? viewModel.illegalScoreCommand : null, false);
