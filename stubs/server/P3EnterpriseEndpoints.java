@@ -690,6 +690,12 @@ public class P3EnterpriseEndpoints implements Endpoints {
         }
         b.addProperty("dishName", Json.str(b, "name"));
         b.addProperty("typeId", Json.str(b, "dishTypeId"));
+        // the materials and additives come as JSON text; the dish's detail answers them as lists
+        for (String list : new String[]{"stockList", "additiveList"}) {
+            if (b.has(list) && b.get(list).isJsonPrimitive()) {
+                b.add(list, Json.parse(b.get(list).getAsString()));
+            }
+        }
         JsonObject saved = store("p3Dish", "id", b);
         saved.addProperty("dishId", Json.str(saved, "id"));
         return Reply.result(Json.obj("id", Json.str(saved, "id")));

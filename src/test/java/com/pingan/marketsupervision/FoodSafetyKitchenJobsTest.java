@@ -139,25 +139,41 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3DishType").put("t1", Json.obj("id", "t1", "dietProviderId", "D0", "name", "热菜", "sort", 1));
         ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
         ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m1", "dietProviderId", "D0", "code", "0301", "name", "面粉", "typeName", "粮食类"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m2", "dietProviderId", "D0", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
         Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
 
-        RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
-        dishes.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.tv_head_add).performClick();
+        click(cookbook, "添加菜品");
         Activity add = P3Host.started();
         ((EditText) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.auto_complete_text)).setText("葱油饼");
-        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_linear_layout).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new android.content.Intent().putExtra("selectedIngredient", "{\"selectedMaterialLists\":[{\"isHeader\":false,"
-                        + "\"info\":{\"title\":\"面粉\",\"ingredientId\":\"m1\",\"code\":\"M01\",\"num\":\"200\",\"unit\":\"克\"}}]}"));
+        click(add, "选择食材");
+        Activity picker = P3Host.started();
+        idle(800);
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(java.util.Arrays.asList("粮食类", "蔬菜类", "面粉", "白菜")));
+        click(picker, "面粉");
         idle(1100);
-        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.submit_button).performClick();
+        click(picker, "完成");
+        P3Host.returnResult(picker, add);
+        idle(300);
+        assertTrue(texts(add).toString(), texts(add).contains("面粉") && !texts(add).contains("白菜"));
+        ((EditText) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.num_input)).setText("200");
+        idle(1100);
+        click(add, "确定");
         waitFor(add::isFinishing);
 
         JsonObject saved = ServerStandIn.store("p3Dish").first("dishName", "葱油饼");
         assertEquals("t1", Json.str(saved, "typeId"));
-        assertTrue(String.valueOf(saved.get("stockList")).contains("面粉"));
+        com.google.gson.JsonArray stock = saved.getAsJsonArray("stockList");
+        assertEquals(1, stock.size());
+        assertEquals("面粉", Json.str(stock.get(0).getAsJsonObject(), "name"));
+        assertEquals("200", Json.str(stock.get(0).getAsJsonObject(), "num"));
         idle(800);
         assertTrue(texts(cookbook).toString(), texts(cookbook).contains("葱油饼"));
+        idle(1100);
+        click(cookbook, "葱油饼");
+        Activity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("面粉"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("面粉", "200", "g")));
     }
 
     @Test

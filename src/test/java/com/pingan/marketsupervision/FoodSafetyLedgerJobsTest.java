@@ -419,26 +419,37 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
-    public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplier() throws Exception {
+    public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplierAndGoods() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m1", "dietProviderId", "D1", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m2", "dietProviderId", "D1", "code", "0102", "name", "菠菜", "typeName", "蔬菜类"));
         Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
         idle(1100); // taps closer than a second apart are dropped
         click(list, "新增");
         Activity edit = P3Host.started();
         View commit = edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.btnLedgerCommit);
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(java.util.Arrays.asList("进货日期", "票据照片", "供应商", "选择食材")));
         idle(1100);
         assertEquals("请选择供应商", tapForToast(commit));
 
-        edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.supplier_layout).performClick();
-        android.content.Intent asked = shadowOf(app).peekNextStartedActivity();
+        click(edit, "供应商");
         Activity suppliers = P3Host.started();
         idle(500);
         click(suppliers, "蔬菜公司");
-        shadowOf(edit).receiveResult(asked, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        P3Host.returnResult(suppliers, edit);
         idle(1100);
+        click(edit, "选择食材");
+        Activity picker = P3Host.started();
+        idle(800);
+        click(picker, "菠菜");
+        idle(1100);
+        click(picker, "完成");
+        P3Host.returnResult(picker, edit);
+        idle(300);
 
-        assertTrue(texts(edit).toString(), texts(edit).contains("蔬菜公司"));
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(java.util.Arrays.asList("蔬菜公司", "菠菜")) && !texts(edit).contains("白菜"));
+        idle(1100);
         assertEquals("请填写到货日期", tapForToast(commit));
         assertEquals(0, ServerStandIn.store("p3Ledger").size());
     }

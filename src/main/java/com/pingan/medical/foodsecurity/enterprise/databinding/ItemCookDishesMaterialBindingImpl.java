@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_cook_dishes_material: data
+ * Binds item_cook_dishes_material: data (its name; its quantity both ways)
  */
 public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBinding {
 
@@ -29,10 +29,24 @@ public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
   private long mDirtyFlags = -1;
 
+  /** The typed quantity goes into data.num. */
+  private android.databinding.InverseBindingListener numInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(numInput);
+      com.pingan.foodsecurity.business.entity.req.DishesCreateReq.InAccountItems data = mData;
+      if (data != null) {
+        data.setNum(callbackArg_0);
+      }
+    }
+  };
+
   public ItemCookDishesMaterialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemCookDishesMaterialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +59,8 @@ public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,5 +118,12 @@ public class ItemCookDishesMaterialBindingImpl extends ItemCookDishesMaterialBin
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.DishesCreateReq.InAccountItems data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, data != null ? data.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.numInput, data != null ? data.getNum() : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, numInputandroidTextAttrChanged);
+    }
   }
 }

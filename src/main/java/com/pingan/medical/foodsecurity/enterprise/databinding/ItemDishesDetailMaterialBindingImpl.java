@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_dishes_detail_material: inAccountItems
+ * Binds item_dishes_detail_material: inAccountItems (its name, quantity and unit)
  */
 public class ItemDishesDetailMaterialBindingImpl extends ItemDishesDetailMaterialBinding {
 
@@ -24,10 +24,16 @@ public class ItemDishesDetailMaterialBindingImpl extends ItemDishesDetailMateria
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
   private long mDirtyFlags = -1;
 
   public ItemDishesDetailMaterialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemDishesDetailMaterialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +41,12 @@ public class ItemDishesDetailMaterialBindingImpl extends ItemDishesDetailMateria
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,5 +104,10 @@ public class ItemDishesDetailMaterialBindingImpl extends ItemDishesDetailMateria
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.req.DishesCreateReq.InAccountItems inAccountItems = mInAccountItems;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, inAccountItems != null ? inAccountItems.getName() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, inAccountItems != null ? inAccountItems.getNum() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, inAccountItems != null ? inAccountItems.getUnit() : null);
+    }
   }
 }
