@@ -226,6 +226,25 @@ public class FoodSafetyKitchenJobsTest {
 
     @Test
     @Config(qualifiers = "h800dp")
+    public void f48_anAccompaniedMealOpensItsPageOnTheServerAndAMealWithoutOneItsAddPage() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3Accompany").put("a1", Json.obj("id", "a1", "dietProviderId", "D0", "mealDate", today(), "mealType", "1",
+                "title", "校长陪餐", "location", "一楼餐厅"));
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
+        View accompanied = page(meals, MealAccompanyFragment.class);
+        List<String> shown = texts(accompanied);
+        assertTrue(shown.toString(), shown.contains("校长陪餐") && shown.contains("早餐"));
+
+        click(accompanied, "校长陪餐");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/attendmealdetail?id=a1",
+                shadowOf(meals.getApplication()).getNextStartedActivity().getStringExtra("url"));
+        click(accompanied, "早餐");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/attendmealupdate?type=add&mealDate=" + today() + "&mealType=0",
+                shadowOf(meals.getApplication()).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
     public void f48_aSampleWithoutTheNameOfWhoKeptItIsNotSaved() throws Exception {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "0",

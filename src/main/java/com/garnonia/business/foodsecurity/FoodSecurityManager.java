@@ -90,6 +90,8 @@ public class FoodSecurityManager {
         RetrofitClient.attendMealDetailUrl = host() + "/ygzhcy/xysa/h5/#/attendmealdetail";
         RetrofitClient.superviseUrl = host() + "/ygzhcy/supervise/";
         RetrofitClient.statisticsH5Url = host() + "/ygzhcy/rcjg/h5/statistics/#/";
+        // the supplier statistics beside the task and enterprise statistics (CountListActivity)
+        RetrofitClient.supplierUrl = RetrofitClient.statisticsH5Url + "statistics/supplier";
         RetrofitClient.warningH5Url = host() + "/ygzhcy/xysa/h5/#/warning/";
         RetrofitClient.schoolCanteenStaticUrl = host() + "/ygzhcy/xysa/h5/#/schoolCanteenStatic/";
         RetrofitClient.xysaH5Url = host() + "/ygzhcy/xysa/h5/#/";
@@ -101,6 +103,8 @@ public class FoodSecurityManager {
         RetrofitClient.prohibitFoodUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/prohibitFood/";
         RetrofitClient.greatActivitiesSupplyCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/GreatActivitiesSupplyCount";
         RetrofitClient.greatActivitiesCountUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/greatActivitiesCount";
+        // the major-event supplier's management materials (SupplyEnterpriseManageActivity)
+        RetrofitClient.supplyManageWebUrl = host() + "/ygzhcy/xysa/h5/#/GreatActivities/supplyManage";
         // the major-event statistics tiles (UsualStatisticsManageActivity) and the promise-book signing page
         RetrofitClient.firstStatisticsUrl = RetrofitClient.greatActivitiesCountUrl;
         RetrofitClient.secondStatisticsUrl = RetrofitClient.greatActivitiesSupplyCountUrl;

@@ -93,7 +93,7 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, NavMeViewM
             WebviewActivity.open(getActivity(), CommonConstants.supportUrl);
         });
         binding.feedback.setOnClickListener(v -> {
-            SettingViewModel.openFeedback(getActivity(), RetrofitClient.feedbackUrl);
+            SettingViewModel.openFeedback(getActivity(), RetrofitClient.feedbackH5Url);
         });
         binding.enterpriseManager.setOnClickListener(v -> {
             Postcard postcard = ARouter.getInstance()

@@ -32,7 +32,7 @@ private UIObservable uiObservable = new UIObservable();
     public BindingCommand messageCommand = new BindingCommand<>(() -> {
         //系统消息
         WebviewActivity.open((Activity) context,
-                RetrofitClient.webBaseUrl + "ordinaryMessageList",  false, false);
+                RetrofitClient.h5Host + "ordinaryMessageList",  false, false);
     });
 
     /**
@@ -56,8 +56,8 @@ private UIObservable uiObservable = new UIObservable();
 
     public BindingCommand statisticsCommand = new BindingCommand<>(() -> {
         //统计分析
-        String url = RetrofitClient.statisticsBaseUrl + "specialPlaceStatistics";
-        // Opens the statistics page from statisticsBaseUrl, not from webBaseUrl.
+        String url = RetrofitClient.statisticsH5Url + "specialPlaceStatistics";
+        // Opens the statistics page from the statistics H5 app, not from the messages' H5 app.
         WebviewActivity.open((Activity) context, url, false, false);
     });
 

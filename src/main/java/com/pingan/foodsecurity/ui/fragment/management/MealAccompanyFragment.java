@@ -297,13 +297,13 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
                 if (!TextUtils.isEmpty(item.getId())) {
                     // 查看
                     WebviewActivity.open(getActivity(),
-                                         String.format(Locale.CHINA,"%s?id=%s",RetrofitClient.mealPlanDetailUrl, item.getId()),
+                                         String.format(Locale.CHINA,"%s?id=%s",RetrofitClient.attendMealDetailUrl, item.getId()),
                                           false, false);
                 } else if (PermissionMgr.isManagerUser()) {
                     // 添加
                     WebviewActivity.open(getActivity(),
                                          String.format(Locale.CHINA, "%s?type=add&mealDate=%s&mealType=%s",
-                                                       RetrofitClient.mealPlanAddUrl, mealAccompanyDetailEntity.getDate(), item.getMealType()),
+                                                       RetrofitClient.attendMealUpdateUrl, mealAccompanyDetailEntity.getDate(), item.getMealType()),
                                          false, false);
                 }
 

@@ -54,7 +54,7 @@ public class CountViewModel extends BaseListViewModel<TaskCompletionEntity> {
      * 学校设备使用统计
      */
     public BindingCommand schoolDeviceStatCommand = new BindingCommand(() -> {
-        String url = RetrofitClient.schoolStatisticsBaseUrl + "schooldeviceusestatic" ;
+        String url = RetrofitClient.xysaH5Url + "schooldeviceusestatic" ;
         WebviewActivity.open((Activity) context, url, false, false);
     });
 
@@ -63,7 +63,7 @@ public class CountViewModel extends BaseListViewModel<TaskCompletionEntity> {
      * 监管学校统计
      */
     public BindingCommand schoolStatCommand = new BindingCommand(() -> {
-        String url = RetrofitClient.schoolStatisticsBaseUrl + "schoolstatic" ;
+        String url = RetrofitClient.xysaH5Url + "schoolstatic" ;
         WebviewActivity.open((Activity) context, url, false, false);
     });
 
@@ -71,7 +71,7 @@ public class CountViewModel extends BaseListViewModel<TaskCompletionEntity> {
      * 学校用餐统计
      */
     public BindingCommand schoolMealStatCommand = new BindingCommand(() -> {
-        String url = RetrofitClient.schoolStatisticsBaseUrl + "schoolmealusestatic" ;
+        String url = RetrofitClient.xysaH5Url + "schoolmealusestatic" ;
         WebviewActivity.open((Activity) context, url, false, false);
     });
 

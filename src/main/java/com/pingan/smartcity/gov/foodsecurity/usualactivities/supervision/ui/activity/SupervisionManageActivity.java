@@ -48,7 +48,7 @@ public class SupervisionManageActivity extends BaseActivity<ActivitySupervisionM
         RxView.clicks(binding.supplyEnterpriseItem).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> ARouter.getInstance().build("/enterprise/SupplyEnterpriseListActivity").navigation());
         RxView.clicks(binding.webPageItem).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> WebviewActivity.open(this, RetrofitClient.supervisionWebUrl, false, false));
+                .subscribe(o -> WebviewActivity.open(this, RetrofitClient.superviseUrl, false, false));
         RxView.clicks(binding.reportListItem).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> ReportListActivity.start(this, "/supervision/SupervisionManageActivity", ""));
         RxView.clicks(binding.placeholderItem).throttleFirst(1, TimeUnit.SECONDS)
