@@ -73,15 +73,17 @@ public class FoodSafetyLedgerJobsTest {
 
     @Test
     @Config(qualifiers = "h800dp")
-    public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
+    public void f49_theNutritionScreenOpensItsKnowledgePageAndTheDayAnalysisShowsTheServersNutrients() throws Exception {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"0\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"},{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
         ServerStandIn.store("p3DayNutrient").add(Json.obj("dietProviderId", "D0", "date", today(), "qualified", "不达标",
                 "nutrientContent", Json.parse("[{\"name\":\"蛋白质\",\"value\":\"31.5\",\"unit\":\"g\"},{\"name\":\"脂肪\",\"value\":\"12\",\"unit\":\"g\"}]")));
         Activity manage = tile(P3Host.Role.CANTEEN, "营养管理");
+        click(manage, "营养知识");
+        assertEquals(server.ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/knowledgeList", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
 
-        manage.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.analysis_layout).performClick();
+        click(manage, "膳食营养分析");
         Activity plan = P3Host.started();
         idle(800);
         assertTrue(texts(plan).toString(), texts(plan).contains("番茄炒蛋"));

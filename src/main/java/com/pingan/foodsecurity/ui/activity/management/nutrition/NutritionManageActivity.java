@@ -23,9 +23,9 @@ public class NutritionManageActivity extends BaseActivity<EnterpriseActivityNutr
         // The provider id is read on each tap, so the current ConfigMgr value is used rather than
         // one captured when the page opened.
         binding.analysisLayout.setOnClickListener(view -> TrophicAnalysisActivity.start(this, ConfigMgr.getDietProviderId()));
-        // Opens the knowledge list page at RetrofitClient.WEB_BASE_URL with "knowledgeList"
+        // Opens the knowledge list page of the H5 app (RetrofitClient.h5Host) with "knowledgeList"
         // appended.
-        binding.knowledgeLayout.setOnClickListener(view -> WebviewActivity.open(this, RetrofitClient.WEB_BASE_URL + "knowledgeList", false, false));
+        binding.knowledgeLayout.setOnClickListener(view -> WebviewActivity.open(this, RetrofitClient.h5Host + "knowledgeList", false, false));
     }
 
     @Override
