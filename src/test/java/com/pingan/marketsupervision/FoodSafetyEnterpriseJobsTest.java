@@ -108,6 +108,35 @@ public class FoodSafetyEnterpriseJobsTest {
     }
 
     @Test
+    public void f38_thePatrollerOpensAnEnterpriseOfItsAreaWithItsMenusAndDeductionsAndSeesItsStaff() throws Exception {
+        String year = AppHost.today().substring(0, 4);
+        ServerStandIn.store(server.P3Endpoints.ZONE).add(Json.obj("code", "440300", "name", "福田局", "sort", 1,
+                "regulators", Json.parse("[{\"code\":\"440304\",\"name\":\"福田所\"}]")));
+        ServerStandIn.store(server.P3Endpoints.ENTERPRISE).add(Json.obj("ID", "D5", "ENTNAME", "福田五号餐厅", "LICENSENO", "JY5", "unitCode", "440300", "ksCode", "440304"));
+        ServerStandIn.store(server.P3Endpoints.ENTERPRISE).add(Json.obj("ID", "D6", "ENTNAME", "福田六号餐厅", "LICENSENO", "JY6", "unitCode", "440300", "ksCode", "440304"));
+        enterprise("D5", "name", "福田五号餐厅", "permitNo", "JY5", "legalPersonName", "孙老板");
+        ServerStandIn.store(server.P3TaskEndpoints.SCORE).add(Json.obj("ID", "s1", "OBJID", "D5", "TASKID", "t1", "TASKNAME", "日常检查",
+                "SCORE", "3", "CREATETIME", year + "-01-05", "PERSONNAME", "周检查员"));
+        ServerStandIn.store(server.P3TaskEndpoints.SCORE).add(Json.obj("ID", "s2", "OBJID", "D6", "TASKID", "t2", "TASKNAME", "他家检查",
+                "SCORE", "6", "CREATETIME", year + "-01-06", "PERSONNAME", "吴检查员"));
+        ServerStandIn.store("p3Staff").put("f1", Json.obj("id", "f1", "dietProviderId", "D5", "name", "陈厨师", "tel", "13811110005"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.PATROLLER);
+        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab2);
+
+        click(p3, "福田五号餐厅");
+        Activity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("周检查员"));
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("孙老板", "人员信息", "历史检查记录", "日常检查", "3", year + "-01-05")));
+        assertFalse(shown.contains("他家检查"));
+        click(detail, "人员信息");
+        Activity staff = P3Host.started();
+        idle(800);
+
+        assertTrue(texts(staff).toString(), texts(staff).contains("陈厨师"));
+    }
+
+    @Test
     public void f38_aPhotoTakenIsAddedAndADeletedOneRemovedOnTheServer() throws Exception {
         enterprise("D0", "name", "实验学校食堂0", "permitNo", "JY4403000000", "businessLicenseImgUri", "lic-d0");
         JsonObject d0 = ServerStandIn.store("p3DietProvider").get("D0");

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds enterprise_item_illegal_list: historyEntity
+ * Binds enterprise_item_illegal_list: historyEntity (the task, its points, when and by whom)
  */
 public class EnterpriseItemIllegalListBindingImpl extends EnterpriseItemIllegalListBinding {
 
@@ -24,10 +24,18 @@ public class EnterpriseItemIllegalListBindingImpl extends EnterpriseItemIllegalL
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
   private long mDirtyFlags = -1;
 
   public EnterpriseItemIllegalListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private EnterpriseItemIllegalListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +43,14 @@ public class EnterpriseItemIllegalListBindingImpl extends EnterpriseItemIllegalL
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,5 +108,11 @@ public class EnterpriseItemIllegalListBindingImpl extends EnterpriseItemIllegalL
       mDirtyFlags = 0;
     }
     com.pingan.foodsecurity.business.entity.rsp.IllegalScoreHistoryListEntity historyEntity = mHistoryEntity;
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, historyEntity != null ? historyEntity.getTASKNAME() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, historyEntity != null ? historyEntity.getSCORE() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, historyEntity != null ? historyEntity.getCREATETIME() : null);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, historyEntity != null ? historyEntity.getPERSONNAME() : null);
+    }
   }
 }

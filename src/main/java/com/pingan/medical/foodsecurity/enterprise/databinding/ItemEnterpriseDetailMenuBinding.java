@@ -16,8 +16,18 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  * Row item enterprise detail menu.
  */
 public abstract class ItemEnterpriseDetailMenuBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.common.MenuBean mItem;
+
   protected ItemEnterpriseDetailMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.common.MenuBean item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.common.MenuBean getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 
 /**
- * Binds item_enterprise_detail_menu: no variables, views only
+ * Binds item_enterprise_detail_menu: item (the menu entry's icon and title)
  */
 public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMenuBinding {
 
@@ -24,10 +24,14 @@ public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMen
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   private long mDirtyFlags = -1;
 
   public ItemEnterpriseDetailMenuBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemEnterpriseDetailMenuBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +39,10 @@ public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMen
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +50,7 @@ public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMen
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -60,8 +68,23 @@ public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMen
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.item == variableId) {
+      setItem((com.pingan.foodsecurity.business.entity.common.MenuBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable com.pingan.foodsecurity.business.entity.common.MenuBean item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -75,6 +98,13 @@ public class ItemEnterpriseDetailMenuBindingImpl extends ItemEnterpriseDetailMen
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.pingan.foodsecurity.business.entity.common.MenuBean item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      this.mboundView1.setImageResource(item.getIconId());
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTitle() : null);
     }
   }
 }
