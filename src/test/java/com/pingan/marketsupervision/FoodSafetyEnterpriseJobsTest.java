@@ -253,13 +253,11 @@ public class FoodSafetyEnterpriseJobsTest {
         ServerStandIn.store("p3SafeFood").add(Json.obj("dietId", "D9", "finishFlag", "1"));
         MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
         Activity safeFood = me(p3, "食品安全信息");
-        com.pingan.medical.foodsecurity.enterprise.databinding.ActivitySafeFoodInformationBinding b =
-                (com.pingan.medical.foodsecurity.enterprise.databinding.ActivitySafeFoodInformationBinding)
-                        ((com.pingan.foodsecurity.ui.activity.mine.SafeFoodInformationActivity) safeFood).binding;
+        assertTrue(texts(safeFood).toString(), texts(safeFood).containsAll(java.util.Arrays.asList("未使用食品添加剂", "使用了食品添加剂")));
 
-        b.rbHaveFoodAdditives.setChecked(true);
+        click(safeFood, "使用了食品添加剂");
         idle(1100);
-        b.ibAdd.performClick();
+        click(safeFood, "*添加食品添加剂");
         Activity add = P3Host.started();
         com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding a =
                 (com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding)
@@ -267,11 +265,11 @@ public class FoodSafetyEnterpriseJobsTest {
         a.nameEdit.setText("山梨酸钾");
         a.foodCategoryEdit.setText("面点");
         a.brandEdit.setText("金禾");
-        a.submitButton.performClick();
-        idle(100);
+        click(add, "确定");
         P3Host.returnResult(add, safeFood);
         idle(1100);
-        b.submitAndSave.performClick();
+        assertTrue(texts(safeFood).toString(), texts(safeFood).containsAll(java.util.Arrays.asList("添加剂一", "山梨酸钾", "面点", "继续添加")));
+        click(safeFood, "确定");
         waitFor(() -> ServerStandIn.store("p3SafeFood").size() == 2);
 
         JsonObject saved = ServerStandIn.store("p3SafeFood").first("dietId", "D0");

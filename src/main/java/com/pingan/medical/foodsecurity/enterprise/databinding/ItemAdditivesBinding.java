@@ -16,8 +16,18 @@ import com.pingan.medical.foodsecurity.enterprise.R;
  * Row item additives.
  */
 public abstract class ItemAdditivesBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pingan.foodsecurity.business.entity.req.AddAdditivesReq mItem;
+
   protected ItemAdditivesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pingan.foodsecurity.business.entity.req.AddAdditivesReq item);
+
+  @Nullable
+  public com.pingan.foodsecurity.business.entity.req.AddAdditivesReq getItem() {
+    return mItem;
   }
 
   @NonNull
