@@ -320,6 +320,22 @@ final class AppHost {
         return null;
     }
 
+    /** The view that shows this hint (an empty field or choice). */
+    static View hinted(View v, String hint) {
+        if (v instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = hinted(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts that a user sees (visible views only), in layout order. */
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -28,6 +28,7 @@ import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.first;
+import static com.pingan.marketsupervision.AppHost.hinted;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
@@ -53,23 +54,6 @@ public class FoodSafetyLedgerJobsTest {
     public void setUp() {
         app = AppHost.start();
     }
-
-    /** The view that shows this hint (an empty choice field). */
-    private static View hinted(View v, String hint) {
-        if (v instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = hinted(((ViewGroup) v).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 
     @Test
     @Config(qualifiers = "h800dp")

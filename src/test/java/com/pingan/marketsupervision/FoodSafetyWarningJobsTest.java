@@ -249,16 +249,19 @@ public class FoodSafetyWarningJobsTest {
         com.pingan.foodsecurity.ui.activity.forbidden.ForbiddenFoodAddOrEditActivity add = P3Host.started();
         com.pingan.medical.foodsecurity.enterprise.databinding.ActivityForbiddenFoodAddBinding b =
                 (com.pingan.medical.foodsecurity.enterprise.databinding.ActivityForbiddenFoodAddBinding) add.binding;
-        b.fieldEditTwo.setText("毛蚶");
-        b.fieldEditTwo.requestFocus();
-        shadowOf(add).setCurrentFocus(b.fieldEditTwo); // the window's focus, as a device reports it
-        b.fieldEditFour.setText("易携带病毒");
-        b.fieldTextOne.performClick();
+        // the kind is chosen first, before anything is typed (the name field has the screen's focus)
+        AppHost.hinted(add.getWindow().getDecorView(), "请选择食品类型").performClick();
         android.widget.PopupWindow kinds = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
         click(kinds.getContentView(), "水产");
-        kinds.getContentView().findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.btn_confirm).performClick();
+        click(kinds.getContentView(), "确定");
+        assertTrue(texts(add).toString(), texts(add).contains("水产"));
+        b.fieldEditTwo.setText("毛蚶");
+        click(add, "全部批次");
+        click(add, "指定机构");
+        b.fieldEditThree.setText("第一分店");
+        b.fieldEditFour.setText("易携带病毒");
         idle(1100);
-        b.saveButton.performClick();
+        click(add, "确定");
         AppHost.waitFor(add::isFinishing);
         idle(1000);
 
@@ -266,6 +269,9 @@ public class FoodSafetyWarningJobsTest {
         assertEquals("D0", Json.str(saved, "dietProviderId"));
         assertEquals("2", Json.str(saved, "fdType"));
         assertEquals("易携带病毒", Json.str(saved, "reason"));
+        assertEquals("1", Json.str(saved, "pcType"));
+        assertEquals("0", Json.str(saved, "orgType"));
+        assertEquals("第一分店", Json.str(saved, "orgName"));
         assertTrue(lastRow(list).toString(), lastRow(list).contains("毛蚶"));
     }
 

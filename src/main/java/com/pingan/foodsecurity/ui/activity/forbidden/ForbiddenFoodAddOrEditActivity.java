@@ -301,6 +301,7 @@ public class ForbiddenFoodAddOrEditActivity extends BaseActivity<ActivityForbidd
                 binding.fieldTextOne.setText(fdTypeName);
                 // Converts back to 1-based, so index 2 gives fdType "3".
                 viewModel.foodReq.fdType = (fdTypecheckedId + 1) + "";
+                viewModel.foodReq.fdTypeName = fdTypeName;
                 // The request is rebound so the layout shows the new fdType.
                 binding.setForbiddenFoodAddReq(viewModel.foodReq);
             }
