@@ -187,10 +187,11 @@ public class FoodSafetyKitchenJobsTest {
         ServerStandIn.store("p3DishType").put("t2", Json.obj("id", "t2", "dietProviderId", "D0", "name", "凉菜", "sort", 2));
         ServerStandIn.store("p3Dish").put("d1", Json.obj("id", "d1", "dishName", "番茄炒蛋", "typeId", "t1"));
         ServerStandIn.store("p3Additive").add(Json.obj("id", "a1", "dietProviderId", "D0", "name", "食用碱", "additiveName", "食用碱"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m1", "dietProviderId", "D0", "code", "0301", "name", "面粉", "typeName", "粮食类"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m2", "dietProviderId", "D0", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
         Activity cookbook = tile(P3Host.Role.CANTEEN, "菜谱管理");
 
-        RecyclerView dishes = cookbook.findViewById(com.zenlevio.bundle.photo.R.id.rv_linkage_secondary);
-        dishes.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.tv_head_add).performClick();
+        click(cookbook, "添加菜品");
         Activity add = P3Host.started();
         ((EditText) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.auto_complete_text)).setText("葱油饼");
         add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.second_linear_layout).performClick();
@@ -202,29 +203,41 @@ public class FoodSafetyKitchenJobsTest {
         View additive = ((RecyclerView) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.second_recycler_view)).getChildAt(0);
         assertTrue(texts(additive).toString(), texts(additive).containsAll(java.util.Arrays.asList("食用碱", "kg", "g")));
         ((EditText) additive.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.num_input)).setText("5");
-        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_linear_layout).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new android.content.Intent().putExtra("selectedIngredient", "{\"selectedMaterialLists\":[{\"isHeader\":false,"
-                        + "\"info\":{\"title\":\"面粉\",\"ingredientId\":\"m1\",\"code\":\"M01\",\"num\":\"200\",\"unit\":\"克\"}}]}"));
+        click(add, "选择食材");
+        Activity picker = P3Host.started();
+        idle(800);
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(java.util.Arrays.asList("粮食类", "蔬菜类", "面粉", "白菜")));
+        click(picker, "面粉");
         idle(1100);
+        click(picker, "完成");
+        P3Host.returnResult(picker, add);
+        idle(300);
+        assertTrue(texts(add).toString(), texts(add).contains("面粉") && !texts(add).contains("白菜"));
         View row = ((RecyclerView) add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.first_recycler_view)).getChildAt(0);
-        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("面粉", "200", "kg", "g")));
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("面粉", "kg", "g")));
         ((EditText) row.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.num_input)).setText("250");
         click(row, "kg");
-        add.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.submit_button).performClick();
+        idle(1100);
+        click(add, "确定");
         waitFor(add::isFinishing);
 
         JsonObject saved = ServerStandIn.store("p3Dish").first("dishName", "葱油饼");
         assertEquals("t1", Json.str(saved, "typeId"));
-        assertTrue(String.valueOf(saved.get("stockList")).contains("面粉"));
-        JsonObject flour = Json.parse(Json.str(saved, "stockList")).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("250", Json.str(flour, "num"));
-        assertEquals("kg", Json.str(flour, "unit"));
-        JsonObject soda = Json.parse(Json.str(saved, "additiveList")).getAsJsonArray().get(0).getAsJsonObject();
+        com.google.gson.JsonArray stock = saved.getAsJsonArray("stockList");
+        assertEquals(1, stock.size());
+        assertEquals("面粉", Json.str(stock.get(0).getAsJsonObject(), "name"));
+        assertEquals("250", Json.str(stock.get(0).getAsJsonObject(), "num"));
+        assertEquals("kg", Json.str(stock.get(0).getAsJsonObject(), "unit"));
+        JsonObject soda = saved.getAsJsonArray("additiveList").get(0).getAsJsonObject();
         assertEquals("5", Json.str(soda, "num"));
         assertEquals("g", Json.str(soda, "unit"));
         idle(800);
         assertTrue(texts(cookbook).toString(), texts(cookbook).contains("葱油饼"));
+        idle(1100);
+        click(cookbook, "葱油饼");
+        Activity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("面粉"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("面粉", "250", "kg")));
     }
 
     @Test
@@ -273,6 +286,25 @@ public class FoodSafetyKitchenJobsTest {
         assertEquals("0", Json.str(edited, "mealType"));
         assertEquals(today(), Json.str(edited, "mealDate"));
         assertEquals("d1", Json.str(edited.getAsJsonArray("dishes").get(0).getAsJsonObject(), "dishId"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f48_anAccompaniedMealOpensItsPageOnTheServerAndAMealWithoutOneItsAddPage() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3Accompany").put("a1", Json.obj("id", "a1", "dietProviderId", "D0", "mealDate", today(), "mealType", "1",
+                "title", "校长陪餐", "location", "一楼餐厅"));
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
+        View accompanied = page(meals, MealAccompanyFragment.class);
+        List<String> shown = texts(accompanied);
+        assertTrue(shown.toString(), shown.contains("校长陪餐") && shown.contains("早餐"));
+
+        click(accompanied, "校长陪餐");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/attendmealdetail?id=a1",
+                shadowOf(meals.getApplication()).getNextStartedActivity().getStringExtra("url"));
+        click(accompanied, "早餐");
+        assertEquals(ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/attendmealupdate?type=add&mealDate=" + today() + "&mealType=0",
+                shadowOf(meals.getApplication()).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

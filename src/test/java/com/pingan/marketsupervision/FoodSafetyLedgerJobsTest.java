@@ -33,6 +33,7 @@ import server.ServerStandIn;
 
 import static com.pingan.marketsupervision.AppHost.click;
 import static com.pingan.marketsupervision.AppHost.first;
+import static com.pingan.marketsupervision.AppHost.hinted;
 import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.last;
 import static com.pingan.marketsupervision.AppHost.texts;
@@ -59,23 +60,6 @@ public class FoodSafetyLedgerJobsTest {
         app = AppHost.start();
     }
 
-    /** The view that shows this hint (an empty choice field). */
-    private static View hinted(View v, String hint) {
-        if (v instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = hinted(((ViewGroup) v).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-
     /**
      * The record that the screen's local page gets when it asks for it: the page (in the assets, with
      * its script) makes its call as a prompt "JSBridge://JSBridge:<id>/<call>?{}", which the screen's
@@ -97,15 +81,17 @@ public class FoodSafetyLedgerJobsTest {
 
     @Test
     @Config(qualifiers = "h800dp")
-    public void f49_theDayAnalysisOfTheMealPlanShowsTheServersNutrientsAndVerdict() throws Exception {
+    public void f49_theNutritionScreenOpensItsKnowledgePageAndTheDayAnalysisShowsTheServersNutrients() throws Exception {
         ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"0\",\"0\",\"1\",\"0\",\"0\"]")));
         ServerStandIn.store("p3MealDish").add(Json.obj("dietProviderId", "D0", "mealDate", today(), "mealType", "1",
                 "dishes", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"},{\"dishId\":\"d2\",\"dishName\":\"清蒸鱼\"}]")));
         ServerStandIn.store("p3DayNutrient").add(Json.obj("dietProviderId", "D0", "date", today(), "qualified", "不达标",
                 "nutrientContent", Json.parse("[{\"name\":\"蛋白质\",\"value\":\"31.5\",\"unit\":\"g\"},{\"name\":\"脂肪\",\"value\":\"12\",\"unit\":\"g\"}]")));
         Activity manage = tile(P3Host.Role.CANTEEN, "营养管理");
+        click(manage, "营养知识");
+        assertEquals(server.ServerStandIn.HOST + "/ygzhcy/xysa/h5/#/knowledgeList", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
 
-        manage.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.analysis_layout).performClick();
+        click(manage, "膳食营养分析");
         Activity plan = P3Host.started();
         idle(800);
         assertTrue(texts(plan).toString(), texts(plan).contains("番茄炒蛋"));
@@ -456,26 +442,37 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
-    public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplier() throws Exception {
+    public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplierAndGoods() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m1", "dietProviderId", "D1", "code", "0101", "name", "白菜", "typeName", "蔬菜类"));
+        ServerStandIn.store("p3Material").add(Json.obj("ingredientId", "m2", "dietProviderId", "D1", "code", "0102", "name", "菠菜", "typeName", "蔬菜类"));
         Activity list = tile(P3Host.Role.ENTERPRISE, "餐企台账审核");
         idle(1100); // taps closer than a second apart are dropped
         click(list, "新增");
         Activity edit = P3Host.started();
         View commit = edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.btnLedgerCommit);
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(java.util.Arrays.asList("进货日期", "票据照片", "供应商", "选择食材")));
         idle(1100);
         assertEquals("请选择供应商", tapForToast(commit));
 
-        edit.findViewById(com.pingan.medical.foodsecurity.ledger.R.id.supplier_layout).performClick();
-        android.content.Intent asked = shadowOf(app).peekNextStartedActivity();
+        click(edit, "供应商");
         Activity suppliers = P3Host.started();
         idle(500);
         click(suppliers, "蔬菜公司");
-        shadowOf(edit).receiveResult(asked, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        P3Host.returnResult(suppliers, edit);
         idle(1100);
+        click(edit, "选择食材");
+        Activity picker = P3Host.started();
+        idle(800);
+        click(picker, "菠菜");
+        idle(1100);
+        click(picker, "完成");
+        P3Host.returnResult(picker, edit);
+        idle(300);
 
-        assertTrue(texts(edit).toString(), texts(edit).contains("蔬菜公司"));
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(java.util.Arrays.asList("蔬菜公司", "菠菜")) && !texts(edit).contains("白菜"));
+        idle(1100);
         assertEquals("请填写到货日期", tapForToast(commit));
         assertEquals(0, ServerStandIn.store("p3Ledger").size());
     }
