@@ -33,6 +33,7 @@ import com.pingan.smartpush.service.SmartPushService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -61,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What the device gives the app and Robolectric does not (besides the fresh process of
  * FreshProcessApp): the release build's situation at the signing check (this build is signed with another key), and the
- * binders of the app's own services when the app binds them. Also starts the server stand-in, and
+ * binders of the app's own services when the app binds them, and the push service created when the
+ * app starts it (PushClient.init, after the privacy consent). Also starts the server stand-in, and
  * gives the tests the host's first screen with the privacy policy agreed, as a user does (main).
  */
 final class AppHost {
@@ -71,6 +73,9 @@ final class AppHost {
 
     /** The push service of the test before: its process has ended, so its socket is closed. */
     private static IMyAidlInterface push;
+
+    /** The push service whose binder the host gives, until the app starts it (null: started). */
+    private static ServiceController<SmartPushService> pushService;
 
     static Application start() {
         if (push != null) {
@@ -85,15 +90,15 @@ final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("3082")};
-        push = IMyAidlInterface.Stub.asInterface(bind(app, SmartPushService.class));
-        bind(app, GuardService.class);
+        pushService = Robolectric.buildService(SmartPushService.class);
+        push = IMyAidlInterface.Stub.asInterface(bind(app, pushService.get()));
+        bind(app, Robolectric.buildService(GuardService.class).get());
         return app;
     }
 
-    private static IBinder bind(Application app, Class<? extends Service> service) {
-        Service created = Robolectric.buildService(service).create().get();
-        IBinder binder = created.onBind(new Intent(app, service));
-        ComponentName name = new ComponentName(app, service);
+    private static IBinder bind(Application app, Service service) {
+        IBinder binder = service.onBind(new Intent(app, service.getClass()));
+        ComponentName name = new ComponentName(app, service.getClass());
         shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
         // each service's own binder for the intents naming it (the call above keeps only the last)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, binder);
@@ -107,9 +112,24 @@ final class AppHost {
     static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
+            startPushService();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** As the device does once the app has started the push service: creates and starts it. */
+    private static void startPushService() {
+        if (pushService == null) {
+            return;
+        }
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (started.getComponent() != null && SmartPushService.class.getName().equals(started.getComponent().getClassName())) {
+                pushService.withIntent(started).create().startCommand(0, 1);
+                pushService = null;
+                return;
+            }
+        }
     }
 
     /**

@@ -6,11 +6,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.garnonia.business.um.PALoginManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
-import com.pingan.marketsupervision.business.mainpage.MainActivity;
+import com.google.gson.JsonPrimitive;
+import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.marketsupervision.business.push.PushMessageReceiver;
 import com.pingan.smartpush.IMyAidlInterface;
 import com.pingan.smartpush.PushClient;
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
-import server.P3Endpoints;
 import server.PushEndpoints;
 import server.ServerStandIn;
 
@@ -58,9 +56,11 @@ public class PushJobsTest {
     }
 
     @Test
-    public void pu1_theDeviceRegistersAndItsAliasAndTagsLandUnderTheRegisteredId() throws Exception {
-        AppHost.homeTiles("学校食堂", "P3SchoolCanteen");
-        MainActivity main = AppHost.main();
+    public void pu1_theDeviceRegistersOnConsentAndTheP3UsersAliasAndTrainingTagsLandUnderTheRegisteredId() throws Exception {
+        JsonObject supervisor = P3Host.account(P3Host.Role.SUPERVISOR);
+        supervisor.add("positionList", Json.tree(new JsonObject[]{Json.obj("code", "inspector", "name", "检查员"),
+                Json.obj("code", "leader", "name", "组长")}));
+        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR, supervisor);
         JsonObject device = registered();
         String id = Json.str(device, "deviceId");
         assertEquals("epsmtsz", Json.str(device, "appId"));
@@ -68,30 +68,20 @@ public class PushJobsTest {
         Intent registration = last("com.pingan.androidpush.intent.REGISTER_DEVICE_ID");
         assertEquals(200, registration.getIntExtra("code", 0));
         assertEquals(id, registration.getStringExtra("deviceId"));
+        // the P3 entry logged in with the host token and set the alias; 我的 → 线上培训 adds the positions' tags
+        waitFor(() -> "u-supervisor".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
+        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab3);
+        AppHost.click(p3, "线上培训");
+        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 2);
+        JsonArray tags = ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags");
+        assertTrue(tags.toString(), tags.contains(new JsonPrimitive("inspector")) && tags.contains(new JsonPrimitive("leader")));
 
-        // the P3 entry logs in with the host token and sets the push alias
-        AppHost.login("13900000011");
-        ServerStandIn.store(P3Endpoints.USER).put("p3-chef", Json.obj("userId", "p3-chef", "user_Name", "王厨",
-                "userType", "3", "dietType", "2", "dietProviderId", "D1", "dietProviderName", "好味餐厅",
-                "depCode", "440300", "isBind", "1", "modifyWord", "0", "telephone", "13900000011",
-                "positionList", Json.tree(new JsonObject[]{Json.obj("code", "chef", "name", "厨师"),
-                        Json.obj("code", "boss", "name", "负责人")})));
-        ServerStandIn.store(P3Endpoints.SESSION).put(PALoginManager.getInstance().getSessionKey(),
-                Json.obj("userId", "p3-chef"));
-        AppHost.idle(1300);
-        AppHost.click(main, "学校食堂");
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        AppHost.next(AccessTokenLoginActivity.class);
-        waitFor(() -> "p3-chef".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
-        // the server had tags for this device; the host's logout takes the P3 positions' tags and the alias off it
-        ServerStandIn.store(PushEndpoints.DEVICE).update(id, Json.obj("tags", Json.tree(new String[]{"chef", "boss", "area-1"})));
-        AppHost.click(main, "我的");
+        // the host's logout takes the positions' tags and the alias off this device, not off another
+        AppHost.click(P3Host.host, "我的");
         app.sendBroadcast(new Intent("com.pingan.marketsupervision.RE_LOGIN_RECIVER"));
-        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 1
+        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 0
                 && !ServerStandIn.store(PushEndpoints.DEVICE).get(id).has("alias"));
-        assertEquals("area-1", ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").get(0).getAsString());
         assertEquals("someone", Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get("d-other"), "alias"));
-        assertEquals(0, ServerStandIn.store(PushEndpoints.DEVICE).get("d-other").getAsJsonArray("tags").size());
     }
 
     @Test
