@@ -387,11 +387,12 @@ public class FoodSafetyMarketsJobsTest {
         assertTrue(texts(home).toString(), texts(home).containsAll(java.util.Arrays.asList("监管对象", "特殊场所")));
 
         CommissionofficeEntActivity units = open(home, "监管对象");
-        waitFor(() -> texts(units).contains("第二中学食堂") && !texts(units).contains("好味餐厅"));
+        // its first load goes out before the fragment sets its own area; the screen ends with the list of that area
+        waitFor(() -> texts(units).contains("第二中学食堂") && !texts(units).contains("宝安小学食堂"));
 
         List<String> shown = texts(units);
         assertTrue(shown.toString(), shown.contains("第一小学食堂") && shown.contains("第二中学食堂"));
-        assertFalse(shown.contains("好味餐厅") || shown.contains("宝安小学食堂"));
+        assertFalse(shown.contains("好味餐厅"));
     }
 
     @Test
