@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
@@ -63,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * home grid's functions and the screens' own routes; against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class FoodSafetyTaskJobsTest {
 
     private Application app;
@@ -96,18 +98,24 @@ public class FoodSafetyTaskJobsTest {
         return p;
     }
 
-    /** The texts of a list's rows, row by row (the list laid out tall enough for all of them). */
+    /**
+     * The texts of a list's rows, row by row, as the screen (a phone's, h800dp) lays them out: the
+     * rows it shows, the list scrolled on by its height as a user reads on, then back at the top.
+     */
     private static List<List<String>> rows(View root) {
         RecyclerView rv = first(root, RecyclerView.class);
         assertNotNull(rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 20000);
-        List<List<String>> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            out.add(texts(rv.getChildAt(i)));
-        }
-        return out;
+        java.util.TreeMap<Integer, List<String>> shown = new java.util.TreeMap<>();
+        int read;
+        do {
+            read = shown.size();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                shown.put(rv.getChildAdapterPosition(rv.getChildAt(i)), texts(rv.getChildAt(i)));
+            }
+            rv.scrollBy(0, rv.getHeight());
+        } while (shown.size() > read);
+        rv.scrollBy(0, -Integer.MAX_VALUE / 2);
+        return new ArrayList<>(shown.values());
     }
 
     private static List<String> names(View root, int index) {
@@ -270,7 +278,6 @@ public class FoodSafetyTaskJobsTest {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
         TaskListActivity list = P3Host.tile(p3, "已完成");
         View doneTab = tab(list, 1).getView();
-        rows(doneTab);
         first(doneTab, RecyclerView.class).getChildAt(0).performClick();
 
         Activity detail = P3Host.started();
@@ -287,7 +294,6 @@ public class FoodSafetyTaskJobsTest {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
         TaskListActivity list = P3Host.tile(p3, "已完成");
         View todo = tab(list, 0).getView();
-        rows(todo);
         RecyclerView rv = first(todo, RecyclerView.class);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(enterprise)) {
@@ -378,7 +384,6 @@ public class FoodSafetyTaskJobsTest {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
         InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         RecyclerView rv = first(list.getWindow().getDecorView(), RecyclerView.class);
-        rows(list.getWindow().getDecorView());
 
         rv.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.inspect.R.id.rlInspectCount).performClick();
         Activity sort = P3Host.started();
@@ -407,7 +412,6 @@ public class FoodSafetyTaskJobsTest {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
         InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
         RecyclerView rv = first(list.getWindow().getDecorView(), RecyclerView.class);
-        rows(list.getWindow().getDecorView());
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(enterprise)) {
                 rv.getChildAt(i).performClick();
@@ -566,7 +570,6 @@ public class FoodSafetyTaskJobsTest {
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
         TaskListActivity list = P3Host.tile(p3, "已完成");
         View todo = tab(list, 0).getView();
-        rows(todo);
         first(todo, RecyclerView.class).getChildAt(1).performClick();
         Activity status = P3Host.started();
         idle(1000);
