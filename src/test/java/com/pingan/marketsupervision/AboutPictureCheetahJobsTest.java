@@ -689,11 +689,24 @@ public class AboutPictureCheetahJobsTest {
 
     /**
      * The block form of a declaration's assessment (its counts and the result picked among the
-     * options that the screen gives the form), as the declaration's report screen opens it.
+     * options that the screen gives the form), as the program opens it: the assessment list that
+     * the supervisors' home opens (食品安全考评), the unit's declaration, 提交考评结果.
      */
-    private static EnterpriseReportSubmitActivity assessmentForm(String declaration) throws Exception {
-        P3Host.enter(P3Host.Role.SUPERVISOR);
-        EnterpriseReportSubmitActivity form = P3Host.route("/supervision/EnterpriseReportSubmitActivity", "id", declaration);
+    private static EnterpriseReportSubmitActivity assessmentForm(String unit) throws Exception {
+        JsonObject supervisor = P3Host.account(P3Host.Role.SUPERVISOR);
+        supervisor.addProperty("depType", "0");
+        // the dictionary's quantization levels, which the module reads at its login and the declaration shows
+        ServerStandIn.store(server.P3TaskEndpoints.DICT).add(Json.obj("group", "quantizationLevels", "dictCode", "A", "dictName", "A级"));
+        P3Host.enter(P3Host.Role.SUPERVISOR, supervisor);
+        Activity list = P3Host.route("/supervision/EnterpriseReportListActivity");
+        waitFor(() -> texts(list).contains(unit));
+        idle(1100);
+        click(list, unit);
+        Activity info = P3Host.started();
+        waitFor(() -> texts(info).contains(unit));
+        idle(1100);
+        click(info, "提交考评结果");
+        EnterpriseReportSubmitActivity form = P3Host.started();
         idle(300);
         return form;
     }
@@ -702,7 +715,7 @@ public class AboutPictureCheetahJobsTest {
     public void c5_theBlockFormSendsTheCountsTypedAndTheResultPickedForItsDeclaration() throws Exception {
         String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼", "status", "1"));
         String other = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2002", "entName", "宝安餐饮", "status", "1"));
-        EnterpriseReportSubmitActivity form = assessmentForm(waiting);
+        EnterpriseReportSubmitActivity form = assessmentForm("龙华酒楼");
         assertTrue(((android.widget.RadioButton) AppHost.find(form.binding.page, "通过")).isChecked());
 
         fill(form.binding.page, "totalItem", "20");
@@ -727,7 +740,7 @@ public class AboutPictureCheetahJobsTest {
     @Test
     public void c5_aRequiredCountLeftEmptyIsNamedAndNothingIsSent() throws Exception {
         String waiting = ServerStandIn.store(UaEndpoints.DECLARE).add(Json.obj("permitNo", "JY2001", "entName", "龙华酒楼", "status", "1"));
-        EnterpriseReportSubmitActivity form = assessmentForm(waiting);
+        EnterpriseReportSubmitActivity form = assessmentForm("龙华酒楼");
         fill(form.binding.page, "totalItem", "20");
         fill(form.binding.page, "totalScore", "5");
         fill(form.binding.page, "detainNum", "1");
