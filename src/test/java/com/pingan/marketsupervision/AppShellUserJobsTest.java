@@ -550,12 +550,12 @@ public class AppShellUserJobsTest {
                 "noticeTarget", "2", "noticeTime", now - 3000, "noticeTimeStr", "2024-01-10"));
     }
 
-    private static WebViewFragment fragment(WebViewActivity web) {
+    static WebViewFragment fragment(WebViewActivity web) {
         return (WebViewFragment) web.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
     /** A call of the page's script through the bridge, as the page makes it (a prompt the chrome client hands on). */
-    private static void bridge(WebViewFragment page, String method, int callbackId, String params) throws Exception {
+    static void bridge(WebViewFragment page, String method, int callbackId, String params) throws Exception {
         page.onJsBridgeMessage("ZWTJSBridge://" + method + "?callbackId=" + callbackId + "&params="
                 + Uri.encode(params));
         idle(300);

@@ -10,7 +10,10 @@ import android.provider.Settings;
 import android.widget.CheckBox;
 
 import com.google.gson.Gson;
+import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.pingan.marketsupervision.business.mainpage.ui.activity.FaceAuthenticationActivity;
+import com.pingan.marketsupervision.webview.WebViewActivity;
+import com.pingan.marketsupervision.webview.WebViewFragment;
 
 import cn.com.pingan.smartcity.epsmtsz.R;
 import cn.obdavio.sdk.wiiauth.WiiAuthService;
@@ -102,13 +105,18 @@ public class FaceJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Host main, the user logged in, the face page with the name and number the H5 page hands over. */
+    /**
+     * Host main, the user logged in, an H5 service whose page hands the name and number to check
+     * to the bridge (JSMethod.faceOther): the face page that the bridge opened.
+     */
     private FaceAuthenticationActivity facePage() throws Exception {
-        AppHost.main();
+        AppShellJobsTest.home(AppShellJobsTest.section(null, AppShellJobsTest.tile("身份核验", null, "/h5/identity")));
+        MainActivity main = AppHost.main();
         AppHost.login("13800000071");
-        Intent intent = new Intent(app, FaceAuthenticationActivity.class)
-                .putExtra("certName", "张三").putExtra("certNo", "440301199001011234");
-        FaceAuthenticationActivity face = Robolectric.buildActivity(FaceAuthenticationActivity.class, intent).setup().get();
+        AppShellJobsTest.tap(main, "身份核验");
+        WebViewFragment page = AppShellUserJobsTest.fragment(AppShellJobsTest.opened(WebViewActivity.class));
+        AppShellUserJobsTest.bridge(page, "faceOther", 1, "{\"certName\":\"张三\",\"certNo\":\"440301199001011234\"}");
+        FaceAuthenticationActivity face = AppShellJobsTest.opened(FaceAuthenticationActivity.class);
         AppHost.idle(200);
         return face;
     }
