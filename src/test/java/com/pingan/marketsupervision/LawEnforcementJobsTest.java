@@ -58,6 +58,7 @@ import static com.pingan.marketsupervision.AppHost.idle;
 import static com.pingan.marketsupervision.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,8 +169,11 @@ public class LawEnforcementJobsTest {
         exec(page, "WsPlugin", "15", "[\"{}\"]");
         assertEquals("责令召回通知书",
                 new PdfReader(shadowOf(app).getNextStartedActivity().getData().getPath()).getInfo().get("Title"));
-        // the page's fields are no JSON: its error callback is called
-        assertTrue(answer(page, exec(page, "WsPlugin", "openYtjyWs", "[\"{当事人\"]")).equals("error"));
+        // the page's fields are no JSON: its error callback gets the parse error (any call of the plugin, the
+        // well-formed too, gets the base plugin's INVALID_ACTION), and no document is made
+        String error = answer(page, exec(page, "WsPlugin", "openYtjyWs", "[\"{当事人\"]"));
+        assertTrue(error, error.startsWith("error ") && !error.contains("INVALID_ACTION"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -330,13 +334,13 @@ public class LawEnforcementJobsTest {
 
     /**
      * The message that the page's success callback gets for the call (from the script the web view
-     * runs: callbackFromNative(id, ok, status, message)), once it comes; "error" when the page's
-     * error callback gets it.
+     * runs: callbackFromNative(id, ok, status, message)), once it comes; "error " before it when the
+     * page's error callback gets it.
      */
     private String answer(Activity page, String id) throws InterruptedException {
         String prefix = "cordova.callbackFromNative(\"" + id + "\",";
         waitFor(() -> String.valueOf(shadowOf(web(page)).getLastEvaluatedJavascript()).startsWith(prefix));
         String rest = shadowOf(web(page)).getLastEvaluatedJavascript().substring(prefix.length());
-        return rest.startsWith("true,") ? rest.substring(rest.indexOf(',', 5) + 1, rest.length() - 2) : "error";
+        return (rest.startsWith("true,") ? "" : "error ") + rest.substring(rest.indexOf(',', rest.indexOf(',') + 1) + 1, rest.length() - 2);
     }
 }
