@@ -55,6 +55,8 @@ import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.acti
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.widget.RegionSelectPopWindow;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityCookBookCheckBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.AfterWordsDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.AfterWordAddActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityAfterwordAddBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.CookBookCheckActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.CookBookManageActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.DailyInfoDetailActivity;
@@ -470,15 +472,33 @@ public class MajorEventJobsTest {
     }
 
     @Test
-    public void g17_theSummaryOfAnEndedEventIsShown() throws Exception {
+    public void g17_theSummaryOfAnEndedEventIsMadeFromItsDailyReportsSavedAndThenShown() throws Exception {
         String id = event("马拉松", "s-other");
         ServerStandIn.store(UaEndpoints.ACTIVITY).update(id, Json.obj("startTime", "2024-06-01 08:00:00", "endTime", "2024-06-03 18:00:00"));
-        ServerStandIn.store(UaEndpoints.AFTER_REVIEW).add(Json.obj("activityId", id, "activityName", "马拉松",
-                "dinnerNum", "800", "serveFood", "1", "summary", "供餐平稳"));
-        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        String[][] days = {{id, "300", "20", "1", "豆角"}, {id, "500", "30", "0", ""}, {"other", "900", "40", "2", "米粉"}};
+        for (String[] d : days) {
+            JsonObject daily = Json.obj("activityNotificationId", d[0], "dinnerNum", d[1]);
+            daily.add("activityEntDateQcList", Json.tree(new JsonObject[]{Json.obj("checkoutCount", d[2], "unqualifiedNum", d[3], "unqualifiedSample", d[4])}));
+            ServerStandIn.store(UaEndpoints.DAILY).add(daily);
+        }
+        ReportDetailListActivity report = eventReport(P3Host.Role.SUPERVISOR, "马拉松");
+        click(report, "总结报告");
+        AfterWordAddActivity add = P3Host.started();
+        waitFor(() -> texts(add).contains("豆角"));
+        fill(((ActivityAfterwordAddBinding) add.binding).firstPageView, "dinnerAddr", "市体育中心东门");
+        idle(1100);
+        click(add, "生成报告");
+        P3Host.confirm("提交后不可修改，确认提交？", "提交");
+        waitFor(add::isFinishing);
+
+        JsonObject saved = ServerStandIn.store(UaEndpoints.AFTER_REVIEW).first("activityId", id);
+        assertEquals("800/2/50/1/豆角/市体育中心东门", Json.str(saved, "dinnerNum") + "/" + Json.str(saved, "dateQcNum") + "/"
+                + Json.str(saved, "checkoutCount") + "/" + Json.str(saved, "unqualifiedNum") + "/"
+                + Json.str(saved, "unqualifiedSample") + "/" + Json.str(saved, "dinnerAddr"));
+        idle(1100);
         click(report, "总结报告");
         AfterWordsDetailActivity summary = P3Host.started();
-        waitFor(() -> texts(summary).contains("800"));
+        waitFor(() -> texts(summary).contains("市体育中心东门"));
     }
 
     @Test
