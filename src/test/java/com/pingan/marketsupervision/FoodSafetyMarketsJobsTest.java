@@ -484,8 +484,7 @@ public class FoodSafetyMarketsJobsTest {
         waitFor(() -> entry.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
         MainActivity p3 = AppHost.next(MainActivity.class);
         waitFor(() -> "u-canteen".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
-        idle(1300);
-        click(p3, "线上培训");
+        P3Host.meRow(p3, "线上培训");
         waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).has("tags")
                 && ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 2);
 

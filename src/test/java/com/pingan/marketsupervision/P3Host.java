@@ -201,6 +201,16 @@ final class P3Host {
         idle(1500);
     }
 
+    /** Shows the 我的 tab and taps its row of that text (the home grid may have a tile of the same name). */
+    static void meRow(MainActivity p3, String text) throws InterruptedException {
+        tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab3);
+        for (android.support.v4.app.Fragment f : p3.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pingan.foodsecurity.ui.fragment.NavMeFragment) {
+                click(f.getView(), text);
+            }
+        }
+    }
+
     /** Taps the button of the TextRemindDialog that shows content: its taps arrive at the end of a one-second window. */
     static void confirm(String content, String button) throws InterruptedException {
         Dialog dialog = AppHost.dialogWith(content);

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
-import com.pingan.foodsecurity.ui.fragment.NavMeFragment;
 import com.pingan.marketsupervision.business.push.PushMessageReceiver;
 import com.pingan.smartpush.IMyAidlInterface;
 import com.pingan.smartpush.PushClient;
@@ -71,12 +70,7 @@ public class PushJobsTest {
         assertEquals(id, registration.getStringExtra("deviceId"));
         // the P3 entry logged in with the host token and set the alias; 我的 → 线上培训 adds the positions' tags
         waitFor(() -> "u-supervisor".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));
-        P3Host.tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab3);
-        for (android.support.v4.app.Fragment f : p3.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavMeFragment) {
-                AppHost.click(f.getView(), "线上培训"); // the row of 我的 (the home grid has a tile of that name)
-            }
-        }
+        P3Host.meRow(p3, "线上培训");
         waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags").size() == 2);
         JsonArray tags = ServerStandIn.store(PushEndpoints.DEVICE).get(id).getAsJsonArray("tags");
         assertTrue(tags.toString(), tags.contains(new JsonPrimitive("inspector")) && tags.contains(new JsonPrimitive("leader")));
