@@ -203,7 +203,8 @@ final class P3Host {
 
     /** Shows the 我的 tab and taps its row of that text (the home grid may have a tile of the same name). */
     static void meRow(MainActivity p3, String text) throws InterruptedException {
-        tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab3);
+        click(p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.nav), "我的"); // the last tab: third, or second for an enterprise
+        idle(1500);
         for (android.support.v4.app.Fragment f : p3.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.pingan.foodsecurity.ui.fragment.NavMeFragment) {
                 click(f.getView(), text);
