@@ -115,12 +115,14 @@ final class AppHost {
      * posted delays and the clock-reading guards see the time go by.
      */
     static void idle(long ms) throws InterruptedException {
+        // the app's clock passes ms as well, however slowly the machine runs the loop
         long end = System.currentTimeMillis() + ms;
+        long clockEnd = android.os.SystemClock.uptimeMillis() + ms;
         do {
             startPushService();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < clockEnd);
     }
 
     /** As the device does once the app has started the push service: creates and starts it. */
