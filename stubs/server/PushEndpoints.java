@@ -87,19 +87,23 @@ public class PushEndpoints implements Endpoints {
             return;
         }
         Store devices = ServerStandIn.store(DEVICE);
-        JsonObject device = devices.get(Json.str(info, "deviceId"));
-        if (device == null && Json.str(info, "imei") != null && !Json.str(info, "imei").isEmpty()) {
-            device = first(devices.find(o -> appId.equals(Json.str(o, "appId"))
-                    && Json.str(info, "imei").equals(Json.str(o, "imei"))));
+        // one device record changes at a time: a setting posted meanwhile is not overwritten
+        JsonObject device;
+        synchronized (devices) {
+            device = devices.get(Json.str(info, "deviceId"));
+            if (device == null && Json.str(info, "imei") != null && !Json.str(info, "imei").isEmpty()) {
+                device = first(devices.find(o -> appId.equals(Json.str(o, "appId"))
+                        && Json.str(info, "imei").equals(Json.str(o, "imei"))));
+            }
+            if (device == null) {
+                device = Json.obj("deviceId", UUID.randomUUID().toString().replace("-", ""), "tags", new JsonArray());
+            }
+            for (String f : new String[]{"appId", "imei", "manufacturer", "systemVersion", "deviceType"}) {
+                device.add(f, Json.tree(Json.str(info, f)));
+            }
+            device.addProperty("session", client.getSessionId().toString());
+            devices.put(Json.str(device, "deviceId"), device);
         }
-        if (device == null) {
-            device = Json.obj("deviceId", UUID.randomUUID().toString().replace("-", ""), "tags", new JsonArray());
-        }
-        for (String f : new String[]{"appId", "imei", "manufacturer", "systemVersion", "deviceType"}) {
-            device.add(f, Json.tree(Json.str(info, f)));
-        }
-        device.addProperty("session", client.getSessionId().toString());
-        devices.put(Json.str(device, "deviceId"), device);
         ack.sendAckData(map(Json.obj("code", 200, "msg", "ok", "deviceId", Json.str(device, "deviceId"))));
     }
 
@@ -157,35 +161,37 @@ public class PushEndpoints implements Endpoints {
         JsonObject body = req.json();
         String id = req.param("deviceId") == null ? "" : req.param("deviceId");
         Store store = ServerStandIn.store(DEVICE);
-        JsonObject device = store.get(id);
-        if (device == null) {
-            device = Json.obj("deviceId", id, "appId", Json.str(body, "appId"), "tags", new JsonArray());
-        }
-        JsonArray tags = device.getAsJsonArray("tags");
-        JsonArray given = body.has("tags") ? body.getAsJsonArray("tags") : new JsonArray();
-        switch (req.param("op")) {
-            case "setAlias":
-                device.addProperty("alias", Json.str(body, "alias"));
-                break;
-            case "removeAlias":
-                device.remove("alias");
-                break;
-            case "addTag":
-                for (JsonElement t : given) {
-                    if (!tags.contains(t)) {
-                        tags.add(t);
+        synchronized (store) { // as in auth: one change of a device record at a time
+            JsonObject device = store.get(id);
+            if (device == null) {
+                device = Json.obj("deviceId", id, "appId", Json.str(body, "appId"), "tags", new JsonArray());
+            }
+            JsonArray tags = device.getAsJsonArray("tags");
+            JsonArray given = body.has("tags") ? body.getAsJsonArray("tags") : new JsonArray();
+            switch (req.param("op")) {
+                case "setAlias":
+                    device.addProperty("alias", Json.str(body, "alias"));
+                    break;
+                case "removeAlias":
+                    device.remove("alias");
+                    break;
+                case "addTag":
+                    for (JsonElement t : given) {
+                        if (!tags.contains(t)) {
+                            tags.add(t);
+                        }
                     }
-                }
-                break;
-            case "removeTag":
-                for (JsonElement t : given) {
-                    tags.remove(t);
-                }
-                break;
-            default:
-                return Reply.json(Json.obj("code", 404, "msg", "unknown operation " + req.param("op")));
+                    break;
+                case "removeTag":
+                    for (JsonElement t : given) {
+                        tags.remove(t);
+                    }
+                    break;
+                default:
+                    return Reply.json(Json.obj("code", 404, "msg", "unknown operation " + req.param("op")));
+            }
+            store.put(id, device);
         }
-        store.put(id, device);
         return Reply.json(Json.obj("code", 200, "msg", "ok"));
     }
 }

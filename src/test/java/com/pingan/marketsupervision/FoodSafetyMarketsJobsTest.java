@@ -19,7 +19,6 @@ import com.pingan.foodsecurity.ui.activity.CovRectDetailActivity;
 import com.pingan.foodsecurity.ui.activity.CovRectificationSubmitActivity;
 import com.pingan.medical.foodsecurity.cookopenvideo.databinding.ActivityCovRectificationSubmitBinding;
 import com.pingan.smartcity.gov.foodsecurity.utils.ModuleRetrofitClient;
-import com.pingan.smartpush.PushClient;
 import com.pingan.foodsecurity.commissionoffice.ui.activity.CommissionofficeEntActivity;
 import com.pingan.foodsecurity.commissionoffice.ui.activity.CommissionofficeHomeActivity;
 import com.pingan.foodsecurity.markets.ui.activity.MarketDetailActivity;
@@ -479,8 +478,9 @@ public class FoodSafetyMarketsJobsTest {
         JsonObject chef = P3Host.account(P3Host.Role.CANTEEN);
         chef.add("positionList", Json.tree(new JsonObject[]{Json.obj("code", "chef", "name", "厨师"), Json.obj("code", "boss", "name", "负责人")}));
         Activity entry = P3Host.tap("学校食堂", chef);
-        waitFor(() -> PushClient.instance().getRegisterId() != null);
-        String id = PushClient.instance().getRegisterId();
+        // the id the push server gives this device (until then the app holds the one stored before)
+        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).size() == 1);
+        String id = Json.str(ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).get(0), "deviceId");
         waitFor(() -> entry.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
         MainActivity p3 = AppHost.next(MainActivity.class);
         waitFor(() -> "u-canteen".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));

@@ -205,11 +205,16 @@ final class P3Host {
     static void meRow(MainActivity p3, String text) throws InterruptedException {
         click(p3.findViewById(com.pingan.medical.foodsecurity.home.R.id.nav), "我的"); // the last tab: third, or second for an enterprise
         idle(1500);
-        for (android.support.v4.app.Fragment f : p3.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.pingan.foodsecurity.ui.fragment.NavMeFragment) {
-                click(f.getView(), text);
+        View[] me = new View[1]; // the tab's page, once the pager has made it
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : p3.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.pingan.foodsecurity.ui.fragment.NavMeFragment) {
+                    me[0] = f.getView();
+                }
             }
-        }
+            return me[0] != null;
+        });
+        click(me[0], text);
     }
 
     /** Taps the button of the TextRemindDialog that shows content: its taps arrive at the end of a one-second window. */
