@@ -479,8 +479,7 @@ public class FoodSafetyMarketsJobsTest {
         chef.add("positionList", Json.tree(new JsonObject[]{Json.obj("code", "chef", "name", "厨师"), Json.obj("code", "boss", "name", "负责人")}));
         Activity entry = P3Host.tap("学校食堂", chef);
         // the id the push server gives this device (until then the app holds the one stored before)
-        waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).size() == 1);
-        String id = Json.str(ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).get(0), "deviceId");
+        String id = Json.str(PushJobsTest.registered(), "deviceId");
         waitFor(() -> entry.isFinishing() && shadowOf(app).peekNextStartedActivity() != null);
         MainActivity p3 = AppHost.next(MainActivity.class);
         waitFor(() -> "u-canteen".equals(Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "alias")));

@@ -50,7 +50,7 @@ public class PushJobsTest {
     }
 
     /** This device's record on the push server, once the service has registered it. */
-    private static JsonObject registered() throws InterruptedException {
+    static JsonObject registered() throws InterruptedException {
         waitFor(() -> ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).size() == 1);
         return ServerStandIn.store(PushEndpoints.DEVICE).find(o -> Json.str(o, "session") != null).get(0);
     }
