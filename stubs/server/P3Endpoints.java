@@ -108,6 +108,7 @@ public class P3Endpoints implements Endpoints {
                 .post(OLD + "/common/validateMobilePhoneDynamicCode.xhtml", this::validateCode)
                 .post(API + "/sys/user/register", req -> register(req, null))
                 .post(API + "/sys/user/register/from/sct", req -> register(req, req.param("sessionid")))
+                .post(API + "/sys/user/updatePwd", this::resetPassword)
                 .post(API + "/pubinfo/qrCode/create", this::qrCode)
                 .post(API + "/study/api/entry/p3login", this::studyLogin)
                 .post("/rcjg/task/transKitchen/diet/reform/bubble", req -> reformBubble(req, "dietProviderId", "a"))
@@ -366,7 +367,9 @@ public class P3Endpoints implements Endpoints {
                 return true;
             }
         }
-        return posted.equals(Json.str(user, "passwordMd5"));
+        // a password that the app set is kept as its MD5: a supervisor's Base64 by the MD5 of what it encodes
+        String md5 = "1".equals(type) ? md5(new String(Base64.getMimeDecoder().decode(posted.trim()), StandardCharsets.UTF_8)) : posted;
+        return md5.equals(Json.str(user, "passwordMd5"));
     }
 
     /**
@@ -449,15 +452,43 @@ public class P3Endpoints implements Endpoints {
 
     /** ?uuid&dynamicCode&phoneNumber: {uuid, valid}; a code is good once, for the phone it was sent to. */
     private Reply validateCode(Request req) {
+        return Reply.result(Json.obj("uuid", req.param("uuid"), "valid", takeCode(req, req.param("phoneNumber"))));
+    }
+
+    /** True when the request's code (uuid, dynamicCode) is the unused one sent to phone; it is used up then. */
+    private static boolean takeCode(Request req, String phone) {
         String uuid = req.param("uuid");
         JsonObject sms = ServerStandIn.store(SMS).get(uuid);
         boolean valid = sms != null && !sms.get("used").getAsBoolean()
                 && String.valueOf(Json.str(sms, "code")).equals(req.param("dynamicCode"))
-                && String.valueOf(Json.str(sms, "phone")).equals(req.param("phoneNumber"));
+                && String.valueOf(Json.str(sms, "phone")).equals(phone);
         if (valid) {
             ServerStandIn.store(SMS).update(uuid, Json.obj("used", true, "verifiedAt", System.currentTimeMillis()));
         }
-        return Reply.result(Json.obj("uuid", uuid, "valid", valid));
+        return valid;
+    }
+
+    /**
+     * UpdateAndResetReq, the forgotten password (updatePwd): with the code sent to phoneNumber, the
+     * account of that telephone (of the side of userType when it is given) gets the MD5 that the app
+     * posts (destPwd) as its password.
+     */
+    private Reply resetPassword(Request req) {
+        String phone = req.param("phoneNumber");
+        if (!takeCode(req, phone)) {
+            return Reply.resultFail("400", "验证码错误");
+        }
+        String type = req.param("userType");
+        List<JsonObject> users = ServerStandIn.store(USER).find(u -> phone.equals(Json.str(u, "telephone"))
+                && (type == null || type.isEmpty() || sameSide(type, Json.str(u, "userType"))));
+        if (users.isEmpty()) {
+            return Reply.resultFail("C052", "手机号未注册");
+        }
+        JsonObject user = users.get(0);
+        user.remove("password");
+        user.addProperty("passwordMd5", req.param("destPwd"));
+        ServerStandIn.store(USER).put(Json.str(user, "userId"), user);
+        return Reply.result(Json.obj());
     }
 
     /**

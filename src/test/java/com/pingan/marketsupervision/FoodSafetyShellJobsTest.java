@@ -24,6 +24,7 @@ import com.pingan.foodsecurity.ui.activity.common.PushSettingActivity;
 import com.pingan.foodsecurity.ui.activity.common.QrCreatActivity;
 import com.pingan.foodsecurity.ui.activity.common.ScanTextResultActivity;
 import com.pingan.foodsecurity.ui.activity.common.SettingActivity;
+import com.pingan.foodsecurity.ui.viewmodel.account.LoginViewModel;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.medical.foodsecurity.common.R;
 import com.pingan.medical.foodsecurity.common.databinding.ActivityFsLoginBinding;
@@ -66,7 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17: entered from the host's tiles (P3Host) or,
+ * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5: entered from the host's tiles (P3Host) or,
  * for the standalone login, from the P3 splash that a tapped notification opens while the app is
  * not running; against the server stand-in.
  */
@@ -122,6 +123,13 @@ public class FoodSafetyShellJobsTest {
             return null;
         }
         return AppHost.next(MainActivity.class);
+    }
+
+    /** Taps 获取验证码 on the account screen: the code that the server sent to the phone, once the screen counts down. */
+    private static String sentCode(ActivityRegisterBinding b, String phone) throws InterruptedException {
+        b.tvGetCode.performClick();
+        waitFor(() -> ServerStandIn.store(P3Endpoints.SMS).first("phone", phone) != null && b.tvCountdown.getVisibility() == View.VISIBLE);
+        return Json.str(ServerStandIn.store(P3Endpoints.SMS).first("phone", phone), "code");
     }
 
     @Test
@@ -200,6 +208,33 @@ public class FoodSafetyShellJobsTest {
         assertEquals("PS0010", user.getAsJsonArray("positionList").get(0).getAsJsonObject().get("code").getAsString());
         assertEquals(Json.str(user, "userId"), ConfigMgr.getUserId());
         assertTrue(texts(p3).toString(), texts(p3).contains("学校食堂用户(赵经理)"));
+    }
+
+    @Test
+    public void f5_theLoginsForgottenPasswordIsResetWithTheCodeSentToThePhoneAndTheLoginTakesTheNewOne() throws Exception {
+        account(P3Host.Role.SUPERVISOR, "jgy001", "Abc12345");
+        account(P3Host.Role.PATROLLER, "xcy002", "Xcy12345");
+        LoginActivity login = loginScreen();
+        click(login, "忘记密码");
+        RegisterActivity reset = AppHost.next(RegisterActivity.class);
+        ActivityRegisterBinding b = (ActivityRegisterBinding) reset.binding;
+        b.etPhone.setText("13900000005");
+        String code = sentCode(b, "13900000005");
+        b.destPwdInput.setText("Xcy67890");
+        b.destConfirmPwdInput.setText("Xcy67890");
+        b.etVerifyCode.setText(code.equals("1234") ? "4321" : "1234");
+        b.tvNextStep.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        b.etVerifyCode.setText(code);
+        b.tvNextStep.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        LoginActivity again = AppHost.next(LoginActivity.class);
+        assertEquals(LoginViewModel.md5("Xcy67890"), Json.str(ServerStandIn.store(P3Endpoints.USER).get("u-patroller"), "passwordMd5"));
+        assertNull(passwordLogin(again, "巡查员", "xcy002", "Xcy12345"));
+        assertNotNull(passwordLogin(again, "巡查员", "xcy002", "Xcy67890"));
+        assertEquals("u-patroller", ConfigMgr.getUserId());
     }
 
     @Test
