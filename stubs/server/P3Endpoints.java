@@ -109,6 +109,7 @@ public class P3Endpoints implements Endpoints {
                 .post(API + "/sys/user/register", req -> register(req, null))
                 .post(API + "/sys/user/register/from/sct", req -> register(req, req.param("sessionid")))
                 .post(API + "/sys/user/updatePwd", this::resetPassword)
+                .post(API + "/sys/user/forgetPwd", this::resetPassword)
                 .post(API + "/pubinfo/qrCode/create", this::qrCode)
                 .post(API + "/study/api/entry/p3login", this::studyLogin)
                 .post("/rcjg/task/transKitchen/diet/reform/bubble", req -> reformBubble(req, "dietProviderId", "a"))
@@ -469,9 +470,9 @@ public class P3Endpoints implements Endpoints {
     }
 
     /**
-     * UpdateAndResetReq, the forgotten password (updatePwd): with the code sent to phoneNumber, the
-     * account of that telephone (of the side of userType when it is given) gets the MD5 that the app
-     * posts (destPwd) as its password.
+     * UpdateAndResetReq, the forgotten password (updatePwd) and the one changed in the settings
+     * (forgetPwd): with the code sent to phoneNumber, the account of that telephone (of the side of
+     * userType when it is given) gets the MD5 that the app posts (destPwd) as its password.
      */
     private Reply resetPassword(Request req) {
         String phone = req.param("phoneNumber");

@@ -67,7 +67,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5: entered from the host's tiles (P3Host) or,
+ * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5 and the settings' password: entered
+ * from the host's tiles (P3Host) or,
  * for the standalone login, from the P3 splash that a tapped notification opens while the app is
  * not running; against the server stand-in.
  */
@@ -362,6 +363,26 @@ public class FoodSafetyShellJobsTest {
 
         PushSettingActivity push = P3Host.started();
         assertEquals("[推送通知, 企业整改通知]", texts(push).toString());
+    }
+
+    @Test
+    public void f13_theSettingsChangeThePasswordWithTheCodeSentToThePhoneAndTheLoginTakesTheNewOne() throws Exception {
+        account(P3Host.Role.SUPERVISOR, "jgy001", "Abc12345");
+        account(P3Host.Role.PATROLLER, "xcy002", "Xcy12345");
+        MainActivity p3 = passwordLogin(loginScreen(), "巡查员", "13900000005", "Xcy12345");
+        P3Host.meRow(p3, "设置");
+        click(AppHost.next(SettingActivity.class), "修改密码");
+        RegisterActivity change = AppHost.next(RegisterActivity.class);
+        ActivityRegisterBinding b = (ActivityRegisterBinding) change.binding;
+        b.etVerifyCode.setText(sentCode(b, "13900000005"));
+        b.destPwdInput.setText("Xcy67890");
+        b.destConfirmPwdInput.setText("Xcy67890");
+        b.tvNextStep.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        LoginActivity login = AppHost.next(LoginActivity.class);
+        assertEquals(LoginViewModel.md5("Xcy67890"), Json.str(ServerStandIn.store(P3Endpoints.USER).get("u-patroller"), "passwordMd5"));
+        assertNotNull(passwordLogin(login, "巡查员", "13900000005", "Xcy67890"));
     }
 
     @Test
