@@ -110,6 +110,7 @@ public class P3Endpoints implements Endpoints {
                 .post(API + "/sys/user/register/from/sct", req -> register(req, req.param("sessionid")))
                 .post(API + "/sys/user/updatePwd", this::resetPassword)
                 .post(API + "/sys/user/forgetPwd", this::resetPassword)
+                .post(API + "/sys/user/updateTelephone", this::updateTelephone)
                 .post(API + "/pubinfo/qrCode/create", this::qrCode)
                 .post(API + "/study/api/entry/p3login", this::studyLogin)
                 .post("/rcjg/task/transKitchen/diet/reform/bubble", req -> reformBubble(req, "dietProviderId", "a"))
@@ -489,6 +490,20 @@ public class P3Endpoints implements Endpoints {
         user.remove("password");
         user.addProperty("passwordMd5", req.param("destPwd"));
         ServerStandIn.store(USER).put(Json.str(user, "userId"), user);
+        return Reply.result(Json.obj());
+    }
+
+    /** UpdatePhoneReq: with the code sent to destPhoneNumber, the caller's telephone becomes that number. */
+    private Reply updateTelephone(Request req) {
+        JsonObject user = caller(req);
+        if (user == null) {
+            return Reply.resultFail("401", "登录已失效");
+        }
+        String phone = req.param("destPhoneNumber");
+        if (!takeCode(req, phone)) {
+            return Reply.resultFail("400", "验证码错误");
+        }
+        ServerStandIn.store(USER).update(Json.str(user, "userId"), Json.obj("telephone", phone));
         return Reply.result(Json.obj());
     }
 

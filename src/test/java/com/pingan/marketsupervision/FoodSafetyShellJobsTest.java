@@ -67,8 +67,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5 and the settings' password: entered
- * from the host's tiles (P3Host) or,
+ * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5 and the settings' password and
+ * phone: entered from the host's tiles (P3Host) or,
  * for the standalone login, from the P3 splash that a tapped notification opens while the app is
  * not running; against the server stand-in.
  */
@@ -97,6 +97,13 @@ public class FoodSafetyShellJobsTest {
      */
     private LoginActivity loginScreen() throws InterruptedException {
         AppHost.main();
+        LoginActivity login = notifiedLogin();
+        confirm("同意", "同意");
+        return login;
+    }
+
+    /** The login screen that the P3 splash of a tapped notification opens for a user without a P3 login. */
+    private LoginActivity notifiedLogin() throws InterruptedException {
         Intent push = new Intent("com.pingan.androidpush.intent.NOTIFICATION_OPENED");
         push.addCategory(app.getPackageName());
         push.setPackage(app.getPackageName());
@@ -107,7 +114,6 @@ public class FoodSafetyShellJobsTest {
         idle(2200);
         LoginActivity login = AppHost.next(LoginActivity.class);
         idle(300);
-        confirm("同意", "同意");
         return login;
     }
 
@@ -383,6 +389,28 @@ public class FoodSafetyShellJobsTest {
         LoginActivity login = AppHost.next(LoginActivity.class);
         assertEquals(LoginViewModel.md5("Xcy67890"), Json.str(ServerStandIn.store(P3Endpoints.USER).get("u-patroller"), "passwordMd5"));
         assertNotNull(passwordLogin(login, "巡查员", "13900000005", "Xcy67890"));
+    }
+
+    @Test
+    public void f13_theSettingsChangeThePhoneWithTheCodeSentToTheNewOneAndTheLoginTakesIt() throws Exception {
+        account(P3Host.Role.SUPERVISOR, "jgy001", "Abc12345");
+        account(P3Host.Role.PATROLLER, "xcy002", "Xcy12345");
+        MainActivity p3 = passwordLogin(loginScreen(), "巡查员", "xcy002", "Xcy12345");
+        P3Host.meRow(p3, "设置");
+        SettingActivity setting = AppHost.next(SettingActivity.class);
+        // inside the host the settings hide their row 修改手机号 (ConfigMgr.isEnabled): its command opens the screen
+        setting.viewModel.registerCommand.execute();
+        RegisterActivity change = P3Host.started();
+        ActivityRegisterBinding b = (ActivityRegisterBinding) change.binding;
+        b.etPhone.setText("13600000006");
+        b.etVerifyCode.setText(sentCode(b, "13600000006"));
+        b.tvNextStep.performClick();
+        waitFor(p3::isFinishing);
+
+        assertTrue(setting.isFinishing());
+        assertEquals("13600000006", Json.str(ServerStandIn.store(P3Endpoints.USER).get("u-patroller"), "telephone"));
+        assertNotNull(passwordLogin(notifiedLogin(), "巡查员", "13600000006", "Xcy12345"));
+        assertEquals("u-patroller", ConfigMgr.getUserId());
     }
 
     @Test
