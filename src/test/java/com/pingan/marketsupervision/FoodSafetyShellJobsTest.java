@@ -225,6 +225,7 @@ public class FoodSafetyShellJobsTest {
         click(login, "忘记密码");
         RegisterActivity reset = AppHost.next(RegisterActivity.class);
         ActivityRegisterBinding b = (ActivityRegisterBinding) reset.binding;
+        assertTrue(b.destPwdInput.isShown() && !b.passwordInput.isShown());
         b.etPhone.setText("13900000005");
         String code = sentCode(b, "13900000005");
         b.destPwdInput.setText("Xcy67890");
