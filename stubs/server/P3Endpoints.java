@@ -190,7 +190,7 @@ public class P3Endpoints implements Endpoints {
         return ServerStandIn.store(USER).get(parts[0]);
     }
 
-    private static boolean readBy(JsonObject notice, String userId) {
+    static boolean readBy(JsonObject notice, String userId) {
         JsonElement readBy = notice.get("readBy");
         if (readBy == null || !readBy.isJsonArray() || userId == null) {
             return false;

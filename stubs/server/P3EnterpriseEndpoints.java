@@ -15,7 +15,8 @@
  *  - "p3DietProvider": enterprises (EnterpriseDetailEntity: id, permitNo, dietProviderName, address,
  *    legalPersonName, campusId, cunityCode, pics [{picType, imgUri}], ...).
  *  - "p3Staff": staff (DietProviderStaffEntity/DetailEntity: id, dietProviderId, name, sex, tel,
- *    positionId, positionName, userType ("3": the enterprise's manager), hasHealthCert, ...);
+ *    positionId, positionName, idCard, userId (the staff's own account), userType ("3": the
+ *    enterprise's manager), hasHealthCert, ...);
  *    "p3Position": positions {code, name, type}.
  *  - "p3School": schools {id, name, code}.
  *  - "p3Additive", "p3SafeFood": additives and the safe-food information the enterprise posts.
@@ -49,7 +50,8 @@
  *    home), placeName, address, lat, lng, range}; "p3SpecialEnt": the enterprises near them.
  *  - "p3MarketStaff": the markets' staff (MarketsStaffEntity: staffId, ...).
  *  - "p3Code": the SMS codes sent for the manager transfer {phone, codeId, code}.
- *  - notices: P3Endpoints' "p3Notice".
+ *  - notices: P3Endpoints' "p3Notice"; a warning message names the enterprise it concerns by
+ *    dietProviderId.
  */
 package server;
 
@@ -228,6 +230,13 @@ public class P3EnterpriseEndpoints implements Endpoints {
                 .post(API + "/market/user/manager/addOrUpdate", req -> saveBase("p3MarketStaff", "staffId", body(req)))
                 .get(API + "/market/user/manager/staff/detail", req -> one("p3MarketStaff", "userId", req.param("userId")))
                 .get(API + "/market/user/manager/delete", req -> delete("p3MarketStaff", req.param("id")));
+        // the home's and the 我的 tab's checks, pictures by id
+        r.get(API + "/sys/user/completed", this::userCompleted)
+                .get(API + "/dietProviderStaff/checkStaffIdCard", req -> lacksIdCard(req, "p3Staff", "dietProviderId"))
+                .get(API + "/market/user/manager/checkMarketStaffIdCard", req -> lacksIdCard(req, "p3MarketStaff", "marketId"))
+                .get(API + "/warning/staticUnreadTotal", this::unreadWarnings)
+                .get(OLD + "/common/updateIndexBubble.xhtml", this::dismissBubble)
+                .get(API + "/file/download", this::image);
     }
 
     // ---- generic pieces ----
@@ -267,7 +276,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
         }
     }
 
-    /** Keeps an uploaded file under a new id; it is served by /img/getImg?id=. */
+    /** Keeps an uploaded file under a new id; it is served by /img/getImg?id= and /file/download?id=. */
     private static String keepFile(Object[] file) {
         String id = UUID.randomUUID().toString().replace("-", "");
         ServerStandIn.store("p3File").put(id, Json.obj("id", id, "fileName", file[0], "contentType", file[1],
@@ -1168,5 +1177,82 @@ public class P3EnterpriseEndpoints implements Endpoints {
         String code = supplier == null ? null : Json.str(supplier, "socialCreditCode");
         boolean risk = code != null && ServerStandIn.store("p3ProblemProducer").first("socialCreditCode", code) != null;
         return Reply.result(risk ? "1" : "0");
+    }
+
+    // ---- the home's and the 我的 tab's checks ----
+
+    /**
+     * ?userId: {userId, completed} "1" when that user's staff record ("p3Staff" by userId) has the
+     * name, telephone, position and ID-card number that the staff form asks for, else "0".
+     */
+    private Reply userCompleted(Request req) {
+        String userId = req.param("userId");
+        JsonObject staff = userId == null ? null : ServerStandIn.store("p3Staff").first("userId", userId);
+        boolean complete = staff != null;
+        for (String f : new String[]{"name", "tel", "positionName", "idCard"}) {
+            String v = staff == null ? null : Json.str(staff, f);
+            complete &= v != null && !v.isEmpty();
+        }
+        return Reply.result(Json.obj("userId", userId, "completed", complete ? "1" : "0"));
+    }
+
+    /**
+     * ?entId: true when the caller's own record in the staff store (of that enterprise or market,
+     * when given) has no ID-card number, or there is none: the app asks for it before the
+     * nucleic-acid registration.
+     */
+    private Reply lacksIdCard(Request req, String store, String entField) {
+        JsonObject user = P3Endpoints.caller(req);
+        if (user == null) {
+            return Reply.resultFail("401", "登录已失效");
+        }
+        String userId = Json.str(user, "userId");
+        String entId = req.param("entId");
+        for (JsonObject s : ServerStandIn.store(store).find(r -> userId.equals(Json.str(r, "userId")))) {
+            if (entId == null || entId.isEmpty() || entId.equals(Json.str(s, entField))) {
+                String idCard = Json.str(s, "idCard");
+                return Reply.result(idCard == null || idCard.isEmpty());
+            }
+        }
+        return Reply.result(true);
+    }
+
+    /**
+     * ?entId: the warning messages about the enterprise ("p3Notice" with its dietProviderId) that
+     * the caller has not read: high-risk foods (warningType "4") and abnormal producers ("5").
+     */
+    private Reply unreadWarnings(Request req) {
+        JsonObject user = P3Endpoints.caller(req);
+        if (user == null) {
+            return Reply.resultFail("401", "登录已失效");
+        }
+        String userId = Json.str(user, "userId");
+        String entId = req.param("entId");
+        int foods = 0;
+        int producers = 0;
+        for (JsonObject n : ServerStandIn.store(P3Endpoints.NOTICE).find(r -> entId != null
+                && entId.equals(Json.str(r, "dietProviderId")) && !P3Endpoints.readBy(r, userId))) {
+            if ("4".equals(Json.str(n, "warningType"))) {
+                foods++;
+            } else if ("5".equals(Json.str(n, "warningType"))) {
+                producers++;
+            }
+        }
+        return Reply.result(Json.obj("highRishFoodTotal", foods, "abnormalProTotal", producers, "total", foods + producers));
+    }
+
+    /** ?type: the caller's open to-dos of that type ("p3Todo") are seen: the home's bubble no longer counts them. */
+    private Reply dismissBubble(Request req) {
+        JsonObject user = P3Endpoints.caller(req);
+        if (user == null) {
+            return Reply.resultFail("401", "登录已失效");
+        }
+        String userId = Json.str(user, "userId");
+        String type = req.param("type");
+        for (JsonObject t : ServerStandIn.store(P3Endpoints.TODO).find(r -> type != null
+                && type.equals(Json.str(r, "type")) && userId.equals(Json.str(r, "userId")))) {
+            ServerStandIn.store(P3Endpoints.TODO).update(Json.str(t, "id"), Json.obj("done", true));
+        }
+        return Reply.result(Json.obj());
     }
 }

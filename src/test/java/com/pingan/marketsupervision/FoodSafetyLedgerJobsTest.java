@@ -442,6 +442,32 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    public void f56_aSchoolsLedgerFoundByTheTraceOpensItsAttachedFileFromTheServer() throws Exception {
+        byte[] invoice = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(AppHost.picture("invoice.png")));
+        ServerStandIn.store("p3File").put("a1", Json.obj("id", "a1", "contentType", "image/png", "data",
+                java.util.Base64.getEncoder().encodeToString(invoice)));
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g1", "dietProviderId", "D0", "arrivalDate", daysAgo(2), "ingredientName", "大米",
+                "supplierName", "粮油公司", "billAnnex", Json.parse("[{\"id\":\"a1\",\"fileName\":\"发票.png\"}]")));
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "ledgerId", "g1", "dietProviderName", "一号小学食堂", "supplierName", "粮油公司", "foodName", "大米", "arrivalDate", daysAgo(2)));
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "ledgerId", "g2", "dietProviderName", "二号中学食堂", "supplierName", "面业公司", "foodName", "大米", "arrivalDate", daysAgo(3)));
+        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+        click(trace, "开始追溯");
+        Activity schools = P3Host.started();
+        idle(800);
+        click(schools, "粮油公司");
+        Activity detail = P3Host.started();
+        AppHost.waitFor(() -> texts(detail).contains("发票.png"));
+
+        detail.findViewById(R.id.item_grid_tv_del).performClick();
+
+        android.content.Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        try (java.io.InputStream in = new java.net.URL(opened.getDataString()).openStream()) {
+            org.junit.Assert.assertArrayEquals(invoice, in.readAllBytes());
+        }
+    }
+
+    @Test
     public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplierAndGoods() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));

@@ -384,6 +384,22 @@ public class FoodSafetyMarketsJobsTest {
     }
 
     @Test
+    public void f78_theNucleicAcidRowOpensTheRegistrationPageForAStaffMemberWhoseRecordHasTheIdCard() throws Exception {
+        ServerStandIn.store("p3MarketStaff").put("s1", Json.obj("staffId", "s1", "userId", "u-market_staff", "staffName", "用户9",
+                "marketId", "M9", "phone", "13800000009", "idCard", "440301199001011234"));
+        ServerStandIn.store("p3MarketStaff").put("s2", Json.obj("staffId", "s2", "userId", "u-other", "staffName", "李四",
+                "marketId", "M9", "phone", "13800000002"));
+        MarketsHomeActivity home = P3Host.enterHome(P3Host.Role.MARKET_STAFF, P3Host.account(P3Host.Role.MARKET_STAFF));
+
+        click(home, "核酸疫苗登记");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.pingan.smartcity.cheetah.jsbridge.base.ui.activity.WebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(ServerStandIn.HOST + "/nucleic/h5/#/?source=YGZHCY&idCardNo="));
+    }
+
+    @Test
     public void f79_theManagerDeletesAStaffMemberWhoLeavesTheList() throws Exception {
         ServerStandIn.store("p3MarketStaff").put("s1", Json.obj("staffId", "s1", "staffName", "张三", "marketId", "M8", "entName", "南园市场", "phone", "13800000001"));
         ServerStandIn.store("p3MarketStaff").put("s2", Json.obj("staffId", "s2", "staffName", "李四", "marketId", "M8", "entName", "南园市场", "phone", "13800000002"));

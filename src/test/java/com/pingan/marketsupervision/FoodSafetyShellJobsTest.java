@@ -516,4 +516,69 @@ public class FoodSafetyShellJobsTest {
         assertNull(ConfigMgr.getLoginInfo());
         assertTrue(prompt.isFinishing());
     }
+
+    @Test
+    public void f10_theMeTabAsksAStaffMemberWhoseStaffRecordLacksTheIdCardToCompleteTheirInformation() throws Exception {
+        ServerStandIn.store("p3Staff").put("s2", Json.obj("id", "s2", "userId", "u-canteen_staff", "dietProviderId", "D2",
+                "name", "用户2", "tel", "13900000002", "positionName", "厨师"));
+        ServerStandIn.store("p3Staff").put("s9", Json.obj("id", "s9", "userId", "u-other", "dietProviderId", "D2",
+                "name", "李四", "tel", "13900000009", "positionName", "帮厨", "idCard", "440301199001011234"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN_STAFF);
+
+        tab(p3, com.pingan.medical.foodsecurity.home.R.id.item_tab2);
+
+        waitFor(() -> p3.findViewById(R.id.improve_info_tip).getVisibility() == View.VISIBLE);
+        assertTrue(texts(p3).toString(), texts(p3).contains("个人信息"));
+    }
+
+    @Test
+    public void f16_theNucleicAcidTileAsksAManagerWhoseStaffRecordLacksTheIdCardForItFirst() throws Exception {
+        ServerStandIn.store("p3Staff").put("s0", Json.obj("id", "s0", "userId", "u-canteen", "dietProviderId", "D0", "name", "用户0"));
+        ServerStandIn.store("p3Staff").put("s9", Json.obj("id", "s9", "userId", "u-other", "dietProviderId", "D0", "name", "李四",
+                "idCard", "440301199001011234"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        idle(1300);
+
+        click(p3, "核酸疫苗登记");
+
+        waitFor(() -> dialogWith("请先在员工信息中补充您的身份证号码，再进行核酸疫苗登记") != null);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void f8_aFoodSafetyOfficersManagementWarningBadgeAddsTheUnreadWarningsAboutTheEnterprise() throws Exception {
+        ServerStandIn.store("p3WarnCenter").add(Json.obj("permitNo", "JY44030000000", "type", "foodSample"));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "w1", "warningType", "4", "dietProviderId", "D0", "messageHead", "高风险食品"));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "w2", "warningType", "5", "dietProviderId", "D0", "messageHead", "异常生产厂商"));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "w3", "warningType", "4", "dietProviderId", "D0", "messageHead", "高风险食品",
+                "readBy", Json.parse("[\"u-canteen\"]")));
+        ServerStandIn.store(P3Endpoints.NOTICE).add(Json.obj("messageId", "w4", "warningType", "4", "dietProviderId", "D9", "messageHead", "高风险食品"));
+        JsonObject officer = P3Host.account(P3Host.Role.CANTEEN);
+        officer.add("positionList", Json.parse("[{\"code\":\"PS0010\",\"name\":\"食品安全总监\"}]"));
+
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN, officer);
+
+        waitFor(() -> Integer.valueOf(3).equals(badge(p3, 1, 3))); // 管理预警中心: 1 alert + 1 high-risk food + 1 abnormal producer
+    }
+
+    @Test
+    public void f8_theBadgeOfPermitsAboutToExpireTappedStaysClearedWhenTheHomeShowsAgain() throws Exception {
+        ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "4", "userId", "u-supervisor"));
+        ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "4", "userId", "u-supervisor"));
+        ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "4", "userId", "u-patroller"));
+        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
+        waitFor(() -> Integer.valueOf(2).equals(badge(p3, 1, 1)));
+
+        Activity warnings = P3Host.tile(p3, "即将过期证照");
+        waitFor(() -> ServerStandIn.store(P3Endpoints.TODO).find(t -> "u-supervisor".equals(Json.str(t, "userId"))
+                && !t.has("done")).isEmpty());
+        ServerStandIn.store(P3Endpoints.TODO).add(Json.obj("type", "1", "userId", "u-supervisor")); // a task meanwhile
+        warnings.finish();
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(p3);
+        instrumentation.callActivityOnResume(p3);
+
+        waitFor(() -> Integer.valueOf(1).equals(badge(p3, 0, 1))); // 待处理: the home has its counts again
+        assertEquals(Integer.valueOf(0), badge(p3, 1, 1));
+    }
 }

@@ -669,14 +669,19 @@ public class MajorEventJobsTest {
     }
 
     @Test
-    public void g9_theSupervisorVerifiesTheRectificationOfAPreCheck() throws Exception {
+    public void g9_theSupervisorSeesTheRectificationPhotosOfAPreCheckAndVerifiesIt() throws Exception {
+        for (String photo : new String[]{"f1", "f2"}) { // the unit's rectification photos, uploaded by id
+            byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(AppHost.picture(photo + ".png")));
+            ServerStandIn.store("p3File").put(photo, Json.obj("id", photo, "contentType", "image/png", "data",
+                    java.util.Base64.getEncoder().encodeToString(png)));
+        }
         String id = event("马拉松", "s-other");
         ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
                 "permitNo", "JY1001", "regulationDate", "2099-05-20", "startTime", "09:00", "endTime", "10:00",
                 "checkResult", "1", "rectifyStatus", ""));
         String bad = ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
                 "permitNo", "JY1001", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3",
-                "rectifyResult", "已更换冷藏柜", "signatureStatus", "0", "noSignReason", "当事人不在场"));
+                "rectifyResult", "已更换冷藏柜", "rectifyImgIds", Json.parse("[\"f1\",\"f2\"]"), "signatureStatus", "0", "noSignReason", "当事人不在场"));
         ServerStandIn.store(UaEndpoints.CHECK).add(Json.obj("checkType", "1", "activityNotificationId", id,
                 "permitNo", "JY1002", "regulationDate", "2099-05-21", "checkResult", "2", "rectifyStatus", "3"));
         EnterpriseManageActivity unit = eventUnit(P3Host.Role.PATROLLER, "马拉松", "福田大酒店");
@@ -696,6 +701,10 @@ public class MajorEventJobsTest {
         PreCheckDetailActivity detail = P3Host.started();
         waitFor(() -> AppHost.called("/ygzhcy/sunshine/activity/manage/supervise/check/detail"));
         idle(1100);
+        click(detail, "录入整改结果"); // shows the rectification with its photos
+        View photos = detail.findViewById(R.id.imgLive);
+        waitFor(() -> AppHost.all(photos, android.widget.ImageView.class).stream().filter(v -> v.getId() == R.id.iv_grid_image
+                && v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable).count() == 2);
         click(detail, "整改结果验证");
         PreCheckVerifyActivity verify = P3Host.started();
         click(verify, "整改合格");
