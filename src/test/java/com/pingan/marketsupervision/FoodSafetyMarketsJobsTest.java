@@ -446,13 +446,26 @@ public class FoodSafetyMarketsJobsTest {
         CommissionofficeHomeActivity home = P3Host.enterHome(P3Host.Role.HEALTH_COMMISSION, P3Host.account(P3Host.Role.HEALTH_COMMISSION));
         assertTrue(texts(home).toString(), texts(home).containsAll(java.util.Arrays.asList("监管对象", "特殊场所")));
 
-        CommissionofficeEntActivity units = open(home, "监管对象");
-        // its first load goes out before the fragment sets its own area; the screen ends with the list of that area
-        waitFor(() -> texts(units).contains("第二中学食堂") && !texts(units).contains("宝安小学食堂"));
+        // the screen's requests go out at once as it makes them; their answers are held, then come back the last one
+        // first: one asked before the area was set is answered last
+        List<Runnable> answers = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(real -> io.reactivex.schedulers.Schedulers.trampoline());
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(real -> io.reactivex.schedulers.Schedulers.from(answers::add));
+        CommissionofficeEntActivity units;
+        try {
+            units = open(home, "监管对象");
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        }
+        for (int i = answers.size() - 1; i >= 0; i--) {
+            answers.get(i).run();
+        }
+        waitFor(() -> texts(units).contains("第二中学食堂"));
 
         List<String> shown = texts(units);
-        assertTrue(shown.toString(), shown.contains("第一小学食堂") && shown.contains("第二中学食堂"));
-        assertFalse(shown.contains("好味餐厅"));
+        assertTrue(shown.toString(), shown.contains("第一小学食堂"));
+        assertFalse(shown.toString(), shown.contains("宝安小学食堂") || shown.contains("好味餐厅"));
     }
 
     @Test

@@ -157,9 +157,9 @@ public class CommissionofficeEntFragment extends BaseListFragment<CnEnterpriseEn
 
     @Override
     public void initData() {
-        super.initData();
+        // the area is set before the base class asks for the first page, which it does once
         initZoneData();
-        viewModel.loadEnterpriseList();
+        super.initData();
         // The fast-click guard drops rapid repeat taps, so one tap opens the detail screen only
         // once.
         adapter.setOnItemClickListener((itemView, position) -> {
