@@ -271,6 +271,10 @@ public class FoodSafetyEnterpriseJobsTest {
         a.nameEdit.setText("山梨酸钾");
         a.foodCategoryEdit.setText("面点");
         a.brandEdit.setText("金禾");
+        a.companyEdit.setText("金禾化工");
+        // each field under the word of what it takes
+        assertTrue(texts(add).toString(), java.util.Collections.indexOfSubList(texts(add), java.util.Arrays.asList(
+                "添加剂名称", "山梨酸钾", "食品类别", "面点", "品牌", "金禾", "生产单位", "金禾化工")) >= 0);
         click(add, "确定");
         P3Host.returnResult(add, safeFood);
         idle(1100);
