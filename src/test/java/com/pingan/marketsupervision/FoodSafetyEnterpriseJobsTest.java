@@ -302,8 +302,11 @@ public class FoodSafetyEnterpriseJobsTest {
         click(select, "第二小学");
         click(select, "确定");
         assertTrue(texts(bind).contains("第二小学"));
+        int toasts = ShadowToast.shownToastCount();
         bind.findViewById(R.id.bind_button).performClick();
         waitFor(bind::isFinishing);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("[绑定学校成功]", texts(ShadowToast.getLatestToast().getView()).toString());
 
         assertEquals("S2", field("D0", "campusId"));
         assertEquals("1", Json.str(ServerStandIn.store(server.P3Endpoints.USER).get("u-canteen"), "isBind"));
