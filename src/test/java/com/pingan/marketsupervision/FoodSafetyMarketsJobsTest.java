@@ -433,6 +433,7 @@ public class FoodSafetyMarketsJobsTest {
         assertEquals(TaskExecuteActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("u-patroller", task.getStringExtra("userid"));
         assertEquals("xcdd/xcdc.html", task.getStringExtra("launchUrl"));
+        assertEquals(ServerStandIn.HOST, task.getStringExtra("urlconfig"));
         click(home, "整改任务");
         assertEquals(MarketsRectificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

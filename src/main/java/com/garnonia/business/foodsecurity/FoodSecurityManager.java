@@ -71,6 +71,8 @@ public class FoodSecurityManager {
         RetrofitClient.environment = resolveEnvironment(env);
         RetrofitClient.apiPath = "ygzhcy/sunshine";
         RetrofitClient.baseUrl = host();
+        // the server the law-enforcement page is handed (urlconfig), as the screens that read baseUrl hand it
+        RetrofitClient.urlConfig = host();
         RetrofitClient.serviceName = "hyjx-ygzhcy";
         RetrofitClient.appPath = "hyjx-ygzhcy";
         RetrofitClient.moduleName = "ygzhcy";
