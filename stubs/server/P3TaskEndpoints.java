@@ -371,7 +371,8 @@ public class P3TaskEndpoints implements Endpoints {
     /**
      * TaskReq: taskStatus "1" the tasks to do, "2" the done ones, "3" the cared ones; searchCondition
      * in the name, address or permit; sortBy "1" by name, otherwise by the inspect date, newest
-     * first. TaskListEntity {items, pageInfo, dbTaskCount, ybTaskCount, qbTaskCount}.
+     * first. TaskListEntity {items, pageInfo, dbTaskCount, ybTaskCount, qbTaskCount}; each row with its
+     * daysRemaining.
      */
     private Reply taskList(Request req) {
         List<JsonObject> all = visibleTasks(req);
@@ -389,6 +390,7 @@ public class P3TaskEndpoints implements Endpoints {
             boolean byStatus = "1".equals(status) ? isTodo(t) : "2".equals(status) ? isDone(t)
                     : !"3".equals(status) || has(t, "isCare", "1");
             if (byStatus && contains(t, search, "dietProviderName", "dietProviderAddr", "permitNo", "entregNo")) {
+                daysRemaining(t);
                 rows.add(t);
             }
         }
@@ -402,6 +404,18 @@ public class P3TaskEndpoints implements Endpoints {
         page.addProperty("ybTaskCount", done);
         page.addProperty("qbTaskCount", all.size());
         return Reply.result(page);
+    }
+
+    /**
+     * daysRemaining: the days from today to the task's inspectDate (the day a task to do is due), "-3"
+     * three days past it.
+     */
+    private static void daysRemaining(JsonObject t) {
+        String date = Json.str(t, "inspectDate");
+        if (date != null && date.length() >= 10) {
+            t.addProperty("daysRemaining", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.now(), java.time.LocalDate.parse(date.substring(0, 10)))));
+        }
     }
 
     /** TaskCareReq {taskId, type "add"|other}. */

@@ -145,8 +145,9 @@ public class FoodSafetyTaskJobsTest {
 
     @Test
     public void f18_theTaskListShowsTheInspectorsTasksToDoAndDoneAndFindsOneByItsPermit() throws Exception {
-        task("t1", "u-supervisor", "2", "乙餐厅", "2026-03-01");
-        task("t2", "u-supervisor", "2", "甲餐厅", "2026-01-01");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        task("t1", "u-supervisor", "2", "乙餐厅", today.plusDays(5).toString());
+        task("t2", "u-supervisor", "2", "甲餐厅", today.minusDays(30).toString());
         task("t3", "u-supervisor", "1", "丙餐厅", "2026-02-01");
         task("t4", "u-other", "2", "丁餐厅", "2026-02-01");
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
@@ -154,6 +155,10 @@ public class FoodSafetyTaskJobsTest {
 
         View todo = tab(list, 0).getView();
         assertEquals("[乙餐厅, 甲餐厅]", names(todo, 0).toString());
+        // the days to a task's date, or past it
+        List<List<String>> rows = rows(todo);
+        assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows.get(0), java.util.Arrays.asList("剩余天数: ", "5")) >= 0);
+        assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows.get(1), java.util.Arrays.asList("已超期天数: ", "30")) >= 0);
         assertEquals("[丙餐厅]", names(tab(list, 1).getView(), 0).toString());
 
         search(list.findViewById(com.pingan.medical.foodsecurity.inspect.R.id.searchView), "JY-t2");
