@@ -31,6 +31,12 @@ function recordValue(record, path) {
     return record == null ? '' : String(record);
 }
 
+/* A field's value in the words that its codes stand for, when the field gives them ([label, path, {code: word}]). */
+function recordWord(record, field) {
+    var value = recordValue(record, field[1]);
+    return field[2] && field[2].hasOwnProperty(value) ? field[2][value] : value;
+}
+
 function recordRow(table, cells, tag) {
     var row = table.insertRow(-1);
     for (var i = 0; i < cells.length; i++) {
@@ -41,8 +47,8 @@ function recordRow(table, cells, tag) {
 }
 
 /*
- * fields: [label, path] pairs; list (optional): {title, key, columns: [label, path] pairs}, a table of
- * the record's array under key.
+ * fields: [label, path] pairs (with the words of its codes as a third item where the record holds codes);
+ * list (optional): {title, key, columns: the same for its columns}, a table of the record's array under key.
  */
 function showRecord(call, fields, list) {
     window.onload = function () {
@@ -55,7 +61,7 @@ function showRecord(call, fields, list) {
             }
             var table = document.createElement('table');
             for (var i = 0; i < fields.length; i++) {
-                recordRow(table, [fields[i][0], recordValue(record, fields[i][1])], 'td');
+                recordRow(table, [fields[i][0], recordWord(record, fields[i])], 'td');
             }
             content.appendChild(table);
             if (list) {
@@ -72,7 +78,7 @@ function showRecord(call, fields, list) {
                 for (var r = 0; r < rows.length; r++) {
                     var cells = [];
                     for (c = 0; c < list.columns.length; c++) {
-                        cells.push(recordValue(rows[r], list.columns[c][1]));
+                        cells.push(recordWord(rows[r], list.columns[c]));
                     }
                     recordRow(items, cells, 'td');
                 }

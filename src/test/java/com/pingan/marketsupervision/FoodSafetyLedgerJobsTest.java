@@ -167,6 +167,12 @@ public class FoodSafetyLedgerJobsTest {
         JsonObject record = recordOfPage(detail, "checkList.html", "checkItemInfo");
         assertEquals("白菜", Json.str(record.getAsJsonObject("sample"), "ypmc"));
         assertEquals(3, record.getAsJsonArray("subitems").size());
+        // the page shows the conclusions' codes in the words that the entity gives them
+        String page = AppHost.assetPage("file:///android_asset/lightapp/html/checkList.html");
+        assertTrue(page, page.contains("['检验总结论', 'jyzjl', {'0': '合格', '1': '不合格'}]")
+                && page.contains("['检测结论', 'jcjl', {'0': '不合格', '1': '合格'}]"));
+        String script = new String(AppHost.asset("lightapp/js/record.js"), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(script.contains("recordWord(record, fields[i])") && script.contains("recordWord(rows[r], list.columns[c])"));
     }
 
     @Test
