@@ -82,6 +82,9 @@ final class AppHost {
     /** The push service whose binder the host gives, until the app starts it (null: started). */
     private static ServiceController<SmartPushService> pushService;
 
+    /** What a test checks while the privacy policy dialog waits for the user (main(); start() clears it). */
+    static Runnable whileAsked;
+
     static Application start() {
         if (push != null) {
             try {
@@ -92,6 +95,7 @@ final class AppHost {
         }
         ServerStandIn.start();
         ServerStandIn.reset();
+        whileAsked = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("3082")};
@@ -177,6 +181,9 @@ final class AppHost {
         AppEndpoints.setConfig("szsjw.privacy-policy.version", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> privacyDialog() != null);
+        if (whileAsked != null) {
+            whileAsked.run();
+        }
         click(privacyDialog(), "同意");
         // the confirm button's taps are throttled: they arrive at the end of a one-second window
         waitFor(() -> PrivacyPolicyUpdatePresenter.getInstance().getLocalVersion() != 0);

@@ -60,6 +60,12 @@ public class PushJobsTest {
         JsonObject supervisor = P3Host.account(P3Host.Role.SUPERVISOR);
         supervisor.add("positionList", Json.tree(new JsonObject[]{Json.obj("code", "inspector", "name", "检查员"),
                 Json.obj("code", "leader", "name", "组长")}));
+        // while the privacy policy waits for consent, no push service has been started and no device but the other is on the server
+        AppHost.whileAsked = () -> {
+            assertTrue("push started before consent", shadowOf(app).getAllStartedServices().stream().noneMatch(i -> i.getComponent() != null
+                    && SmartPushService.class.getName().equals(i.getComponent().getClassName())));
+            assertEquals(1, ServerStandIn.store(PushEndpoints.DEVICE).size());
+        };
         MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR, supervisor);
         JsonObject device = registered();
         String id = Json.str(device, "deviceId");
