@@ -271,6 +271,10 @@ public class FoodSafetyEnterpriseJobsTest {
         a.nameEdit.setText("山梨酸钾");
         a.foodCategoryEdit.setText("面点");
         a.brandEdit.setText("金禾");
+        a.companyEdit.setText("金禾化工");
+        // each field under the word of what it takes
+        assertTrue(texts(add).toString(), java.util.Collections.indexOfSubList(texts(add), java.util.Arrays.asList(
+                "添加剂名称", "山梨酸钾", "食品类别", "面点", "品牌", "金禾", "生产单位", "金禾化工")) >= 0);
         click(add, "确定");
         P3Host.returnResult(add, safeFood);
         idle(1100);
@@ -298,8 +302,11 @@ public class FoodSafetyEnterpriseJobsTest {
         click(select, "第二小学");
         click(select, "确定");
         assertTrue(texts(bind).contains("第二小学"));
+        int toasts = ShadowToast.shownToastCount();
         bind.findViewById(R.id.bind_button).performClick();
         waitFor(bind::isFinishing);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("[绑定学校成功]", texts(ShadowToast.getLatestToast().getView()).toString());
 
         assertEquals("S2", field("D0", "campusId"));
         assertEquals("1", Json.str(ServerStandIn.store(server.P3Endpoints.USER).get("u-canteen"), "isBind"));
