@@ -97,7 +97,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                         "hasHealthCert", "=hasHealthCert", "userType", "=userType", "state", "=state")))
                 .post(API + "/dietProviderStaff/V2/addOrUpdate", req -> saveBase("p3Staff", "id", body(req)))
                 .post(API + "/dietProviderStaff/V2/addOrUpdate/from/sct", req -> saveBase("p3Staff", "id", body(req)))
-                .get(API + "/dietProviderStaff/detail", req -> one("p3Staff", "id", req.param("id")))
+                .get(API + "/dietProviderStaff/detail", req -> req.param("id") != null ? one("p3Staff", "id", req.param("id")) : one("p3Staff", "userId", req.param("userId")))
                 .get(API + "/dietProviderStaff/delete", req -> delete("p3Staff", req.param("id")))
                 .get(API + "/dietProviderStaff/getDietAdminInfo", this::adminInfo)
                 .get(API + "/position/listByType", req -> Reply.result(Json.array(find("p3Position", req, "type", "=type"))))

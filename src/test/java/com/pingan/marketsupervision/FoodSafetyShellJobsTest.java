@@ -603,7 +603,7 @@ public class FoodSafetyShellJobsTest {
     }
 
     @Test
-    public void f10_theMeTabAsksAStaffMemberWhoseStaffRecordLacksTheIdCardToCompleteTheirInformation() throws Exception {
+    public void f10_theMeTabAsksAStaffMemberWhoseStaffRecordLacksTheIdCardToCompleteTheirInformationWhichOpensTheirOwnRecord() throws Exception {
         ServerStandIn.store("p3Staff").put("s2", Json.obj("id", "s2", "userId", "u-canteen_staff", "dietProviderId", "D2",
                 "name", "用户2", "tel", "13900000002", "positionName", "厨师"));
         ServerStandIn.store("p3Staff").put("s9", Json.obj("id", "s9", "userId", "u-other", "dietProviderId", "D2",
@@ -614,6 +614,10 @@ public class FoodSafetyShellJobsTest {
 
         waitFor(() -> p3.findViewById(R.id.improve_info_tip).getVisibility() == View.VISIBLE);
         assertTrue(texts(p3).toString(), texts(p3).contains("个人信息"));
+        p3.findViewById(R.id.personal_info).performClick(); // 个人信息: the detail asked by the user's id alone
+        Activity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("13900000002"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("用户2") && !texts(detail).contains("李四"));
     }
 
     @Test
