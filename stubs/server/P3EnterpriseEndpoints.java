@@ -277,7 +277,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
     }
 
     /** Keeps an uploaded file under a new id; it is served by /img/getImg?id= and /file/download?id=. */
-    private static String keepFile(Object[] file) {
+    static String keepFile(Object[] file) {
         String id = UUID.randomUUID().toString().replace("-", "");
         ServerStandIn.store("p3File").put(id, Json.obj("id", id, "fileName", file[0], "contentType", file[1],
                 "size", ((byte[]) file[2]).length, "data", Base64.getEncoder().encodeToString((byte[]) file[2])));

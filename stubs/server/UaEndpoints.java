@@ -20,7 +20,7 @@
  *  - "uaCheck" (pre-checks and live checks, with their rectification), "uaQuickCheck",
  *    "uaSupAdvice", "uaDailyReport", "uaBeforePlan", "uaAfterReview", "uaCookbook": the records the
  *    supervision screens save, by activity (activityNotificationId / activityId) and permitNo.
- *  - uploaded signature pictures are kept by id and served at /img/getImg?id=...
+ *  - uploaded signature pictures are kept in P3EnterpriseEndpoints' "p3File", which serves /img/getImg?id=...
  */
 package server;
 
@@ -39,8 +39,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
 public class UaEndpoints implements Endpoints {
@@ -60,9 +58,6 @@ public class UaEndpoints implements Endpoints {
     public static final String COOKBOOK = "uaCookbook";
 
     private static final String P = "/ygzhcy/sunshine";
-    /** Uploaded pictures by id: {content type, bytes}. */
-    private static final Map<String, byte[]> images = new ConcurrentHashMap<>();
-    private static final AtomicLong imageIds = new AtomicLong(1);
 
     @Override
     public void register(Routes r) {
@@ -100,7 +95,6 @@ public class UaEndpoints implements Endpoints {
         r.post(P + "/activity/manage/supervise/check/submit", this::checkSubmit);
         r.post(P + "/activity/manage/supervise/rectify/audit", this::rectifyAudit);
         r.post(P + "/activity/servemeals/manage/rectify/result/commit", this::rectifyCommit);
-        r.get(P + "/img/getImg", this::image);
         // spot checks of a day: checks, quick checks, supervision advice
         r.post(P + "/activity/manage/supervise/list", this::lingerList);
         r.post(P + "/activity/manage/supervise/quickCheck/detail", req -> Reply.result(dayRecordOrNew(QUICK_CHECK, req.json())));
@@ -598,11 +592,6 @@ public class UaEndpoints implements Endpoints {
         return Reply.result("提交成功");
     }
 
-    private Reply image(Request req) {
-        byte[] b = images.get(String.valueOf(req.param("id")));
-        return b == null ? Reply.notFound("image " + req.param("id")) : Reply.bytes("image/png", b);
-    }
-
     // ---------------------------------------------------------------- a day's spot checks
 
     /** One row per day with any live check, quick check or supervision advice for the unit. */
@@ -1053,9 +1042,7 @@ public class UaEndpoints implements Endpoints {
     }
 
     private static String saveImage(byte[] data) {
-        String id = "ua" + imageIds.getAndIncrement();
-        images.put(id, data);
-        return id;
+        return P3EnterpriseEndpoints.keepFile(new Object[]{"signature.png", "image/png", data});
     }
 
     /** The user id in the authorization header (Base64 of userId:token:time:name), else null. */

@@ -39,7 +39,9 @@ import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activ
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportInfoActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportListActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.EnterpriseReportSubmitActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckAddActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityPreCheckAddBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckListActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PreCheckVerifyActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.supervision.ui.activity.PositiveResultEditActivity;
@@ -711,6 +713,45 @@ public class MajorEventJobsTest {
         idle(1100);
         click(verify, "提交");
         waitFor(() -> "4".equals(Json.str(ServerStandIn.store(UaEndpoints.CHECK).get(bad), "rectifyStatus")));
+    }
+
+    /** G9's add: the supervisor submits a pre-check that the party signed; its detail shows the signature. */
+    @Test
+    public void g9_aPreCheckSubmittedWithThePartysSignatureShowsItInItsDetail() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        event("马拉松", "s-other");
+        EnterpriseManageActivity unit = eventUnit(P3Host.Role.SUPERVISOR, "马拉松", "福田大酒店");
+        click(unit, "事前检查");
+        PreCheckListActivity checks = P3Host.started();
+        instantRefresh(checks); // the list refreshes once the check is submitted
+        idle(1100);
+        click(checks, "新增");
+        PreCheckAddActivity add = P3Host.started();
+        ActivityPreCheckAddBinding b = (ActivityPreCheckAddBinding) add.binding;
+        b.baseInfoSection.getItemValueView("regulationDate").performClick();
+        ((com.pingan.smartcity.cheetah.widget.DatePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        for (int end : new int[]{com.pingan.smartcity.cheetah.blocks.R.id.tvStartTime, com.pingan.smartcity.cheetah.blocks.R.id.tvEndTime}) {
+            b.baseInfoSection.getItemByField("startTime").findViewById(end).performClick();
+            ((com.pingan.smartcity.cheetah.widget.DateMinTimePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
+        }
+        b.partySignImage.performClick();
+        waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 20001, // as the signature pad returns it
+                new android.content.Intent().putExtra("singPadSaveImgUrl", AppHost.picture("sign.png")));
+        idle(1100);
+        b.operateButtons.getOperate1Btn().performClick();
+        P3Host.confirm("提交后不可修改，确认提交？", "提交");
+        waitFor(() -> ServerStandIn.store(UaEndpoints.CHECK).size() == 1 && add.isFinishing());
+        JsonObject c = ServerStandIn.store(UaEndpoints.CHECK).all().get(0);
+        String when = "检查时间：" + Json.str(c, "regulationDate") + " " + Json.str(c, "startTime") + " 至 "
+                + Json.str(c, "regulationDate") + " " + Json.str(c, "endTime");
+        waitFor(() -> texts(checks).contains(when));
+        idle(1100);
+        click(checks, when);
+        PreCheckDetailActivity detail = P3Host.started();
+        View sign = detail.findViewById(R.id.imgPartySign);
+        waitFor(() -> AppHost.all(sign, android.widget.ImageView.class).stream().anyMatch(v -> v.getId() == R.id.iv_grid_image
+                && v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
     }
 
     @Test
