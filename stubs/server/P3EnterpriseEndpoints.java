@@ -97,7 +97,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
                         "hasHealthCert", "=hasHealthCert", "userType", "=userType", "state", "=state")))
                 .post(API + "/dietProviderStaff/V2/addOrUpdate", req -> saveBase("p3Staff", "id", body(req)))
                 .post(API + "/dietProviderStaff/V2/addOrUpdate/from/sct", req -> saveBase("p3Staff", "id", body(req)))
-                .get(API + "/dietProviderStaff/detail", req -> one("p3Staff", "id", req.param("id")))
+                .get(API + "/dietProviderStaff/detail", req -> req.param("id") != null ? one("p3Staff", "id", req.param("id")) : one("p3Staff", "userId", req.param("userId")))
                 .get(API + "/dietProviderStaff/delete", req -> delete("p3Staff", req.param("id")))
                 .get(API + "/dietProviderStaff/getDietAdminInfo", this::adminInfo)
                 .get(API + "/position/listByType", req -> Reply.result(Json.array(find("p3Position", req, "type", "=type"))))
@@ -277,7 +277,7 @@ public class P3EnterpriseEndpoints implements Endpoints {
     }
 
     /** Keeps an uploaded file under a new id; it is served by /img/getImg?id= and /file/download?id=. */
-    private static String keepFile(Object[] file) {
+    static String keepFile(Object[] file) {
         String id = UUID.randomUUID().toString().replace("-", "");
         ServerStandIn.store("p3File").put(id, Json.obj("id", id, "fileName", file[0], "contentType", file[1],
                 "size", ((byte[]) file[2]).length, "data", Base64.getEncoder().encodeToString((byte[]) file[2])));
