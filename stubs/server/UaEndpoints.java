@@ -512,7 +512,8 @@ public class UaEndpoints implements Endpoints {
 
     /**
      * A check, sent as multipart: the form fields of PreCheckReq, the checkers' signatures
-     * (signatureFiles, matched by each checker's index in signatureInfoStr) and the party's.
+     * (parts "file", as the app sends a list, or signatureFiles; matched by each checker's index in
+     * signatureInfoStr) and the party's.
      */
     private Reply checkSubmit(Request req) {
         Map<String, String> fields = new LinkedHashMap<>();
@@ -526,7 +527,8 @@ public class UaEndpoints implements Endpoints {
         for (Map.Entry<String, String> f : fields.entrySet()) {
             c.addProperty(f.getKey(), f.getValue());
         }
-        List<byte[]> signs = files.containsKey("signatureFiles") ? files.get("signatureFiles") : new ArrayList<byte[]>();
+        List<byte[]> signs = files.containsKey("signatureFiles") ? files.get("signatureFiles") // a list's parts are sent as "file"
+                : files.getOrDefault("file", new ArrayList<byte[]>());
         JsonArray signatures = new JsonArray();
         if (!empty(fields.get("signatureInfoStr"))) {
             for (JsonElement e : Json.parse(fields.get("signatureInfoStr")).getAsJsonArray()) {

@@ -22,9 +22,9 @@ public class FreshProcessApp extends App {
         clear("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
         clear("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
         call("com.alibaba.android.arouter.core.Warehouse", "clear");
+        clear("com.pingan.smartcity.cheetah.utils.Utils", "appContext", this); // which SPUtils opens: else the previous App's until the module's init
         clearStatics("com.pingan.foodsecurity.utils.ConfigMgr"); // P3 login, token and caches live as long as the process
         clearStatics("com.pingan.smartcity.cheetah.utils.io.SPUtils"); // holds the first App's preferences
-        clear("com.pingan.smartcity.cheetah.utils.Utils", "appContext", this); // which SPUtils opens: else the previous App's until the module's init
         // the app's Room database and the managers holding its DAOs (the previous test's database
         // file), and the page a login is to resume
         clear("com.pingan.marketsupervision.room.SCTRoomDBManager", "sInstance", null);

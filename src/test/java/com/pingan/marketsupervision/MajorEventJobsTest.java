@@ -717,7 +717,7 @@ public class MajorEventJobsTest {
 
     /** G9's add: the supervisor submits a pre-check that the party signed; its detail shows the signature. */
     @Test
-    public void g9_aPreCheckSubmittedWithThePartysSignatureShowsItInItsDetail() throws Exception {
+    public void g9_aPreCheckSubmittedWithThePartysAndTheCheckersSignaturesShowsThemInItsDetail() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         event("马拉松", "s-other");
         EnterpriseManageActivity unit = eventUnit(P3Host.Role.SUPERVISOR, "马拉松", "福田大酒店");
@@ -734,11 +734,13 @@ public class MajorEventJobsTest {
             b.baseInfoSection.getItemByField("startTime").findViewById(end).performClick();
             ((com.pingan.smartcity.cheetah.widget.DateMinTimePickerPopWin) shadowOf(app).getLatestPopupWindow()).confirmBtn.performClick();
         }
-        b.partySignImage.performClick();
-        waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 20001, // as the signature pad returns it
-                new android.content.Intent().putExtra("singPadSaveImgUrl", AppHost.picture("sign.png")));
-        idle(1100);
+        for (View pad : new View[]{b.partySignImage, b.inspectorSignList.findViewById(R.id.imgSign)}) { // the party, the first checker
+            pad.performClick();
+            waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
+            shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 20001, // as the signature pad returns it
+                    new android.content.Intent().putExtra("singPadSaveImgUrl", AppHost.picture("sign.png")));
+            idle(1100);
+        }
         b.operateButtons.getOperate1Btn().performClick();
         P3Host.confirm("提交后不可修改，确认提交？", "提交");
         waitFor(() -> ServerStandIn.store(UaEndpoints.CHECK).size() == 1 && add.isFinishing());
@@ -749,9 +751,10 @@ public class MajorEventJobsTest {
         idle(1100);
         click(checks, when);
         PreCheckDetailActivity detail = P3Host.started();
-        View sign = detail.findViewById(R.id.imgPartySign);
-        waitFor(() -> AppHost.all(sign, android.widget.ImageView.class).stream().anyMatch(v -> v.getId() == R.id.iv_grid_image
-                && v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        for (View sign : new View[]{detail.findViewById(R.id.imgPartySign), ((com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityPreCheckDetailBinding) detail.binding).checkersList}) {
+            waitFor(() -> AppHost.all(sign, android.widget.ImageView.class).stream().anyMatch(v -> v.getId() == R.id.iv_grid_image
+                    && v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        }
     }
 
     @Test
