@@ -290,6 +290,7 @@ public class CloudDecodeManager {
                         } finally {
                             lock.unlock();
                         }
+                        deviceRssi = rssi;
                     }
                 } else {
                     lock.lock();
@@ -298,8 +299,8 @@ public class CloudDecodeManager {
                     } finally {
                         lock.unlock();
                     }
+                    deviceRssi = rssi;
                 }
-                deviceRssi = rssi;
             }
         }
 
@@ -475,6 +476,7 @@ public class CloudDecodeManager {
                                 break;
                         }
                         if ((ExtendedCommandPacket) resultEvent == null) {
+                            handler.removeCallbacks(timeoutTask);
                             sendMessage(5);
                             return;
                         }
@@ -552,6 +554,7 @@ public class CloudDecodeManager {
                                     if (nextRequest.length == 2) {
                                         String errorMsg = "解析出错：" + String.format(Locale.CHINA, "%d",
                                                 new Object[]{nextRequest[1] & 0xff | ((nextRequest[0] & 0xff) << 8)});
+                                        handler.removeCallbacks(timeoutTask);
                                         sendMessage(5);
                                         return;
                                     }
@@ -574,15 +577,18 @@ public class CloudDecodeManager {
                                     return;
                                 }
                                 parseAttempts = 0;
+                                handler.removeCallbacks(timeoutTask);
                                 sendMessage(5);
                                 return;
                             }
                         } catch (CloudException e4) {
                             e4.printStackTrace();
                             String errorMsg = "解析出错：" + e4.getMessage();
+                            handler.removeCallbacks(timeoutTask);
                             sendMessage(5);
                         } catch (NoSuchPaddingException | NoSuchAlgorithmException e5) {
                             e5.printStackTrace();
+                            handler.removeCallbacks(timeoutTask);
                             sendMessage(5);
                         } finally {
                             if (channel != null) {
@@ -590,6 +596,7 @@ public class CloudDecodeManager {
                             }
                         }
                     } else {
+                        handler.removeCallbacks(timeoutTask);
                         sendMessage(11);
                     }
                 }
