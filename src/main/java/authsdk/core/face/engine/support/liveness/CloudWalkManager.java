@@ -104,14 +104,13 @@ public class CloudWalkManager {
                 // The timestamp is taken before launching, so a launch that fails still blocks
                 // starts for the next two seconds.
                 lastStartTime = System.currentTimeMillis();
-                // The first start builds the whole config. Later starts change only facing and
-                // action count and keep the action list chosen the first time.
+                // The first start builds the whole config. Every start then sets facing and
+                // action count and keeps the action list chosen the first time.
                 if (this.liveConfig == null) {
                     this.initConfig();
-                } else {
-                    // The back camera runs with zero actions.
-                    this.liveConfig.facing(frontCamera ? 1 : 0).actionCount(frontCamera ? this.getActionCount() : 0);
                 }
+                // The back camera runs with zero actions.
+                this.liveConfig.facing(frontCamera ? 1 : 0).actionCount(frontCamera ? this.getActionCount() : 0);
 
                 // A zero transition only applies when the context is an Activity.
                 this.liveConfig.startActivty(context, LiveStartActivity.class);
@@ -134,14 +133,18 @@ public class CloudWalkManager {
             int[] configuredActions = WiiAuthConfig.getFaceActionTypes();
             // Example: configured {4} leaves remaining [2, 16, 8], and one of those is drawn,
             // giving e.g. [4, 16].
-            if (configuredActions.length < 2) {
+            if (configuredActions.length == 0) {
+                actions = this.actionTypes;
+            } else if (configuredActions.length < 2) {
                 // Pair the single configured action with a random other default action
                 ArrayList remaining = new ArrayList();
                 remaining.addAll(this.actionTypes);
                 int index = remaining.indexOf(configuredActions[0]);
                 // remove(int) removes by position, which is why indexOf runs first. Passing the
                 // action code itself would be read as an index.
-                remaining.remove(index);
+                if (index >= 0) {
+                    remaining.remove(index);
+                }
                 for(int i = 0; i < remaining.size(); ++i) {
                     DebugLog.debug(new Object[]{"元素 " + remaining.get(i)});
                 }
