@@ -466,8 +466,8 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                             handleNiaResp(niaAuthResp);
                         } else {
                             DialogWrapper.dismissCurrent();
-                            AuthHelper.reportToServer(requestContent.getCertToken(), 10001);
-                            AuthHelper.reportToClient(requestContent.getCertToken(), 10001);
+                            AuthHelper.reportToServer(carryCertToken(), 10001);
+                            AuthHelper.reportToClient(carryCertToken(), 10001);
                             finish();
                         }
                     }
@@ -481,8 +481,8 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                     public void run() {
                         DialogWrapper.dismissCurrent();
 
-                        AuthHelper.reportToServer(contentForCarry(AuthEntryActivity.this).getCertToken(), errorCode, errorMsg);
-                        AuthHelper.reportToClient(requestContent.getCertToken(), errorCode, errorMsg);
+                        AuthHelper.reportToServer(carryCertToken(), errorCode, errorMsg);
+                        AuthHelper.reportToClient(carryCertToken(), errorCode, errorMsg);
                         finish();
                     }
                 });
@@ -632,8 +632,9 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
                 @Override
                 public void onFailure(Call call, Exception e) {
                     DialogWrapper.dismissCurrent();
-                    // A network failure here reports 10004 to the server only.
+                    // A network failure here reports 10004 to the server and the client.
                     AuthHelper.reportToServer(contentForId(AuthEntryActivity.this).getCertToken(), 10004);
+                    AuthHelper.reportToClient(contentForId(AuthEntryActivity.this).getCertToken(), 10004);
                     finish();
                 }
             }
@@ -712,6 +713,13 @@ public class AuthEntryActivity extends BaseEntryActivity implements PortraitLoad
 
     public static AuthRequestContent contentForCarry(AuthEntryActivity activity) {
         return activity.requestContent;
+    }
+
+    private String carryCertToken() {
+        if (requestContent != null) {
+            return requestContent.getCertToken();
+        }
+        return lvdtRequest != null ? lvdtRequest.getCertToken() : "";
     }
 
 }
