@@ -31,6 +31,8 @@ public abstract class BaseEntryActivity extends Activity
 
     public int defaultErrorCode = 10005;
 
+    private boolean destroyed;
+
     @Override
     public void onCreate(final Bundle savedInstanceState)
     {
@@ -57,6 +59,7 @@ public abstract class BaseEntryActivity extends Activity
     public void onDestroy()
     {
         super.onDestroy();
+        destroyed = true;
         DialogWrapper.dismissCurrent();
         AuthFlowManager.release();
         if (handler != null)
@@ -88,6 +91,10 @@ public abstract class BaseEntryActivity extends Activity
                     @Override
                     public void run()
                     {
+                        if (destroyed)
+                        {
+                            return;
+                        }
                         onSafetyCheckPassed();
                     }
                 });
@@ -101,6 +108,10 @@ public abstract class BaseEntryActivity extends Activity
                     @Override
                     public void run()
                     {
+                        if (destroyed)
+                        {
+                            return;
+                        }
                         DialogWrapper.dismissCurrent();
                         // A failure is sent to both the liveness and the auth listeners with a
                         // null request id.
