@@ -52,6 +52,12 @@ public class EncryptUtil {
             byteArrayOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         byte[] md5Bytes = bytes2md5(byteArrayOutputStream.toByteArray());
