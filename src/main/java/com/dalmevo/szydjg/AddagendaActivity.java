@@ -279,7 +279,14 @@ public class AddagendaActivity extends AppCompatActivity {
                         message.what = 1;
                         handler.sendMessage(message);
                     } else {
-                        Toast.makeText(AddagendaActivity.this, (CharSequence) result.get("message"), Toast.LENGTH_SHORT).show();
+                        final CharSequence failMessage = (CharSequence) result.get("message");
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.dismiss();
+                                Toast.makeText(AddagendaActivity.this, failMessage, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                 } catch (Exception e) {
