@@ -167,6 +167,9 @@ public class ApkDownLoad {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     fos = new FileOutputStream(apkFile);
                     long total = 0;
                     int progress = 0;
