@@ -268,7 +268,10 @@ public class EditagendaActivity extends AppCompatActivity {
                         msg.what = 3;
                         handler.sendMessage(msg);
                     } else {
-                        Toast.makeText(EditagendaActivity.this, result.get("message"), Toast.LENGTH_SHORT).show();
+                        Message msg = new Message();
+                        msg.what = 5;
+                        msg.obj = result.get("message");
+                        handler.sendMessage(msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -316,7 +319,7 @@ public class EditagendaActivity extends AppCompatActivity {
                     Map<String,String> result = JsonUtil.parseStringMap(sb.toString());
                     Log.e("RESULT",""+result);
                     Message msg = new Message();
-                    msg.what = 1;
+                    msg.what = "true".equals(result.get("success")) ? 1 : 2;
                     handler.sendMessage(msg);
                 }catch (Exception e){
                     e.printStackTrace();
@@ -357,6 +360,9 @@ public class EditagendaActivity extends AppCompatActivity {
                     break;
                 case 4:
                     Toast.makeText(EditagendaActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+                    break;
+                case 5:
+                    Toast.makeText(EditagendaActivity.this, (String) msg.obj, Toast.LENGTH_SHORT).show();
                     break;
             }
             super.handleMessage(msg);

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalmevo.szydjg.CalendarActivity;
+import com.dalmevo.szydjg.EditagendaActivity;
 import com.dalmevo.szydjg.GestureLockActivity;
 import com.dalmevo.szydjg.LoadingActivity;
 import com.dalmevo.szydjg.MapActivity;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -263,6 +265,27 @@ public class LawEnforcementJobsTest {
         waitFor(() -> agenda.getCount() == 2);
         assertEquals("片区巡查", ((Map<?, ?>) agenda.getItemAtPosition(0)).get("comments"));
         assertEquals("复查南山餐厅", ((Map<?, ?>) agenda.getItemAtPosition(1)).get("comments"));
+    }
+
+    @Test
+    public void calendar_deletingAnEntryTheServerNoLongerHasFailsAndKeepsTheScreen() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String id = ServerStandIn.store(SzyEndpoints.SCHEDULE).add(Json.obj("userId", "u-patroller",
+                "startTime", today + " 09:00", "endTime", today + " 10:00", "comments", "复查南山餐厅", "iswholeDay", "0"));
+        TaskExecuteActivity page = taskPage();
+        exec(page, "CalendarPlugin", "openCalendar", "[\"" + ServerStandIn.HOST + "\",\"u-patroller\"]");
+        CalendarActivity calendar = P3Host.started();
+        ListView agenda = calendar.findViewById(R.id.lv_events);
+        waitFor(() -> agenda.getCount() == 1);
+        // the entry is deleted elsewhere while the calendar is shown
+        ServerStandIn.store(SzyEndpoints.SCHEDULE).remove(id);
+        agenda.getAdapter().getView(0, null, agenda).findViewById(R.id.tv_xg).performClick();
+        EditagendaActivity edit = P3Host.started();
+        ShadowToast.reset();
+        edit.findViewById(R.id.btn_sc).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("删除失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
