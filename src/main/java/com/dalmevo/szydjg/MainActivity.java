@@ -74,11 +74,14 @@ public class MainActivity extends CordovaActivity {
             if (uri != null) {
                 String username = uri.getQueryParameter("username");
                 pageName = uri.getQueryParameter("page");
-                String userid = uri.getQueryParameter("userid").toLowerCase();
+                String userid = uri.getQueryParameter("userid");
+                if (userid != null) {
+                    userid = userid.toLowerCase();
+                }
                 String deptname = uri.getQueryParameter("deptname");
                 String jobname = uri.getQueryParameter("jobname");
 
-                launchParams.put("username", userid);
+                launchParams.put("username", username);
                 launchParams.put("userid", userid);
                 launchParams.put("deptname", deptname);
                 launchParams.put("jobname", jobname);
