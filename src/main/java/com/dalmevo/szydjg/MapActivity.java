@@ -75,6 +75,7 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
     private ProgressDialog loadingDialog;
 
     private PlanNode startNode;
+    private LocationClient locationClient;
 
     private Handler handler = new MyHandler();
 
@@ -84,7 +85,7 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
     public void getMyLocation() {
         baiduMap.setMyLocationEnabled(true);
 
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true); // 打开GPS
         option.setCoorType("bd09ll");
@@ -166,6 +167,12 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (offlineMap != null) {
+            offlineMap.destroy();
+        }
         mapView.onDestroy();
     }
 
@@ -270,8 +277,10 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
     }
 
     public void updateOfflineMap() {
-        offlineMap = new MKOfflineMap();
-        offlineMap.init(this);
+        if (offlineMap == null) {
+            offlineMap = new MKOfflineMap();
+            offlineMap.init(this);
+        }
         ArrayList<MKOLSearchRecord> recordArray = offlineMap.searchCity(city);
         if (recordArray != null && recordArray.size() == 1) {
             cityId = recordArray.get(0).cityID;
@@ -333,10 +342,9 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
                     Map<String, Object> responseInfo = JsonUtil.jsonToMap(result.toString()); // 将string转为map
                     Map<String, Object> respondData = JsonUtil.jsonToMap((String) responseInfo.get("data")); // 将data对应的string数据转为map集合
                     ArrayList<Map<String, String>> listItems = JsonUtil.parseStringMapList((String) respondData.get("resultList"));
-                    addressData.addAll(listItems);
-
                     Message message = new Message();
-                    message.what = 1;
+                    message.what = listItems != null ? 1 : 2;
+                    message.obj = listItems;
                     handler.sendMessage(message);
 
                 } catch (Exception e) {
@@ -369,6 +377,7 @@ public class MapActivity extends AppCompatActivity implements MKOfflineMapListen
 
             switch (msg.what) {
                 case 1:
+                    addressData.addAll((ArrayList<Map<String, String>>) msg.obj);
                     addressAdapter.notifyDataSetChanged();
                     break;
                 case 2:

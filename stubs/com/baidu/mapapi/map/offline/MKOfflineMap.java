@@ -33,4 +33,9 @@ public class MKOfflineMap {
     public MKOLUpdateElement getUpdateInfo(int cityId) {
         return null;
     }
+
+    /** Releases the manager: it holds no data, so only the listener is let go. */
+    public void destroy() {
+        listener = null;
+    }
 }
