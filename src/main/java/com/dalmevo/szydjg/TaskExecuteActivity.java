@@ -49,7 +49,8 @@ public class TaskExecuteActivity extends CordovaActivity {
         params = new HashMap();
         if (intent != null) {
             String username = intent.getStringExtra("username");
-            String userid = intent.getStringExtra("userid").toLowerCase();
+            String userid = intent.getStringExtra("userid");
+            if (userid != null) userid = userid.toLowerCase();
             String deptname = intent.getStringExtra("deptname");
             String jobname = intent.getStringExtra("jobname");
             String queryType = intent.getStringExtra("queryType");
