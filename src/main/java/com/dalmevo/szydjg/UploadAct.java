@@ -169,6 +169,7 @@ public class UploadAct extends Activity {
 
     private class UploadZipTask extends AsyncTask<String, Void, Void> {
         private ProgressDialog progressDialog;
+        private boolean failed = false;
 
         @Override
         protected Void doInBackground(String... info) {
@@ -177,7 +178,10 @@ public class UploadAct extends Activity {
             if (!path.exists())
                 path.mkdirs();
             // The JSON is written before zipping, so it is part of the archive.
-            UploadAct.string2File(info[0], uploadRootDir + File.separator + "data.json");
+            if (!UploadAct.string2File(info[0], uploadRootDir + File.separator + "data.json")) {
+                failed = true;
+                return null;
+            }
             File dataFile = new File(zipPath);
             // Any earlier zip at this path is removed so the new archive starts empty.
             if (dataFile.exists())
@@ -188,6 +192,9 @@ public class UploadAct extends Activity {
                 zipHelper.zipFileToPath(zipPath, uploadRootDir);
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
+                if (dataFile.exists())
+                    dataFile.delete();
             }
 
             return null;
@@ -203,6 +210,10 @@ public class UploadAct extends Activity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            if (failed) {
+                Toast.makeText(UploadAct.this, "文件生成失败！", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             uploadButton.setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder();
@@ -214,7 +225,7 @@ public class UploadAct extends Activity {
             if (size > 1024) {
                 long g = new File(zipPath).length() / 1024;
                 if (g > 1024) {
-                    long s = g % 1024;
+                    long s = g % 1024 * 10 / 1024;
                     g = g / 1024;
                     String[] chs = (g + "-" + s).split("-");
                     sb.append("文件大小：" + chs[0] + "." + chs[1] + "MB");
@@ -360,6 +371,12 @@ public class UploadAct extends Activity {
                             .setNegativeButton("关闭", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     dialog.dismiss();
+
+                                    File file = new File(zipPath);
+                                    if (file.exists()) {
+                                        file.delete();
+                                    }
+
                                     UploadAct.this.finish();
                                 }
                             }).setPositiveButton("重新上传", new DialogInterface.OnClickListener() {
@@ -407,17 +424,18 @@ public class UploadAct extends Activity {
 
     /**
      * FileWriter without append replaces any existing content. Returns false on any IOException.
-     * The finally block closes the reader again when the try exits early.
+     * The finally block closes the reader and the writer again when the try exits early.
      */
     public static boolean string2File(String str, String path) {
         File file = new File(path);
 
         BufferedReader reader = null;
+        BufferedWriter bw = null;
         try {
             if (!file.exists()) file.createNewFile();
 
             reader = new BufferedReader(new StringReader(str));
-            BufferedWriter bw = new BufferedWriter(new FileWriter(file));
+            bw = new BufferedWriter(new FileWriter(file));
             char[] buff = new char[1024];
             int len = -1;
             while ((len = reader.read(buff)) != -1) {
@@ -434,6 +452,13 @@ public class UploadAct extends Activity {
             if (reader != null) {
                 try {
                     reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (bw != null) {
+                try {
+                    bw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
