@@ -180,8 +180,7 @@ public class LawEnforcementJobsTest {
         exec(page, "WsPlugin", "15", "[\"{}\"]");
         assertEquals("责令召回通知书",
                 new PdfReader(shadowOf(app).getNextStartedActivity().getData().getPath()).getInfo().get("Title"));
-        // the page's fields are no JSON: its error callback gets the parse error (any call of the plugin, the
-        // well-formed too, gets the base plugin's INVALID_ACTION), and no document is made
+        // the page's fields are no JSON: its error callback gets the parse error, and no document is made
         String error = answer(page, exec(page, "WsPlugin", "openYtjyWs", "[\"{当事人\"]"));
         assertTrue(error, error.startsWith("error ") && !error.contains("INVALID_ACTION"));
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -8,6 +8,7 @@ import com.dalmevo.szydjg.utils.AndroidUtil;
 import com.dalmevo.szydjg.utils.JsonUtil;
 import com.dalmevo.szydjg.utils.PreviewUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,6 +36,7 @@ public class WsPlugin extends CordovaPlugin {
         File pdfFile = new File(AndroidUtil.getExternalDir() + name + ".pdf");
         if (!pdfFile.exists()) {
             InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 is = activity.getAssets().open("ws" + name + ".pdf");
                 File fileDir = new File(AndroidUtil.getExternalDir());
@@ -42,7 +44,7 @@ public class WsPlugin extends CordovaPlugin {
                     // Creates the whole directory chain if it does not exist yet.
                     fileDir.mkdirs();
                 }
-                FileOutputStream fos = new FileOutputStream(AndroidUtil.getExternalDir() + name + ".pdf");
+                fos = new FileOutputStream(AndroidUtil.getExternalDir() + name + ".pdf");
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = is.read(buffer)) > 0) {
@@ -53,6 +55,12 @@ public class WsPlugin extends CordovaPlugin {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(fos);
+                pdfFile.delete();
+                return;
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
             }
         }
         Intent intent7 = new Intent(Intent.ACTION_VIEW);
@@ -60,6 +68,15 @@ public class WsPlugin extends CordovaPlugin {
         // Starts the viewer in a new task, so it does not rely on the calling activity's task.
         intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent7);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
@@ -117,9 +134,11 @@ public class WsPlugin extends CordovaPlugin {
             openPdf(this.cordova.getActivity(), "/zlzhtzs", action);
         } else if (action.equals("16")) {
             openPdf(this.cordova.getActivity(), "/zjtqpz", action);
+        } else {
+            return super.execute(action, data, callbackContext);
         }
-        // For every action, handled or not, the return value comes from the base class.
-        return super.execute(action, data, callbackContext);
+        // Handled actions report success; unhandled ones fall back to the base class.
+        return true;
     }
 
 }
