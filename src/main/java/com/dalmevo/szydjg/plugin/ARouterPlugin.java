@@ -369,7 +369,9 @@ public class ARouterPlugin extends CordovaPlugin {
                     String result = intent.getStringExtra("scanResult");
                     // pendingCallback is non-null only after "ActionCapture" has run in this
                     // instance.
-                    pendingCallback.success(result);
+                    if (pendingCallback != null) {
+                        pendingCallback.success(result);
+                    }
                 } else if ("TaskSignture".equals(type)) {
                     String data = intent.getStringExtra("signture");
                     if (callbacks.get("TaskSignture") != null) {
