@@ -99,7 +99,7 @@ public class ApkListplugin extends CordovaPlugin {
         buffer.append("&dlon=");
         buffer.append(dlon + "");
         buffer.append("&dname=");
-        buffer.append(dname);
+        buffer.append(Uri.encode(dname));
         buffer.append("&dev=");
         buffer.append(1);
         buffer.append("&t=");
@@ -116,7 +116,7 @@ public class ApkListplugin extends CordovaPlugin {
     public static void navigateBaidu(Context context,
                                      String address, double dlat, double dlon) {
         Intent intent = new Intent("android.intent.action.VIEW",
-                Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address));
+                Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address)));
         context.startActivity(intent); // 启动调用
 
     }
