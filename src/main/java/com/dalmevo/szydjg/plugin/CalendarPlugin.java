@@ -17,6 +17,7 @@ public class CalendarPlugin extends CordovaPlugin {
             intent.putExtra("ipconfig",args.getString(0));
             intent.putExtra("userid",args.getString(1));
             cordova.getActivity().startActivity(intent);
+            return true;
         }
         return super.execute(action, args, callbackContext);
     }
