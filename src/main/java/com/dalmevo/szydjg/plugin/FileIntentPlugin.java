@@ -34,7 +34,7 @@ public class FileIntentPlugin extends CordovaPlugin {
     }
 
     @Override
-    public boolean execute(final String type, final JSONArray args, CallbackContext callbackContext) throws JSONException {
+    public boolean execute(final String type, final JSONArray args, final CallbackContext callbackContext) throws JSONException {
         PermissionUtil.requestStoragePermission(cordova.getActivity(), new PermissionUtil.OnOperateListener() {
             @Override
             public void onGranted() {
@@ -61,6 +61,7 @@ public class FileIntentPlugin extends CordovaPlugin {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callbackContext.error(String.valueOf(e.getMessage()));
                 }
             }
 
@@ -68,7 +69,7 @@ public class FileIntentPlugin extends CordovaPlugin {
             public void onDenied() {
             }
         });
-        return super.execute(type, args, callbackContext);
+        return true;
     }
 
     private static boolean isInside(File baseDir, File file) throws IOException {
