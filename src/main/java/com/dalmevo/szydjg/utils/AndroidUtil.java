@@ -16,9 +16,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -38,10 +40,13 @@ public class AndroidUtil {
 	public static boolean compressImage(String fromFile, String toFile) {
 		// Any exception returns false, so callers cannot tell a missing source from a failed
 		// write.
+		InputStream inputStream = null;
+		InputStream bitmapStream = null;
+		OutputStream outputStream = null;
 		try {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			InputStream inputStream = new FileInputStream(fromFile);
+			inputStream = new FileInputStream(fromFile);
 			BitmapFactory.decodeStream(inputStream, null, options);
 
 			// Fits the image within 1024 high by 768 wide; the larger ratio becomes the sample
@@ -62,10 +67,12 @@ public class AndroidUtil {
 			options.inJustDecodeBounds = false;
 			inputStream.close();
 			Bitmap b = null;
-			b = BitmapFactory.decodeStream(new FileInputStream(fromFile), null,
+			bitmapStream = new FileInputStream(fromFile);
+			b = BitmapFactory.decodeStream(bitmapStream, null,
 					options);
+			bitmapStream.close();
 			// save
-			OutputStream outputStream = new FileOutputStream(toFile);
+			outputStream = new FileOutputStream(toFile);
 			/** 压缩质量 **/
 			int quality = 60;
 			// Encode into memory first so the size can be checked before anything is written to
@@ -91,6 +98,20 @@ public class AndroidUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			closeQuietly(inputStream);
+			closeQuietly(bitmapStream);
+			closeQuietly(outputStream);
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
