@@ -83,7 +83,9 @@ public class BasePdfTemp {
             }
             temp.document.add(table);
         } catch (Exception e) {
-            e.printStackTrace();
+            temp.document.close();
+            new File(new File(CommonUtil.storageDir, "droidtext"), temp.itemName).delete();
+            throw new IllegalStateException(e);
         }
         temp.document.close();
     }
