@@ -16,9 +16,10 @@ public class ControlsUtil {
 			Toast.makeText(context, "没有获取到可选择项", Toast.LENGTH_LONG).show();
 			return;
 		}
-		// Every entry starts unchecked even though row 0 is shown as preselected.
+		// Row 0 starts checked to match the preselected row shown in the dialog.
 		final String[] items = itemList.toArray(new String[itemList.size()]);
 		final boolean[] checked = new boolean[items.length];
+		checked[0] = true;
 
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT);
 		dialogBuilder.setTitle(title);
@@ -44,8 +45,8 @@ public class ControlsUtil {
 						builder.append(items[i] + ",");
 					}
 				}
-				// If nothing was tapped, the builder stays empty and the preselected first item is
-				// shown. Otherwise the trailing comma is trimmed.
+				// If the builder is empty, the first item is shown. Otherwise the trailing comma
+				// is trimmed.
 				if (!"".equals(builder.toString())) {
 					textView.setText(builder.toString().substring(0, builder.toString().length() - 1));
 				} else {
