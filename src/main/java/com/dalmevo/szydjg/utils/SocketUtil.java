@@ -16,7 +16,7 @@ public class SocketUtil {
 	private Socket socket = null;
 	private DataInputStream reader = null;
 	private OutputStream writer = null;
-	private boolean sending = true;
+	private volatile boolean sending = true;
 
 	public void setSending(boolean sending) {
 		this.sending = sending;
@@ -31,7 +31,13 @@ public class SocketUtil {
 			socket = new Socket();
 			InetSocketAddress address = new InetSocketAddress(host, port);
 	        // 5 s limit on the connect.
-	        socket.connect(address, 1000*5);
+	        try {
+	        	socket.connect(address, 1000*5);
+	        } catch (Exception e) {
+	        	socket.close();
+	        	socket = null;
+	        	throw e;
+	        }
 		}
 		
 		if ( socket != null ) 
@@ -46,9 +52,10 @@ public class SocketUtil {
 	// 循环发送正文
 	public void sendFile(File file, byte[] bytes, Handler handler, int length)
 	{
+		RandomAccessFile in = null;
 		try 
 		{
-			RandomAccessFile in = new RandomAccessFile(file, "r");
+			in = new RandomAccessFile(file, "r");
 			// 读取流
 			in.seek(length);
 			int len = -1;
@@ -97,6 +104,9 @@ public class SocketUtil {
 		{
 			try
 			{
+				if ( in != null ) {
+					in.close();
+				}
 				if ( writer != null ) {
 					writer.close();
 				}
