@@ -54,10 +54,19 @@ public class ZipHelper {
 		}
 		ZipOutputStream outputStream = new ZipOutputStream(
 				new BufferedOutputStream(new FileOutputStream(zipFileName)));
-		outputStream.setEncoding(charset);
-		// An empty root path gives the input directory no entry of its own, so its children sit at
-		// the top level.
-		this.addToZip(outputStream, inputFile, "");
+		try {
+			outputStream.setEncoding(charset);
+			// An empty root path gives the input directory no entry of its own, so its children sit at
+			// the top level.
+			this.addToZip(outputStream, inputFile, "");
+		} catch (Exception e) {
+			try {
+				outputStream.close();
+			} catch (IOException ignored) {
+			}
+			new File(zipFileName).delete();
+			throw e;
+		}
 		outputStream.close();
 	}
 
@@ -84,8 +93,11 @@ public class ZipHelper {
 			zipEntry = new ZipEntry(path);
 			outputStream.putNextEntry(zipEntry);
 			FileInputStream fileInputStream = new FileInputStream(inputFile);
-			copyStream(fileInputStream, outputStream);
-			fileInputStream.close();
+			try {
+				copyStream(fileInputStream, outputStream);
+			} finally {
+				fileInputStream.close();
+			}
 			outputStream.closeEntry();
 		}
 	}
