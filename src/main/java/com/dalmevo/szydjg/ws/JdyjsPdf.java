@@ -37,6 +37,7 @@ public class JdyjsPdf extends BasePdfTemp {
 		this.map = map;
 		JdyjsPdf temp = new JdyjsPdf(HuayjxApp
 				.getInstance().getApplicationContext(), map.get("title") + ".pdf");
+		temp.map = map;
 
 		temp.create();
 	}
