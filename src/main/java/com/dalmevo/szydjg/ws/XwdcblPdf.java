@@ -113,6 +113,8 @@ public class XwdcblPdf extends BasePdfTemp {
 			addparh("");
 		} catch (Exception e) {
 			e.printStackTrace();
+			document.close();
+			throw new ExceptionConverter(e);
 		}
 		// Closing fires onCloseDocument, which writes the page total into the template.
 		document.close();
