@@ -67,7 +67,7 @@ public class PrivacyPolicyUpdatePresenter extends BasePresenter {
                 try {
                     PALog.info("检查隐私政策版本", result);
                     JSONObject jsonObject = new JSONObject(result);
-                    JSONObject body = jsonObject.optJSONObject("body");
+                    JSONObject body = jsonObject.getJSONObject("body");
                     // A missing or non-integer value throws JSONException. It is only logged, and
                     // the callback gets neither success nor error.
                     Integer version = body.getInt("value");
