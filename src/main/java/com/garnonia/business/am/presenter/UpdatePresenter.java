@@ -73,10 +73,15 @@ public class UpdatePresenter extends BasePresenter {
                     PALog.info("升级", result);
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject body = jsonObject.optJSONObject("body");
+                    if (body == null) {
+                        callback.onError("解析失败");
+                        return;
+                    }
                     UpgradeData upgradeData = parseUpgradeData(body);
                     callback.onSuccess(upgradeData);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onError(e.getMessage());
                 }
             }
 
