@@ -224,6 +224,7 @@ public class AboutActivity extends BasePresenterActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        resetClickCount();
         super.onDestroy();
     }
 
