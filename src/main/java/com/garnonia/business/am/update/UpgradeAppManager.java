@@ -41,6 +41,7 @@ public class UpgradeAppManager {
             // 发送请求
             Response response = client.newCall(request).execute();
             if(!response.isSuccessful()) {
+                response.close();
                 notifyError((response.code() + " " + response.message()));
                 if (file.exists()){
                     file.delete();
