@@ -163,7 +163,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                     }
                 }
             }
-            boolean darkFont = backgroundColor == R.color.black_000000;
+            boolean darkFont = backgroundColor != R.color.white_ffffff;
             mImmersionBar.statusBarDarkFont(darkFont, 0.2f);
             mImmersionBar.init();
         }
