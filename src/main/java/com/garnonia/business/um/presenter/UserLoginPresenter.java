@@ -94,13 +94,15 @@ public class UserLoginPresenter extends BasePresenter<LoginInterface> {
             public void onDataSuccess(String data) {
                 PALog.info("---省网登陆---" + data);
                 try {
-                    // Only a JSONException is caught, and it is just printed, so the view then
-                    // gets neither callback.
+                    // Only a JSONException is caught; it is reported to the view as the local
+                    // JSON_ERROR code.
                     JSONObject jsonObject = new JSONObject(data);
-                    JSONObject body = jsonObject.optJSONObject("body");
+                    JSONObject body = jsonObject.getJSONObject("body");
                     String url = body.optString("loginUrl");
                     getView().loginProvinceNetSuccess(url);
                 } catch (JSONException e) {
+                    HttpError error = HttpError.create(HttpError.LocalCodeType.JSON_ERROR);
+                    getView().loginProvinceNetFail(error.getCode(), error.getMessage());
                     e.printStackTrace();
                 }
             }
