@@ -74,16 +74,20 @@ public class AlterPwdActivity extends BaseTitleBarActivity {
         }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        Fragment restored = savedInstanceState != null ? fm.findFragmentById(R.id.fl_container) : null;
 
         // The verification step reports srcKey and type through this listener, which moves the
         // flow on to the password-input step.
-        currentFragment = new AlterPwdVerCodeFragment();
+        currentFragment = restored instanceof AlterPwdVerCodeFragment ? restored : new AlterPwdVerCodeFragment();
         ((AlterPwdVerCodeFragment) currentFragment).setVerSuccessListener(new AlterPwdVerCodeFragment.VerSuccessListener() {
             @Override
             public void onVerified(String srcKey, int pwdType) {
                 replaceFragmentList(srcKey, pwdType);
             }
         });
+        if (restored != null) {
+            return;
+        }
 
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_TYPE_STRING, pwdType);
