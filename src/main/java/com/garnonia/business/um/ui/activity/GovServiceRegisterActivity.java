@@ -62,14 +62,13 @@ public class GovServiceRegisterActivity extends BasePresenterActivity<UserRegist
     private TimeCount countTimer;
 
     /**
-     * These flags are static, so every instance shares them and they keep their values across
-     * activity instances.
+     * These flags belong to this instance and start false for each new screen.
      */
-    private static boolean phoneValid;
+    private boolean phoneValid;
 
-    private static boolean codeValid;
+    private boolean codeValid;
 
-    private static boolean pwdValid;
+    private boolean pwdValid;
 
     private IPAHttpDisposable smsRequest;
 
@@ -284,7 +283,7 @@ public class GovServiceRegisterActivity extends BasePresenterActivity<UserRegist
                             SmsCodeResponse smsCodeModel = UserPresenter.getInstance().parseSmsCodeResponse(response);
                             // The id is saved to SP so a later registration can still send it
                             // after the activity is recreated.
-                            smsId = null != response ? smsCodeModel.getBody().getSmsId() : "";
+                            smsId = null != smsCodeModel && null != smsCodeModel.getBody() ? smsCodeModel.getBody().getSmsId() : "";
                             //将获取的smsId存储到本地SP中
                             SpUtils.getInstance().putValue("smsid_register", smsId);
 
