@@ -124,7 +124,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
             if (data == null) {
                 selectedPath = cacheDir + File.separator + "captureTemp.png";
             } else {
-                if (data.getData() == null) {
+                if (data.getData() == null || !"file".equals(data.getData().getScheme())) {
                     selectedPath = cacheDir + File.separator + "captureTemp.png";
                 } else {
                     Uri uri = data.getData();
@@ -152,11 +152,11 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         } else if (id == R.id.iv_header) {
             showPhotoDialog();
         } else if (id == R.id.tv_code_show_all) {
-            if (codeText.isSelected()) {
-                codeText.setSelected(false);
+            if (codeShowAllView.isSelected()) {
+                codeShowAllView.setSelected(false);
                 codeText.setText(TextFormatUtils.maskBankCard(idNumber));
             } else {
-                codeText.setSelected(true);
+                codeShowAllView.setSelected(true);
                 codeText.setText(idNumber);
             }
         } else if (id == R.id.tv_company_show_all) {
@@ -349,8 +349,9 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
                             String legalIdType = bodyJs.optString("legal_id_type");
                             String legalPerson = bodyJs.optString("legal_person");
                             String legalCode = bodyJs.optString("legal_code");
-                            companyCardTypeText.setText(StringUtils.isEmpty(legalIdType) ? "" : legalIdType);
-                            codeText.setText(StringUtils.isEmpty(idNumber) ? "" : idNumber);
+                            String legalIdTypeName = idTypeNames.get(legalIdType);
+                            companyCardTypeText.setText(StringUtils.isEmpty(legalIdType) ? "" : (legalIdTypeName != null ? legalIdTypeName : legalIdType));
+                            codeText.setText(StringUtils.isEmpty(idNumber) ? "" : TextFormatUtils.maskBankCard(idNumber));
                             companyPersonText.setText(StringUtils.isEmpty(legalPerson) ? "" : legalPerson);
                             // Kept unmasked in companyCode so the company "show all" toggle can
                             // reveal it later. The view itself starts masked.
@@ -608,6 +609,7 @@ public class UserInfoActivity extends BaseTitleBarActivity implements View.OnCli
         } catch (Exception e) {
             e.printStackTrace();
             dismissLoading();
+            ToastUtils.showShortToast("头像上传失败，请稍后重试");
         }
     }
 
