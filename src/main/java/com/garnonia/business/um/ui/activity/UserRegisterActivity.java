@@ -48,12 +48,12 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
     ImageView logoView;
     TextView serviceView;
     /**
-     * These flags are static, so every instance shares them and they keep their values after the
-     * activity is gone. Each listener rewrites its own flag on the next text change.
+     * These flags belong to this instance and start false for each new screen. Each listener
+     * rewrites its own flag on the next text change.
      */
-    private static boolean codeValid = false;
-    private static boolean passwordValid = false;
-    private static boolean phoneValid = false;
+    private boolean codeValid = false;
+    private boolean passwordValid = false;
+    private boolean phoneValid = false;
 
     private TimeCount countDownTimer;
     private IPAHttpDisposable requestDisposable;
@@ -223,7 +223,7 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
                     SmsCodeResponse response = UserPresenter.getInstance().parseSmsCodeResponse(resultJson);
                     // The id is also stored under "smsid_register", so a later instance of this
                     // screen starts with it.
-                    smsId = resultJson != null ? response.getBody().getSmsId() : "";
+                    smsId = response != null && response.getBody() != null ? response.getBody().getSmsId() : "";
                     SpUtils.getInstance().putValue("smsid_register", smsId);
                     PALog.log("获取手机验证码成功， smsId = " + smsId);
                     ToastUtils.showShortToastRes(R.string.string_sender);
