@@ -101,7 +101,7 @@ public class UserSettingActivity extends BaseTitleBarActivity implements View.On
         UserBean userInfoEntity = GsonUtils.fromJson(str, UserBean.class);
         if (userInfoEntity != null) {
             String accessToken = userInfoEntity.getAt();
-            if (StringUtils.isEmpty(accessToken)) {
+            if (!StringUtils.isEmpty(accessToken)) {
                 tvCopyToken.setText(accessToken);
             }
         }
@@ -353,8 +353,8 @@ public class UserSettingActivity extends BaseTitleBarActivity implements View.On
     public void loginByProvincialNet() {
         String accessToken = PALoginManager.getInstance().getAccessToken();
         // Unlike the other calls, the token goes in the query string with type=bind. The returned
-        // loginUrl is opened in the webview. Nothing here changes the switch, so its state is
-        // corrected on the next resume.
+        // loginUrl is opened in the webview. On success nothing here changes the switch, so its
+        // state is corrected on the next resume. On error the switch is turned back off.
         HttpRequest.Builder builder = PAHttp.newRequest(USER_LOGIN_PROVINCIAL_NET_V2 + "?type=bind&token=" + accessToken);
         builder.asGet();
         builder.setCacheable(true);
@@ -376,8 +376,8 @@ public class UserSettingActivity extends BaseTitleBarActivity implements View.On
 
             @Override
             public void onHttpError(HttpError paErrorTip) {
-
-
+                sbBindGd.setCheckedNoEvent(false);
+                ToastUtils.showShortToast(paErrorTip.getErrorMessage());
             }
 
         });
