@@ -1,5 +1,6 @@
 package com.garnonia.business.um.ui.fragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -205,7 +206,17 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
             httpClient.newCall(request.build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    PALog.e("load image code error, the error = " + e.toString());
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showShortToast("图形验证码加载失败");
+                        }
+                    });
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
@@ -230,7 +241,11 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                     byte[] json = response.body().bytes();
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(json,0,json.length);
                     //通过runOnUiThread方法回到主线程
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             verifyImage.setImageBitmap(bitmap);
@@ -347,20 +362,33 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
             httpClient.newCall(builder.build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
-                    // Gets a fresh image, then resets the countdown and re-enables the link.
-                    loadImageCode();
-                    ToastUtils.showShortToastRes(R.string.get_sms_failed);
                     PALog.d("获取手机验证码失败, the HttpError = " + e.toString());
-                    timer.cancel();
-                    getCodeText.setEnabled(true);
-                    getCodeText.setText(R.string.user_get_code_text);
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Gets a fresh image, then resets the countdown and re-enables the link.
+                            loadImageCode();
+                            ToastUtils.showShortToastRes(R.string.get_sms_failed);
+                            timer.cancel();
+                            getCodeText.setEnabled(true);
+                            getCodeText.setText(R.string.user_get_code_text);
+                        }
+                    });
                 }
 
                 @Override
                 public void onResponse(okhttp3.Call call, final Response response) throws IOException {
                     final String smsRes = response.body().string();
                     PALog.d("响应结果: " + smsRes);
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Starts at "404" so a body that is not valid JSON falls to the
