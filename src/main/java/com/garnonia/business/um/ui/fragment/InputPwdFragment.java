@@ -91,6 +91,7 @@ public class InputPwdFragment extends BaseFragment implements View.OnClickListen
                 UserPresenter.getInstance().forgetPassword(verifyKey, pwdText, new PASimpleHttpCallback<String>() {
                     @Override
                     public void onHttpError(HttpError e) {
+                        if (getActivity() == null) return;
                         String message = getActivity().getResources().getString(R.string.reset_pwd_error);
                         // Prefers the server's error text and falls back to the local string.
                         ToastUtils.showShortToast(!TextUtils.isEmpty(e.getErrorMessage()) ? e.getErrorMessage() : message);
@@ -101,6 +102,7 @@ public class InputPwdFragment extends BaseFragment implements View.OnClickListen
                     public void onDataSuccess(String s) {
                         PALog.d("mima  chengg = "+s.toString());
                         ToastUtils.showShortToastRes(R.string.reset_pwd_success);
+                        if (getActivity() == null) return;
                         KeyboardUtils.hideKeyboard(getActivity());
                         // Closes the host activity, ending the whole flow on success.
                         getActivity().finish();
@@ -110,6 +112,7 @@ public class InputPwdFragment extends BaseFragment implements View.OnClickListen
                 UserPresenter.getInstance().editPassword(pwdText, new PASimpleHttpCallback<String>() {
                     @Override
                     public void onHttpError(HttpError e) {
+                        if (getActivity() == null) return;
                         String message = getActivity().getResources().getString(R.string.edit_pwd_error);
                         ToastUtils.showShortToast(!TextUtils.isEmpty(e.getErrorMessage()) ? e.getErrorMessage() : message);
                         PALog.e("edit pwd error, the error = " + e.toString());
@@ -119,6 +122,7 @@ public class InputPwdFragment extends BaseFragment implements View.OnClickListen
                     public void onDataSuccess(String s) {
                         PALog.d("mima  chengg = "+s.toString());
                         ToastUtils.showShortToastRes(R.string.edit_pwd_success);
+                        if (getActivity() == null) return;
                         KeyboardUtils.hideKeyboard(getActivity());
                         getActivity().finish();
                     }
