@@ -10,8 +10,8 @@ import android.widget.Button;
 
 public class AppTypeUtil {
 
-    static boolean cachedAppType;
-    static boolean appTypeLoaded;
+    static volatile boolean cachedAppType;
+    static volatile boolean appTypeLoaded;
 
     /**
      * Reads the stored flag once and serves later calls from the cache; the second check inside
