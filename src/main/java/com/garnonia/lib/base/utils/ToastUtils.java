@@ -43,12 +43,14 @@ public class ToastUtils {
             // Expects a ViewGroup whose first child is the message TextView; a ClassCastException
             // skips the styling but the toast is still shown.
             ViewGroup vg = (ViewGroup) toast.getView();
-            TextView msgTv = (TextView) vg.getChildAt(0);
-            // When the AppTypeUtil flag is set, the text is enlarged to 22sp.
-            if (AppTypeUtil.isAppType()) {
-                msgTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+            if (vg != null) {
+                TextView msgTv = (TextView) vg.getChildAt(0);
+                // When the AppTypeUtil flag is set, the text is enlarged to 22sp.
+                if (AppTypeUtil.isAppType()) {
+                    msgTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+                }
+                msgTv.setGravity(Gravity.CENTER);
             }
-            msgTv.setGravity(Gravity.CENTER);
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
@@ -68,11 +70,13 @@ public class ToastUtils {
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         try {
             ViewGroup vg = (ViewGroup) toast.getView();
-            TextView msgTv = (TextView) vg.getChildAt(0);
-            if (AppTypeUtil.isAppType()) {
-                msgTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+            if (vg != null) {
+                TextView msgTv = (TextView) vg.getChildAt(0);
+                if (AppTypeUtil.isAppType()) {
+                    msgTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+                }
+                msgTv.setGravity(Gravity.CENTER);
             }
-            msgTv.setGravity(Gravity.CENTER);
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
