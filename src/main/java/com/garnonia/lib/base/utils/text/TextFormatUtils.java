@@ -10,13 +10,13 @@ public class TextFormatUtils {
      * 将银行账号中间的几个数字用*号替换
      */
     public static String maskBankCard(String cardNo) {
-        if (TextUtils.isEmpty(cardNo) || cardNo.length() < 6) {
+        if (TextUtils.isEmpty(cardNo) || cardNo.length() < 8) {
             return "";
         }
         // Keeps the first six and last two characters; however many are hidden, exactly eight
         // stars are shown.
         String replaced = cardNo.substring(6, cardNo.length() - 2);
-        return cardNo.replace(replaced, "********");
+        return cardNo.substring(0, 6) + "********" + cardNo.substring(cardNo.length() - 2);
     }
 
     /**
@@ -39,10 +39,10 @@ public class TextFormatUtils {
     public static String maskName(String name) {
         String newString = "";
         if (!TextUtils.isEmpty(name)) {
-            if (name.length() == 2) {
-                newString = name.replace(name.substring(0, 1), "*");
+            if (name.length() <= 2) {
+                newString = "*" + name.substring(1);
             } else {
-                newString = name.replace(name.substring(0, 2), "**");
+                newString = "**" + name.substring(2);
             }
         }
         return newString;
@@ -57,7 +57,7 @@ public class TextFormatUtils {
         }
         // Characters 3 to 6 become four stars; e.g. 11 digits show the first three and last four.
         String replaced = phone.substring(3, 7);
-        return phone.replace(replaced, "****");
+        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     public static String formatFileSize(long fileSize) {
