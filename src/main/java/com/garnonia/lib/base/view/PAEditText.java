@@ -112,7 +112,7 @@ public class PAEditText extends EditText implements TextWatcher {
     private void setClearIconVisible(boolean visible) {
         setCompoundDrawables(getCompoundDrawables()[0],
                 getCompoundDrawables()[1],
-                visible ? null : null,
+                visible ? clearDrawable : null,
                 getCompoundDrawables()[3]);
     }
 
