@@ -168,6 +168,12 @@ public class BlockImageLoader {
             @Override
             public void run() {
                 if (request != blockRequest) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifyFinished(OnLoadStateChangeListener.TYPE_BLOCK, region, false, null);
+                        }
+                    });
                     return;
                 }
                 Bitmap block = null;
