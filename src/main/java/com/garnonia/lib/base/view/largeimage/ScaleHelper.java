@@ -7,6 +7,8 @@ class ScaleHelper {
 
     private float currentScale;
 
+    private float startScale;
+
     private float targetScale;
 
     private int startX;
@@ -29,6 +31,7 @@ class ScaleHelper {
         this.startTime = AnimationUtils.currentAnimationTimeMillis();
         this.interpolator = interpolator;
         this.currentScale = currentScale;
+        this.startScale = currentScale;
         this.targetScale = targetScale;
         this.startX = startX;
         this.startY = startY;
@@ -57,7 +60,7 @@ class ScaleHelper {
         long passed = AnimationUtils.currentAnimationTimeMillis() - startTime;
         if (passed < duration) {
             float sc = interpolator.getInterpolation(passed * 1f / duration);
-            currentScale = currentScale + sc * (targetScale - currentScale);
+            currentScale = startScale + sc * (targetScale - startScale);
         } else {
             finished = true;
             currentScale = targetScale;
