@@ -44,7 +44,7 @@ public class ButtonPopupWindow extends PopupWindow {
     }
 
     public ButtonPopupWindow showAbove(View target) {
-        this.showAsDropDown(target, Math.abs((target.getWidth() - getWidth()) / 2), -(target.getHeight() + height));
+        this.showAsDropDown(target, (target.getWidth() - getWidth()) / 2, -(target.getHeight() + height));
         return this;
     }
 
