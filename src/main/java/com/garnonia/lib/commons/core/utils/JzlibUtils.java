@@ -54,6 +54,7 @@ public class JzlibUtils {
                 for (i = 0; i < stream.next_out_index; i++) {
                     byteList.add(outbuf[i]);
                 }
+                smallen = stream.next_out_index;
                 stream.next_out_index = 0;
                 stream.avail_out = outbuf.length;
             } else {
@@ -64,7 +65,7 @@ public class JzlibUtils {
                     throw new Exception("Unknown error. Error code : " + err);
                 }
             }
-        } while (stream.avail_in > 0);
+        } while (stream.avail_in > 0 || (smallen > 0 && smallen == outbuf.length));
 
         byte[] result = new byte[byteList.size()];
         for (i = 0; i < byteList.size(); i++) {
