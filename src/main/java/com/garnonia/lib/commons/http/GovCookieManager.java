@@ -46,7 +46,7 @@ public class GovCookieManager implements IPACookieJar {
      * Empty urls are ignored. A cookie equal to a stored one (by PACookie equality) replaces it
      * only when its value differs, and then moves to the end of the list.
      */
-    public void addCookie(String url, PACookie cookie) {
+    public synchronized void addCookie(String url, PACookie cookie) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -79,10 +79,12 @@ public class GovCookieManager implements IPACookieJar {
             return Collections.emptyList();
         }
 
+        String sessionId = PALoginManagerJumper.getInstance().getManager().getSessionId();
         StringBuilder temp = new StringBuilder();
         temp.append("[");
         for (int i = 0; i < cookieList.size(); i++) {
-            temp.append(cookieList.get(i).toString());
+            PACookie logCookie = cookieList.get(i);
+            temp.append(!TextUtils.isEmpty(sessionId) && sessionId.equals(logCookie.getValue()) ? "******" : logCookie.toString());
             if (i != cookieList.size() - 1) {
                 temp.append(", ");
             }
