@@ -22,6 +22,9 @@ public class DESHttpRequest extends WrapHttpRequest {
         } else if (object instanceof byte[]) {
             requestData = (byte[]) object;
         }
+        if (requestData == null) {
+            return null;
+        }
         String retValue = null;
         try {
             //请求压缩
@@ -30,7 +33,7 @@ public class DESHttpRequest extends WrapHttpRequest {
             byte[] bytes = PM3DesCoder.encryptThreeDESECB(HexUtils.bytesToHex(compress), KEY);//压缩后数据加密
             retValue = HexUtils.bytesToHex(bytes);//再转成16进制的字符串
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("request body encryption failed", e);
         }
 
         return retValue;
