@@ -35,14 +35,17 @@ public class DESHttpResponse extends WrapHttpResponse {
             String KEY = PALoginManagerJumper.getInstance().getGovLoginManager().getEncryptKey();
             byte[] deCode = HexUtils.hexToBytes(PM3DesCoder.decryptThreeDESECB(resultData, KEY));
             byte[] result = JzlibUtils.uncompressfile(deCode);
-            contentLength = result.length;
             if (result == null) {
                 return null;
             }
+            contentLength = result.length;
             final ByteArrayInputStream stringInputStream = new ByteArrayInputStream(result);
             return stringInputStream;
         } catch (Exception e) {
             e.printStackTrace();
+            if (resultData == null) {
+                return null;
+            }
             PALog.v("PAHttp", "服务器异常：" + new String(resultData));
             return new ByteArrayInputStream(resultData);
         }
