@@ -23,7 +23,7 @@ public class RSAHttpRequest extends WrapHttpRequest {
         try {
             retValue = PMRSACoder.encryptLoginReq(jsonValue, "YOUR_3DES_KEY");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to encrypt request body", e);
         }
 
         return retValue;
