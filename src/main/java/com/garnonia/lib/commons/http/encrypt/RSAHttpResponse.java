@@ -34,6 +34,7 @@ public class RSAHttpResponse extends WrapHttpResponse {
             contentLength = resultData.length;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Response body decryption failed", e);
         }
         if (resultData == null) {
             return null;
