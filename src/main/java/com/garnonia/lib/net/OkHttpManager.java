@@ -18,7 +18,7 @@ public class OkHttpManager {
      * Lazily created. Settings stay null until init runs, and every request factory checks this
      * first.
      */
-    private static OkHttpManager instance;
+    private static volatile OkHttpManager instance;
     OkHttpManagerSettings settings;
     DiskCache diskCache;
     private RequestManager requestManager = new RequestManager();
