@@ -49,7 +49,10 @@ public class RequestManager {
 
         // Loops over a copy, so removing from the live set does not disturb the iteration. A tag
         // is dropped once its set is empty.
-        Iterator<IDisposable> it = new HashSet<>(disposables).iterator();
+        Iterator<IDisposable> it;
+        synchronized (requests) {
+            it = new HashSet<>(disposables).iterator();
+        }
         while (it.hasNext()) {
             IDisposable trying = it.next();
             if (trying.equals(disposable)) {
