@@ -34,7 +34,9 @@ public class DiskCache {
      * that was never saved.
      */
     private PartialEntity getEntity(String url) {
-
+        if (diskLruCache == null) {
+            return new PartialEntity();
+        }
         try {
             DiskLruCache.Snapshot snapshot = diskLruCache.get(MD5Utils.md5(url));
             if (snapshot == null) {
@@ -48,19 +50,29 @@ public class DiskCache {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return null;
+        return new PartialEntity();
     }
 
     /**
      * Overwrites the whole entry with the entity's JSON.
      */
     private void saveEntity(String key, PartialEntity partialEntity) {
+        if (diskLruCache == null) {
+            return;
+        }
+        DiskLruCache.Editor editor = null;
         try {
-            DiskLruCache.Editor editor = diskLruCache.edit(MD5Utils.md5(key));
+            editor = diskLruCache.edit(MD5Utils.md5(key));
             editor.set(0, GsonUtils.toJson(partialEntity));
             editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
+            if (editor != null) {
+                try {
+                    editor.abort();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -104,7 +116,7 @@ public class DiskCache {
      * 删除该 key 的缓存记录
      */
     public synchronized boolean hasEntry(String key) {
-        if (TextUtils.isEmpty(key)) {
+        if (TextUtils.isEmpty(key) || diskLruCache == null) {
             return false;
         }
         try {
