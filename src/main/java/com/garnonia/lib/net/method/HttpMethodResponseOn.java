@@ -194,8 +194,8 @@ public class HttpMethodResponseOn extends AbstractSchedulerHttpMethod
     }
 
     /**
-     * Unlike CallbackOnScheduler, this class does not override onRequest, so onRequest follows the
-     * base class behaviour.
+     * Like CallbackOnScheduler, this class moves onRequest onto the scheduler, and also reschedules
+     * onProgress.
      */
     private static class ProgressCallbackOnScheduler<T> extends OkHttpProgressCallbackDisposable<T>
     {
@@ -205,6 +205,19 @@ public class HttpMethodResponseOn extends AbstractSchedulerHttpMethod
         {
             super(callback, tag);
             this.scheduler = scheduler;
+        }
+
+        @Override
+        public void onRequest(final Request request)
+        {
+            scheduler.submit(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    callback.onRequest(request);
+                }
+            });
         }
 
         /**
