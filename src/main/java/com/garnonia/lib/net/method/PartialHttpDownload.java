@@ -124,6 +124,7 @@ public class PartialHttpDownload extends HttpDownload {
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
             throw new OkException(e.getMessage());
         }
     }
@@ -202,6 +203,9 @@ public class PartialHttpDownload extends HttpDownload {
      * A missing file leaves the earlier record unchanged.
      */
     private static void recordFileLength(final String filePath) {
+        if (filePath == null) {
+            return;
+        }
         File file = new File(filePath);
         if (file.exists()) {
             ApiHider.getInstance().saveDownloadedLength(filePath, file.length());
