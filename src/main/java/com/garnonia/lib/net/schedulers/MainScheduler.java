@@ -17,7 +17,8 @@ public class MainScheduler implements IScheduler {
 
     @Override
     public Future submit(final Runnable runnable) {
-        if (handler == null) { // 调度器的生命周期中与Handler关联，因此需要每次检查是否被关闭了
+        final Handler currentHandler = handler;
+        if (currentHandler == null) { // 调度器的生命周期中与Handler关联，因此需要每次检查是否被关闭了
             return null;
         }
         // The FutureTask lets a caller cancel the task before it runs. It also keeps an exception
@@ -29,13 +30,16 @@ public class MainScheduler implements IScheduler {
                 return null;
             }
         });
-        handler.post(futureTask);
+        currentHandler.post(futureTask);
         return futureTask;
     }
 
     @Override
     public void shutdown() {
-        handler.removeCallbacksAndMessages(null);
+        final Handler currentHandler = handler;
+        if (currentHandler != null) {
+            currentHandler.removeCallbacksAndMessages(null);
+        }
         // This is permanent: every later submit returns null.
         handler = null;
     }
