@@ -3,6 +3,8 @@ package com.garnonia.lib.net.utils;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,6 +38,17 @@ public class HttpResponseUtils {
                 Matcher m = DISPOSITION_NAME.matcher(disposition);
                 if (m.find()) {
                     name = m.group(1).trim();
+                    if (m.group().charAt(8) == '*') {
+                        try {
+                            name = URLDecoder.decode(name.replace("+", "%2B"), "UTF-8");
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                            // keep the raw name
+                        }
+                    }
+                    name = new File(name).getName();
+                    if (".".equals(name) || "..".equals(name)) {
+                        name = null;
+                    }
                 }
             }
         }
