@@ -7,8 +7,10 @@ import com.garnonia.lib.netadapter.IHttpResponse;
 import com.garnonia.lib.netadapter.IPAHttpProcessor;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -74,12 +76,19 @@ public class PAOkHttpProcessor implements IHttpProcessor {
                 .message(nResponse.getMessage())
                 .body(new PAOkHttpResponseBody(nResponse));
 
-        for (String name : headers.names()) {
-            responseBuilder.removeHeader(name);
-        }
         Map<String, String> nHeaders = nResponse.getHeaders();
+        Set<String> keptNames = new HashSet<>();
+        for (String name : headers.names()) {
+            if (headers.get(name).equals(nHeaders.get(name))) {
+                keptNames.add(name);
+            } else {
+                responseBuilder.removeHeader(name);
+            }
+        }
         for (Map.Entry<String, String> nHeader : nHeaders.entrySet()) {
-            responseBuilder.header(nHeader.getKey(), nHeader.getValue());
+            if (!keptNames.contains(nHeader.getKey())) {
+                responseBuilder.header(nHeader.getKey(), nHeader.getValue());
+            }
         }
         return responseBuilder.build();
     }
