@@ -28,6 +28,7 @@ import com.garnonia.lib.picture.view.toolbar.CommonToolbar;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -74,6 +75,7 @@ public class MediaSelectActivity extends BaseFileActivity implements CommonToolb
      */
     private View emptyView;
     private MediaPresenter presenter;
+    private Disposable albumDisposable;
 
     /**
      * Entry point for callers. The builder writes the mime types into the launch Intent, and
@@ -204,6 +206,9 @@ public class MediaSelectActivity extends BaseFileActivity implements CommonToolb
         if (presenter != null) {
             presenter.detach();
         }
+        if (albumDisposable != null) {
+            albumDisposable.dispose();
+        }
         if (adapter != null) {
             adapter.releaseResources();
         }
@@ -244,7 +249,7 @@ public class MediaSelectActivity extends BaseFileActivity implements CommonToolb
     private void openPhotoAlbum(List<TableMediaEntity> list) {
         if (list != null && list.size() > 0) {
             showLoading(true);
-            Observable.fromIterable(list)
+            albumDisposable = Observable.fromIterable(list)
                     .map(new Function<TableMediaEntity, PhotoItem>() {
                         @Override
                         public PhotoItem apply(TableMediaEntity entity) throws Exception {
