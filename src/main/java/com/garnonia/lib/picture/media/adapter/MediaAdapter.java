@@ -74,7 +74,7 @@ public class MediaAdapter extends BaseRecyclerAdapter<MediaHolder<ItemMediaEntit
         if (holder == null) return;
         final ItemMediaEntity entity = getItemAt(position);
         holder.setData(getItemAt(position));
-        if (getOnItemClickListener() != null) {
+        if (getOnItemClickListener() != null && position % 2 == 0) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
