@@ -172,7 +172,7 @@ public class MediaModel implements MediaContract.Model {
 
                         }
                         Uri uri;
-                        Cursor cursor;
+                        Cursor cursor = null;
                         // Newest first. DATE_ADDED is the same column name in the image, video and
                         // files tables.
                         String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC";
@@ -207,6 +207,9 @@ public class MediaModel implements MediaContract.Model {
                                     media.add(TableFileEntity.getCursor(cursor));
                                 } while (cursor.moveToNext());
                             }
+                        }
+                        if (cursor != null) {
+                            cursor.close();
                         }
                         return media;
                     }
