@@ -124,6 +124,7 @@ public class CodeScanActivity extends CaptureActivity {
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog(this);
         super.onDestroy();
         // Clears queued messages so none are handled after destroy.
         handler.removeCallbacksAndMessages(null);
