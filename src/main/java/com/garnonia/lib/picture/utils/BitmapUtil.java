@@ -72,7 +72,7 @@ public class BitmapUtil {
                 if (ratioHeight < 1) {
                     result = 1.0f * height / sourceHeight;
                 } else {
-                    result = 1.0f * width / sourceHeight;
+                    result = 1.0f * width / sourceWidth;
                 }
 
             } else {
@@ -86,7 +86,9 @@ public class BitmapUtil {
             matrix.setScale(result, result);
             //根据宽高和result生成的图
             bitmap = Bitmap.createBitmap(frame, 0, 0, sourceWidth, sourceHeight, matrix, false);
-            frame.recycle();
+            if (bitmap != frame) {
+                frame.recycle();
+            }
 
         } catch (Exception ex) {
             ex.printStackTrace();
