@@ -16,6 +16,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileUtil {
 
@@ -55,7 +57,7 @@ public class FileUtil {
     }
 
     public static boolean isMovieFile(String filePath) {
-        if (TextUtils.isEmpty(filePath) || FileUtils.isFileExists(filePath)) {
+        if (TextUtils.isEmpty(filePath) || !FileUtils.isFileExists(filePath)) {
             return false;
         }
         InputStream fis = null;
@@ -198,7 +200,7 @@ public class FileUtil {
         // The value is rounded to two decimals and parsed back to a double, so 1536 bytes with
         // unit 1 becomes 1.50 and then 1.5. Unit codes are 0 bytes, 1 KB, 2 MB and 3 GB; any other
         // code returns 0.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         switch (unit) {
             case 0:
                 return Double.valueOf(df.format(size * 1.0d));
