@@ -68,7 +68,7 @@ public class MimeTypeUtil {
             for (String type : acceptTypes) {
                 try {
                     if (mainType.equalsIgnoreCase("*")) {
-                        return mainType + "/" + MimeType.getSubType(type);
+                        return type;
                     } else if (mainType.equalsIgnoreCase(MimeType.getMainType(type))) {
                         return type;
                     }
