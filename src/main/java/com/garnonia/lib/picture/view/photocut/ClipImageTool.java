@@ -24,7 +24,7 @@ public class ClipImageTool {
      */
     public static File compressImage(File oldFile,String outputPaht){
         // Returns oldFile unchanged for small images in two branches; otherwise writes a new JPEG
-        // at outputPaht, or returns null if its directory cannot be created.
+        // at outputPaht, or returns null if its directory cannot be created or the file cannot be written.
         String oldPath = oldFile.getAbsolutePath();
         // 获取图片的旋转角度，有些系统把拍照的图片旋转了，有的没有旋转
         int degree = readExifRotation(oldPath);
@@ -54,8 +54,8 @@ public class ClipImageTool {
             height = imgHeight;
         }
         // 默认按原图尺寸解码
-        int thumbWidth = imgWidth;
-        int thumbHeight = imgHeight;
+        int thumbWidth = width;
+        int thumbHeight = height;
         imgRatio = (double)width/(double)height;
         double size;
         // Ratios from 9:16 (0.5625) up to 1:1.
@@ -113,7 +113,9 @@ public class ClipImageTool {
         }
         // thumbWidth comes from the shorter side and thumbHeight from the longer; size is
         // truncated to whole KB.
-        File newFile = rotateAndCompress(oldPath, outputPaht, thumbWidth, thumbHeight, degree, (long) size);
+        File newFile = imgWidth > imgHeight
+                ? rotateAndCompress(oldPath, outputPaht, thumbHeight, thumbWidth, degree, (long) size)
+                : rotateAndCompress(oldPath, outputPaht, thumbWidth, thumbHeight, degree, (long) size);
         return newFile;
 
     }
@@ -259,6 +261,7 @@ public class ClipImageTool {
             fos.write(bos.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {
