@@ -69,6 +69,7 @@ public class ToolbarItemView extends RelativeLayout {
 			if (height > 0) {
 				layoutParams.height = height;
 			}
+			iconView.setLayoutParams(layoutParams);
 		}
 	}
 
