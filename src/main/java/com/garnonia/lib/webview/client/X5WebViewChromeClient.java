@@ -108,6 +108,8 @@ public class X5WebViewChromeClient extends WebChromeClient {
                 handleFileChooser(webView, filePathCallback, fileChooserParams);
                 return true;
             } else if (fileChooserParams.getAcceptTypes()[0].contains("video/")) {
+                filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
                 return true;
             } else {
                 handleFileChooser(webView, filePathCallback, fileChooserParams);
@@ -128,6 +130,8 @@ public class X5WebViewChromeClient extends WebChromeClient {
         if (acceptType.equals("file/*")) {
             stateListener.showFileChooser(valueCallback, acceptType);
         } else if (acceptType.contains("video/")) {
+            valueCallback.onReceiveValue(null);
+            uploadMessage = null;
             return;
         } else {
             stateListener.showFileChooser(valueCallback, acceptType);
