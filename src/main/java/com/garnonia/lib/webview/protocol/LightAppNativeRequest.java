@@ -29,6 +29,9 @@ public class LightAppNativeRequest {
             String rest = url.substring(url.indexOf(':') + 1);
             int q = rest.indexOf('?');
             method = q >= 0 ? rest.substring(0, q) : rest;
+            if (q >= 0) {
+                uri = Uri.parse(rest.substring(q));
+            }
         }
         this.methodName = method;
         this.callbackId = uri.isHierarchical() ? uri.getQueryParameter("callbackId") : null;
