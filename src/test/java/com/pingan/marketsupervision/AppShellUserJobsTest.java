@@ -513,6 +513,17 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void bridgeRules_aMethodTheAppLacksAnswersAnError() throws Exception {
+        home(section(null, tile("办件进度", null, "/h5/progress")));
+        MainActivity main = AppHost.main();
+        tap(main, "办件进度");
+        WebViewFragment page = fragment(opened(WebViewActivity.class));
+        bridge(page, "noSuchMethod", 5, "{}");
+        waitFor(() -> lastScript(page).contains("handleMessageFromZWT(5,"));
+        assertTrue(lastScript(page).startsWith("javascript:ZWTJSBridge.handleMessageFromZWT(5,{\"code\":1"));
+    }
+
+    @Test
     public void feedbackRules_shortTextIsRefusedAndOfflineTextIsKeptAsADraft() throws Exception {
         MainActivity main = AppHost.main();
         click(main, "我的");

@@ -50,7 +50,13 @@ public class ProcessUrlUtil<T> {
 
                     }
                 }catch(Exception e){
-                    nativeResponse.setResult(e.getMessage());
+                    if (url.contains("onBack")){
+                        bridgeResponse.setErrorMsg(String.valueOf(e));
+                        loadResultAsync(bridgeRequest, bridgeResponse, true);
+                    }else{
+                        nativeResponse.setErrorMsg(String.valueOf(e));
+                        loadResultAsync(nativeRequest, nativeResponse, true);
+                    }
                 }
             }
         });
@@ -80,6 +86,8 @@ public class ProcessUrlUtil<T> {
                     method.invoke(handler,request, response);
                 }catch(Exception e ){
                     e.printStackTrace();
+                    response.setErrorMsg(String.valueOf(e.getCause() != null ? e.getCause() : e));
+                    loadResultAsync(request, response, true);
                 }
             }
         });
