@@ -92,6 +92,7 @@ public class FoodSafeModel extends ActionItemModel {
             itemViewHolder.titleView.setText(itemModel.subItemInfo.title);
             // Null or empty content hides the content view.
             if (!TextUtils.isEmpty(itemModel.subItemInfo.content)) {
+                itemViewHolder.contentView.setVisibility(View.VISIBLE);
                 itemViewHolder.contentView.setText(itemModel.subItemInfo.content);
             } else {
                 itemViewHolder.contentView.setVisibility(View.GONE);
@@ -102,6 +103,7 @@ public class FoodSafeModel extends ActionItemModel {
             if (TextUtils.isEmpty(itemModel.subItemInfo.imageUrl)) {
                 itemViewHolder.imageView.setVisibility(View.GONE);
             } else {
+                itemViewHolder.imageView.setVisibility(View.VISIBLE);
                 PAImgLoadUtils.loadDefaultImage(itemModel.subItemInfo.imageUrl, itemViewHolder.imageView);
             }
         }
