@@ -62,9 +62,11 @@ public class HomeBannerModel extends ActionItemModel {
                     ScenicBannerInfo scenicBannerInfo = (ScenicBannerInfo) path;
                     imageView.setContentDescription(scenicBannerInfo.description);
                     // With a null or empty imageUrl nothing is loaded. The recycled ImageView
-                    // keeps whatever it last showed.
+                    // is cleared instead.
                     if (!TextUtils.isEmpty(scenicBannerInfo.imageUrl)) {
                         PAImgLoadUtils.loadDefaultImage(scenicBannerInfo.imageUrl, imageView);
+                    } else {
+                        imageView.setImageDrawable(null);
                     }
                 }
             });
