@@ -38,27 +38,14 @@ public class ImpressionBusinessCard extends ItemModel {
     }
 
     /**
-     * One worker owns one adapter and one list, and every holder it creates is given that same
-     * adapter. Each bind refills the shared list, so all live holders show the most recently bound
-     * card.
+     * Every holder this worker creates is given its own adapter and list. Each bind refills only
+     * that holder's list, so each card shows its own models.
      */
     public static class ImpressionCardWorker extends SimpleWorker<BusinessViewHolder, ImpressionBusinessCard> {
-        private List<ItemModel> itemModels;
-
-        private SeriesAdapter adapter;
         private OnItemSelectedListener onItemSelectedListener;
 
         public ImpressionCardWorker(OnItemSelectedListener onItemSelectedListener) {
             this.onItemSelectedListener = onItemSelectedListener;
-            SeriesPresenter presenter = new SeriesPresenter.Builder()
-                    .addWorker(new ImpressionItemModel.ImpressionItemWorker())
-                    .build();
-            // The adapter is built on this list object. Bind refills it in place rather than
-            // assigning a new list.
-            itemModels = new ArrayList<>();
-            // The presenter has only ImpressionItemWorker, so every model in the card must be one
-            // of its items.
-            adapter = new SeriesAdapter(itemModels, presenter);
         }
 
         @Override
@@ -72,7 +59,14 @@ public class ImpressionBusinessCard extends ItemModel {
             // Horizontal and not reversed, so the first model sits at the start edge.
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
             holder.recyclerView.setHasFixedSize(true);
-            holder.recyclerView.setAdapter(adapter);
+            // The adapter is built on this holder's list object. Bind refills it in place rather
+            // than assigning a new list. The presenter has only ImpressionItemWorker, so every
+            // model in the card must be one of its items.
+            holder.itemModels = new ArrayList<>();
+            holder.adapter = new SeriesAdapter(holder.itemModels, new SeriesPresenter.Builder()
+                    .addWorker(new ImpressionItemModel.ImpressionItemWorker())
+                    .build());
+            holder.recyclerView.setAdapter(holder.adapter);
             // The same listener instance is added to each inner RecyclerView this worker creates.
             holder.recyclerView.addOnItemTouchListener(onItemSelectedListener);
             return holder;
@@ -82,15 +76,17 @@ public class ImpressionBusinessCard extends ItemModel {
         public void bindItem(BusinessViewHolder viewHolder, ImpressionBusinessCard model) {
             // Clears before copying, so the list is not appended to on rebinds; a null
             // model.itemModels throws in addAll.
-            itemModels.clear();
-            itemModels.addAll(model.itemModels);
+            viewHolder.itemModels.clear();
+            viewHolder.itemModels.addAll(model.itemModels);
             // Full refresh, because the list is replaced wholesale with no per-item changes.
-            adapter.notifyDataSetChanged();
+            viewHolder.adapter.notifyDataSetChanged();
         }
     }
 
     public static class BusinessViewHolder extends BaseHolder {
         RecyclerView recyclerView;
+        List<ItemModel> itemModels;
+        SeriesAdapter adapter;
 
         public BusinessViewHolder(View itemView) {
             super(itemView);
