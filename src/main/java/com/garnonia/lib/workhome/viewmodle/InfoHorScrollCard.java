@@ -60,11 +60,16 @@ public class InfoHorScrollCard extends ActionItemModel {
         public void bindItem(InfoHorScrollViewHolder viewHolder, InfoHorScrollCard model) {
             viewHolder.titleView.setText(model.title);
             viewHolder.introView.setText(model.intro);
+            viewHolder.titleView.setTag(R.id.tv_title, model);
+            viewHolder.titleView.setBackgroundDrawable(viewHolder.defaultBackground);
 
             //use PALoader to load network background pictures
             PAImgLoadUtils.loadAuthImage(viewHolder.titleView, model.iconUrl, model.iconUrl, new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (viewHolder.titleView.getTag(R.id.tv_title) != model) {
+                        return;
+                    }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         viewHolder.titleView.setBackground(resource);
                     } else {
@@ -84,11 +89,13 @@ public class InfoHorScrollCard extends ActionItemModel {
     public static class InfoHorScrollViewHolder extends BaseHolder {
         TextView titleView;
         TextView introView;
+        Drawable defaultBackground;
 
         public InfoHorScrollViewHolder(View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             introView = itemView.findViewById(R.id.tv_subTitle);
+            defaultBackground = titleView.getBackground();
         }
     }
 }
