@@ -55,10 +55,12 @@ public class SpaceModel extends ItemModel {
 
 	public final static class SpaceViewHolder extends BaseHolder {
 		View spaceView;
+		final int defaultMinHeight;
 
 		public SpaceViewHolder(View itemView) {
 			super(itemView);
 			spaceView = itemView.findViewById(R.id.space);
+			defaultMinHeight = spaceView.getMinimumHeight();
 		}
 	}
 
@@ -80,6 +82,8 @@ public class SpaceModel extends ItemModel {
 			// taller if its layout asks for more.
 			if (data.height != -1) {
 				holder.spaceView.setMinimumHeight(data.height);
+			} else {
+				holder.spaceView.setMinimumHeight(holder.defaultMinHeight);
 			}
 		}
 	}
