@@ -85,7 +85,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding, ClockI
     private double mCurrentLon = 0.0;       //当前经度
     private LatLng mCenterPos;
     private int mCurrentDirection = 0;      //当前方向
-    private double mDistance = 0.0;         //当前位置与打卡位置的距离
+    private double mDistance = Double.MAX_VALUE;         //当前位置与打卡位置的距离
     private float mZoomScale = 0;           //地图缩放比例
 
 
