@@ -107,12 +107,16 @@ public class DatePickerDialog {
         final Calendar calendar = Calendar.getInstance();
 
         dayList = new ArrayList<>();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, minYear + yearPos);
         calendar.set(Calendar.MONTH, monthPos);
 
         // The day count follows the selected year and month, e.g. 29 entries for February in a
         // leap year.
         int dayNum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (dayPos > dayNum - 1) {
+            dayPos = dayNum - 1;
+        }
 
         if (maxDay != null) {
             // In the maximum year and month the list stops at maxDay and the position is clamped:
