@@ -117,6 +117,8 @@ public class SelectMenuDialog {
                 SelectMenuEntity selectMenuEntity = data.get(i);
                 if (selectMenuEntity.isChecked()) {
                     mPosition = i;
+                    selectMenuEntity.setChecked(false);
+                    adapter.notifyItemChanged(i);
                     break;
                 }
             }
