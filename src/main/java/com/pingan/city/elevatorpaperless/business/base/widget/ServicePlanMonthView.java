@@ -90,6 +90,9 @@ public class ServicePlanMonthView extends MonthView {
         if (selectedCircleRadius == 0) {
             selectedCircleRadius = mItemHeight * 2 / 6;
         }
+        if (selectedCircleOffY == 0) {
+            selectedCircleOffY = mItemHeight / 2 - mItemHeight / 8;
+        }
         if (isSelected) {
             mSelectedTextPaint.setStyle(Paint.Style.FILL);
             mSelectedTextPaint.setTextAlign(Paint.Align.CENTER);
