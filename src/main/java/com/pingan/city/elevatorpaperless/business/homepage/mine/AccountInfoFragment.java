@@ -132,12 +132,15 @@ public class AccountInfoFragment extends BaseFragment<FragmentAccountInfoBinding
             binding.setEntity(entity);
         });
         viewModel.ui.setHeadPic.observe(this, s -> setHeadImage(s));
-        // Relies on userInfo having already set the binding entity.
-        viewModel.ui.updatePost.observe(this, o -> EditPostActivity.start(getActivity(), binding.getEntity().getJob()));
+        // Before userInfo has set the binding entity the editor opens blank.
+        viewModel.ui.updatePost.observe(this, o -> EditPostActivity.start(getActivity(), binding.getEntity() == null ? null : binding.getEntity().getJob()));
         viewModel.ui.updatePostValue.observe(this, s -> {
             // Updates the job locally without refetching. Setting the entity again refreshes the
             // bound views.
             UserEntity userEntity = binding.getEntity();
+            if (userEntity == null) {
+                return;
+            }
             userEntity.setJob(s);
             binding.setEntity(userEntity);
         });
