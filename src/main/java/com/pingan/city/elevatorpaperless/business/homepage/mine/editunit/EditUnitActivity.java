@@ -118,7 +118,7 @@ public class EditUnitActivity extends BaseActivity<ActivityEditUnitBinding, Edit
         viewModel.ui.startCount.observe(this, aVoid -> {
             //开始倒计时,获取验证码按钮不可点击
             binding.tvGetSms.setOnClickListener(null);
-            DateUtils.startCountdown(mTimeDisposable, countTime, new DisposableObserver<Long>() {
+            DisposableObserver<Long> observer = new DisposableObserver<Long>() {
                 //倒计时完成
                 @Override
                 public void onComplete() {
@@ -137,7 +137,9 @@ public class EditUnitActivity extends BaseActivity<ActivityEditUnitBinding, Edit
                     // 更新Ui
                     binding.tvGetSms.setText(getResources().getString(R.string.ele_after_second_resend, aLong));
                 }
-            });
+            };
+            DateUtils.startCountdown(mTimeDisposable, countTime, observer);
+            mTimeDisposable = observer;
         });
 
 
