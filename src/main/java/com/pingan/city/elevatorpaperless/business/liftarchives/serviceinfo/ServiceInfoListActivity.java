@@ -107,12 +107,12 @@ public class ServiceInfoListActivity extends AppBaseListActivity<MaintInfoEntity
         super.adapterConvert(holder, item, position);
         TextView tvStatus = holder.getView(R.id.tv_state);
         String status = adapter.getItem(position).getStatus();
+        tvStatus.setBackground(null);
         // No background is set for an empty status.
         if (TextUtils.isEmpty(status)) {
             return;
         }
-        // "1" and "3" share the overdue background. Codes outside 0–4 leave the background
-        // untouched.
+        // "1" and "3" share the overdue background. Codes outside 0–4 get no background.
         switch (status) {
             case SERVICE_INFO_STATUS_QUALIFIED:
                 tvStatus.setBackground(getResources().getDrawable(R.drawable.ele_bg_state_done));
