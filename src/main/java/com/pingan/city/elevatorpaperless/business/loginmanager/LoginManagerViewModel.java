@@ -40,7 +40,7 @@ public class LoginManagerViewModel extends BaseViewModel {
                 //缓存用户信息
                 UserCacheService.setUserInfo(entity);
                 //首次登陆进入选择身份界面 否则进入首页
-                if(response.getResult().getIsFirst().equals("1")){
+                if("1".equals(response.getResult().getIsFirst())){
                     // Only an isFirst value equal to "1" leads to identity choice. Any other value
                     // goes to the home page.
                     IDChooseActivity.start(context);
