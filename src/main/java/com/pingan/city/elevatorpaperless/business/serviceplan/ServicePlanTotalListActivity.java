@@ -66,14 +66,23 @@ public class ServicePlanTotalListActivity extends BaseActivity<ActivityServicePl
         tx.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
         final FragmentManager childFragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        // The calendar fragment is always created here. switchFragment relies on it existing.
-        calendarListFragment = CalendarListFragment.newInstants();
-        transaction.add(R.id.fl_content, calendarListFragment);
-        transaction.commit();
+        calendarListFragment = (CalendarListFragment) childFragmentManager.findFragmentByTag(TAG_CALENDAR);
+        serviceListFragment = (ServiceListFragment) childFragmentManager.findFragmentByTag(TAG_SERVICE);
+        // The calendar fragment is created here unless it was restored. switchFragment relies on it existing.
+        if (calendarListFragment == null) {
+            final FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            calendarListFragment = CalendarListFragment.newInstants();
+            transaction.add(R.id.fl_content, calendarListFragment, TAG_CALENDAR);
+            transaction.commit();
+        } else {
+            isSortByContent = serviceListFragment != null && !serviceListFragment.isHidden();
+            toolbar.setRightTextRes(isSortByContent ? R.string.ele_sort_by_time : R.string.ele_sort_by_content);
+        }
 
     }
 
+    private static final String TAG_CALENDAR = "calendar_list";
+    private static final String TAG_SERVICE = "service_list";
     private CalendarListFragment calendarListFragment;
     private ServiceListFragment serviceListFragment;
     private void onRightTextClick(){
@@ -95,7 +104,7 @@ public class ServicePlanTotalListActivity extends BaseActivity<ActivityServicePl
                 // -1 is passed as the status, unlike the 0 to 3 values used by
                 // ServicePlanSortListActivity.
                 serviceListFragment = ServiceListFragment.newInstants(-1);
-                transaction.add(R.id.fl_content, serviceListFragment);
+                transaction.add(R.id.fl_content, serviceListFragment, TAG_SERVICE);
             }else {
                 transaction.show(serviceListFragment);
             }
