@@ -52,11 +52,13 @@ public class ServicePlanDetailActivity extends BaseActivity<ActivityServicePlanD
         ToolbarUtil toolbarUtil = getToolbar();
         toolbarUtil.setTitleRes(R.string.ele_maintain_plan_list);
         toolbarUtil.showBackButton();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        ServicePlanDetailFragment servicePlanDetailFragment =
-                ServicePlanDetailFragment.newInstance(planDatedId);
-        transaction.add(R.id.fl_content, servicePlanDetailFragment);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            ServicePlanDetailFragment servicePlanDetailFragment =
+                    ServicePlanDetailFragment.newInstance(planDatedId);
+            transaction.add(R.id.fl_content, servicePlanDetailFragment);
+            transaction.commit();
+        }
     }
 
     @Override
