@@ -362,6 +362,24 @@ public class LiftJobsTest {
     }
 
     @Test
+    public void recordDetail_aRecordTheUnitConfirmedMeanwhileShowsTheUnitsConfirmationInsteadOfTheQrCode() throws Exception {
+        HomePageActivity home = enterAsMaintainer();
+        LiftHost.tap(home, "保养记录");
+        ServiceRecordListActivity list = LiftHost.next(ServiceRecordListActivity.class);
+        AppHost.waitFor(() -> AppHost.texts(list).contains("L-002"));
+        // the unit confirms R-1 while the list is shown
+        ServerStandIn.store(ElvEndpoints.RECORD).update("R-1", Json.obj("signFlag", 1));
+        ServerStandIn.store(ElvEndpoints.PLAN).update("P-5", Json.obj("status", "2"));
+        LiftHost.tap(list, "L-002");
+        ServiceRecordDetailActivity detail = LiftHost.next(ServiceRecordDetailActivity.class);
+        AppHost.waitFor(() -> LiftHost.visible(detail.getWindow().getDecorView(), "使用单位签字") != null);
+        android.support.v4.view.ViewPager pager = detail.findViewById(R.id.view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("单位确认", pager.getAdapter().getPageTitle(3));
+        assertNull(detail.findViewById(R.id.iv_code));
+    }
+
+    @Test
     public void e13_theUnitScansTheRecordAndConfirmsItWithItsSignature() throws Exception {
         LiftHost.seed();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE,

@@ -407,6 +407,15 @@ public class ServiceRecordDetailActivity extends BaseActivity<ActivityServiceRec
             signFlag = 1;
             binding.llBottom.setVisibility(View.GONE);
             unitConfirmFragment = UnitConfirmFragment.newInstance(recordId);
+            if (pageType == 2 && showScanCodeFragment != null) {
+                //已确认不再显示打码页
+                fragments.remove(showScanCodeFragment);
+                // The pager reuses a fragment by its position tag, so the scan-code page leaves
+                // the manager before the new adapter fills position 3.
+                binding.viewPager.setAdapter(null);
+                getSupportFragmentManager().beginTransaction().remove(showScanCodeFragment)
+                        .commitNowAllowingStateLoss();
+            }
             fragments.add(unitConfirmFragment);
             String[]  titles = getResources().getStringArray(R.array.ele_maintain_detail_tab_done);
 
