@@ -201,7 +201,7 @@ public class AddExplainActivity extends BaseActivity<ActivityAddExplainBinding, 
     private void showTextRemind() {
         //编辑模式下如果已有输入内容，提示是否暂存当前数据；否则直接关闭页面
         if (pageType == 1 && !isNotInputAnything()) {
-            TextRemindDialogUtil.getSaveRemindDialog(this, (v, data) -> saveDataAndFinish(), v -> {
+            TextRemindDialogUtil.getSaveRemindDialog(this, (v, data) -> viewModel.uploadPic(binding.gridPic.getPath()), v -> {
                 deleteCacheAndFinish();
             });
         } else {
