@@ -108,6 +108,7 @@ public class AddExplainViewModel extends BaseViewModel {
     public void loopUploadPic(List<Item> allPath) {
         // An empty picture list completes at once and saves the text alone.
         if (allPath == null || allPath.size() <= 0) {
+            dismissDialog();
             ui.uploadCompleteDo.setValue(serviceItemEntity);
             return;
         }
