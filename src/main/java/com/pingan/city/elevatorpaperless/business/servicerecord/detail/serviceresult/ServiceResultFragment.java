@@ -400,7 +400,10 @@ public class ServiceResultFragment extends BaseFragment<FragmentServiceResultBin
                     for (int i = 0; i < images.size(); i++) {
                         try{
                             Item image = images.get(i);
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(image.path));
+                            Bitmap bitmap;
+                            try (FileInputStream in = new FileInputStream(image.path)) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                             Date date = new Date();
                             String time = sdf.format(date);
