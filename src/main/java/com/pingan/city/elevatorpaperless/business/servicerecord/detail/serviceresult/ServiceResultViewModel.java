@@ -213,6 +213,8 @@ public class ServiceResultViewModel extends BaseViewModel {
      */
     public void uploadFiles(List<Item> livePhotoList, List<ListSignEntity> signList) {
         showDialog();
+        uploadPicSuccessList.clear();
+        uploadSignPicSuccessList.clear();
         //        先传输实况采集图片
         if (livePhotoList == null || livePhotoList.size() == 0) {
             loopUploadSignPic(signList);
