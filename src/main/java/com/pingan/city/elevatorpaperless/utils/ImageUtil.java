@@ -38,6 +38,10 @@ public class ImageUtil {
         canvas.save();
         canvas.rotate(-45);
         float textWidth = paint.measureText(gText);
+        if (textWidth <= 0) {
+            canvas.restore();
+            return;
+        }
         // 奇数行错开一个文字宽度
         int row = 0;
         // Rows are 60dp apart and start 30dp above the origin. Each row starts at -height because
@@ -99,7 +103,13 @@ public class ImageUtil {
         }
         file.createNewFile();
         BufferedOutputStream outStream = new BufferedOutputStream(new FileOutputStream(file));
-        boolean success = b.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+        boolean success;
+        try {
+            success = b.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            outStream.flush();
+        } finally {
+            outStream.close();
+        }
         // Recycling happens after compressing, whether or not compress succeeded.
         if (needRecycle && !b.isRecycled()) {
             b.recycle();
