@@ -98,6 +98,20 @@ public class LocationClient {
         handler.removeCallbacks(report);
     }
 
+    /** Asks a started client for one more report; 1 when it isn't started. */
+    public int requestLocation() {
+        if (!started) {
+            return 1;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(readLocation());
+            }
+        });
+        return 0;
+    }
+
     public boolean isStarted() {
         return started;
     }

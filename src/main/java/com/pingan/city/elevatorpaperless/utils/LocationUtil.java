@@ -74,7 +74,11 @@ public class LocationUtil {
      * Each call asks for a new fix, also while the client is still started.
      */
     public void start() {
-        client.start();
+        if (client.isStarted()) {
+            client.requestLocation();
+        } else {
+            client.start();
+        }
     }
 
     public void stop() {
