@@ -19,9 +19,9 @@ public class TextUtil {
             // and the rest. With 15 to 17, indices 4 to 12 become eight stars. Shorter text is
             // returned unmasked.
             if (idCardText.length() >= 18) {
-                newText = idCardText.replace(idCardText.substring(4, 16), "********");
+                newText = idCardText.substring(0, 4) + "********" + idCardText.substring(16);
             } else if (idCardText.length() >= 15) {
-                newText = idCardText.replace(idCardText.substring(4, 13), "********");
+                newText = idCardText.substring(0, 4) + "********" + idCardText.substring(13);
             } else {
                 newText = idCardText;
             }
@@ -43,9 +43,9 @@ public class TextUtil {
             newText = phoneText;
         } else {
             if (phoneText.length() >= 11) {
-                // Keeps the first 3 characters and everything from index 7. replace acts on every
-                // occurrence of that substring.
-                newText = phoneText.replace(phoneText.substring(3, 7), "****");
+                // Keeps the first 3 characters and everything from index 7. Only indices 3 to 6
+                // are masked.
+                newText = phoneText.substring(0, 3) + "****" + phoneText.substring(7);
             } else {
                 newText = phoneText;
             }
