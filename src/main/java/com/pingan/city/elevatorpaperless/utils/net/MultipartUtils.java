@@ -180,6 +180,9 @@ public class MultipartUtils {
                         }else{
                             File file;
                             file = GlideCacheUtils.getDiskCacheFile(value.toString());
+                            if (file == null) {
+                                continue;
+                            }
                             RequestBody requestBody =  RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             MultipartBody.Part filePart;
                             filePart = MultipartBody.Part.createFormData(key, file.getName(), requestBody);
@@ -193,6 +196,7 @@ public class MultipartUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         if (parts.size() > 0) {
@@ -257,6 +261,7 @@ public class MultipartUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         if (parts.size() > 0) {
