@@ -89,11 +89,11 @@ public class OssApiService {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", UploadToOssService.INSTANCE.getUploadToken(activity));
         // flatMap runs the uploads concurrently and emits names in completion order, so the
-        // collected list may not match the input order. Responses here skip convertResult, so
-        // every response that arrives adds its objectName. One failed upload errors the whole
+        // collected list may not match the input order. Responses pass through convertResult, so
+        // only successful responses add their objectName. One failed upload errors the whole
         // collect, and no partial list is produced. An empty input gives an empty list.
         Observable.fromIterable(list)
-                .flatMap(r -> getUploadFileCall(headers, uploadUrl, r).map(d -> r.objectName))
+                .flatMap(r -> getUploadFileCall(headers, uploadUrl, r).compose(Transformer.convertResult(activity)).map(d -> r.objectName))
                 .collect(() -> new ArrayList<String>(), (t, d) -> t.add(d))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
