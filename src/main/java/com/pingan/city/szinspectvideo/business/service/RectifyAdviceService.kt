@@ -28,11 +28,11 @@ object RectifyAdviceService {
         prtscAttachId: String,
         consumer: Consumer<MyBaseResponse<RectifyAdviceAttachDetail>>
     ) {
-        // Hands the raw response to the consumer, with no error consumer attached.
+        // Hands the raw response to the consumer; request errors are logged and not passed on.
         getAttachDetail(prtscAttachId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer)
+            .subscribe(consumer, Consumer<Throwable> { it.printStackTrace() })
     }
 
     fun getAttachDetail2(
