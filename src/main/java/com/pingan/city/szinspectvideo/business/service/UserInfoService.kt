@@ -10,7 +10,7 @@ import com.pingan.city.szinspectvideo.util.SPUtil
 object UserInfoService {
 
     fun getUserId(context: Context): String {
-        return getUserInfo(context).userId
+        return getUserInfo(context).userId ?: ""
     }
 
     /**
@@ -24,15 +24,15 @@ object UserInfoService {
                 ""
             ),
             UserInfoEntity::class.java
-        )
+        ) ?: UserInfoEntity()
     }
 
     fun getUserName(context: Context): String {
-        return getUserInfo(context).userName
+        return getUserInfo(context).userName ?: ""
     }
 
     fun getUserToken(context: Context): String {
-        return getUserInfo(context).token
+        return getUserInfo(context).token ?: ""
     }
 
     fun getUserType(context: Context): String {
