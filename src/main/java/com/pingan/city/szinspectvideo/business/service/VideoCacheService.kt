@@ -210,7 +210,7 @@ object VideoCacheService {
         if (file.isFile) {
             file.delete()
         } else {
-            for (cacheDir in file.listFiles()) {
+            for (cacheDir in file.listFiles() ?: return) {
                 if (cacheDir.isDirectory) {
                     VideoCacheService.deleteFolderFile(cacheDir)
                 } else {
