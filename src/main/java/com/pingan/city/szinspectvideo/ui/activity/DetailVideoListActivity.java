@@ -122,6 +122,9 @@ public class DetailVideoListActivity extends BaseDataBindingActivity<ActivityDet
 
     @Override
     public void handleServiceInfo(String message, int flag) {
+        dismissDialog();
+        binding.layoutLoading.progressContent.setVisibility(View.GONE);
+        ToastUtils.showShort(message);
     }
 
     public static void start(Context context, TaskItemEntity taskItemEntity) {
