@@ -89,13 +89,13 @@ class PlayVideoActivity : BaseActivity() {
                 }
             })
         } catch (e: Exception) {
-            // On a setup failure the loading view is still hidden and the controls still set up,
-            // so the screen is not left on loading.
+            // On a setup failure the loading view is still hidden and the controls still set up
+            // when the player exists, so the screen is not left on loading.
             e.printStackTrace()
             findViewById<LinearLayout>(R.id.llLoading).visibility = View.INVISIBLE
-            initPlayerControl()
+            if (::player.isInitialized) initPlayerControl()
         }
-        player.setPlayWhenReady(true)
+        if (::player.isInitialized) player.setPlayWhenReady(true)
     }
 
     private fun initPlayerControl() {
@@ -188,7 +188,7 @@ class PlayVideoActivity : BaseActivity() {
         super.onDestroy()
         // Disposing first means no later tick reads player after it is torn down.
         timer?.dispose()
-        player.release()
+        if (::player.isInitialized) player.release()
     }
 
     interface SimpleVideoListener : VideoListener {
