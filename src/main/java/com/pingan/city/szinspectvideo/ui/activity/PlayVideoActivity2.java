@@ -198,6 +198,9 @@ public class PlayVideoActivity2 extends BaseDataBindingActivity<ActivityPlayVide
 
     // 每 10 毫秒刷新进度条和当前时间，播放结束时停止
     public void initTimer() {
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
         timer = Observable.interval(0, 10, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
