@@ -84,7 +84,7 @@ class PreviewPdfActivity : BaseActivity() {
                 .title("下载pdf")
                 .description("下载中...")
                 .downloadUrl(url)
-                .fileSaveName("test.png")
+                .fileSaveName("test_${url.hashCode()}.png")
                 .notifyVisible(false)
                 .fileType(DownloadHelper.FileType.NORMAL)
                 .onProgressListener(object : DownloadHelper.OnDownloadProgressListener {
@@ -115,10 +115,23 @@ class PreviewPdfActivity : BaseActivity() {
                 .start()
     }
 
+    private var openDescriptor: ParcelFileDescriptor? = null
+    private var openRenderer: PdfRenderer? = null
+
     private fun loadPdfFile(path: String) {
         val descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
+        openDescriptor = descriptor
         val pdfRenderer = PdfRenderer(descriptor)
+        openRenderer = pdfRenderer
         viewPager.adapter = PdfViewPagerAdapter(pdfRenderer)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        openRenderer?.close()
+        openRenderer = null
+        openDescriptor?.close()
+        openDescriptor = null
     }
 
     override fun doMain(bundle: Bundle?) {
