@@ -692,7 +692,7 @@ class RecordVideoActivity : BaseActivity() {
         if (!hadShowed) {
             val view = layoutInflater.inflate(R.layout.dialog_tips, null)
             view.findViewById<TextView>(R.id.tvContent).text =
-                videoStepList[position].prompt + videoStepList[position].prompt
+                videoStepList[position].prompt
             val dialog = AlertDialog.Builder(this)
                 .setView(view)
                 .create()
@@ -838,7 +838,6 @@ internal class NextStepClickListener(private val activity: RecordVideoActivity) 
                 return
             }
             if (checkAllStepsTakeVideo()) {
-                isJumpNextActivity = true
                 val toUploadVideoList = VideoCacheService.getVideoListCache(
                     this,
                     projectId,
@@ -853,11 +852,13 @@ internal class NextStepClickListener(private val activity: RecordVideoActivity) 
                         .setOperateString("确定")
                         .setOperateTextColor(R.color.sz_inspect_theme_color)
                         .setOperateListener { _, _ ->
+                            isJumpNextActivity = true
                             UploadVideoListActivity.start(this, taskItemEntity, videoStepList, toUploadVideoList)
                         }
                         .build()
                         .show()
                 } else {
+                    isJumpNextActivity = true
                     @Suppress("UNCHECKED_CAST")
                     CommitSceneActivity.start(
                         this, taskItemEntity, videoStepList,
