@@ -238,7 +238,8 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
                 toUploadEnterpriseLayoutPic(enterpriseLayoutEntity);
               });
             } else if (applicationPagerEntity != null
-                && (enterpriseLayoutEntity == null || enterpriseLayoutEntity.getIsQualified() == 1)) {
+                && (enterpriseLayoutEntity == null
+                || Integer.valueOf(1).equals(enterpriseLayoutEntity.getIsQualified()))) {
               //缺申请材料补正申请书照片,仅上传申请材料补正申请书照片
               getToken(response -> {
                 UploadToOssService.INSTANCE.setUploadToken(ShootListActivity.this, response.getData());
@@ -446,6 +447,9 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             doOnlyUploadPicSubmit();
             isUploading = false;
           });
+    } else {
+      doOnlyUploadPicSubmit();
+      isUploading = false;
     }
   }
 
@@ -581,7 +585,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
           }
           int selectedPosition = getIntent().getIntExtra("selectPosition", -1);
           // A position beyond the returned tips is ignored rather than expanded.
-          if (selectedPosition != -1
+          if (selectedPosition != -1 && shootTipsEntity.getShootTips() != null
               && selectedPosition < shootTipsEntity.getShootTips().size()) {
             shootTipsEntity.getShootTips().get(selectedPosition).setExpand(true);
           }
@@ -654,19 +658,22 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             }
           }
           int selectedPosition = getIntent().getIntExtra("selectPosition", -1);
-          if (selectedPosition != -1
+          if (selectedPosition != -1 && listResponse.getData().getShootTips() != null
               && selectedPosition < listResponse.getData().getShootTips().size()) {
             listResponse.getData().getShootTips().get(selectedPosition).setExpand(true);
           }
 
-          items.addAll(listResponse.getData().getShootTips());
+          if (listResponse.getData().getShootTips() != null) {
+            items.addAll(listResponse.getData().getShootTips());
+            data = listResponse.getData().getShootTips();
+          }
           adapter.setNewData(items);
-          data = listResponse.getData().getShootTips();
           // With no tips, a layout entry but no paper entry sets needToAdd, so the operate tap can
           // take the layout-only upload branch, which needs needToAdd to be true.
           if (data == null
               || data.size() == 0) {
             binding.tvOperate.setText(R.string.sz_inspect_commit_inspect);
+            getEnterpriseLngAndLat();
             EnterpriseLayoutEntity enterpriseLayoutEntity = adapter.findFirstEnterpriseLayout();
             ApplicationPaperEntity applicationPaperEntity = adapter.findFirstApplicationPage();
             if (enterpriseLayoutEntity != null && applicationPaperEntity == null) {
