@@ -226,7 +226,10 @@ public class UploadVideoListActivity extends BaseDataBindingActivity<ActivityUpl
     private void toUploadScenePic() {
         ScenePhotoEntity scenePhotoEntity = ScenePhotoCacheService.INSTANCE.getScenePicCache(this,
                 taskItemEntity.getProjectId(), taskItemEntity.getSubmitBatchNum());
-        if (scenePhotoEntity==null || scenePhotoEntity.getPhotoUrls().isEmpty()) return;
+        if (scenePhotoEntity==null || scenePhotoEntity.getPhotoUrls().isEmpty()) {
+            uploadVideo();
+            return;
+        }
         OssApiService.uploadScenePhotos(this, scenePhotoEntity, objectNames -> {
             Logger.d(objectNames);
             // The keys are replaced rather than appended, so a repeated upload does not duplicate
