@@ -77,6 +77,7 @@ class VerificationConclusionActivity : BaseDataBindingActivity<ActivityVerificat
             conclusionEntity = response.result
             binding.detail = conclusionEntity
             val checkCommentUrl = conclusionEntity?.checkCommentUrl
+            if (!checkCommentUrl.isNullOrEmpty()) {
             // The comment image is fetched with the same MobileAuthorization and RequestSource
             // headers as the API calls, so the server can authorise this request. LazyHeaders is
             // used because Glide's plain String load sends no custom headers.
@@ -87,9 +88,11 @@ class VerificationConclusionActivity : BaseDataBindingActivity<ActivityVerificat
             Glide.with(this@VerificationConclusionActivity).load(glideUrl)
                     .listener(object : RequestListener<Drawable> {
                         // Returning false leaves the error handling to Glide. The spinner is
-                        // hidden only in onResourceReady, so it stays visible after a failure.
+                        // hidden here as well as in onResourceReady.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                             e?.printStackTrace()
+                            findViewById<ProgressBar>(R.id.pb_loading).visibility = View.GONE
+                            ToastUtils.showShort("加载失败")
                             return false
                         }
 
@@ -103,6 +106,7 @@ class VerificationConclusionActivity : BaseDataBindingActivity<ActivityVerificat
                             return false
                         }
                     }).into(findViewById<ImageView>(R.id.iv_result_file))
+            }
             statusManager.showContent()
             //阶段码为 7 或 3 且检查结果为 2 时才显示整改单信息
             binding.canConfirm = false
