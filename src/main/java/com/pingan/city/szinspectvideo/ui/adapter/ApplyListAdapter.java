@@ -39,9 +39,11 @@ public class ApplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     private void bindFirstLayout(TaskItemListEntity item, BaseViewHolder helper) {
         Context mContext = helper.itemView.getContext();
         // The header text doubles as a marker. When it equals the waiting-shoot string, the spacer
-        // is shown; this method only ever makes it visible.
+        // is shown; otherwise it is hidden.
         if (mContext.getResources().getString(R.string.sz_inspect_waiting_shoot_task).equals(item.getSubmitDate())) {
             helper.getView(R.id.space_v).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.space_v).setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_task_title, item.getSubmitDate());
     }
@@ -62,6 +64,8 @@ public class ApplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         int color = mContext.getResources().getColor(R.color.sz_inspect_common_text_black);
         // Only codes 0, 1, 8 and 9 show the shoot button and make it clickable. The other listed
         // codes hide it with setGone(..., false).
+        helper.setVisible(R.id.blue_circle, false);
+        setTextViewDrawable(false,mContext,stateTv);
         switch (item.getExternalStageCode()) {
             case 0:
                 color = mContext.getResources().getColor(R.color.sz_inspect_state_color_red);
