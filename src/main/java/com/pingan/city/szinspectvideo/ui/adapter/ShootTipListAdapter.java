@@ -64,7 +64,7 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     public static final int SELECT_LAYOUT_PHOTO_MULTI = 4;
     /**
      * Adapter-wide flag set after the first row of any type is bound. bindFirstLayout sets the
-     * grid view type and its listeners only while it is false.
+     * grid view type and its listeners on every bind regardless of it.
      */
     private boolean haveInit = false;
 
@@ -176,7 +176,7 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         } else {
             llDetail.setVisibility(View.GONE);
             gilPic.setVisibility(View.VISIBLE);
-            if(!haveInit) {
+            {
                 // The null check comes before the comparison because unboxing a null isQualified
                 // would throw. Only a qualified retake makes the grid read-only.
                 if (item.isFromMendTakeShoot() && item.getIsQualified() != null && item.getIsQualified() == 1) {
@@ -480,15 +480,21 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 map(file -> {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     File destFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-                    FileOutputStream outputStream = new FileOutputStream(destFile);
-                    byte[] buff = new byte[1024];
-                    int readSize = 0;
-                    while (-1 != (readSize = fileInputStream.read(buff))) {
-                        outputStream.write(buff, 0, readSize);
+                    try {
+                        FileOutputStream outputStream = new FileOutputStream(destFile);
+                        try {
+                            byte[] buff = new byte[1024];
+                            int readSize = 0;
+                            while (-1 != (readSize = fileInputStream.read(buff))) {
+                                outputStream.write(buff, 0, readSize);
+                            }
+                            outputStream.flush();
+                        } finally {
+                            outputStream.close();
+                        }
+                    } finally {
+                        fileInputStream.close();
                     }
-                    fileInputStream.close();
-                    outputStream.flush();
-                    outputStream.close();
 
 
                     Logger.d(Thread.currentThread().getName());
