@@ -35,16 +35,18 @@ public class UploadVideoListAdapter extends BaseQuickAdapter<UploadVideoListEnti
         // the total row count and the item's content.
         helper.setText(R.id.tv_step,context.getResources().getString(R.string.sz_inspect_upload_step_content,position,getData().size(),item.getContent()));
         RecyclerView recyclerView = helper.getView(R.id.rl_body);
-        // Only the first bind of a holder takes this item's video list. Later binds on the
-        // recycled holder just refresh the adapter it already has.
+        if(recyclerView.getAdapter()==null) {
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dip2px(context,26f),false));
+        }
+        // The first bind of a holder creates its adapter. Later binds on the recycled holder
+        // rebuild the adapter from this item's video list.
         if(helper.adapter==null) {
             helper.setData(item.getVideoList());
             recyclerView.setAdapter(helper.getAdapter());
         }else{
-            helper.getAdapter().notifyDataSetChanged();
-        }
-        if(recyclerView.getAdapter()==null) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dip2px(context,26f),false));
+            helper.adapter=null;
+            helper.setData(item.getVideoList());
+            recyclerView.setAdapter(helper.getAdapter());
         }
         // 4 columns, matching the span count given to the decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
