@@ -56,6 +56,12 @@ public class EmptyType extends LayoutType {
         //如果需要添加且不需要显示空view
         if (showAddContentOrNot && !showEmptyViewOrNot) {
             setShowEmptyToAddWithoutAddButton();
+            if (null != addTextContent) {
+                emptyTextView.setText(addTextContent);
+            }
+            if (null != addClickListener) {
+                emptyTextView.setOnClickListener(addClickListener);
+            }
         } else {
             // A null or empty message keeps the text from the layout.
             if (!TextUtils.isEmpty(emptyContent)) {
@@ -109,6 +115,8 @@ public class EmptyType extends LayoutType {
         //如果有设置需要显示添加内容，主动设置其不显示空View
         setShowEmptyViewOrNot(false);
         sstrAddTextContent = addTextContent;
+        this.addTextContent = null;
+        this.addClickListener = null;
     }
 
     /**
