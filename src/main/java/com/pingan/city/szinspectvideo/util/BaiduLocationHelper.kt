@@ -26,6 +26,8 @@ class BaiduLocationHelper(context: Context){
     //更新回调
     private var updateLocationListener : ((BDLocation) -> Unit)? = null
     private var lastLocation: BDLocation? = null
+    private var lastRawLocation: BDLocation? = null
+    private var locationListener: BDLocationListener? = null
 
     init {
         locationClient = LocationClient(context)
@@ -70,15 +72,17 @@ class BaiduLocationHelper(context: Context){
         option.setLocationNotify(true) //可选，设置是否当GPS有效时按照1S1次频率输出GPS结果，默认false
         locationClient.setLocOption(option)
 
-        locationClient.registerLocationListener(object : BDLocationListener{
+        locationListener?.let { locationClient.unRegisterLocationListener(it) }
+        val listener = object : BDLocationListener{
 
             override fun onReceiveLocation(location: BDLocation) {
                 if (isOnRange(location)){
                     if (lastLocation != null){
                         val insTance = BaiduLocationHelper
-                        if (insTance.calculate2PointDistance(lastLocation!!, location) <= 200){
+                        if (insTance.calculate2PointDistance(lastLocation!!, location) <= 200
+                            || (lastRawLocation != null && insTance.calculate2PointDistance(lastRawLocation!!, location) <= 200)){
                             /**
-                             * 只有与上次位置的距离不超过200米, 才更新位置
+                             * 只有与上次位置或上次定位结果的距离不超过200米, 才更新位置
                              */
                             lastLocation = location
                             updateLocationListener?.invoke(location)
@@ -89,12 +93,15 @@ class BaiduLocationHelper(context: Context){
                         Logger.d("初始获取 ${location.latitude},${location.longitude}")
 
                     }
+                    lastRawLocation = location
                 }else{
                     Logger.e("经纬度异常，超出中国范围 - ${location.latitude},${location.longitude}")
                 }
             }
 
-        })
+        }
+        locationListener = listener
+        locationClient.registerLocationListener(listener)
         locationClient.start()
     }
 
