@@ -62,6 +62,9 @@ class LocationHelper(context: Context){
      * @param listener 异步定位包含 更新时的回调 和单位时间内为源点位置时的回调
      */
     public fun setLocationUpdateListener(provider: String = LocationManager.NETWORK_PROVIDER, minTime: Long = 500, minDistance: Float = 0F, listener: UpdateLocationListener?){
+        this.listener?.let {
+            locationManager.removeUpdates(it)
+        }
         this.listener = listener
         locationManager.requestLocationUpdates(provider, minTime, minDistance, listener)
     }
