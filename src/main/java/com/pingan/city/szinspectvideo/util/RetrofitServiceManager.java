@@ -61,7 +61,7 @@ public class RetrofitServiceManager {
         builder.writeTimeout(30L,TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Headers are taken from the current fields. On first construction both are still null, so
         // the map holds null values until the setters run.
         headersInterceptor.setHeaders(getBaseMap());
@@ -151,10 +151,10 @@ public class RetrofitServiceManager {
         if (disposable == null) {
             return;
         }
+        compositeDisposable.delete(disposable);
+        maps.remove(o);
         if (!disposable.isDisposed()) {
-            compositeDisposable.delete(disposable);
             disposable.dispose();
-            maps.remove(o);
         }
     }
 
@@ -195,7 +195,7 @@ public class RetrofitServiceManager {
             builder.writeTimeout(600L,TimeUnit.SECONDS);
             builder.retryOnConnectionFailure(true);
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             upLoadHeaderInterceptor.setHeaders(getBaseMap());
             builder.addInterceptor(upLoadHeaderInterceptor);
             builder.addInterceptor(httpLoggingInterceptor);
@@ -269,10 +269,10 @@ public class RetrofitServiceManager {
             if (disposable == null) {
                 continue;
             }
+            compositeDisposable.delete(disposable);
+            maps.remove(k);
             if (!disposable.isDisposed()) {
-                compositeDisposable.delete(disposable);
                 disposable.dispose();
-                maps.remove(k);
             }
         }
     }
