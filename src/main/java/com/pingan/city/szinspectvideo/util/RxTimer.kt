@@ -21,6 +21,7 @@ class RxTimer(private var totalSeconds: Int) {
     fun start(callback: OnTimeCallBack): RxTimer {
         this.callback = callback
         timerDisposable?.dispose()
+        currentRunSeconds = 0
         timerDisposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
