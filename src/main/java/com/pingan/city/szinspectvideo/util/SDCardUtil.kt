@@ -16,9 +16,9 @@ object SDCardUtil {
             val sdcardDir = Environment.getDataDirectory()
             val sf = StatFs(sdcardDir.path)
 
-            // 空闲块数 * Block里面的字节大小 = 可用大小
+            // 可用块数 * Block里面的字节大小 = 可用大小
             val blockSize = sf.blockSize.toLong()
-            val availCount = sf.freeBlocks.toLong()
+            val availCount = sf.availableBlocks.toLong()
             // Integer division rounds down: 5,000 free blocks of 4,096 bytes are 20,480,000 bytes,
             // which reports as 19 MB.
             val availSize = availCount * blockSize / 1024 / 1024
