@@ -23,6 +23,7 @@ class VideoFileUtil {
          */
         fun getVideoFrame(file: File?, n: Int = 1): Bitmap? {
             val r = MediaMetadataRetriever()
+            try {
             r.setDataSource(file?.absolutePath)
 
             // This searches the public methods for getFrameAtIndex, because that method exists
@@ -47,6 +48,9 @@ class VideoFileUtil {
 
             if (bmp != null)
                 return bmp
+            } finally {
+                r.release()
+            }
 
             // The last fallback builds a thumbnail from the file path. It can still return null.
             return ThumbnailUtils.createVideoThumbnail(file?.absolutePath, MediaStore.Images.Thumbnails.MINI_KIND)
