@@ -63,23 +63,39 @@ open class VideoRecordHelper(context: Activity,wrapLayout: ViewGroup): BaseRecor
     }
 
     private fun releaseCamera() {
+        val recorder = gpuCameraRecorder
+        val glView = touchableGLView
+        touchableGLView = null
         // Handler() binds to the calling thread's Looper, so onPause() must run on a thread that
         // has one.
         Handler().postDelayed(Runnable {
-            if (touchableGLView != null) {
-                wrapLayout.removeView(touchableGLView)
-                touchableGLView = null
+            if (glView != null) {
+                wrapLayout.removeView(glView)
             }
             // stop() is the same call stopRecord() makes, and it runs before release().
-            gpuCameraRecorder.stop()
-            gpuCameraRecorder.release()
+            recorder.stop()
+            recorder.release()
         }, 200)
+    }
+
+    private fun addGLView() {
+        touchableGLView = TouchableCameraGLView(context)
+        touchableGLView?.setTouchListener(object :TouchableCameraGLView.TouchListener{
+            override fun onTouch(event: MotionEvent?, width: Int, height: Int) {
+                changeManualFocusPoint(event?.x!!, event.y, width, height)
+            }
+        })
+        wrapLayout.addView(touchableGLView)
     }
 
     private fun setUpCamera() {
         // Only SCREEN_ORIENTATION_LANDSCAPE counts as landscape. Sensor or reverse landscape is
         // treated as portrait.
         val isLandscape = context.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+
+        if (touchableGLView == null) {
+            addGLView()
+        }
 
         val gpuCameraRecorderBuilder = GPUCameraRecorderBuilder(context, touchableGLView)
 
