@@ -119,7 +119,7 @@ public class MultipartUtils {
 
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Stays null rather than an empty array when no file parts were collected.
         MultipartBody.Part[] partsArray = null;
