@@ -414,7 +414,7 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
                 cacheEntity.setActionType("draft");
                 cacheEntity.setDataType("site_canteen");
                 cacheEntity.setData(gson.toJson(viewModel.req));
-                cacheEntity.setUipath("/building/BuildingAddSiteInfoActivity");
+                cacheEntity.setUipath("/buildingv1/BuildingAddSiteInfoActivity");
                 CacheEntityHelper.save2(cacheEntity);
 
             }
