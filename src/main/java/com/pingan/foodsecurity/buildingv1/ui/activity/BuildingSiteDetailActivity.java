@@ -172,6 +172,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
         builder.setBackspaceText("确定");
         builder.setBackspaceClickListener((view, text) -> {
             // Uses the id from the loaded detail, not the id from the intent.
+            if (entity == null) return;
             viewModel.deleteSite(entity.plantMessHallQueryResponseVo.id);
         });
         builder.build().show();
@@ -204,6 +205,7 @@ public class BuildingSiteDetailActivity extends BaseActivity<ActivityBuildingSit
         builder.setBackspaceText("确定");
         builder.setBackspaceClickListener((view, text) -> {
             // Sends the whole current list: detail entries plus picked ones, minus any removed.
+            if (entity == null) return;
             viewModel.saveEnterprises(entity.plantMessHallQueryResponseVo.id, submiteList);
         });
         builder.build().show();
