@@ -172,6 +172,9 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
             return;
         }
         initZoneSelection();
+        if (branchZones == null || branchZones.isEmpty()) {
+            return;
+        }
         req.setBranchCode(branchZones.get(0).getCode());
         req.setBranchName(branchZones.get(0).getName());
         for(FirstZoneEntity b : branchZones){
