@@ -102,8 +102,12 @@ public class BuildingSiteDetailViewModel extends BaseViewModel {
             req.plantMesshallEnters.add(en);
         }
         BuildingApi.updateBuildingDetail(req, this, response -> {
-            ToastUtils.showShort("操作成功");
-            finish();
+            if (response.isOk()) {
+                ToastUtils.showShort("操作成功");
+                finish();
+            } else {
+                ToastUtils.showShort("操作失败");
+            }
             dismissDialog();
         });
     }
