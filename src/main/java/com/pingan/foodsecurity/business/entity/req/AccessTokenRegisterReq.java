@@ -112,7 +112,7 @@ public class AccessTokenRegisterReq extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BR.merchantName);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setPermitNo(String permitNo) {
