@@ -41,7 +41,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
 
     public void setPositionName(String positionName) {
         this.positionName = positionName;
-        notifyPropertyChanged(BR.regulatorId);
+        notifyPropertyChanged(BR.positionName);
     }
 
     public String positionName; //职位名称
@@ -63,7 +63,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
     @Bindable
     public void setTermdate(String termdate) {
         this.termdate = termdate;
-        notifyPropertyChanged(BR.userType);
+        notifyPropertyChanged(BR.termdate);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
     @Bindable
     public void setHiredate(String hiredate) {
         this.hiredate = hiredate;
-        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.hiredate);
     }
 
     @Bindable
@@ -93,7 +93,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(BR.businessProjectTxt);
+        notifyPropertyChanged(BR.sex);
     }
 
     public void setSexStr(String sexStr) {
@@ -125,7 +125,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
     @Bindable
     public void setBirthdate(String birthdate) {
         this.birthdate = birthdate;
-        notifyPropertyChanged(BR.brand);
+        notifyPropertyChanged(BR.birthdate);
     }
 
     public String birthdate;// 出生日期 ;
@@ -180,7 +180,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
 
     public void setHealthExamDate(String healthExamDate) {
         this.healthExamDate = healthExamDate;
-        notifyPropertyChanged(BR.companyTel);
+        notifyPropertyChanged(BR.healthExamDate);
     }
 
     public String healthExamDate;
@@ -192,7 +192,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
     @Bindable
     public void setHealthCertValidTime(String healthCertValidTime) {
         this.healthCertValidTime = healthCertValidTime;
-        notifyPropertyChanged(BR.userName);
+        notifyPropertyChanged(BR.healthCertValidTime);
     }
 
     /**
@@ -271,7 +271,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
 
     public void setSafetyCertNo(String safetyCertNo) {
         this.safetyCertNo = safetyCertNo;
-        notifyPropertyChanged(BR.account);
+        notifyPropertyChanged(BR.safetyCertNo);
     }
 
     public String safetyCertNo;
@@ -282,7 +282,7 @@ public class DietProviderStaffAddReq extends BaseObservable{
     @Bindable
     public void setSafetyCertValidTime(String safetyCertValidTime) {
         this.safetyCertValidTime = safetyCertValidTime;
-        notifyPropertyChanged(BR.foodSafetyManagerPhone);
+        notifyPropertyChanged(BR.safetyCertValidTime);
     }
 
     public String safetyCertValidTime;
