@@ -80,12 +80,12 @@ public class RegisterReq extends BaseObservable {
      */
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(BR.director);
+        notifyPropertyChanged(BR.companyName);
     }
 
     public void setDirector(String director) {
         this.director = director;
-        notifyPropertyChanged(BR.directorName);
+        notifyPropertyChanged(BR.director);
     }
 
     public void setDirectorTel(String directorTel) {
@@ -95,17 +95,17 @@ public class RegisterReq extends BaseObservable {
 
     public void setKaptchaCode(String kaptchaCode) {
         this.kaptchaCode = kaptchaCode;
-        notifyPropertyChanged(BR.placeName);
+        notifyPropertyChanged(BR.kaptchaCode);
     }
 
     public void setKaptchaId(String kaptchaId) {
         this.kaptchaId = kaptchaId;
-        notifyPropertyChanged(BR.id);
+        notifyPropertyChanged(BR.kaptchaId);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(BR.permitValidTime);
+        notifyPropertyChanged(BR.name);
     }
 
     /**
@@ -113,12 +113,12 @@ public class RegisterReq extends BaseObservable {
      */
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(BR.planIds);
+        notifyPropertyChanged(BR.password);
     }
 
     public void setPermitNo(String permitNo) {
         this.permitNo = permitNo;
-        notifyPropertyChanged(BR.cookOpenTxt);
+        notifyPropertyChanged(BR.permitNo);
     }
 
     public void setPositionCodes(List<String> positionCodes) {
@@ -127,7 +127,7 @@ public class RegisterReq extends BaseObservable {
 
     public void setTelephone(String telephone) {
         this.telephone = telephone;
-        notifyPropertyChanged(BR.socialCreditCode);
+        notifyPropertyChanged(BR.telephone);
     }
 
     public void setUserName(String userName) {
