@@ -34,11 +34,11 @@ public class SampleDetailEditReq extends BaseObservable {
 
     public void setDealDate(String dealDate) {
         this.dealDate = dealDate;
-        notifyPropertyChanged(BR.certType);
+        notifyPropertyChanged(BR.dealDate);
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(BR.birthdate);
+        notifyPropertyChanged(BR.remark);
     }
 }
