@@ -51,7 +51,7 @@ public class UpdateAndResetReq extends BaseObservable {
 
     public void setDestPwd(String destPwd) {
         this.destPwd = destPwd;
-        notifyPropertyChanged(BR.destPassword);
+        notifyPropertyChanged(BR.destPwd);
     }
 
     public void setDynamicCode(String dynamicCode) {
@@ -60,7 +60,7 @@ public class UpdateAndResetReq extends BaseObservable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(BR.permitType);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public void setUserType(String userType) {
