@@ -39,8 +39,11 @@ public class VersionEntity implements ApplicationUpdate, Serializable {
      */
     @Override
     public String getDownLoadUrl() {
-        if (FlavorType.isProd() && !TextUtils.isEmpty(packagesModel.path)) {
+        if (FlavorType.isProd() && packagesModel != null && !TextUtils.isEmpty(packagesModel.path)) {
             return packagesModel.path;
+        }
+        if (uploadModel == null) {
+            return null;
         }
         // The token is read on each call, so the link reflects whoever is logged in when it is
         // requested.
@@ -65,7 +68,7 @@ public class VersionEntity implements ApplicationUpdate, Serializable {
      */
     @Override
     public int getUpdateType() {
-        if (TextUtils.isEmpty(packagesModel.isForce)) {
+        if (packagesModel == null || TextUtils.isEmpty(packagesModel.isForce)) {
             return 0;
         }
         if ("Y".equals(packagesModel.isForce)) {
