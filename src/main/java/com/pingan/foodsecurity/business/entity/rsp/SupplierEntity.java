@@ -82,7 +82,7 @@ public class SupplierEntity extends BaseObservable {
 
     public void setBusinessProjectTxt(String businessProjectTxt) {
         this.businessProjectTxt = businessProjectTxt;
-        notifyPropertyChanged(BR.itemType);
+        notifyPropertyChanged(BR.businessProjectTxt);
     }
 
     /**
@@ -123,7 +123,7 @@ public class SupplierEntity extends BaseObservable {
 
     public void setPermitTypeTxt(String permitTypeTxt) {
         this.permitTypeTxt = permitTypeTxt;
-        notifyPropertyChanged(BR.permitImg);
+        notifyPropertyChanged(BR.permitTypeTxt);
     }
 
     public transient String permitTypeTxt;
@@ -135,7 +135,7 @@ public class SupplierEntity extends BaseObservable {
 
     public void setRegionName(String regionName) {
         this.regionName = regionName;
-        notifyPropertyChanged(BR.additiveId);
+        notifyPropertyChanged(BR.regionName);
     }
 
     public transient String regionName;
