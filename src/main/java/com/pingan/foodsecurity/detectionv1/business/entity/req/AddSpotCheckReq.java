@@ -123,7 +123,7 @@ public class AddSpotCheckReq extends BaseObservable  {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(BR.hiredate);
+        notifyPropertyChanged(BR.address);
     }
 
     /**
