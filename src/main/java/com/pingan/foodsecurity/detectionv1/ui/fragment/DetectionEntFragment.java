@@ -241,7 +241,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                                             secondZoneEntity.setChecked(true);
                                             break loopAll;
                                         } else {
-                                            if (secondZoneEntity.getRegulators() != null && secondZoneEntity.getRegulators().size() > 0) {
+                                            if (secondZoneEntity.getCommunity() != null && secondZoneEntity.getCommunity().size() > 0) {
                                                 loop3:
                                                 for (BaseZoneEntity communityEntity : secondZoneEntity.getCommunity()) {
                                                     if (depCode.equals(communityEntity.getCode())) {//第三级匹配
@@ -424,9 +424,10 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         // Set first, so the windowDismissShouldDo call below keeps the checks it would otherwise
         // roll back.
         isClickConfirm = true;
-        // Each confirm starts from a new request, so fields not set here, such as the search
-        // keyword, are not carried over from the previous request.
+        // Each confirm starts from a new request; only the search keyword is carried over from
+        // the previous request.
         EnterpriseListReq listReq = new EnterpriseListReq();
+        listReq.keyWord = ((NavAreaV1ViewModel) viewModel).listReq.keyWord;
 
         if (mainWorkAdapter != null) {
             setMainWorkSelectDataToRefresh(mainWorkAdapter.collectCheckedItems(), listReq);
