@@ -48,6 +48,8 @@ public class EditCommunityViewModel extends BaseViewModel {
     public UIObservable uiObservable = new UIObservable();
     //区域信息
     private List<FirstZoneEntity> zoneList;
+    // The enterprise's current community code, preselected once communities are loaded.
+    private String pendingCommunityCode;
 
     public EditCommunityViewModel(Context context) {
         super(context);
@@ -103,6 +105,7 @@ public class EditCommunityViewModel extends BaseViewModel {
                     for (SecondZoneEntity secondZone : firstZone.getRegulators()) {
                         if (zoneCode.equals(secondZone.getCode())) {
                             communityList = secondZone.getCommunity();
+                            preselectCommunity(pendingCommunityCode);
                             return;
                         } else {
                             continue;
@@ -111,8 +114,8 @@ public class EditCommunityViewModel extends BaseViewModel {
                 }
             }
         } else {
-            // Without a cache, the zones are only fetched and stored. communityList is filled by a
-            // later call.
+            // Without a cache, the zones are fetched and stored. communityList is filled once the
+            // fetch returns.
             fetchZoneList();
         }
     }
@@ -126,7 +129,23 @@ public class EditCommunityViewModel extends BaseViewModel {
             // NavAreaV1ViewModel.findCurrentZone read.
             SPUtils.getInstance().put("zoneCodeLgList", new Gson().toJson(resp.getResult()));
             zoneList = resp.getResult();
+            if (zoneList != null) {
+                loadCommunities();
+            }
         });
+    }
+
+    private void preselectCommunity(String code) {
+        if (TextUtils.isEmpty(code) || communityList == null) {
+            return;
+        }
+        for (BaseZoneEntity baseZoneEntity : communityList) {
+            if (code.equals(baseZoneEntity.getCode())) {
+                selectedCommunityCode = code;
+                uiObservable.selectedCommunityName.setValue(baseZoneEntity.getName());
+                break;
+            }
+        }
     }
 
     public void loadEnterpriseCommunity() {
@@ -134,10 +153,13 @@ public class EditCommunityViewModel extends BaseViewModel {
         EnterpriseApi.getEntDepCunity(entId, objId, this, enterpriseInfoEntityCusBaseResponse -> {
             dismissDialog();
             if (enterpriseInfoEntityCusBaseResponse != null && enterpriseInfoEntityCusBaseResponse.getResult() != null) {
-                // If communities are not loaded yet, they are loaded, but no community is
-                // preselected for this response.
+                // If communities are not loaded yet, the current community is preselected once
+                // they are.
+                pendingCommunityCode = enterpriseInfoEntityCusBaseResponse.getResult().cunityCode;
                 if (communityList == null || communityList.size() == 0) {
-                    loadCommunities();
+                    if (zoneList != null) {
+                        loadCommunities();
+                    }
                 } else {
                     for (BaseZoneEntity baseZoneEntity : communityList) {
                         // Only a non-empty code that matches a listed community is preselected.
