@@ -395,6 +395,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         // dismissing never reverts checks again.
         isClickConfirm = true;
         EnterpriseListReq req = new EnterpriseListReq();
+        req.keyWord = ((NavAreaV1ViewModel) viewModel).listReq.keyWord;
         if (mainWorkAdapter != null) {
             setMainWorkSelectDataToRefresh(mainWorkAdapter.collectCheckedItems(), req);
         }
