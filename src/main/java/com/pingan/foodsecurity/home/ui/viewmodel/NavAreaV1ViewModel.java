@@ -199,9 +199,8 @@ public class NavAreaV1ViewModel extends BaseListViewModel<CnEnterpriseEntity> {
         // Lines are joined without separators, which leaves JSON content intact. On an
         // IOException, whatever was read so far is returned.
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line = "";
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
