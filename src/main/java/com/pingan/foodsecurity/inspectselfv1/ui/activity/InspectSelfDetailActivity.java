@@ -92,6 +92,9 @@ public class InspectSelfDetailActivity extends BaseActivity<ActivityInspectSelfD
         // entity is read at click time, so the button uses the latest record set by initData or by
         // the detail event.
         binding.btnCheckDetail.setOnClickListener(view -> {
+            if (entity == null) {
+                return;
+            }
             ARouter.getInstance().build("/inspectselfv1/InspectSelfTemplateActivity")
                     .withString("selfInspectId",entity.selfInspectId)
                     .withString("operateType","View")
