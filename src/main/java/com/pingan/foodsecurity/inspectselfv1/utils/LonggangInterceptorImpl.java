@@ -40,6 +40,8 @@ public class LonggangInterceptorImpl implements IInterceptor {
                         Postcard postcard1 = ARouter.getInstance().build("/inspectselfv1/InspectSelfListActivity");
                         postcard1.with(bundle);
                         postcard1.navigation();
+                    } else {
+                        callback.onContinue(postcard);
                     }
                     break;
                 case "/inspectself/InspectSelfEnterpriseActivity":
