@@ -54,7 +54,7 @@ public class AccessTokenLoginActivity extends BaseActivity<ActivityFsLoginManage
      * Does not pass name or userType, so both arrive as null on this screen.
      */
     public static void startActivity(String uid, String sessionId, String path, boolean login) {
-        Postcard postcard = ARouter.getInstance().build("/account/AccessTokenLoginActivity");
+        Postcard postcard = ARouter.getInstance().build("/markets/AccessTokenLoginActivity");
         postcard.withString("uid", uid);
         postcard.withString("sessionId", sessionId);
         postcard.withString("path", path);
