@@ -160,7 +160,7 @@ public class MarketsHomeActivity extends BaseActivity<ActivityMarketsHomeBinding
             stringBuffer.append("&idCardNo=");
         }
         stringBuffer.append("&name=" + ConfigMgr.getUserName());
-        stringBuffer.append("&creditCode=" + ConfigMgr.getLoginInfo().socialCreditCode);
+        stringBuffer.append("&creditCode=" + ((ConfigMgr.getLoginInfo() == null) ? "" : ConfigMgr.getLoginInfo().socialCreditCode));
         WebviewActivity.open(this, stringBuffer.toString(), false, true);
     }
 }
