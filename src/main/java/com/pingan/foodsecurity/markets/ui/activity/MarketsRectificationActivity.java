@@ -158,6 +158,7 @@ public class MarketsRectificationActivity extends BaseActivity<ActivitySupervise
         // Returns the list to this screen's default status.
         if (rxEventObject.getTag().equals("RectifyVerifySuccess")) {
             rectificationListFragment.setRectifyStatus(TextUtils.isEmpty(dietProviderId) ? "2" : "1");
+            getToolbar().setRightText(TextUtils.isEmpty(dietProviderId) ? rightTextTitles[1] : rightTextTitles[0]);
         }
     }
 
