@@ -33,10 +33,12 @@ public class MarketsLoginViewModel extends BaseViewModel {
 
     public LoginReq loginRequest = new LoginReq();
 
+    public BindingCommand loginCommand;
+
     public MarketsLoginViewModel(Context context) {
         super(context);
-        // The command is built but not kept
-        new BindingCommand<>(new BindingAction() {
+        // The command is built and kept for binding
+        loginCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 if (TextUtils.isEmpty(loginRequest.getType())) {
@@ -149,10 +151,10 @@ public class MarketsLoginViewModel extends BaseViewModel {
     public static void reportLoginEvent(Context context, LoginEntity entity) {
         String userType = entity.userType;
         switch (userType) {
-            case "1":
+            case "5":
                 TCAgentUtil.onEvent(context, "登录", "农贸市场管理员");
                 break;
-            case "2":
+            case "6":
                 TCAgentUtil.onEvent(context, "登录", "农贸市场普通员工");
                 break;
 
