@@ -115,6 +115,9 @@ public class InspectSelfRectificationActivity extends BaseActivity<ActivitySuper
         mMessageManger = new MessageUtils(this);
         getToolbar()
                 .setTitle(R.string.enterprise_detail_zczg);
+        // Index 1 is the label for the initial status "2"; the text is hidden until it is set.
+        getToolbar().setRightText(rightTextTitles[1]);
+        getToolbar().setRightTextClickListener(v -> showPopupWindow(v));
         setRightTextDrawable(false);
     }
 
