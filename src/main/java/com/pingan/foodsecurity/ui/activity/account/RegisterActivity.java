@@ -350,7 +350,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     private void startCount() {
         // Counts down 60 seconds on the countdown label. When it completes, get-code returns so a
         // new code can be requested.
-        DateUtils.startCountdown(mTimeDisposable, 60, new DisposableObserver<Long>() {
+        DisposableObserver<Long> observer = new DisposableObserver<Long>() {
             @Override
             public void onComplete() {
                 binding.tvGetCode.setVisibility(View.VISIBLE);
@@ -366,7 +366,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             public void onNext(Long time) {
                 binding.tvCountdown.setText(time + "秒后重发");
             }
-        });
+        };
+        DateUtils.startCountdown(mTimeDisposable, 60, observer);
+        mTimeDisposable = observer;
     }
 
     void initListener() {
