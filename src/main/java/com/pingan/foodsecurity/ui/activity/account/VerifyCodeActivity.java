@@ -200,7 +200,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
 
     private void startCount() {
         setCountOrResend(true);
-        DateUtils.startCountdown(mTimeDisposable, countTime, new DisposableObserver<Long>() {
+        DisposableObserver<Long> observer = new DisposableObserver<Long>() {
 
             @Override
             public void onNext(Long aLong) {
@@ -216,7 +216,9 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
             public void onComplete() {
                 setCountOrResend(false);
             }
-        });
+        };
+        DateUtils.startCountdown(mTimeDisposable, countTime, observer);
+        mTimeDisposable = observer;
     }
 
     @Override
