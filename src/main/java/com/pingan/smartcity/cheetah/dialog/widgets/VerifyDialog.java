@@ -223,7 +223,7 @@ public class VerifyDialog {
         // into an invalid number, that tick's update is skipped and a toast appears each second
         // until it is valid or the countdown ends.
         if (!validatePhone(causeEdit.getText().toString(), true)) return;
-        DateUtils.startCountdown(countdownDisposable, 60, new DisposableObserver<Long>() {
+        DisposableObserver<Long> observer = new DisposableObserver<Long>() {
             @Override
             public void onComplete() {
                 // When the countdown ends, the button is re-enabled and offered as a resend.
@@ -244,7 +244,9 @@ public class VerifyDialog {
                 verifyButton.setText(time + "秒后重发");
                 verifyButton.setTextColor(context.getResources().getColor(R.color.dialog_text_prompt));
             }
-        });
+        };
+        DateUtils.startCountdown(countdownDisposable, 60, observer);
+        countdownDisposable = observer;
     }
 
     public void show2() {
