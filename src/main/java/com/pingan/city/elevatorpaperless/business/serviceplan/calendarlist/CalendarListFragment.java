@@ -100,10 +100,11 @@ public class CalendarListFragment extends BaseFragment<FragmentCalendarListBindi
                 // parameter.
                 ServicePlanEntity servicePlanEntity = adapter.getItem(position);
                 String status = servicePlanEntity.getStatus();
+                tvState.setBackground(null);
                 if (!TextUtils.isEmpty(status)) {
                     switch (status) {
                         // Status "3" gets the over-due background. An empty or unlisted status
-                        // leaves the background unchanged.
+                        // gets no background.
                         case "3":
                             tvState.setBackground(getResources().getDrawable(R.drawable.ele_bg_state_over_due));
                             break;
