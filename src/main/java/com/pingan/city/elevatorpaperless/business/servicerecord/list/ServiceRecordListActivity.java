@@ -120,9 +120,10 @@ public class ServiceRecordListActivity extends AppBaseListActivity<ServiceRecord
     public void adapterConvert(BaseQuickBindingAdapter.BindingViewHolder helper, ServiceRecordEntity item, int position) {
         super.adapterConvert(helper, item, position);
         TextView tvState = helper.getView(R.id.tv_state);
-        // Code 0 gets the done background and any other code the overdue one. A null code leaves
-        // whatever background the reused view already had.
+        // Code 0 gets the done background and any other code the overdue one. A null code gets
+        // no background.
         Integer maintResultCode = adapter.getItem(position).getMaintResultCode();
+        tvState.setBackground(null);
         if (maintResultCode != null) {
             if (maintResultCode == 0) {
                 tvState.setBackground(getResources().getDrawable(R.drawable.ele_bg_state_done));
