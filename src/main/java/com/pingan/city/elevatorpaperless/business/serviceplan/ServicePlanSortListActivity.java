@@ -66,13 +66,15 @@ public class ServicePlanSortListActivity extends BaseActivity<ActivityServicePla
         toolbar.showBackButton();
 
         final FragmentManager childFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        // The fragment gets the raw status, not the title bucket. For example, status 7 shows the
-        // overdue title but the fragment receives 7.
-        ServiceListFragment serviceListFragment = ServiceListFragment.newInstants(status);
-        // The fragment is placed into fl_content each time initView runs.
-        transaction.add(R.id.fl_content, serviceListFragment);
-        transaction.commit();
+        if (childFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            // The fragment gets the raw status, not the title bucket. For example, status 7 shows the
+            // overdue title but the fragment receives 7.
+            ServiceListFragment serviceListFragment = ServiceListFragment.newInstants(status);
+            // The fragment is placed into fl_content unless a restored one is already there.
+            transaction.add(R.id.fl_content, serviceListFragment);
+            transaction.commit();
+        }
 
     }
 
