@@ -58,7 +58,9 @@ public class LocationUtil {
     }
 
     public void start() {
-        if (!client.isStarted()) {
+        if (client.isStarted()) {
+            client.requestLocation();
+        } else {
             client.start();
         }
     }
