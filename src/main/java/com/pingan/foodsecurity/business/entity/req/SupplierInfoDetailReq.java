@@ -39,7 +39,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
      */
     public void setPermitValidTimeTxt(String permitValidTimeTxt) {
         this.permitValidTimeTxt = permitValidTimeTxt;
-        notifyPropertyChanged(BR.dietProviderType);
+        notifyPropertyChanged(BR.permitValidTimeTxt);
 
     }
 
@@ -51,7 +51,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setLicenseValidTimeTxt(String licenseValidTimeTxt) {
         this.licenseValidTimeTxt = licenseValidTimeTxt;
-        notifyPropertyChanged(BR.undertake);
+        notifyPropertyChanged(BR.licenseValidTimeTxt);
     }
 
     @Bindable
@@ -61,7 +61,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setLongTermEffectiveTxt(String longTermEffectiveTxt) {
         this.longTermEffectiveTxt = longTermEffectiveTxt;
-        notifyPropertyChanged(BR.longTermEffective);
+        notifyPropertyChanged(BR.longTermEffectiveTxt);
     }
 
     @Bindable
@@ -71,7 +71,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setMainBusinessFormTxt(String mainBusinessFormTxt) {
         this.mainBusinessFormTxt = mainBusinessFormTxt;
-        notifyPropertyChanged(BR.mainBusinessForm);
+        notifyPropertyChanged(BR.mainBusinessFormTxt);
     }
 
     @Bindable
@@ -81,7 +81,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setBusinessProjectTxt(String businessProjectTxt) {
         this.businessProjectTxt = businessProjectTxt;
-        notifyPropertyChanged(BR.itemType);
+        notifyPropertyChanged(BR.businessProjectTxt);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setPermitTypeTxt(String permitTypeTxt) {
         this.permitTypeTxt = permitTypeTxt;
-        notifyPropertyChanged(BR.permitImg);
+        notifyPropertyChanged(BR.permitTypeTxt);
     }
 
     @Bindable
@@ -112,7 +112,7 @@ public class SupplierInfoDetailReq extends BaseObservable {
 
     public void setRegionName(String regionName) {
         this.regionName = regionName;
-        notifyPropertyChanged(BR.additiveId);
+        notifyPropertyChanged(BR.regionName);
     }
 
     /**
