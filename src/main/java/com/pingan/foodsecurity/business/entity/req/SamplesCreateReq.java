@@ -64,7 +64,7 @@ public class SamplesCreateReq extends BaseObservable {
 
     public void setDealDate(String dealDate) {
         this.dealDate = dealDate;
-        notifyPropertyChanged(BR.certType);
+        notifyPropertyChanged(BR.dealDate);
     }
 
     /**
@@ -75,32 +75,32 @@ public class SamplesCreateReq extends BaseObservable {
     }
 
     public void setMealType(String mealType) {
-        notifyPropertyChanged(BR.destPwd);
+        notifyPropertyChanged(BR.mealType);
         this.mealType = mealType;
     }
 
     public void setPlanIds(String planIds) {
-        notifyPropertyChanged(BR.licenseValidTimeTxt);
+        notifyPropertyChanged(BR.planIds);
         this.planIds = planIds;
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(BR.birthdate);
+        notifyPropertyChanged(BR.remark);
     }
 
     public void setReservedDate(String reservedDate) {
         this.reservedDate = reservedDate;
-        notifyPropertyChanged(BR.cunityCode);
+        notifyPropertyChanged(BR.reservedDate);
     }
 
     public void setReservedPeople(String reservedPeople) {
         this.reservedPeople = reservedPeople;
-        notifyPropertyChanged(BR.cookAcreage);
+        notifyPropertyChanged(BR.reservedPeople);
     }
 
     public void setReservedcount(String reservedcount) {
         this.reservedcount = reservedcount;
-        notifyPropertyChanged(BR.additiveName);
+        notifyPropertyChanged(BR.reservedcount);
     }
 }
