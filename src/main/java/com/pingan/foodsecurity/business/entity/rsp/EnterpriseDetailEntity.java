@@ -195,16 +195,16 @@ public class EnterpriseDetailEntity extends BaseObservable {
 
     public void setCampusName(String campusName) {
         this.campusName = campusName;
-        notifyPropertyChanged(BR.reservedPeople);
+        notifyPropertyChanged(BR.campusName);
     }
 
     public void setFoodSafetyManager(String foodSafetyManager) {
         this.foodSafetyManager = foodSafetyManager;
-        notifyPropertyChanged(BR.kaptchaCode);
+        notifyPropertyChanged(BR.foodSafetyManager);
     }
 
     public void setFoodSafetyManagerPhone(String foodSafetyManagerPhone) {
         this.foodSafetyManagerPhone = foodSafetyManagerPhone;
-        notifyPropertyChanged(BR.foodSafetyManager);
+        notifyPropertyChanged(BR.foodSafetyManagerPhone);
     }
 }
