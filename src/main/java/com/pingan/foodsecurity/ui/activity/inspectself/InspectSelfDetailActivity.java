@@ -79,6 +79,9 @@ public class InspectSelfDetailActivity extends BaseActivity<ActivityInspectSelfD
         binding.btnCheckDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (entity == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/inspectself/InspectSelfTemplateActivity").withString("selfInspectId", entity.selfInspectId).withString("operateType", "View").navigation();
             }
         });
