@@ -148,6 +148,14 @@ public class SupplyEnterpriseListModel extends BaseListViewModel<SupplyEnterpris
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (isr != null) {
+                try {
+                    isr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return Result.toString();
     }
