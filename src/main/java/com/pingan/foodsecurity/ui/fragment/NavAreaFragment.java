@@ -401,9 +401,10 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
         // adapters or the project selection.
         isClickConfirm = true;
         // The request is built fresh, so only the fields set below (and the new object's defaults)
-        // reach viewModel.request. Anything stored on the previous request object is not copied
-        // over.
+        // reach viewModel.request. Of the previous request object only the search keyword is
+        // copied over.
         EnterpriseListReq request = new EnterpriseListReq();
+        request.keyWord = viewModel.request.keyWord;
         if (mainWorkAdapter != null) {
             List<CheckListSecondItemEntity> selectMainWork = mainWorkAdapter.collectCheckedItems();
             setMainWorkSelectDataToRefresh(selectMainWork, request);
