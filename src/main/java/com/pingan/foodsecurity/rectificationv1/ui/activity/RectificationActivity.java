@@ -164,6 +164,7 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
         if (rxEventObject.getTag().equals("RectifyVerifySuccess")) {
             // Reloads the list with status "2" after a verification succeeds.
             rectificationListFragment.setRectifyStatus("2");
+            getToolbar().setRightText(rightTextTitles[1]);
         }
     }
 
