@@ -102,11 +102,10 @@ public class NavAreaViewModel extends BaseListViewModel<CnEnterpriseEntity> {
      */
     private String readAsset(String fileName, Context context) {
         StringBuilder mStBuilder = new StringBuilder();
-        try {
-            // A missing or unreadable asset is logged and yields an empty string.
-            AssetManager mAssetManager = context.getAssets();
-            BufferedReader mBufferedReader = new BufferedReader(
-                    new InputStreamReader(mAssetManager.open(fileName)));
+        // A missing or unreadable asset is logged and yields an empty string.
+        AssetManager mAssetManager = context.getAssets();
+        try (BufferedReader mBufferedReader = new BufferedReader(
+                new InputStreamReader(mAssetManager.open(fileName)))) {
             String str;
             // readLine strips line breaks, so lines are joined directly. JSON needs no whitespace
             // between tokens, so this is harmless for parsing.
