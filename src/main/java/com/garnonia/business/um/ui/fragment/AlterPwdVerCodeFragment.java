@@ -207,11 +207,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                 @Override
                 public void onFailure(Call call, IOException e) {
                     PALog.e("load image code error, the error = " + e.toString());
-                    Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtils.showShortToast("图形验证码加载失败");
@@ -241,11 +237,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                     byte[] json = response.body().bytes();
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(json,0,json.length);
                     //通过runOnUiThread方法回到主线程
-                    Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             verifyImage.setImageBitmap(bitmap);
@@ -363,11 +355,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
                     PALog.d("获取手机验证码失败, the HttpError = " + e.toString());
-                    Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Gets a fresh image, then resets the countdown and re-enables the link.
@@ -384,11 +372,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                 public void onResponse(okhttp3.Call call, final Response response) throws IOException {
                     final String smsRes = response.body().string();
                     PALog.d("响应结果: " + smsRes);
-                    Activity activity = getActivity();
-                    if (activity == null) {
-                        return;
-                    }
-                    activity.runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Starts at "404" so a body that is not valid JSON falls to the
@@ -456,5 +440,13 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
      */
     public interface VerSuccessListener{
         void onVerified(String key, int type);
+    }
+
+    /** Runs the task on the main thread, unless the fragment has left its activity. */
+    private void runOnUiThread(Runnable task) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(task);
+        }
     }
 }
