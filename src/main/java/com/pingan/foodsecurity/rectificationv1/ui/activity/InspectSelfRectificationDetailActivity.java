@@ -224,8 +224,10 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
                 // The task name from the intent replaces whatever the response carried.
                 detailEntity.taskName = rectifyTaskName;
                 if (null != detailEntity.rectify) {
-                    // verifyResult is taken from the third entry of rectifyTrace.
-                    detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    // verifyResult is taken from the third entry of rectifyTrace, when present.
+                    if (detailEntity.rectify.rectifyTrace.size() > 2) {
+                        detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    }
                     detailEntity.rectifyStatus = detailEntity.rectify.rectifyStatus;
                     detailEntity.rectifyNo = detailEntity.rectify.rectifyNo;
                 }
