@@ -273,7 +273,9 @@ public class RectificationDetailActivity extends BaseActivity<ActivityRectificat
                 detailEntity.taskName = rectifyTaskName;
                 if (detailEntity.rectify != null) {
                     //核查结果码
-                    detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    if (detailEntity.rectify.rectifyTrace != null && detailEntity.rectify.rectifyTrace.size() > 2) {
+                        detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    }
                     detailEntity.rectifyStatus = detailEntity.rectify.rectifyStatus;
                     detailEntity.rectifyNo = detailEntity.rectify.rectifyNo;
                 }
