@@ -98,6 +98,10 @@ public class RectificationDetailViewModel extends BaseViewModel {
     public BindingCommand submitRectifyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (detail == null || detail.rectify == null) {
+                ToastUtils.showShort("整改不符合项为空");
+                return;
+            }
             Postcard postcard = ARouter.getInstance().build("/rectificationv1/InspectRectificationSecuritySubmitActivity");
             postcard.withString("rectifyId", rectifyId);
             // preTaskId is selfInspectId for review tasks and taskId otherwise. The "taskId" key
@@ -106,7 +110,6 @@ public class RectificationDetailViewModel extends BaseViewModel {
             postcard.withString("taskId", selfInspectId);
             postcard.withString("nextTaskId", nextTaskId);
 
-            // This requires loadDetail to have filled detail.rectify first.
             postcard.withString("items", GsonUtil.getGson().toJson(detail.rectify.taskCheckitemList));
             postcard.navigation(context);
         }
@@ -115,10 +118,12 @@ public class RectificationDetailViewModel extends BaseViewModel {
     public BindingCommand illegalScoreCountCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (detail == null) {
+                return;
+            }
             Postcard postcard = ARouter.getInstance().build("/count/IllegalScoreCountActivity");
-            // This requires detail.dietProvider to be loaded.
-            postcard.withString("dietProviderId", detail.dietProvider.dietProviderId);
-            postcard.withString("enterpriseDetail", new Gson().toJson(detail.dietProvider));
+            postcard.withString("dietProviderId", detail.dietProvider == null ? null : detail.dietProvider.dietProviderId);
+            postcard.withString("enterpriseDetail", detail.dietProvider == null ? null : new Gson().toJson(detail.dietProvider));
             postcard.withBoolean("isMarket", market);
             postcard.navigation(context);
         }
