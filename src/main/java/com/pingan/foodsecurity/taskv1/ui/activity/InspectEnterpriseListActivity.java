@@ -39,6 +39,10 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
      * uses it to patch that row.
      */
     private int curPosition = -1;
+    /**
+     * The row object last opened from this list, used to check that curPosition still points at it.
+     */
+    private EnterpriseEntity curEnterprise;
 
     private void initFilterFragament() {
         filterFragment = new InspectFilterFragment();
@@ -120,7 +124,8 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
                 return;
 
             curPosition = position;
-            intentToTaskInspectStatusActivity(adapter.getData().get(position));
+            curEnterprise = adapter.getData().get(position);
+            intentToTaskInspectStatusActivity(curEnterprise);
         });
         binding.searchView.setTextHintSearch(getResources().getString(R.string.search_hint4));
         // The keyword is stored on the view model before the reload so that the refresh uses it.
@@ -191,7 +196,8 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
             autoRefresh();
         } else if (eventObject.getTag().equals("TaskChangePhone")) {
             // Updates only the row last opened from here, then redraws every row.
-            if (curPosition != -1) {
+            if (curPosition != -1 && curPosition < viewModel.listEntity.size()
+                    && viewModel.listEntity.get(curPosition) == curEnterprise) {
                 viewModel.listEntity.get(curPosition).linkPhone = (String) eventObject.getData();
                 adapter.notifyDataSetChanged();
             }
