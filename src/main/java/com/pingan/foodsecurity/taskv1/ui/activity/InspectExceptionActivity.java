@@ -82,7 +82,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
             longitude = bdLocation.getLongitude();    //获取经度信息
             latitude = bdLocation.getLatitude();    //获取纬度信息
             List<Poi> poiList = bdLocation.getPoiList();
-            if (poiList != null) {
+            if (poiList != null && !poiList.isEmpty()) {
                 // Address is city + district + street + first POI name, joined with no separator.
                 viewModel.request.address = bdLocation.getCity() + bdLocation.getDistrict() + bdLocation.getStreet() + poiList.get(0).getName();
                 binding.setExceptionReq(viewModel.request);
@@ -199,11 +199,12 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The picked list replaces mImageItems, while its paths are appended to request.file.
+        // The picked list replaces mImageItems, and its paths replace request.file.
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> result = PhotoBundle.obtainResult(data);
             if (result != null && result.size() > 0) {
                 mImageItems = result;
+                viewModel.request.file.clear();
                 for (int i = 0; i < mImageItems.size(); i++) {
                     viewModel.request.file.add(result.get(i).path);
                 }
@@ -244,9 +245,13 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
                                 loadCacheDraft();
                             } else {
                                 ToastUtils.showRes(R.string.inspect_site_no_permission_toast);
+                                loadCacheDraft();
                             }
                         }
                     });
+        } else {
+            initLocationSDK();
+            loadCacheDraft();
         }
     }
 
@@ -370,7 +375,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         builder.setCancelText(getResources().getString(R.string.cancel));
         builder.setBackspaceClickListener((view, content) -> {
             // Coordinates from the latest fix are passed as strings.
-            viewModel.submit("" + longitude, "" + latitude);
+            viewModel.submit(longitude == null ? "" : "" + longitude, latitude == null ? "" : "" + latitude);
         });
         builder.build().show();
     }
@@ -409,10 +414,14 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
             viewModel.request = gson.fromJson(cacheEntity.getData(), InspectExceptionReq.class);
             List<Item> mItemList = gson.fromJson(cacheEntity.getImages(), new TypeToken<List<Item>>() {
             }.getType());
+            if (mItemList != null) {
+                mImageItems = mItemList;
+            }
             binding.imageGrid.setPaths(mItemList);
         }
-        // Locating starts only when the draft supplied no address.
-        if (TextUtils.isEmpty(viewModel.request.address)) {
+        // Locating starts only when the draft supplied no address and the location permission was
+        // granted.
+        if (TextUtils.isEmpty(viewModel.request.address) && locationService != null) {
             startLocationAnimation();
             openGPSSettings();
         }
