@@ -107,6 +107,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
      */
     private boolean haveDeal;
     private String dietProviderId;
+    private final Object cacheLock = new Object();
 
     @Override
     public int initVariableId() {
@@ -159,6 +160,9 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 taskId = SPUtils.getInstance().getString("taskId");
             }
             if (!TextUtils.isEmpty(taskId)) {
+                if (taskEntity == null) {
+                    taskEntity = new TaskEntity();
+                }
                 taskEntity.taskId = taskId;
             }
             if (TextUtils.isEmpty(mobileInspectPath)) {
@@ -743,8 +747,10 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
             if (!viewModel.isSameTaskPage(entityData.mobileInspectPath, mobileInspectPath)) {
                 return false;
             }
-            cacheEntity = entity;
-            taskCacheEntity = entityData;
+            synchronized (cacheLock) {
+                cacheEntity = entity;
+                taskCacheEntity = entityData;
+            }
             // On a match, taskId and taskEntity come from the draft. A taskTypeCode from the
             // intent still wins over the draft's.
             taskId = taskCacheEntity.taskId;
@@ -761,7 +767,8 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 }
                 taskEntity.unExecuteCode = cacheExecuteStateReq.unExecuteCode;
             }
-            if (!TextUtils.isEmpty(taskCacheEntity.taskStatusImages)) {
+            if (!TextUtils.isEmpty(taskCacheEntity.taskStatusImages)
+                    && binding.imageGridLayout.getAllPath().size() == 0) {
                 List<Item> paths = GsonUtil.getGson().fromJson(taskCacheEntity.taskStatusImages,
                         new TypeToken<List<Item>>() {
                         }.getType());
@@ -799,6 +806,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 taskId = ((TaskEntity) obj.getData()).taskId;
                 taskDetailViewModel.loadAndDeletePictures(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode());
                 initTaskResult();
+                taskEntity.unExecuteCode = executeStateReq.unExecuteCode;
             } else {
                 viewModel.dismissDialog();
                 TaskEntity entity = ((TaskEntity) obj.getData());
@@ -951,54 +959,71 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         }
         // The request is built before the work is handed to the pool thread.
         executeStateReq = getUpdateExecuteState();
+        // Page and view values are read here on the main thread. The pool thread uses only these
+        // copies.
+        final String draftTaskId = taskId;
+        final String draftTaskTypeCode = taskTypeCode;
+        final String draftTaskTypeName = taskTypeName;
+        final String draftExecuteStateReq = gson.toJson(executeStateReq);
+        final String draftProviderId = taskEntity.dietProviderId;
+        final String draftProviderName = taskEntity.dietProviderName;
+        final String draftOperatingAddr = taskEntity.operatingAddr;
+        final String draftEnterprise = gson.toJson(taskEntity);
+        final String draftInspectPath = mobileInspectPath;
+        final boolean draftIsMarket = taskEntity.isMarket();
+        final String draftRemark = binding.remarkEditText.getText().toString();
+        final String draftImages = binding.imageGridLayout.getAllPath().size() > 0
+                ? gson.toJson(binding.imageGridLayout.getAllPath()) : null;
         ThreadPoolManager.getInstance().execute(() -> {
-            if (cacheEntity == null) {
-                cacheEntity = new CacheEntity();
-            }
-            if (taskCacheEntity == null) {
-                taskCacheEntity = new TaskCacheEntity();
-            }
-            // An existing stored row keeps its htmlData and result, which this page never sets. If
-            // the row has vanished, a fresh entity is saved instead.
-            if (cacheEntity.getId() != null && cacheEntity.getId() > 0) {
-                CacheEntity entity = CacheEntityHelper.loadById(cacheEntity.getId());
-                if (entity != null) {
-                    TaskCacheEntity localCache = gson.fromJson(entity.getData(), TaskCacheEntity.class);
-                    if (localCache != null) {
-                        taskCacheEntity.htmlData = localCache.htmlData;
-                        taskCacheEntity.result = localCache.result;
-                    }
-                } else {
+            synchronized (cacheLock) {
+                if (cacheEntity == null) {
                     cacheEntity = new CacheEntity();
                 }
-            }
-            taskCacheEntity.taskId = taskId;
-            taskCacheEntity.taskTypeCode = taskTypeCode;
-            taskCacheEntity.taskTypeName = taskTypeName;
-            taskCacheEntity.executeStateReq = gson.toJson(executeStateReq);
-            taskCacheEntity.dietProviderId = taskEntity.dietProviderId;
-            taskCacheEntity.dietProviderName = taskEntity.dietProviderName;
-            taskCacheEntity.operatingAddr = taskEntity.operatingAddr;
-            taskCacheEntity.enterprise = gson.toJson(taskEntity);
-            taskCacheEntity.mobileInspectPath = mobileInspectPath;
-            taskCacheEntity.isMarket = taskEntity.isMarket();
-            taskCacheEntity.remark = binding.remarkEditText.getText().toString();
+                if (taskCacheEntity == null) {
+                    taskCacheEntity = new TaskCacheEntity();
+                }
+                // An existing stored row keeps its htmlData and result, which this page never sets. If
+                // the row has vanished, a fresh entity is saved instead.
+                if (cacheEntity.getId() != null && cacheEntity.getId() > 0) {
+                    CacheEntity entity = CacheEntityHelper.loadById(cacheEntity.getId());
+                    if (entity != null) {
+                        TaskCacheEntity localCache = gson.fromJson(entity.getData(), TaskCacheEntity.class);
+                        if (localCache != null) {
+                            taskCacheEntity.htmlData = localCache.htmlData;
+                            taskCacheEntity.result = localCache.result;
+                        }
+                    } else {
+                        cacheEntity = new CacheEntity();
+                    }
+                }
+                taskCacheEntity.taskId = draftTaskId;
+                taskCacheEntity.taskTypeCode = draftTaskTypeCode;
+                taskCacheEntity.taskTypeName = draftTaskTypeName;
+                taskCacheEntity.executeStateReq = draftExecuteStateReq;
+                taskCacheEntity.dietProviderId = draftProviderId;
+                taskCacheEntity.dietProviderName = draftProviderName;
+                taskCacheEntity.operatingAddr = draftOperatingAddr;
+                taskCacheEntity.enterprise = draftEnterprise;
+                taskCacheEntity.mobileInspectPath = draftInspectPath;
+                taskCacheEntity.isMarket = draftIsMarket;
+                taskCacheEntity.remark = draftRemark;
 
-            // Images are written only when the grid has some, so earlier cached images otherwise
-            // remain.
-            if (binding.imageGridLayout.getAllPath().size() > 0) {
-                taskCacheEntity.taskStatusImages = gson.toJson(binding.imageGridLayout.getAllPath());
-            }
+                // Images are written only when the grid has some, so earlier cached images otherwise
+                // remain.
+                if (draftImages != null) {
+                    taskCacheEntity.taskStatusImages = draftImages;
+                }
 
-            cacheEntity.setActionType("auto");
-            cacheEntity.setDataType("template");
-            cacheEntity.setData(gson.toJson(taskCacheEntity));
-            // Index1, Index2 and data type "template" are the same keys loadCacheDraft queries
-            // with.
-            cacheEntity.setIndex1(taskId);
-            cacheEntity.setIndex2(taskEntity.dietProviderId);
-            cacheEntity.setUipath("/task/TaskInspectStatusActivity");
-            CacheEntityHelper.save2(cacheEntity);
+                cacheEntity.setActionType("auto");
+                cacheEntity.setDataType("template");
+                cacheEntity.setData(gson.toJson(taskCacheEntity));
+                // Index1, Index2 and data type "template" are the same keys loadCacheDraft queries
+                // with.
+                cacheEntity.setIndex1(draftTaskId);
+                cacheEntity.setIndex2(draftProviderId);
+                cacheEntity.setUipath("/task/TaskInspectStatusActivity");
+                CacheEntityHelper.save2(cacheEntity);
+            }
         });
     }
 
