@@ -129,9 +129,9 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
                 }
                 String addDesc = "";
                 if (info.remark != null) {
-                    // Empty remarks are saved as a single space, so stripping spaces turns that
-                    // placeholder back into empty text and the hint stays visible.
-                    addDesc = info.remark.replace(" ", "");
+                    // Empty remarks are saved as a single space, so that placeholder is turned
+                    // back into empty text and the hint stays visible.
+                    addDesc = " ".equals(info.remark) ? "" : info.remark;
                 }
                 if (!TextUtils.isEmpty(addDesc)) {
                     binding.addDescView.setText(addDesc);
@@ -168,7 +168,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         }
         String addDesc = "";
         if (checkitem.remark != null) {
-            addDesc = checkitem.remark.replace(" ", "");
+            addDesc = " ".equals(checkitem.remark) ? "" : checkitem.remark;
         }
         if (!TextUtils.isEmpty(addDesc)) {
             binding.addDescView.setText(addDesc);
@@ -313,7 +313,7 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
         viewModel.request.id = checkitem.id;
         viewModel.request.taskId = taskId;
         viewModel.request.itemId = itemId;
-        // An empty remark is sent as " ". The load paths strip spaces back to empty.
+        // An empty remark is sent as " ". The load paths turn it back to empty.
         viewModel.request.remark = TextUtils.isEmpty(additives) ? " " : additives;
         viewModel.request.proposal = binding.descView.getText().toString();
         viewModel.request.type = "0";
