@@ -400,8 +400,8 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
     public void saveCacheDraft() {
         // Copies the current view input into the request before taking the snapshot.
         setRequestData();
-        // The snapshot is built on the calling thread. Only the JSON encoding and the database
-        // write run on the pool.
+        // The snapshot and its JSON encoding are built on the calling thread. Only the database
+        // write runs on the pool.
         ViewData localData = new ViewData();
         localData.dietProviderId = dietProviderId;
         localData.dietProviderName = dietProviderName;
@@ -412,6 +412,9 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
         localData.taskResult = taskResultEntity;
         localData.companyPerson = companyPerson;
         localData.isMarket = isMarket;
+        final String dataJson = gson.toJson(localData);
+        final String imagesJson = gson.toJson(binding.gvLivePhotos.getAllPath());
+        final String cacheTaskId = taskId;
         ThreadPoolManager.getInstance().execute(() -> {
             // Reuses the entity loaded from the draft, if there is one, instead of creating a new
             // record.
@@ -420,9 +423,9 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             }
             cacheEntity.setActionType("auto");
             cacheEntity.setDataType("inspect_result");
-            cacheEntity.setData(gson.toJson(localData));
-            cacheEntity.setIndex1(taskId);
-            cacheEntity.setImages(gson.toJson(binding.gvLivePhotos.getAllPath()));
+            cacheEntity.setData(dataJson);
+            cacheEntity.setIndex1(cacheTaskId);
+            cacheEntity.setImages(imagesJson);
             cacheEntity.setUipath("/task/TaskResultActivity");
             CacheEntityHelper.save2(cacheEntity);
         });
@@ -759,7 +762,14 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
 
         // These fields are reassigned on every rebuild. Only one company view exists at a time, so
         // they always point to the current one.
+        boolean companySign = rdCompanyPersonSign != null && rdCompanyPersonSign.isChecked();
+        boolean noCompanySign = rdNoCompanyPersonSign != null && rdNoCompanyPersonSign.isChecked();
+        boolean remoteSign = rdRemoteSign != null && rdRemoteSign.isChecked();
+        String addDesc = tvAddDesc != null ? tvAddDesc.getText().toString() : null;
         tvAddDesc = personView.findViewById(R.id.tvAddDesc);
+        if (addDesc != null) {
+            tvAddDesc.setText(addDesc);
+        }
         rdCompanyPersonSign = personView.findViewById(R.id.rdCompanyPersonSign);
         rdNoCompanyPersonSign = personView.findViewById(R.id.rdNoCompanyPersonSign);
         rdRemoteSign = personView.findViewById(R.id.rd_remote_sign);
@@ -804,6 +814,13 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
                 rdCompanyPersonSign.setChecked(false);
             }
         });
+        if (companySign) {
+            rdCompanyPersonSign.setChecked(true);
+        } else if (noCompanySign) {
+            rdNoCompanyPersonSign.setChecked(true);
+        } else if (remoteSign) {
+            rdRemoteSign.setChecked(true);
+        }
         //选择陪同人
         rl_select_company_person.setOnClickListener(v -> {
             // Choosing staff needs the provider id from the loaded task details.
@@ -855,10 +872,10 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             tvName.setHint("请输入检查人姓名");
             tvName.setEnabled(true);
             entity.imgDelete = imgDelPerson;
-            if (!TextUtils.isEmpty(entity.name)) {
-                tvName.setText(entity.name);
-            } else if (entity.tvName != null) {
+            if (entity.tvName != null) {
                 entity.name = entity.tvName.getText().toString();
+                tvName.setText(entity.name);
+            } else if (!TextUtils.isEmpty(entity.name)) {
                 tvName.setText(entity.name);
             }
         }
