@@ -55,6 +55,9 @@ public class InspectExceptionViewModel extends BaseViewModel {
             // filled only by initZoneSelection reading the cache.
             SPUtils.getInstance().put("zoneCodeLgList", new Gson().toJson(baseRsp.getResult()));
             firstZones = baseRsp.getResult();
+            if (firstZones != null) {
+                initZoneSelection();
+            }
         });
     }
 
@@ -84,8 +87,8 @@ public class InspectExceptionViewModel extends BaseViewModel {
             // value.
             return;
         }
-        // Reached only when there is no cache. The loaded result is not applied to the pickers
-        // until this method runs again.
+        // Reached only when there is no cache. loadZones runs this method again with the loaded
+        // result.
         loadZones();
     }
 
