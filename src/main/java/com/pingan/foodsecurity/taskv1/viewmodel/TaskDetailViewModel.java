@@ -90,12 +90,18 @@ public class TaskDetailViewModel extends BaseViewModel {
      */
     public void uploadPictures(String taskId, String doMain, List<Item> pictureItemList) {
         showDialog();
-        // Any exception from starting the chain is printed and swallowed, including the one an
-        // empty list causes. In that case no completion event is published.
+        // Any exception from starting the chain is printed and the dialog closed. An empty list
+        // sends nothing and publishes the completion event at once.
         try {
+            if (pictureItemList.isEmpty()) {
+                dismissDialog();
+                publishEvent("UploadPictureComplete", doMain);
+                return;
+            }
             uploadPictureItems(taskId, doMain, pictureItemList);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissDialog();
         }
     }
 
@@ -108,11 +114,18 @@ public class TaskDetailViewModel extends BaseViewModel {
     public void uploadPersonSignatures(String taskId, String doMain, List<InspectResultEntity.PersonEntity> personEntities) {
         showDialog();
         try {
-            // Persons without a signature are dropped first. If none has one, the list is empty
-            // and the resulting exception is swallowed by the catch below.
-            uploadPictureItems(taskId, doMain, personSignatureItems(personEntities));
+            // Persons without a signature are dropped first. If none has one, nothing is sent
+            // and the completion event is published at once.
+            List<Item> signatureItems = personSignatureItems(personEntities);
+            if (signatureItems.isEmpty()) {
+                dismissDialog();
+                publishEvent("UploadPictureComplete", doMain);
+                return;
+            }
+            uploadPictureItems(taskId, doMain, signatureItems);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissDialog();
         }
     }
 
@@ -439,11 +452,11 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (result.unOperating != null && !TextUtils.isEmpty(result.unOperating.unOperatingCode)) {
                 // The three strings are parallel comma lists indexed by the position in the code
                 // list. Each reason list needs at least as many entries as there are codes.
-                // String.split drops trailing empty entries, so "x,".split(",") yields only one
-                // element.
+                // The other-reason list keeps trailing empty entries, so "x,".split(",", -1)
+                // yields two elements.
                 String[] unOperatingCodes = result.unOperating.unOperatingCode.split(",");
                 String[] unOperatingReasons = result.unOperating.unOperatingReason.split(",");
-                String[] unOperatingOtherReasons = result.unOperating.unOperatingOtherReason.split(",");
+                String[] unOperatingOtherReasons = result.unOperating.unOperatingOtherReason.split(",", -1);
                 // This local request shadows the changeStatusReq field. The parsed result is only
                 // published, and the field is never updated.
                 TaskChangeStatusReq changeStatusReq = new TaskChangeStatusReq();
