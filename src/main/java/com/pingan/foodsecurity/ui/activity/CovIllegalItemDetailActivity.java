@@ -56,9 +56,11 @@ public class CovIllegalItemDetailActivity extends BaseActivity<ActivityCovIllega
             ReformClaim.append(i + 1).append(".").append(rectifyTraces.get(i).reformClaim).append("\n");
             RelevantLaws.append(rectifyTraces.get(i).relevantLaws).append("\n");
         }
-        IllegalAct.append(rectifyTraces.get(size - 1).illegalAct);
-        ReformClaim.append(rectifyTraces.get(size - 1).reformClaim);
-        RelevantLaws.append(rectifyTraces.get(size - 1).relevantLaws);
+        if (size > 0) {
+            IllegalAct.append(rectifyTraces.get(size - 1).illegalAct);
+            ReformClaim.append(rectifyTraces.get(size - 1).reformClaim);
+            RelevantLaws.append(rectifyTraces.get(size - 1).relevantLaws);
+        }
         binding.tvAction.setText(IllegalAct);
         binding.tvRelevantLaws.setText(RelevantLaws);
         binding.tvReformClaim.setText(ReformClaim);
