@@ -107,7 +107,7 @@ public class FoodTraceActivity extends BaseActivity<ActivityFoodTraceBinding, Fo
         bundleProvider.putString("startDate", startDate);
         bundleProvider.putString("endDate", endDate);
         bundleProvider.putString("strRegion", strRegion);
-        bundleSchool.putString("foodId", foodId);
+        bundleProvider.putString("foodId", foodId);
         bundleProvider.putBoolean("isAllRegion",isAllRegion );
         bundleProvider.putBoolean("isAllRegulator",isAllRegulator );
         providerTraceFragment.setArguments(bundleProvider);
