@@ -212,6 +212,7 @@ public class LedgerDetailActivity extends BaseActivity<ActivityLedgerDetailBindi
                     intent.setData(uri);
                     startActivity(intent);
                 }, false);
+                binding.basicDetail.affixLayout.setVisibility(View.VISIBLE);
                 binding.basicDetail.affixList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 binding.basicDetail.affixList.setAdapter(mLedgerAffixAdapter);
             }else{
