@@ -64,7 +64,8 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
     private LedgerAdditivesAdapter mLedgerAdditivesAdapter;
     private LedgerAffixAdapter mLedgerAffixAdapter;
     /**
-     * Display items built from the stored bill image names in setImagePath.
+     * Display items built from the stored bill image names in setImagePath, followed by picked
+     * images, in the same order as billImgs.
      */
     private List<Item> mImageItems = new ArrayList<>();
     private List<Item> items = new ArrayList<>();
@@ -180,6 +181,7 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
                 // Local and remote images alike are dropped from billImgs, keeping its indexes
                 // aligned with the grid.
                 viewModel.ledger.billImgs.remove(position);
+                mImageItems.remove(position);
                 return false;
             }
         });
@@ -360,16 +362,18 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
 
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             // Paths are deduplicated across picks. In edit mode listImgs is the ledger's billImgs,
-            // so new paths are appended after the stored names.
+            // so new paths are appended after the stored names. The result starts with the images
+            // already in the grid, which are skipped.
             items = PhotoBundle.obtainResult(data);
             if (items != null && items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
-                    if (!listImgs.contains(items.get(i).path)) {
+                    if (!listImgs.contains(items.get(i).path) && !mImageItems.contains(items.get(i))) {
                         listImgs.add(items.get(i).path);
+                        mImageItems.add(items.get(i));
                     }
                 }
                 viewModel.ledger.billImgs = listImgs;
-                binding.basicDetail.billImageLayout.setPaths(items);
+                binding.basicDetail.billImageLayout.setPaths(new ArrayList<>(mImageItems));
             }
         }
 
@@ -449,8 +453,10 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
                     for (AddAdditivesReq item : viewModel.ledger.additivesReqList) {
                         item.setAdditiveName(item.getName());
                     }
-                    mLedgerAdditivesAdapter.setNewData(viewModel.ledger.additivesReqList);
-                    mLedgerAdditivesAdapter.notifyDataSetChanged();
+                    if (mLedgerAdditivesAdapter != null) {
+                        mLedgerAdditivesAdapter.setNewData(viewModel.ledger.additivesReqList);
+                        mLedgerAdditivesAdapter.notifyDataSetChanged();
+                    }
 
                     if (viewModel.ledger.additivesReqList != null && viewModel.ledger.additivesReqList.size() > 0) {
                         binding.lineAdditives.setVisibility(View.VISIBLE);
@@ -566,6 +572,6 @@ public class LedgerDetailEditeActivity extends BaseActivity<ActivityLedgerDetail
             mImageItems.add(item);
         }
         listImgs = viewModel.ledger.billImgs;
-        binding.basicDetail.billImageLayout.setPaths(mImageItems);
+        binding.basicDetail.billImageLayout.setPaths(new ArrayList<>(mImageItems));
     }
 }
