@@ -516,7 +516,7 @@ public class MaterialListForLedgerActivity extends BaseActivity<ActivityMaterial
             originMaterialEntities.get(0).header = getResources().getString(R.string.have_selected_count, selectedNum);
             // 刷新数据
             if (itemInfo.isSelected) {
-                for (int i = 0; i < originMaterialEntities.size() - 1; i++) {
+                for (int i = 0; i < originMaterialEntities.size(); i++) {
                     if (originMaterialEntities.get(i).info != null) {
                         if (selectedData.containsKey(originMaterialEntities.get(i).info.getCode())) {
                             originMaterialEntities.get(i).info.setChecked(true);
