@@ -62,6 +62,10 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
 
     private List<ProvinceEntity> mProvinceList = new ArrayList<>();
     /**
+     * Set when the user taps the region row while no province list is cached.
+     */
+    private boolean pendingCityPicker;
+    /**
      * Last permit number whose detail was loaded. In edit mode it starts as the supplier's own
      * number, so leaving the field with that number unchanged does not query again.
      */
@@ -119,7 +123,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
             binding.licenseInfo.gridImageLicense.setShowDelBtn(true);
             if(viewModel.supplier != null && !TextUtils.isEmpty(viewModel.supplier.regionId)){
                 // If no province list is cached, the region name is filled when the "UpdateCity"
-                // event arrives. That handler also opens the address picker.
+                // event arrives. That handler opens the address picker only when the user asked for it.
                 if(ConfigMgr.getProvinces() == null){
                     viewModel.loadCityList();
                 }else {
@@ -216,6 +220,7 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
                 // With no cached list the picker opens later, from the "UpdateCity" event.
                 // Otherwise it opens straight away.
                 if (ConfigMgr.getProvinces() == null){
+                    pendingCityPicker = true;
                     viewModel.loadCityList();
                 }else {
                     mProvinceList = ConfigMgr.getProvinces();
@@ -312,7 +317,10 @@ public class SupplierInfoEditActivity extends BaseActivity<ActivitySupplierInfor
             }
             mProvinceList = (List<ProvinceEntity>) eventObject.getData();
             ConfigMgr.setProvinces(mProvinceList);
-            selectAddress();
+            if (pendingCityPicker) {
+                pendingCityPicker = false;
+                selectAddress();
+            }
         }else if(eventObject.getTag().equals("SupplierPermitDetail")){
             // Permit codes from the lookup overwrite the supplier's values.
             SupplierPermitEntity supplierPermitEntity = (SupplierPermitEntity) eventObject.getData();
