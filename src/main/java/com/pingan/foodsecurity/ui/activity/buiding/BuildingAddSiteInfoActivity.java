@@ -175,6 +175,10 @@ public class BuildingAddSiteInfoActivity extends BaseCacheActivity<ActivityBuild
 
                         }
                     });
+        } else {
+            initLocationSDK();
+            //检查是否有草稿
+            loadCacheDraft();
         }
     }
 
