@@ -158,7 +158,7 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
             content = "";
         }
         content = StringUtils.toHtml(content);
-        mHeader.contentWebView.loadData(content, "text/html; charset=UTF-8", null);
+        mHeader.contentWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         // The attachment header section is shown only when at least one attachment is loaded.
         if (((BaseQuickBindingAdapter) adapter).getData().size() > 0) {
             mHeader.headerLayout.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
             // A missing title is treated as an empty result, and the intent data is shown instead.
             if (entity != null && entity.getTitle() != null) {
                 setContent(entity);
-            } else {
+            } else if (mDetailEntity != null) {
                 setContent(mDetailEntity);
             }
         } else if (eventObject.getTag().equals("RefreshNoticeReceipt")) {
@@ -244,10 +244,10 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
                 ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.VISIBLE);
                 ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
                 ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);
-            } else if ("500".equals(serviceInfo.code)) {
+            } else if ("500".equals(serviceInfo.code) && mDetailEntity != null) {
                 setContent(mDetailEntity);
             }
-        } else if ("500".equals(serviceInfo.code)) {
+        } else if ("500".equals(serviceInfo.code) && mDetailEntity != null) {
             setContent(mDetailEntity);
         }
     }
