@@ -167,16 +167,30 @@ public class QrCreatActivity extends BaseActivity<ActivityQrDetailBinding, Setti
     if (tag) {
       File file = new File(appDir, fileName);
       String photoPath = file.getAbsolutePath();
+      boolean saved = false;
+      FileOutputStream fos = null;
       try {
-        FileOutputStream fos = new FileOutputStream(file);
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.close();
+        fos = new FileOutputStream(file);
+        saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
       } catch (Exception e) {
         e.printStackTrace();
+      } finally {
+        if (fos != null) {
+          try {
+            fos.close();
+          } catch (Exception e) {
+            saved = false;
+            e.printStackTrace();
+          }
+        }
       }
-      // This is reached even when the write above threw, since that exception is only logged.
-      galleryAddPic(photoPath); //更新到图库
-      ToastUtils.showShort("保存成功");
+      // The gallery is only updated when the write above succeeded.
+      if (saved) {
+        galleryAddPic(photoPath); //更新到图库
+        ToastUtils.showShort("保存成功");
+      } else {
+        ToastUtils.showShort("保存失败");
+      }
     } else {
       ToastUtils.showShort("保存失败");
     }
