@@ -114,6 +114,10 @@ public class VideoPlayerActivity extends RxAppCompatActivity {
   }
 
   private void startTimer(int minutes) {
+    // A timer still running keeps its deadline, so preparing the video again starts no second one.
+    if (timerDisposable != null && !timerDisposable.isDisposed()) {
+      return;
+    }
     // Observable.timer emits on a background scheduler, so the toast and finish are posted to the
     // UI thread.
     timerDisposable = Observable.timer(minutes, TimeUnit.MINUTES).subscribe(aLong -> VideoPlayerActivity.this.runOnUiThread(() -> {
