@@ -169,6 +169,10 @@ public class BuildingCountActivity extends BaseActivity<ActivityCountTaskBinding
     @Override
     public void initData() {
         super.initData();
+        if (ConfigMgr.getLoginInfo() == null) {
+            finish();
+            return;
+        }
         refreshView();
         // With regions already cached, completion data is requested at once. Otherwise only
         // loadRegions is called, and the request is left to the GetRegionSuccess handler.
