@@ -243,6 +243,8 @@ public class IllegalScoreCountActivity extends BaseListActivity<IllegalScoreHist
 
         tvReset.setOnClickListener(v -> {
             etScore.setText("");
+            scoreConditionPosition = 0;
+            customScoreValue = null;
             scoreConditionAdapter.selectPosition(0);
             setScoreConditionValueAndRefresh(scoreConditionAdapter, null);
             scoreConditionPopupWindow.dismiss();
@@ -253,6 +255,9 @@ public class IllegalScoreCountActivity extends BaseListActivity<IllegalScoreHist
             // setScoreConditionValueAndRefresh and in the dismiss listener.
             scoreConditionPosition = scoreConditionAdapter.getSelectedPosition();
             customScoreValue = etScore.getText().toString();
+            if (scoreConditionPosition < 0 && TextUtils.isEmpty(customScoreValue)) {
+                scoreConditionPosition = 0;
+            }
 
             setScoreConditionValueAndRefresh(scoreConditionAdapter, customScoreValue);
             scoreConditionPopupWindow.dismiss();
