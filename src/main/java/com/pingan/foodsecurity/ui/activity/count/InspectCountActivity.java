@@ -92,12 +92,13 @@ public class InspectCountActivity extends BaseActivity<ActivityCountTaskBinding,
     @Override
     public void initData() {
         super.initData();
-        // If departments are already cached, the tabs are built at once and loaded from the first
-        // day of this month to today. Otherwise departments are requested, and the same steps run
-        // on "UpdateDepEntity".
+        // If departments are already cached, the tabs are built at once and loaded with the route's
+        // date range, or from the first day of this month to today when no start time was passed.
+        // Otherwise departments are requested, and the same steps run on "UpdateDepEntity".
         if (ConfigMgr.getDepts() != null) {
             refreshView();
-            getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
+            getCountData(TextUtils.isEmpty(startTime) ? DateUtils.getFirstDayOfMonth(new Date()) : startTime,
+                    TextUtils.isEmpty(startTime) ? DateUtils.getCurrentDate() : endTime);
             viewModel.countType = type;
         } else {
             viewModel.loadDepts("2");
@@ -134,7 +135,8 @@ public class InspectCountActivity extends BaseActivity<ActivityCountTaskBinding,
             }
         } else if (obj.getTag().equals("UpdateDepEntity")) {
             refreshView();
-            getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
+            getCountData(TextUtils.isEmpty(startTime) ? DateUtils.getFirstDayOfMonth(new Date()) : startTime,
+                    TextUtils.isEmpty(startTime) ? DateUtils.getCurrentDate() : endTime);
             viewModel.countType = type;
         }
     }
