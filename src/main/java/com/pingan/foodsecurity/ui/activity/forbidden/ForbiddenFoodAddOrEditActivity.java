@@ -102,6 +102,7 @@ public class ForbiddenFoodAddOrEditActivity extends BaseActivity<ActivityForbidd
             viewModel.foodReq.reason = entity.reason;
             viewModel.foodReq.fdType = entity.fdType;
             viewModel.foodReq.fdTypeName = entity.fdTypeName;
+            fdTypeName = entity.fdTypeName;
             // fdType is 1-based and the list index is 0-based, so fdType "3" gives index 2.
             // parseInt throws if fdType is null or not numeric.
             fdTypecheckedId = Integer.parseInt(entity.fdType) - 1;
@@ -292,8 +293,8 @@ public class ForbiddenFoodAddOrEditActivity extends BaseActivity<ActivityForbidd
         builder.setConfirmClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // fdTypeName is set only by a pick in this popup. If confirm comes before any
-                // pick, the first entry (index 0) is used.
+                // fdTypeName is set by a pick in this popup or from the edited entity. If it is
+                // still empty at confirm, the first entry (index 0) is used.
                 if (TextUtils.isEmpty(fdTypeName)) {
                     fdTypeName = entities.get(0).name;
                     fdTypecheckedId = 0;
