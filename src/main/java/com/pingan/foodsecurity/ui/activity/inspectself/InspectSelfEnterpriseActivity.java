@@ -151,7 +151,7 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         } else if (eventObject.getTag().equals("getDietCodeToInspectSelfListActivity")) {
             EnterpriseEntity enterpriseEntity = (EnterpriseEntity) eventObject.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
-            postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).id);
+            postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).dietProviderId);
             postcard.navigation();
         }
     }
