@@ -321,13 +321,22 @@ public class AddFoodActivity extends BaseActivity<ActivityAddFoodBinding, AddFoo
             if (items != null && items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
                     // Skips paths already present, so picking the same photo again does not add a
-                    // duplicate.
-                    if (!listImgs.contains(items.get(i).path)) {
+                    // duplicate. The result starts with the images already in the grid, whose
+                    // stored ones come back as their URLs (mImageItems) and are skipped too.
+                    if (!listImgs.contains(items.get(i).path) && !mImageItems.contains(items.get(i))) {
                         listImgs.add(items.get(i).path);
                     }
                 }
                 viewModel.dishesCreateReq.billImgs = listImgs;
-                binding.imageLayout.setPaths(items);
+                List<Item> shownItems = new ArrayList<>();
+                for (String path : listImgs) {
+                    if (strImageItems.contains(path)) {
+                        shownItems.add(new Item(RequestUtil.getImageUrl(ImageModuleTypeEnum.IN_ACCOUNT_BILL, 1, path)));
+                    } else {
+                        shownItems.add(new Item(path));
+                    }
+                }
+                binding.imageLayout.setPaths(shownItems);
             }
         }
 
