@@ -237,14 +237,19 @@ public class AddSampleActivity extends BaseActivity<ActivityAddSampleBinding,Add
         @Override
         protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
-            // The picker result replaces mImageItems. Each item's f value is added to the upload
-            // list unless it is already there.
+            // The picker result (the shown pictures, then the new ones) follows the stored pictures
+            // in mImageItems and replaces the upload list. Each item's path is added to the upload
+            // list unless it is already there or is a stored picture.
             if (PhotoBundle.isPhotoResult(resultCode, requestCode)){
-                mImageItems= PhotoBundle.obtainResult(data);
-                if (mImageItems!=null&&mImageItems.size()>0){
-                    for (int i = 0; i < mImageItems.size(); i++) {
-                        if (!viewModel.imageReq.file.contains(mImageItems.get(i).path)){
-                            viewModel.imageReq.file.add(mImageItems.get(i).path);
+                List<Item> pickedItems= PhotoBundle.obtainResult(data);
+                if (pickedItems!=null&&pickedItems.size()>0){
+                    mImageItems.clear();
+                    setImagePath();
+                    viewModel.imageReq.file.clear();
+                    for (int i = 0; i < pickedItems.size(); i++) {
+                        if (!viewModel.imageReq.file.contains(pickedItems.get(i).path)&&!mImageItems.contains(pickedItems.get(i))){
+                            viewModel.imageReq.file.add(pickedItems.get(i).path);
+                            mImageItems.add(pickedItems.get(i));
                         }
                     }
                     binding.itemImageGrid.setPaths(mImageItems);
