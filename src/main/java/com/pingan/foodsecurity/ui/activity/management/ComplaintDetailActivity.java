@@ -85,6 +85,7 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
                 }
             });
             getSupportFragmentManager().beginTransaction().replace(R.id.webview_fragment, webviewFragment).commit();
+            showContentView();
         }
     }
 
@@ -94,9 +95,9 @@ public class ComplaintDetailActivity extends BaseActivity<ActivityComplaintDetai
         builder.addLayoutType(new ContentType(binding.webviewFragment));
         builder.addLayoutType(new EmptyType());
         builder.addLayoutType(new LoadingType());
-        // Retry reruns initData. Network availability is read once, when the layout is built, not
+        // Retry loads the detail for registNum again. Network availability is read once, when the layout is built, not
         // when the error is shown.
-        builder.addLayoutType(new ErrorType(v -> initData(), !NetworkUtil.isNetworkAvailable(getContext())));
+        builder.addLayoutType(new ErrorType(v -> viewModel.getData(registNum), !NetworkUtil.isNetworkAvailable(getContext())));
         statusManager = builder.build();
     }
 
