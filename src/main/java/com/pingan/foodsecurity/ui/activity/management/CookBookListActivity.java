@@ -109,7 +109,10 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
                 .addType(new ContentType(binding.outLayout))
                 .addType(new LoadingType())
                 .addType(new SearchEmptyType())
-                .addType(new ErrorType(v -> initData(),!NetworkUtil.isNetworkAvailable(getContext())))
+                .addType(new ErrorType(v -> {
+                    showProgressView();
+                    viewModel.getData();
+                },!NetworkUtil.isNetworkAvailable(getContext())))
                 .build();
         this.statusManager = statusManager;
         binding.loadLayout.setVisibility(View.VISIBLE);
@@ -634,7 +637,7 @@ public class CookBookListActivity extends BaseActivity<ActivityCookBookListBindi
             selectCount --;
             // Rows past the selected block are the original group rows. The first one with the
             // same dish name gets its selection flag cleared, so it draws as unselected again.
-            for (int i = 1; i < items.size()-1; i++) {
+            for (int i = 1; i < items.size(); i++) {
                 if (items.get(i).info != null){
                     if (!entity.isHeader){
                         if (entity.info.getDishesName().equals(items.get(i).info.getDishesName())){
