@@ -170,6 +170,8 @@ public class CookFoodDetailActivity extends BaseActivity<ActivityCookFoodDetailB
             // The nutrition section is made visible only when there is at least one item.
             if (nutritionAnalyse != null && nutritionAnalyse.size() > 0) {
                 setNutritionLayout(dishDetails);
+            } else {
+                binding.nutritionLayout.setVisibility(View.GONE);
             }
         });
     }
