@@ -242,7 +242,11 @@ public class DishesTypeEditActivity extends BaseDragListActivity<CookBookTypeEnt
         addDialog.setMaxLength(5);
         addDialog.setLines(1);
         addDialog.setClickListener((view, content) -> {
-            viewModel.updateDishType(Id, content);
+            if (!TextUtils.isEmpty(content)) {
+                viewModel.updateDishType(Id, content);
+            } else {
+                ToastUtils.show(getResources().getString(R.string.cook_add_can_not_null));
+            }
         });
         addDialog.build().showDialog();
     }
