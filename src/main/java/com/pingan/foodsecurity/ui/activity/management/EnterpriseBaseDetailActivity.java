@@ -431,6 +431,7 @@ public class EnterpriseBaseDetailActivity
             bean.setIconId(menuIds.getResourceId(i, R.drawable.icon_mingchuliangzao));
             data.add(bean);
         }
+        menuIds.recycle();
 
         return data;
     }
@@ -450,6 +451,7 @@ public class EnterpriseBaseDetailActivity
             bean.setIconId(menuIds.getResourceId(i, R.drawable.icon_lishixuncha));
             data.add(bean);
         }
+        menuIds.recycle();
 
         return data;
     }
@@ -491,7 +493,7 @@ public class EnterpriseBaseDetailActivity
         if (TextUtils.isEmpty(quanLevel) && TextUtils.isEmpty(quanLevelText)) {
             return resId;
         }
-        switch (quanLevelText) {
+        switch (quanLevelText == null ? "" : quanLevelText) {
             case "A级":
                 resId = R.drawable.bg_a;
                 break;
