@@ -65,6 +65,7 @@ public class LawExecuteDetailActivity extends BaseActivity<ActivityLawExecuteDet
             @Override
             public void onClick(View v) {
                 initData();
+                viewModel.getData(id);
             }
         }, !NetworkUtil.isNetworkAvailable(getContext())));
         statusManager = builder.build();
