@@ -370,7 +370,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
         }
         // Flags are rebuilt from the map by code, so every item sharing the tapped code shows the
         // same state.
-        for (int i = 0; i < originMaterialEntities.size() - 1; i++) {
+        for (int i = 0; i < originMaterialEntities.size(); i++) {
             if (originMaterialEntities.get(i).info != null) {
                 if (selectedData.containsKey(originMaterialEntities.get(i).info.getCode())) {
                     originMaterialEntities.get(i).info.setChecked(true);
