@@ -301,7 +301,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
             // of the event.
             binding.calendarView.removeSchemeDate(calendar);
             viewModel.loadRubbishOfDate(dateStr);
-            viewModel.loadRubbishOfMonth(binding.calendarView.getCurYear() + "-" + (binding.calendarView.getCurMonth() >= 10 ? binding.calendarView.getCurMonth() : "0" + binding.calendarView.getCurMonth()));
+            viewModel.loadRubbishOfMonth(calendar.getYear() + "-" + (calendar.getMonth() >= 10 ? calendar.getMonth() : "0" + calendar.getMonth()));
         } else if ("UpdateRubbishOfDate".equals(eventObject.getTag())) {
             // The event data must be a RubbishDetailEntity, otherwise the cast throws.
             detailEntity = (RubbishDetailEntity) eventObject.getData();
@@ -368,17 +368,17 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
     }
 
     /**
-     * Rebuilds the image list from the record's bills. When bills is null, the adapter keeps its
-     * previous images.
+     * Rebuilds the image list from the record's bills. When bills is null, the list is left
+     * empty.
      */
     public void setImagePath() {
+        mImageItems.clear();
         if (detailEntity.bills != null) {
-            mImageItems.clear();
             for (int i = 0; i < detailEntity.bills.size(); i++) {
                 String filePath = RequestUtil.getImageUrl(ImageModuleTypeEnum.IMG, 1, detailEntity.bills.get(i));
                 mImageItems.add(new Item(filePath));
             }
-            adapter.setImages(mImageItems);
         }
+        adapter.setImages(mImageItems);
     }
 }
