@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class RubbishEditeActivity extends BaseActivity<ActivityRubbishEditeBinding, RubbishViewModel> {
     /**
-     * Images shown in the bill grid. Each photo-picker result replaces this list outright, so the
-     * delete offsets below index into the latest selection only.
+     * Images shown in the bill grid. Each photo-picker result (the grid's images, then the new
+     * picks) replaces this list outright.
      */
     private List<Item> mImageItems = new ArrayList<>();
     /**
@@ -72,12 +72,11 @@ public class RubbishEditeActivity extends BaseActivity<ActivityRubbishEditeBindi
                 if (viewModel.rubbishDetail.bills != null) {
                     count2 = viewModel.rubbishDetail.bills.size();
                 }
-                // The grid lists saved bills first and newly picked files after them. With 3 saved
-                // bills and 2 picked files, position 4 removes file index 1 (4 - 3). Position 1
-                // removes saved bill index 1.
+                // The grid lists saved bills first and newly picked files after them. A picked file
+                // is dropped from the upload list by its path. Position 1 removes saved bill index 1.
                 if (viewModel.billImages.file != null && viewModel.billImages.file.size() != 0) {
                     if (position >= count2) { // 删除选择上传的图片
-                        viewModel.billImages.file.remove(position - count2);
+                        viewModel.billImages.file.remove(item.path);
                         mImageItems.remove(position - count2);
                     }
                 }
