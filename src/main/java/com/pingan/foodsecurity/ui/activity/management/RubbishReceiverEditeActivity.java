@@ -75,11 +75,11 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                     count2 = viewModel.deliver.contract.size();
                 }
                 // Same layout as the bill grid: saved contract images come first, then newly
-                // picked files. With 2 saved and 3 picked, position 3 removes picked index 1 (3 -
-                // 2), and position 0 removes saved contract 0.
+                // picked files. A picked file is dropped from the upload list by its path, and
+                // position 0 removes saved contract 0.
                 if (viewModel.contractImages.file != null && viewModel.contractImages.file.size() != 0) {
                     if (position >= count2) { // 删除选择上传的图片
-                        viewModel.contractImages.file.remove(position - count2);
+                        viewModel.contractImages.file.remove(item.path);
                         mImageItemsHT.remove(position - count2);
                     }
                 }
@@ -108,7 +108,7 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
                 // mImageItemsZZ.
                 if (viewModel.qualificationImages.file != null && viewModel.qualificationImages.file.size() != 0) {
                     if (position >= count2) { // 删除选择上传的图片
-                        viewModel.qualificationImages.file.remove(position - count2);
+                        viewModel.qualificationImages.file.remove(item.path);
                         mImageItemsZZ.remove(position - count2);
                     }
                 }
@@ -157,8 +157,8 @@ public class RubbishReceiverEditeActivity extends BaseActivity<ActivityRubbishRe
             mImageItems = PhotoBundle.obtainResult(data);
             if (null != mImageItems && mImageItems.size() > 0) {
                 if (isContract) {
-                    // The picker result replaces the grid's item list, so later delete offsets
-                    // index into this selection rather than the saved images loaded earlier.
+                    // The picker result (the grid's images, then the new picks) replaces the
+                    // grid's item list.
                     mImageItemsHT = mImageItems;
                     for (int i = 0; i < mImageItems.size(); i++) { // 添加到list集合中
                         // Deduplicates by file path so re-picking an image does not queue it
