@@ -91,10 +91,12 @@ public class StaffPositionChooseActivity
         ImageView checkIcon = (ImageView) holder.itemView.findViewById(R.id.iv_check);
         //初始化列表数据选择
         if (strArray != null) {
-            for (String code : strArray) {
+            for (int i = 0; i < strArray.length; i++) {
+                String code = strArray[i];
                 if (!TextUtils.isEmpty(code) && !"null".equals(code)) {
                     if (code.equals(item.id)) {
                         item.isSelected = true;
+                        strArray[i] = null;
                         binding.executePendingBindings();
                     }
                 }
