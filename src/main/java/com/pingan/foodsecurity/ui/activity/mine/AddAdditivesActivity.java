@@ -332,8 +332,8 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
         // Only brand, name, company and foodCategory are compared. Changes to any other field of
         // the request are not seen as edits.
-        return originAddAdditive.getBrand().equals(addAdditivesReq.getBrand()) && originAddAdditive.getName().equals(addAdditivesReq.getName())
-                && originAddAdditive.getCompany().equals(addAdditivesReq.getCompany()) && originAddAdditive.getFoodCategory().equals(addAdditivesReq.getFoodCategory());
+        return TextUtils.equals(originAddAdditive.getBrand(), addAdditivesReq.getBrand()) && TextUtils.equals(originAddAdditive.getName(), addAdditivesReq.getName())
+                && TextUtils.equals(originAddAdditive.getCompany(), addAdditivesReq.getCompany()) && TextUtils.equals(originAddAdditive.getFoodCategory(), addAdditivesReq.getFoodCategory());
     }
 
 
