@@ -87,7 +87,6 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
         binding.startInspectButton.setOnClickListener(v -> {
             if (selectPosition > -1) {
                 VerifyDialog.Builder builder = new VerifyDialog.Builder(getContext());
-                verifyDialog = builder.build();
                 builder.setShowTitle(true);
                 builder.setReadOnly(true);
                 builder.setDefaultText(ConfigMgr.getTelephone());
@@ -113,7 +112,8 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
                     return false;
                 });
                 builder.setCancelable(false);
-                builder.build().show2();
+                verifyDialog = builder.build();
+                verifyDialog.show2();
             } else {
                 ToastUtils.showShort("请选择转让人");
             }
@@ -153,17 +153,23 @@ public class EnterpriseManagerListActivity extends BaseListActivity<EnterpriseSt
         // Only the selected row shows the arrow.
         view.setVisibility(selectPosition == position ? View.VISIBLE : View.GONE);
         TextView name = helper.itemView.findViewById(R.id.name);
-        // Empty fields leave the view's current text in place rather than clearing it.
+        // Empty fields clear the view's current text.
         if (!TextUtils.isEmpty(bean.userName)) {
             name.setText(bean.userName);
+        } else {
+            name.setText("");
         }
         TextView phoneNo = helper.itemView.findViewById(R.id.tv_phone);
         if (!TextUtils.isEmpty(bean.telephone)) {
             phoneNo.setText(bean.telephone);
+        } else {
+            phoneNo.setText("");
         }
         TextView position1 = helper.itemView.findViewById(R.id.position);
         if (!TextUtils.isEmpty(bean.position)) {
             position1.setText(bean.position);
+        } else {
+            position1.setText("");
         }
     }
 
