@@ -171,6 +171,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
                     binding.ibAddNoStar.setVisibility(View.VISIBLE);
                 } else { // 没有值的情况
                     addAdditivesReqList = new ArrayList<>();
+                    initAdapter();
                     binding.rvAdditives.setVisibility(View.GONE);
                     binding.ibAdd.setVisibility(View.VISIBLE);
                     binding.ibAddNoStar.setVisibility(View.GONE);
@@ -300,11 +301,18 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
     @Override
     public void handleServiceInfo(ServiceEntity serviceEntity) {
         super.handleServiceInfo(serviceEntity);
-        // initView reads the launch intent again, so the snapshot fields are rebuilt from the same
-        // extras and the listeners are attached again.
+        // The snapshot fields are taken from the saved state so later change checks compare
+        // against what was just saved.
         if (serviceEntity.code.equals("fd200")) {
             ToastUtils.showShort(serviceEntity.msg);
-            initView();
+            originAdditivesReqList = addAdditivesReqList == null ? null : new ArrayList<>(addAdditivesReqList);
+            originHaveAdditives = binding.rbHaveFoodAdditives.isChecked();
+            if (!TextUtils.isEmpty(viewModel.request.getCommitmentImg())) {
+                originImageUri = viewModel.request.getCommitmentImg();
+            } else if ("1".equals(viewModel.request.getCommitmentImgDelete())) {
+                originImageUri = null;
+            }
+            viewModel.request.setCommitmentImgDelete(null);
         }
     }
 
