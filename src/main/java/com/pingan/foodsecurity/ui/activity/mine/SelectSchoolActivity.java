@@ -50,7 +50,7 @@ public class SelectSchoolActivity extends BaseListActivity<SchoolEntity, Activit
             // The enterprise detail caller gets the school bound through the view model. Every
             // other caller receives a "schoolDataKey" event and the screen closes.
             if (!TextUtils.isEmpty(fromPath) && "/management/EnterpriseDetailActivity".equals(fromPath)) {//企业详情
-                if (selectSchoolPosition == -1) {
+                if (selectSchoolPosition == -1 || selectSchoolPosition >= adapter.getData().size()) {
                     ToastUtils.showShort(R.string.select_school);
                 } else {
                     viewModel.bindSchool(adapter.getData().get(selectSchoolPosition));
@@ -59,9 +59,9 @@ public class SelectSchoolActivity extends BaseListActivity<SchoolEntity, Activit
                 if (selectSchoolPosition == -1) {
                     ToastUtils.showShort(R.string.select_school);
                 } else {
-                    // An empty list after a refresh would make get(selectSchoolPosition) throw, so
+                    // A shorter list after a refresh would make get(selectSchoolPosition) throw, so
                     // the user is asked to reload instead.
-                    if (adapter.getData().size() > 0) {
+                    if (selectSchoolPosition < adapter.getData().size()) {
                         publishEvent("schoolDataKey", adapter.getData().get(selectSchoolPosition));
                         finish();
                     } else {
@@ -106,6 +106,8 @@ public class SelectSchoolActivity extends BaseListActivity<SchoolEntity, Activit
             // The search text is kept on the view model before refresh so the reload is filtered
             // by it.
             viewModel.condition = text;
+            // Page one is rebuilt with the preselected school (still checked or not) at row 0.
+            selectSchoolPosition = viewModel.selectedSchool != null && viewModel.selectedSchool.isChecked() ? 0 : -1;
             viewModel.refresh();
         });
     }
