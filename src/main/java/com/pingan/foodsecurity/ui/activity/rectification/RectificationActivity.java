@@ -198,8 +198,9 @@ public class RectificationActivity extends BaseActivity<ActivitySuperviserRectif
         super.onSubscribeEvent(object);
         // After a successful verify, both tabs get a new status pushed to them.
         if (object.getTag().equals("RectifyVerifySuccess")) {
-            ((CovRectificationListForSupFragment) listFragment.get(0)).setRectifyStatus("e");
+            ((CovRectificationListForSupFragment) listFragment.get(0)).setRectifyStatus("2");
             ((RectificationListFragment) listFragment.get(1)).setRectifyStatus("2");
+            getToolbar().setRightText(rightTextTitles[1]);
 
         }
     }
