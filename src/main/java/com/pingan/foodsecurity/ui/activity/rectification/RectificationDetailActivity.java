@@ -52,7 +52,7 @@ public class RectificationDetailActivity
     @Autowired(name = "rectifyStatus")
     public String rectifyStatus;
     /**
-     * The check is "length >= 100", so a reason of 99 characters is accepted and one of 100 is
+     * The check is "length > 100", so a reason of 100 characters is accepted and one of 101 is
      * rejected.
      */
     private static final int MAX_NOPASS_REASON = 100;
@@ -182,7 +182,7 @@ public class RectificationDetailActivity
                 ToastUtils.showShort("请输入不通过理由");
                 return true;
             }
-            if (inputString.length() >= MAX_NOPASS_REASON) {
+            if (inputString.length() > MAX_NOPASS_REASON) {
                 ToastUtils.showShort("最多不超过" + MAX_NOPASS_REASON + "个字");
                 return true;
             }
@@ -206,9 +206,11 @@ public class RectificationDetailActivity
                 detailEntity = (RectificationDetailEntity) eventObject.getData();
                 detailEntity.taskName = rectifyTaskName;
                 if (detailEntity.rectify != null) {
-                    // This needs rectifyTrace to hold at least three entries, and it reads
-                    // verifyResult from the third one.
-                    detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    // When rectifyTrace holds at least three entries, verifyResult is read from
+                    // the third one.
+                    if (detailEntity.rectify.rectifyTrace != null && detailEntity.rectify.rectifyTrace.size() > 2) {
+                        detailEntity.verifyResult = detailEntity.rectify.rectifyTrace.get(2).verifyResult;
+                    }
                     detailEntity.rectifyStatus = detailEntity.rectify.rectifyStatus;
                     detailEntity.rectifyNo = detailEntity.rectify.rectifyNo;
                 }
@@ -362,8 +364,8 @@ public class RectificationDetailActivity
 
                 /* 当场整改 */
                 binding.afterImages.setViewType(GridImageLayout.ViewType.VIEW);
-                // The reason container is hidden only when taskLive is an empty list.
-                if (pictureEntity.taskLive != null && pictureEntity.taskLive.isEmpty()) {
+                // The reason container is hidden when taskLive is null or an empty list.
+                if (pictureEntity.taskLive == null || pictureEntity.taskLive.isEmpty()) {
                     binding.reasonContainer.setVisibility(View.GONE);
                 } else {
                     binding.afterImages.setPaths(pictureEntity.taskLive);
