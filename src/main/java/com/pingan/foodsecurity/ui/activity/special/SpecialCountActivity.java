@@ -134,6 +134,7 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
                 // With more than five entries, show copies of the first five (name and time only)
                 // and a "more" link. Five or fewer are shown directly with no link.
                 if (item.entBlackLogList.size() > 5) {
+                    tempHistoryList.clear();
                     for (int i = 0; i < 5; i++) {
                         GradeHistoryEntity temp = new GradeHistoryEntity();
                         temp.resultName = item.entBlackLogList.get(i).resultName;
