@@ -260,7 +260,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
                 Bundle extraInfo = marker.getExtraInfo();
                 // Markers without an entity under this key are ignored.
                 Parcelable parcelable = extraInfo.getParcelable(SUBJECT_MAP_MARKER_FLAG);
-                if (parcelable instanceof SpecailEnterpriseEntity) {
+                if (parcelable instanceof SpecailEnterpriseEntity && !specialEntity.entId.equals(((SpecailEnterpriseEntity) parcelable).entId)) {
                     SpecailEnterpriseEntity clickEnterprise = (SpecailEnterpriseEntity) parcelable;
                     binding.setEnterprise(clickEnterprise);
                     if (lastClickMarker != null) {
@@ -284,6 +284,7 @@ public class SpecialEnterpriseMapActivity extends BaseActivity<ActivitySpecialEn
             // clear() removes every marker and the info window, so the whole set is rebuilt from
             // this list.
             getBaiduMap().clear();
+            lastClickMarker = null;
             viewModel.dismissDialog();
             if (enterpriseInfos != null) {
                 binding.mapContainer.setVisibility(View.VISIBLE);
