@@ -55,7 +55,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
      * Flipped, never set, by expand() and collapse(). A toolbar tap opens the popup only while
      * this is true.
      */
-    private boolean isAddressClick;
+    private boolean isAddressClick = true;
     /**
      * 各类型刷新状态 （防止不必要的刷新操作）
      */
@@ -182,6 +182,7 @@ public class SpecialListActivity extends BaseActivity<ActivitySpecialListBinding
         } else {
             binding.viewPager.setCurrentItem(0);
         }
+        curFragmentPosition = binding.viewPager.getCurrentItem();
         adapter.setOnExtraPageChangeListener(new FragmentViewPagerAdapter.OnExtraPageChangeListener() {
             @Override
             public void onExtraPageSelected(int i) {
