@@ -43,6 +43,10 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
      * the new phone number into this row.
      */
     private int curPosition = -1;
+    /**
+     * The row object last opened from this list, used to check that curPosition still points at it.
+     */
+    private EnterpriseEntity curEnterprise;
 
     private void initFilterFragament() {
         filterFragment = new InspectFilterFragment();
@@ -54,6 +58,12 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
         getSupportFragmentManager().beginTransaction().replace(R.id.filterFragment, filterFragment).commit();
         // Unlocked, so the drawer can also be opened by swiping from the end edge.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                filterFragment.initData();
+            }
+        });
     }
 
     @Override
@@ -126,6 +136,7 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
             // Remembered before navigating so the phone-change event can find the row.
             curPosition = position;
             EnterpriseEntity entity = (EnterpriseEntity) adapter.getData().get(position);
+            curEnterprise = entity;
             intentToTaskInspectStatusActivity(entity);
         });
 
@@ -158,7 +169,8 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
             autoRefresh();
         } else if (rxEventObject.getTag().equals("TaskChangePhone")) {
             // -1 means no row has been tapped yet, so there is no row to update.
-            if (curPosition != -1) {
+            if (curPosition != -1 && curPosition < viewModel.listEntity.size()
+                    && viewModel.listEntity.get(curPosition) == curEnterprise) {
                 viewModel.listEntity.get(curPosition).linkPhone = (String) rxEventObject.getData();
                 adapter.notifyDataSetChanged();
             }
@@ -265,7 +277,6 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
             binding.drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             binding.drawerLayout.openDrawer(GravityCompat.END);
-            filterFragment.initData();
         }
     }
 
