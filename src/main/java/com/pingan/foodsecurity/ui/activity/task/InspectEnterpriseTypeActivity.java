@@ -21,6 +21,7 @@ import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * 选择餐企单位类别界面
@@ -53,16 +54,21 @@ public class InspectEnterpriseTypeActivity extends BaseActivity<ActivityInspectE
                 // The view id is the index into listEntity. The submit handler reads it back, so
                 // children must stay in the same order as listEntity.
                 checkbox.setId(i);
-                // Types named in the incoming string start checked. The string is only searched
-                // for each code, not split into codes.
+                // Types named in the incoming string start checked. The string is searched for
+                // each code as a whole token, not as part of a longer code.
                 if (!TextUtils.isEmpty(dietProviderTypes)) {
-                    if (dietProviderTypes.contains(listEntity.get(i).dictCode)) {
+                    if (containsCode(dietProviderTypes, listEntity.get(i).dictCode)) {
                         checkbox.setChecked(true);
                     }
                 }
                 binding.llunOperatings.addView(checkbox);
             }
         }
+    }
+
+    private static boolean containsCode(String codes, String code) {
+        return Pattern.compile("(?<![\\p{L}\\p{N}])" + Pattern.quote(code) + "(?![\\p{L}\\p{N}])")
+                .matcher(codes).find();
     }
 
     @Override
