@@ -73,7 +73,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         @Override
         public void onReceiveLocation(BDLocation location) {
             // Coordinates are kept even when no POI is found. Until a fix arrives both stay null
-            // and are submitted as the text "null".
+            // and are submitted as empty text.
             longitude = location.getLongitude();
             latitude = location.getLatitude();
             List<Poi> poiList = location.getPoiList();
@@ -91,8 +91,8 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
     };
 
     /**
-     * Only acts on API 23 and above. The location SDK and the draft are loaded only after the
-     * permissions are granted.
+     * Requests the permissions on API 23 and above. The draft is loaded whether or not they are
+     * granted.
      */
     private void applypermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -109,9 +109,13 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
                                 loadCacheDraft();
                             } else {
                                 ToastUtils.showShortRes(R.string.inspect_site_no_permission_toast);
+                                loadCacheDraft();
                             }
                         }
                     });
+        } else {
+            initLocationSDK();
+            loadCacheDraft();
         }
     }
 
@@ -135,7 +139,7 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         builder.setBackspaceText(getResources().getString(R.string.common_submit));
         builder.setCancelText(getResources().getString(R.string.cancel));
         builder.setBackspaceClickListener((dialog, id) -> {
-            viewModel.submit(longitude + "", latitude + "");
+            viewModel.submit(longitude == null ? "" : longitude + "", latitude == null ? "" : latitude + "");
         });
         builder.build().show();
     }
@@ -336,10 +340,14 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
                     new TypeToken<List<Item>>() {
                     }.getType());
             binding.gridImageLayout.setPaths(localMedias);
+            if (localMedias != null) {
+                mImageItems = localMedias;
+            }
         }
 
-        // Locating starts only when no address came from the draft or earlier input.
-        if (TextUtils.isEmpty(viewModel.req.address)) {
+        // Locating starts only when no address came from the draft or earlier input, and only
+        // when the location permission was granted.
+        if (TextUtils.isEmpty(viewModel.req.address) && locationService != null) {
             startLocationAnimation();
             openGPSSettings();
         }
@@ -358,11 +366,12 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
         if (PhotoBundle.isPhotoResult(resultCode, requestCode)) {
             List<Item> mSelectResult = PhotoBundle.obtainResult(data);
 
-            // An empty or null selection leaves the images unchanged. Otherwise each item's f
-            // value is appended to req.file.
+            // An empty or null selection leaves the images unchanged. Otherwise the selection,
+            // which holds the earlier images and the new ones, replaces the images and req.file.
             if (mSelectResult != null && mSelectResult.size() > 0) {
                 mImageItems = mSelectResult;
-                for (int i = 0; i < mImageItems.size(); i++) {
+                viewModel.req.file.clear();
+                for (int i = 0; i < mSelectResult.size(); i++) {
                     viewModel.req.file.add(mSelectResult.get(i).path);
                 }
                 binding.gridImageLayout.setPaths(mImageItems);
