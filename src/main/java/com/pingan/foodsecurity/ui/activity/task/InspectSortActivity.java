@@ -163,7 +163,8 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
     }
 
     /**
-     * Colours the first occurrence of greenNum and redNum in string. Both must appear in string,
+     * Colours the first occurrence of greenNum in string, and the first redNum after it (else the
+     * first redNum anywhere). Both must appear in string,
      * since a -1 index cannot be used as a span start.
      */
     private SpannableString setGreenAndRedNum(String greenNum, String redNum, String string) {
@@ -171,7 +172,11 @@ public class InspectSortActivity extends BaseActivity<ActivityInspectSortBinding
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.red_tag));
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(colorSpan, string.indexOf(greenNum), string.indexOf(greenNum) + greenNum.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan2, string.indexOf(redNum), string.indexOf(redNum) + redNum.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int redStart = string.indexOf(redNum, string.indexOf(greenNum) + greenNum.length());
+        if (redStart < 0) {
+            redStart = string.indexOf(redNum);
+        }
+        spannableString.setSpan(colorSpan2, redStart, redStart + redNum.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
