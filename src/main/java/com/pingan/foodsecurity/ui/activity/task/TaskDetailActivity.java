@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shows one task's inspection result. The UpdatePicture, TaskChangePhone and EnterpriseDetail
- * handlers, and the edit-phone and call taps, read taskResultEntity without a null check. They
+ * handlers read taskResultEntity without a null check. They
  * rely on a non-null TaskResult event being handled first.
  */
 public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, TaskDetailViewModel> {
@@ -249,6 +249,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
         });
         RxView.clicks(binding.tvEditPhone).throttleFirst(1, TimeUnit.SECONDS).subscribe((e) ->{
             //更新联系电话
+            if (taskResultEntity == null) return;
             viewModel.phoneUpdateReq.regNo = taskResultEntity.entregNo;
             viewModel.phoneUpdateReq.entName = taskResultEntity.dietProviderName;
             // A missing task type falls back to "C100".
@@ -258,7 +259,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding, 
         });
         RxView.clicks(binding.tvLinkPhone).throttleFirst(1, TimeUnit.SECONDS).subscribe((e) ->{
             //联系电话
-            if (!TextUtils.isEmpty(taskResultEntity.linkPhone)) {
+            if (taskResultEntity != null && !TextUtils.isEmpty(taskResultEntity.linkPhone)) {
                 TaskDetailViewModel.showCallDialog(this, taskResultEntity.linkPhone);
             }
         });
