@@ -158,9 +158,9 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 dietProviderId = taskEntity.dietProviderId;
             }
             taskId = TextUtils.isEmpty(taskId) ? SPUtils.getInstance().getString("taskId") : taskId;
-            if (!TextUtils.isEmpty(taskId)) {
-                // If nothing was stored under DATA_KEY, taskEntity is null here whenever a task id
-                // is found.
+            if (!TextUtils.isEmpty(taskId) && taskEntity != null) {
+                // If nothing was stored under DATA_KEY, taskEntity is null here and takes no task
+                // id.
                 taskEntity.taskId = taskId;
             }
 
@@ -459,7 +459,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // A draft exists, the task already has an id, and the state is "enabled". If the state
         // matches what was cached, the server call is skipped and the flow goes straight to the
         // next page. Any change drops the cached pages and sends the update.
-        if (loadCacheDraft() && !TextUtils.isEmpty(taskId) && !EXECUTE_STATE_UNABLE.equals(executeState.dictCode)) {
+        if (cacheExecuteStateReq != null && !TextUtils.isEmpty(taskId) && !EXECUTE_STATE_UNABLE.equals(executeState.dictCode)) {
             executeStateReq = getUpdateExecuteState();
             if(viewModel.isSameExecuteState(cacheExecuteStateReq, executeStateReq)) {
                 intentToTaskTemplateActivity();
@@ -522,6 +522,7 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
                 taskId = taskEntityTmp.taskId;
                 taskDetailViewModel.fetchAndDeletePictures(taskId, TaskImgeTypeEnum.TASK_INSPECT_EXCEPTION.getCode());
                 initTaskResult();
+                taskEntity.unExecuteCode = executeStateReq.unExecuteCode;
             } else {
                 viewModel.dismissDialog();
                 TaskEntity taskEntityTmp = (TaskEntity) event.getData();
@@ -850,52 +851,53 @@ public class TaskInspectStatusActivity extends BaseCacheActivity<ActivityTaskIns
         // nothing is saved.
         if (TextUtils.isEmpty(taskId) && taskEntity == null) return;
         executeStateReq = getUpdateExecuteState();
+        // The saved request is the draft's state that updateExecuteState compares against.
+        cacheExecuteStateReq = executeStateReq;
         // The draft is written on a pool thread. executeStateReq is built before the hand-off so
         // the request reflects the form as it was when saving began.
-        ThreadPoolManager.getInstance().execute(() -> {
-            if (cacheEntity == null) {
+        if (cacheEntity == null) {
+            cacheEntity = new CacheEntity();
+        }
+        if (taskCacheEntity == null) {
+            taskCacheEntity = new TaskCacheEntity();
+        }
+        // When the stored row still exists, its htmlData and result are copied forward. Later
+        // pages keep their data in the same row, and rewriting it from this page alone would
+        // drop them. When the row has been deleted, a new entity is used instead, so save2
+        // does not target a missing id.
+        if (cacheEntity.getId() != null && cacheEntity.getId() > 0) {
+            CacheEntity original = CacheEntityHelper.loadById(cacheEntity.getId());
+            if (original != null) {
+                TaskCacheEntity entity = gson.fromJson(original.getData(), TaskCacheEntity.class);
+                if (entity != null) {
+                    taskCacheEntity.htmlData = entity.htmlData;
+                    taskCacheEntity.result = entity.result;
+                }
+            } else {
                 cacheEntity = new CacheEntity();
             }
-            if (taskCacheEntity == null) {
-                taskCacheEntity = new TaskCacheEntity();
-            }
-            // When the stored row still exists, its htmlData and result are copied forward. Later
-            // pages keep their data in the same row, and rewriting it from this page alone would
-            // drop them. When the row has been deleted, a new entity is used instead, so save2
-            // does not target a missing id.
-            if (cacheEntity.getId() != null && cacheEntity.getId() > 0) {
-                CacheEntity original = CacheEntityHelper.loadById(cacheEntity.getId());
-                if (original != null) {
-                    TaskCacheEntity entity = gson.fromJson(original.getData(), TaskCacheEntity.class);
-                    if (entity != null) {
-                        taskCacheEntity.htmlData = entity.htmlData;
-                        taskCacheEntity.result = entity.result;
-                    }
-                } else {
-                    cacheEntity = new CacheEntity();
-                }
-            }
-            taskCacheEntity.taskId = taskId;
-            taskCacheEntity.taskTypeCode = taskTypeCode;
-            taskCacheEntity.taskTypeName = taskTypeName;
-            taskCacheEntity.executeStateReq = gson.toJson(executeStateReq);
-            taskCacheEntity.dietProviderId = taskEntity.dietProviderId;
-            taskCacheEntity.dietProviderName = taskEntity.dietProviderName;
-            taskCacheEntity.operatingAddr = taskEntity.operatingAddr;
-            taskCacheEntity.enterprise = gson.toJson(taskEntity);
-            taskCacheEntity.mobileInspectPath = mobileInspectPath;
-            taskCacheEntity.remark = binding.etRemark.getText().toString();
-            if (binding.gridImage.getAllPath().size() > 0) {
-                taskCacheEntity.taskStatusImages = gson.toJson(binding.gridImage.getAllPath());
-            }
-            cacheEntity.setActionType("auto");
-            cacheEntity.setDataType("template");
-            cacheEntity.setData(gson.toJson(taskCacheEntity));
-            cacheEntity.setIndex1(taskId);
-            cacheEntity.setIndex2(taskEntity.dietProviderId);
-            cacheEntity.setUipath("/task/TaskInspectStatusActivity");
-            CacheEntityHelper.save2(cacheEntity);
-        });
+        }
+        taskCacheEntity.taskId = taskId;
+        taskCacheEntity.taskTypeCode = taskTypeCode;
+        taskCacheEntity.taskTypeName = taskTypeName;
+        taskCacheEntity.executeStateReq = gson.toJson(executeStateReq);
+        taskCacheEntity.dietProviderId = taskEntity.dietProviderId;
+        taskCacheEntity.dietProviderName = taskEntity.dietProviderName;
+        taskCacheEntity.operatingAddr = taskEntity.operatingAddr;
+        taskCacheEntity.enterprise = gson.toJson(taskEntity);
+        taskCacheEntity.mobileInspectPath = mobileInspectPath;
+        taskCacheEntity.remark = binding.etRemark.getText().toString();
+        if (binding.gridImage.getAllPath().size() > 0) {
+            taskCacheEntity.taskStatusImages = gson.toJson(binding.gridImage.getAllPath());
+        }
+        cacheEntity.setActionType("auto");
+        cacheEntity.setDataType("template");
+        cacheEntity.setData(gson.toJson(taskCacheEntity));
+        cacheEntity.setIndex1(taskId);
+        cacheEntity.setIndex2(taskEntity.dietProviderId);
+        cacheEntity.setUipath("/task/TaskInspectStatusActivity");
+        final CacheEntity draftEntity = cacheEntity;
+        ThreadPoolManager.getInstance().execute(() -> CacheEntityHelper.save2(draftEntity));
     }
 
     @Override
