@@ -333,10 +333,10 @@ public class TaskItemSubmitActivity extends BaseActivity<ActivityTaskItemSubmitB
                 if(!TextUtils.isEmpty(item.proposal)) {
                    binding.addDescView.setText(item.proposal);
                 }
-                // All spaces are stripped, so the single-space placeholder that saveItemInfo sends
-                // for an empty remark reloads as empty and leaves descView untouched. Spaces
-                // inside real text are removed too.
-                String str = item.remark != null ? item.remark.replace(" ", "") : "";
+                // A remark of only spaces, such as the single-space placeholder that saveItemInfo
+                // sends for an empty remark, reloads as empty and leaves descView untouched. Real
+                // text is shown as stored.
+                String str = item.remark != null && !TextUtils.isEmpty(item.remark.trim()) ? item.remark : "";
                 if (!TextUtils.isEmpty(str)) {
                     binding.descView.setText(str);
                 }
