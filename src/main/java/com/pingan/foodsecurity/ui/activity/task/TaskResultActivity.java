@@ -407,11 +407,11 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
 
             // On a rebuild, text typed into the old view has not yet been copied to person.name.
             // It is recovered from the previous tvName before the view reference is replaced.
-            if (!TextUtils.isEmpty(person.name)) {
+            if (person.tvName != null) {
+                person.name = person.tvName.getText().toString();
                 etName.setText(person.name);
             }
-            else if (person.tvName != null) {
-                person.name = person.tvName.getText().toString();
+            else if (!TextUtils.isEmpty(person.name)) {
                 etName.setText(person.name);
             }
         }
@@ -460,7 +460,13 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         ImageView imgSign = view.findViewById(R.id.imgSign);
         AutoCompleteTextView tvPhone = view.findViewById(R.id.tvPhone);
         AutoCompleteTextView tvName = view.findViewById(R.id.tvName);
+        boolean companySign = rdCompanyPersonSign != null && rdCompanyPersonSign.isChecked();
+        boolean noCompanySign = rdNoCompanyPersonSign != null && rdNoCompanyPersonSign.isChecked();
+        String addDesc = tvAddDesc != null ? tvAddDesc.getText().toString() : null;
         tvAddDesc = view.findViewById(R.id.tvAddDesc);
+        if (addDesc != null) {
+            tvAddDesc.setText(addDesc);
+        }
         rdCompanyPersonSign = view.findViewById(R.id.rdCompanyPersonSign);
         rdNoCompanyPersonSign = view.findViewById(R.id.rdNoCompanyPersonSign);
 
@@ -496,6 +502,7 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
         // exclusive.
         rdCompanyPersonSign.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
+                tvTitle.setVisibility(person.signture != null ? View.GONE : View.VISIBLE);
                 imgSign.setVisibility(View.VISIBLE);
                 tvAddDesc.setVisibility(View.GONE);
                 rdNoCompanyPersonSign.setChecked(false);
@@ -510,6 +517,12 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultBind
                 rdCompanyPersonSign.setChecked(false);
             }
         });
+
+        if (noCompanySign) {
+            rdNoCompanyPersonSign.setChecked(true);
+        } else if (companySign) {
+            rdCompanyPersonSign.setChecked(true);
+        }
 
         person.imageView = imgSign;
         person.imgArrow = tvTitle;
