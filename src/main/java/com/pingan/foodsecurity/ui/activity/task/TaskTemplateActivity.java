@@ -487,7 +487,8 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
         RxBus.getInstance().post(event);
         if (json != null && "200".equals(json.optString("code"))) {
             //提交成功
-            String correctionsDate = json.optJSONObject("data").optString("abnormalReason");
+            JSONObject data = json.optJSONObject("data");
+            String correctionsDate = data == null ? "" : data.optString("abnormalReason");
             if (TextUtils.isEmpty(correctionsDate)) {//无整改内容，加载提交成功页面
                 Postcard postcard = ARouter.getInstance().build("/task/TaskResultActivity");
                 postcard.withString("data", json.toString());
