@@ -149,7 +149,7 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
         ((ActivityPeopleDetailBinding)binding).ivHealthImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((ActivityPeopleDetailBinding)binding).getItem().healthCertUri!=null&&!""
+                if (((ActivityPeopleDetailBinding)binding).getItem()!=null&&((ActivityPeopleDetailBinding)binding).getItem().healthCertUri!=null&&!""
                         .equals(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri)) {
                     PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
                             .getHealthCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri,1));
@@ -159,7 +159,7 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
         ((ActivityPeopleDetailBinding)binding).ivSafeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri!=null&&!""
+                if (((ActivityPeopleDetailBinding)binding).getItem()!=null&&((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri!=null&&!""
                         .equals(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri)) {
                     PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
                             .getSafetyCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri,1));
