@@ -95,9 +95,8 @@ public class CheckListSecondAdapter extends RecyclerView.Adapter {
                                  checkedItems.remove(entity);
                              }
                          }else{
-                             if(!checkedItems.contains(entity)){
-                                 checkedItems.add(entity);
-                             }
+                             checkedItems.clear();
+                             checkedItems.add(entity);
                          }
                          entity.setChecked(!entity.isChecked());
 
