@@ -52,7 +52,11 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
         }
         binding.setData(additives);
 
-        binding.numInput.addTextChangedListener(new TextWatcher() {
+        final MyHolder myHolder = (MyHolder) holder;
+        if (myHolder.watcher != null) {
+            binding.numInput.removeTextChangedListener(myHolder.watcher);
+        }
+        myHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -65,6 +69,10 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
                 // "1234567.5" gives 7 and is cut back.
                 int contentLen = s.length();
                 int editEnd = Selection.getSelectionEnd(status);
+                // When setText runs this watcher again the cursor is at the start; use the end instead.
+                if (editEnd < 1) {
+                    editEnd = s.length();
+                }
                 String str = s.toString();
                 int point = str.indexOf(".");
                 if(-1!=point){  //判断是否有小数点
@@ -94,7 +102,8 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
                         // setText runs this watcher again, so the shortened text is checked once
                         // more.
                         binding.numInput.setText(s);
-                        binding.numInput.setSelection(editEnd-1);
+                        binding.numInput.setSelection(Math.min(editEnd-1, binding.numInput.length()));
+                        return;
                     }
 
                 }
@@ -103,7 +112,7 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
                     ToastUtils.showShort("数量不超过6位");
                     s = s.toString().subSequence(0, editEnd-1)+s.toString().substring(editEnd);
                     binding.numInput.setText(s);
-                    binding.numInput.setSelection(editEnd-1);
+                    binding.numInput.setSelection(Math.min(editEnd-1, binding.numInput.length()));
                 }
             }
 
@@ -111,8 +120,10 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.numInput.addTextChangedListener(myHolder.watcher);
         //刷新时同步到界面上
+        binding.unitGroup.setOnCheckedChangeListener(null);
         if(additives.getUnit().equals("kg")){
             binding.gRadio.setChecked(true);
         }else{
@@ -148,6 +159,7 @@ public class CookAdditivesAdapter extends RecyclerView.Adapter {
     }
 
         class MyHolder extends RecyclerView.ViewHolder {
+        TextWatcher watcher;
 
         public MyHolder(View itemView) {
             super(itemView);
