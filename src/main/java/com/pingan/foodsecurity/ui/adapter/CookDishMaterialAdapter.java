@@ -57,7 +57,11 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
             item.setUnit("g");
         }
         binding.setData(item);
-        binding.numInput.addTextChangedListener(new TextWatcher() {
+        MyHolder myHolder = (MyHolder) holder;
+        if (myHolder.numWatcher != null) {
+            binding.numInput.removeTextChangedListener(myHolder.numWatcher);
+        }
+        myHolder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,6 +74,10 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
                 // the cursor position and is used to cut out the character just typed.
                 int len = s.length();
                 int digitCount = Selection.getSelectionEnd(editable);
+                // When setText runs this watcher again the cursor is at the start; use the end instead.
+                if (digitCount < 1) {
+                    digitCount = s.length();
+                }
 
                 String ss = s.toString();
                 int n = ss.indexOf('.');
@@ -101,7 +109,8 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
                         // drop the character just typed before the cursor
                         s = s.toString().subSequence(0, digitCount - 1) + s.toString().substring(digitCount);
                         binding.numInput.setText(s);
-                        binding.numInput.setSelection(digitCount - 1);
+                        binding.numInput.setSelection(Math.min(digitCount - 1, binding.numInput.length()));
+                        return;
                     }
                 }
                 // The integer part is capped at six digits. "1234567" gives len 7 and loses the
@@ -112,7 +121,7 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
 
                     String text = s.toString().subSequence(0, digitCount - 1) + s.toString().substring(digitCount);
                     binding.numInput.setText(text);
-                    binding.numInput.setSelection(digitCount - 1);
+                    binding.numInput.setSelection(Math.min(digitCount - 1, binding.numInput.length()));
                 }
             }
 
@@ -120,7 +129,9 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.numInput.addTextChangedListener(myHolder.numWatcher);
+        binding.unitGroup.setOnCheckedChangeListener(null);
         if (item.getUnit().equals("kg")) {
             binding.gRadio.setChecked(true);
         } else {
@@ -152,6 +163,7 @@ public class CookDishMaterialAdapter extends RecyclerView.Adapter {
     }
 
     class MyHolder extends RecyclerView.ViewHolder {
+        TextWatcher numWatcher;
 
         public MyHolder(View itemView) {
             super(itemView);
