@@ -102,8 +102,8 @@ public class MaterialChooseListAdapter extends BaseMultiItemQuickAdapter<MultiIt
             // written onto the entities themselves.
             MaterialChooseListSecondAdapter adapter = new MaterialChooseListSecondAdapter(mContext, entity.getIngredientList(), itemClickListener);
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-            int px_5 = DensityUtils.dp2px(mContext, mContext.getResources().getDimension(R.dimen.sw_4));
-            int px_10 = DensityUtils.dp2px(mContext, mContext.getResources().getDimension(R.dimen.sw_5));
+            int px_5 = mContext.getResources().getDimensionPixelSize(R.dimen.sw_4);
+            int px_10 = mContext.getResources().getDimensionPixelSize(R.dimen.sw_5);
             SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(null, px_5, null, px_10);
             recyclerView.addItemDecoration(spaceItemDecoration);
             recyclerView.setLayoutManager(flowLayoutManager);
