@@ -75,6 +75,7 @@ public class MaterialChooseListSecondAdapter extends RecyclerView.Adapter {
 
     public void setChooseEntities(List<MaterialChooseEntity> chooseEntities) {
         this.chooseEntities = chooseEntities;
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
