@@ -107,8 +107,8 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             recyclerView.setItemAnimator(null);
             MaterialListSecondAdapter adapter = new MaterialListSecondAdapter(mContext, entity.getIngredientList(), isSecondListCanCheck, onClickListenerThit);
             FlowLayoutManager layoutManager = new FlowLayoutManager();
-            int dimension1 = DensityUtils.dp2px(mContext, mContext.getResources().getDimension(R.dimen.sw_4));
-            int dimension2 = DensityUtils.dp2px(mContext, mContext.getResources().getDimension(R.dimen.sw_5));
+            int dimension1 = mContext.getResources().getDimensionPixelSize(R.dimen.sw_4);
+            int dimension2 = mContext.getResources().getDimensionPixelSize(R.dimen.sw_5);
             recyclerView.addItemDecoration(new SpaceItemDecoration(null, dimension1, null, dimension2));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
