@@ -86,10 +86,17 @@ public class MaterialListSecondAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the list by reference and redraws all chips. selectedPosition is kept.
+     * Replaces the list by reference and redraws all chips. selectedPosition follows the checked
+     * chip of the new list.
      */
     public void setData(List<MaterialEntity> data) {
         this.data = data;
+        selectedPosition = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).isChecked()) {
+                selectedPosition = i;
+            }
+        }
         notifyDataSetChanged();
     }
 
