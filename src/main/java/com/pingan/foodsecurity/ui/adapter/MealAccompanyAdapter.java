@@ -58,6 +58,7 @@ public class MealAccompanyAdapter extends BaseQuickAdapter<MealAccompanyDetailEn
             clAccompany.setVisibility(View.GONE);
             if (!PermissionMgr.isDietUser()) {
                 tvAdd.setVisibility(View.GONE);
+                tvNone.setVisibility(View.VISIBLE);
             } else {
                 tvAdd.setVisibility(View.VISIBLE);
                 tvNone.setVisibility(View.GONE);
