@@ -56,6 +56,7 @@ public class MealPlanDishAdapter extends BaseQuickAdapter<MealPlanDetailEntity.D
             }
         }else{
             tvAdd.setVisibility(View.GONE);
+            tvNone.setVisibility(View.GONE);
             rvDetail.setVisibility(View.VISIBLE);
             // The edit arrow follows the same rule as the add prompt: managers only, and only for
             // plans that are not out of date.
