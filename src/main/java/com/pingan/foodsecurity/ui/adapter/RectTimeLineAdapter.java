@@ -61,12 +61,20 @@ public class RectTimeLineAdapter extends BaseQuickBindingAdapter {
                 imgMore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_arrow_accent_up));
                 liMore.setVisibility(View.VISIBLE);
                 tvSeeMore.setText("收起详情");
+            } else {
+                imgMore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_arrow_accent_down));
+                liMore.setVisibility(View.GONE);
+                tvSeeMore.setText("查看详情");
             }
         } else {
             if(1 == position){
                 imgMore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_arrow_accent_up));
                 liMore.setVisibility(View.VISIBLE);
                 tvSeeMore.setText("收起详情");
+            } else {
+                imgMore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_arrow_accent_down));
+                liMore.setVisibility(View.GONE);
+                tvSeeMore.setText("查看详情");
             }
         }
 
@@ -90,6 +98,9 @@ public class RectTimeLineAdapter extends BaseQuickBindingAdapter {
                 imageRecyclerViewResult.setVisibility(View.GONE);
                 tvResultImage.setVisibility(View.GONE);
             }
+            lineOne.setVisibility(View.VISIBLE);
+            tvSeeMore.setVisibility(View.VISIBLE);
+            imgMore.setVisibility(View.VISIBLE);
             switch (data.nodeType) {
                 case "create":
                     tvTimeLineTitle.setText("创建");
@@ -123,10 +134,11 @@ public class RectTimeLineAdapter extends BaseQuickBindingAdapter {
                     if (data.pass != null) {
                         if (data.pass) {
                             tvResultWorning.setText("经核实，餐企无需整改");
+                            tvResultWorning.setTextColor(mContext.getResources().getColor(R.color.p3_text_dark));
                         } else {
                             tvResultWorning.setText("经核实，餐企存在违规，仍需整改");
-                            // Only the failing appeal-review result recolors the text. The passing
-                            // one keeps whatever color the view already has.
+                            // Passing appeal-review results show the layout's text color and failing
+                            // ones show orange.
                             tvResultWorning.setTextColor(mContext.getResources().getColor(R.color.orange_tag));
                         }
                     }
