@@ -53,6 +53,7 @@ public class SchedulingPlanAdapter extends BaseQuickAdapter<DaySchedulingPlanEnt
             }
         } else {
             tvAddPlan.setVisibility(View.GONE);
+            tvNonePlan.setVisibility(View.GONE);
             rvDetail.setVisibility(View.VISIBLE);
 
             // A new inner adapter is built on every bind. A tap on any staff name reports the
