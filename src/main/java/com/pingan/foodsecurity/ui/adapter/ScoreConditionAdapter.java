@@ -83,8 +83,10 @@ public class ScoreConditionAdapter extends RecyclerView.Adapter {
                         notifyItemChanged(selectedPosition);
                     }
                     selectedPosition = position;
+                } else if (!secondItemEntity.isChecked()) {
+                    selectedPosition = -1;
                 }
-                notifyItemChanged(selectedPosition);
+                notifyItemChanged(position);
                 listener.onItemClick(position,selectedItems);
             });
         }
