@@ -40,10 +40,12 @@ public class TrophicAnalysisAdapter extends BaseQuickAdapter<MealPlanDetailEntit
             rvDetail.setVisibility(View.GONE);
             tvAddPlan.setVisibility(View.GONE);
             tvNonePlan.setVisibility(View.VISIBLE);
+            ivArrow.setVisibility(View.VISIBLE);
         } else {
             tvAddPlan.setVisibility(View.GONE);
+            tvNonePlan.setVisibility(View.GONE);
             rvDetail.setVisibility(View.VISIBLE);
-            // The arrow is hidden only when dishes exist. The empty branch does not change it.
+            // The arrow is hidden only when dishes exist. The empty branch shows it.
             ivArrow.setVisibility(View.GONE);
 
             BaseQuickAdapter<DishEntity, BaseViewHolder> dishAdapter = new BaseQuickAdapter<DishEntity, BaseViewHolder>(R.layout.item_meal_dish) {
