@@ -57,16 +57,16 @@ public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter 
                 // Tapping an already checked item keeps it checked and only redraws and notifies
                 // again.
                 if (!item.isChecked()) {
-                    item.setChecked(true);
-                    if (selectedPosition != position) {
-                        if (selectedPosition != -1) {
-                            data.get(selectedPosition).setChecked(false);
-                            notifyItemChanged(selectedPosition);
+                    for (int i = 0; i < data.size(); i++) {
+                        if (data.get(i).isChecked()) {
+                            data.get(i).setChecked(false);
+                            notifyItemChanged(i);
                         }
-                        selectedPosition = position;
                     }
+                    item.setChecked(true);
+                    selectedPosition = position;
                 }
-                notifyItemChanged(selectedPosition);
+                notifyItemChanged(position);
                 listener.onItemClick(position, item);
             }
         });
