@@ -41,7 +41,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
 
     private String branchOfficeId;
     private String branchOfficeName;
-    private boolean isAddressClick;
+    private boolean isAddressClick = true;
     private PopupWindow addressPopupWindow;
     public RegulatorAdapter regulatorAdapter;
     private RegionAdapter regionAdapter;
@@ -52,9 +52,8 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
     @Override
     public void initData() {
         super.initData();
-        // Every argument is read by key with a cast. initData can run a second time from the
-        // region click, and then it re-applies these arguments over whatever the user changed
-        // since.
+        // Every argument is read by key with a cast. The region click does not re-run initData,
+        // so these arguments are applied once.
         viewModel.foodId = (String) getArguments().get("foodId");
         viewModel.traceType = (String) getArguments().get("foodName");
         String startDate = (String) getArguments().get("startDate");
@@ -85,7 +84,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
             binding.tvRegion.setText(strRegion);
         }
         // When ConfigMgr has no regions, a load is started but viewModel.regions stays null here.
-        // The region click checks for null and re-enters initData to pick the list up later.
+        // The region click checks for null and reads ConfigMgr again to pick the list up later.
         if (ConfigMgr.getRegions() != null) {
             viewModel.regions = ConfigMgr.getRegions();
         } else {
@@ -100,10 +99,13 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
                 if (!isAddressClick) {
                     collapse();
                 } else {
-                    // Re-running initData also re-registers these click listeners, replacing the
-                    // current ones.
+                    // A missing list is read again from ConfigMgr, and a load is started if it is
+                    // still missing.
                     if (viewModel.regions == null) {
-                        initData();
+                        viewModel.regions = ConfigMgr.getRegions();
+                        if (viewModel.regions == null) {
+                            new CommonDataViewModel(getContext()).loadRegions();
+                        }
                     } else {
                         expand();
                         addressWindowClick(v);
@@ -248,8 +250,8 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         regionAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {
-                // branchOfficeName and branchOfficeId are set only here, so "all regulators" sends
-                // null until a region has been clicked.
+                // branchOfficeName and branchOfficeId are set here and when the popup restores a
+                // previously selected region. The "all regulators" button reads them.
                 viewModel.regulators = viewModel.regions.get(position).regulators;
                 branchOfficeName = viewModel.regions.get(position).branchOfficeName;
                 branchOfficeId = viewModel.regions.get(position).branchOfficeId;
@@ -280,20 +282,22 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         for (int i = 0; i < viewModel.regions.size(); i++) {
             if (viewModel.regions.get(i).isSelected) {
                 viewModel.regulators = viewModel.regions.get(i).regulators;
+                branchOfficeName = viewModel.regions.get(i).branchOfficeName;
+                branchOfficeId = viewModel.regions.get(i).branchOfficeId;
                 regulatorAdapter.setNewData(viewModel.regulators);
             }
         }
         regulatorAdapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {
-                // Same single-selection rule as regions. The clicked regulator is applied below
-                // even when this toggle has just deselected it.
+                // Same single-selection rule as regions, except the clicked regulator stays
+                // selected, matching the filter applied below.
                 for (int i = 0; i < viewModel.regulators.size(); i++) {
                     if (viewModel.regulators.get(i).isSelected && i != position) {
                         viewModel.regulators.get(i).isSelected = false;
                     }
                 }
-                viewModel.regulators.get(position).isSelected = !viewModel.regulators.get(position).isSelected;
+                viewModel.regulators.get(position).isSelected = true;
                 regulatorAdapter.notifyDataSetChanged();
                 viewModel.loading = false;
                 onRegionChangedListener.isAllRegulator(false);
@@ -328,7 +332,9 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
                 viewModel.zoneCode = getResources().getString(R.string.meal_enterprise_sz);
                 onRegionChangedListener.sendRegion(getResources().getString(R.string.meal_enterprise_sz));
                 viewModel.orgType = "0"; // 全部辖区
+                onRegionChangedListener.sendOrgType("0");
                 // orgId is cleared with null so no single office narrows the query.
+                viewModel.orgId = null;
                 onRegionChangedListener.sendOrgId(null);
                 addressPopupWindow.dismiss();
             }
@@ -342,7 +348,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
                     viewModel.regulators.get(i).isSelected = false;
                 }
                 regulatorAdapter.notifyDataSetChanged();
-                // Uses the branch office from the last region click in this fragment instance.
+                // Uses the branch office of the selected region.
                 binding.tvRegion.setText(branchOfficeName);
                 viewModel.zoneCode = branchOfficeName;
                 onRegionChangedListener.sendRegion(branchOfficeName);
