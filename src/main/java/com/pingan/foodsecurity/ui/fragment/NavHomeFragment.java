@@ -155,8 +155,12 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			if (qBadgeProblemsManufacture == null) {
 				qBadgeProblemsManufacture = createItemBubble(getColumnView(3, 5));
 			}
-			qBadgeForbiddenFood.setBadgeNumber(mFoodAndProblemsManu.campusBubble.proIngredient);
-			qBadgeProblemsManufacture.setBadgeNumber(mFoodAndProblemsManu.campusBubble.abnormalProducer);
+			if (qBadgeForbiddenFood != null) {
+				qBadgeForbiddenFood.setBadgeNumber(mFoodAndProblemsManu.campusBubble.proIngredient);
+			}
+			if (qBadgeProblemsManufacture != null) {
+				qBadgeProblemsManufacture.setBadgeNumber(mFoodAndProblemsManu.campusBubble.abnormalProducer);
+			}
 			LauncherBadge.setBadgeCount("food_product_num",mFoodAndProblemsManu.campusBubble.abnormalProducer + mFoodAndProblemsManu.campusBubble.proIngredient);
 		}
 	}
@@ -463,6 +467,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				models.add(model);
 			}
 		}
+		imageArray.recycle();
 		return models;
 	}
 
@@ -658,7 +663,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			case "4":
 				// User types 3 and 4 are split by dietType "1" into canteen and enterprise users
 				// for analytics.
-				if (loginEntity.dietType.equals("1")) {
+				if ("1".equals(loginEntity.dietType)) {
 					TCAgentUtil.setUserProperty("用户类型", "食堂用户");
 				} else {
 					TCAgentUtil.setUserProperty("用户类型", "餐企用户");
@@ -1037,9 +1042,13 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		if (warningCenterBubbleEntity != null) {
 			if (PermissionMgr.isDietUser()) {
-				qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
-				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
-			} else {
+				if (qBadgeWebTotal != null) {
+					qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
+				}
+				if (qBadgeManageTotal != null) {
+					qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
+				}
+			} else if (qBadgeManageTotal != null) {
 				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			}
 		}
@@ -1065,9 +1074,13 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		if (warningCenterBubbleEntity != null) {
 			if (PermissionMgr.isDietUser()) {
-				qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
-				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
-			} else {
+				if (qBadgeWebTotal != null) {
+					qBadgeWebTotal.setBadgeNumber(warningCenterBubbleEntity.webTotal);
+				}
+				if (qBadgeManageTotal != null) {
+					qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
+				}
+			} else if (qBadgeManageTotal != null) {
 				qBadgeManageTotal.setBadgeNumber(warningCenterBubbleEntity.manageTotal);
 			}
 		}
@@ -1090,7 +1103,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		}
 		// Worked example: a badge showing 3, with highRishFoodTotal 2 and abnormalProTotal 1,
 		// becomes 3 + 2 + 1 = 6. The value already on the badge is part of the sum.
-		if (warningCenterBubbleEntity != null) {
+		if (warningCenterBubbleEntity != null && qBadgeManageTotal != null) {
 			int currentCount = qBadgeManageTotal.getBadgeNumber();
 			qBadgeManageTotal.setBadgeNumber(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
 		}
@@ -1111,7 +1124,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 				qBadgeManageTotal = createItemBubble(getColumnView(1, 1));
 			}
 		}
-		if (warningCenterBubbleEntity != null) {
+		if (warningCenterBubbleEntity != null && qBadgeManageTotal != null) {
 			int currentCount = qBadgeManageTotal.getBadgeNumber();
 			qBadgeManageTotal.setBadgeNumber(currentCount + warningCenterBubbleEntity.highRishFoodTotal + warningCenterBubbleEntity.abnormalProTotal);
 		}
@@ -1121,10 +1134,10 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 	 * 待处理数待整改数更新整合
 	 */
 	private void updateCovBubble() {
-		// Once the index bubble list has arrived, the total is recomputed through each type "2"
-		// entry. Before that, only the locally held rectification and self-check counts are
-		// summed, e.g. 2 + 3 = 5.
-		if (bubbleEntities != null) {
+		// Once an index bubble list with a type "2" entry has arrived, the total is recomputed
+		// through each type "2" entry. Otherwise, only the locally held rectification and
+		// self-check counts are summed, e.g. 2 + 3 = 5.
+		if (getBubbleCountByType(bubbleEntities, "2") != null) {
 			for (int i = 0; i < bubbleEntities.size(); i++) {
 				BubbleEntity bubbleEntity = bubbleEntities.get(i);
 				updateCovBubbleBoth(bubbleEntity);
