@@ -52,7 +52,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
     // 监管机构ID
     private String branchOfficeId;
     // 地址点击
-    private boolean isAddressClick;
+    private boolean isAddressClick = true;
     /**
      * Rebuilt on every opening, so it always points at the popup currently shown or last shown.
      */
@@ -85,9 +85,8 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
             @Override
             public void onItemClick(ViewDataBinding b, int position) {
                 viewModel.regulators = viewModel.regions.get(position).regulators;
-                // The branch office name and id are only set here. The "all regulators" button
-                // reads them, and they stay null until a region is tapped in this fragment
-                // instance.
+                // The branch office name and id are set here and when the popup restores a
+                // previously selected region. The "all regulators" button reads them.
                 branchOfficeName = viewModel.regions.get(position).branchOfficeName;
                 branchOfficeId = viewModel.regions.get(position).branchOfficeId;
                 for (int i = 0; i < viewModel.regions.size(); i++) {
@@ -125,6 +124,8 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
             // 获取当前区域下的监管机构
             if (viewModel.regions.get(j).isSelected) {
                 viewModel.regulators = viewModel.regions.get(j).regulators;
+                branchOfficeName = viewModel.regions.get(j).branchOfficeName;
+                branchOfficeId = viewModel.regions.get(j).branchOfficeId;
                 regulatorAdapter.setNewData(viewModel.regulators);
             }
         }
@@ -138,8 +139,9 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
                         }
                     }
                 }
-                // Same single-choice toggle as the region list.
-                viewModel.regulators.get(position).isSelected = !viewModel.regulators.get(position).isSelected;
+                // Same single-choice rule as the region list, except the clicked regulator stays
+                // selected, matching the filter applied below.
+                viewModel.regulators.get(position).isSelected = true;
                 regulatorAdapter.notifyDataSetChanged();
                 // 取消是监管机构下下的所有
                 viewModel.isSelected = false;
@@ -173,7 +175,8 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
                 viewModel.regionCode = getResources().getString(R.string.meal_enterprise_sz);
                 onRegionChangedListener.sendRegion(getResources().getString(R.string.meal_enterprise_sz));
                 viewModel.orgType = "0";
-
+                onRegionChangedListener.sendOrgType("0");
+                viewModel.orgId = null;
                 onRegionChangedListener.sendOrgId(null);
                 addressPopupWindow.dismiss();
             }
@@ -308,7 +311,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         }
         viewModel.foodId = (String) getArguments().get("foodId");
         // Cached regions are used directly. Otherwise loading is started but viewModel.regions
-        // stays as it was, and the label click calls initData again while it is still null.
+        // stays as it was, and the label click retries while it is still null.
         if (ConfigMgr.getRegions() != null) {
             viewModel.regions = ConfigMgr.getRegions();
         } else {
@@ -322,9 +325,12 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
                     // 收缩
                     collapse();
                 } else if (viewModel.regions == null) {
-                    // Re-running initData reads the arguments again, resetting dates and region to
-                    // them and replacing all click listeners.
-                    initData();
+                    // Picks up regions that finished loading, or starts loading them again.
+                    if (ConfigMgr.getRegions() != null) {
+                        viewModel.regions = ConfigMgr.getRegions();
+                    } else {
+                        new CommonDataViewModel(getContext()).loadRegions();
+                    }
                 } else {
                     //展开
                     expand();
