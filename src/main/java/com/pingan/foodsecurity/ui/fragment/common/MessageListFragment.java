@@ -80,9 +80,9 @@ public class MessageListFragment extends BaseListFragment<NoticeEntity, Fragment
         // warningType picks the row layout. "4", "5" and "6" use the food-warning layout, "7" the
         // commission-office layout, and anything else the common one. All types share one item
         // layout, so each branch sets the section visibility itself.
-        if (bean.getWarningType().equals("4") || bean.getWarningType().equals("5") || bean.getWarningType().equals("6")) {
+        if ("4".equals(bean.getWarningType()) || "5".equals(bean.getWarningType()) || "6".equals(bean.getWarningType())) {
             setFoodWarnMessageList(bean, holder);
-        } else if (bean.getWarningType().equals("7")) {
+        } else if ("7".equals(bean.getWarningType())) {
             setCommissionOfficeMessageList(bean, holder);
         } else {
             setCommonMessageList(bean, tvTitle, holder);
@@ -148,7 +148,7 @@ public class MessageListFragment extends BaseListFragment<NoticeEntity, Fragment
                 }
             } else {
                 // Without certificatesType, only warningType "3" and "7" react to taps.
-                if (bean.getWarningType().equals("3")) {
+                if ("3".equals(bean.getWarningType())) {
                     if (!TextUtils.isEmpty(bean.getRemark())) {
                         // remark is parsed as JSON into MessageToSignEntity. A parse failure is
                         // only logged, and the user sees no toast.
@@ -169,7 +169,7 @@ public class MessageListFragment extends BaseListFragment<NoticeEntity, Fragment
                     } else {
                         ToastUtils.showLong("任务id为空");
                     }
-                } else if (bean.getWarningType().equals("7")) {
+                } else if ("7".equals(bean.getWarningType())) {
                     // The H5 detail URL is RetrofitClient.h5Host followed by the page path and
                     // messageId, with fromAppPush=yes.
                     WebviewActivity.open(getActivity(), RetrofitClient.h5Host + "ordinaryMessageDetail?fromAppPush=yes&messageId=" + bean.getMessageId(), false, false);
