@@ -116,9 +116,10 @@ public class StepTwoFragment extends BaseFragment<EnterpriseFragmentUnsealStepTw
                     selectedPosition = position;
                 });
                 bind.gridImageLayout.setDeleteImageListener((pic, picNum) -> {
-                    // The id is taken from getPICTURE at the same index as the deleted picture.
+                    // The id is taken out of getPICTURE at the same index as the deleted picture,
+                    // so both lists stay in step.
                     if (pic.path.startsWith("http")) {
-                        deletePictureIds.add(rectificationEntity.getPICTURE().get(picNum));
+                        deletePictureIds.add(rectificationEntity.getPICTURE().remove(picNum));
                     }
                     // The picture is removed from the entry's list too, so it is neither uploaded
                     // nor cached.
