@@ -338,8 +338,8 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 }
             }
         } else if("SampleRefreah".equals(rxEventObject.getTag())){
-            // The detail reload uses the selected day, but the calendar reload uses the month
-            // holding today, not the month page shown.
+            // The detail reload uses the selected day, and the calendar reload uses the month
+            // holding the selected day, not the month page shown.
             Calendar selectCalendar = binding.calendarView.getSelectedCalendar();
             String dateStr = String.format(Locale.CHINA, "%d-%s-%s",
                     selectCalendar.getYear(),
@@ -352,8 +352,8 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 isOutOfDate = true;
             }
             viewModel.loadSampleDetailOfDate(dateStr, isOutOfDate);
-            viewModel.loadSampleCalendar(String.valueOf(binding.calendarView.getCurYear()) + "-" +
-                    (binding.calendarView.getCurMonth() >= 10 ? binding.calendarView.getCurMonth(): "0" + binding.calendarView.getCurMonth()));
+            viewModel.loadSampleCalendar(String.valueOf(selectCalendar.getYear()) + "-" +
+                    (selectCalendar.getMonth() >= 10 ? selectCalendar.getMonth(): "0" + selectCalendar.getMonth()));
         } else if ("MealPlan".equals(rxEventObject.getTag())) {
             MealPlanEntity entity = (MealPlanEntity) rxEventObject.getData();
             // A plan exists when any meal type id is "1". An empty list counts as no plan.
