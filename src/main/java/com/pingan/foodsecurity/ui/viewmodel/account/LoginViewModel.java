@@ -184,14 +184,14 @@ public class LoginViewModel extends BaseViewModel {
                 TCAgentUtil.onEvent(context, "登录", "巡查员");
                 break;
             case "3":
-                if (entity.dietType.equals("1")) {
+                if ("1".equals(entity.dietType)) {
                     TCAgentUtil.onEvent(context, "登录", "食堂用户");
                 } else {
                     TCAgentUtil.onEvent(context, "登录", "餐企用户");
                 }
                 break;
             case "4":
-                if (entity.dietType.equals("1")) {
+                if ("1".equals(entity.dietType)) {
                     TCAgentUtil.onEvent(context, "登录", "食堂用户");
                 } else {
                     TCAgentUtil.onEvent(context, "登录", "餐企用户");
@@ -226,6 +226,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public void registerTrain(LoginEntity loginEntity, boolean enableJump, boolean enablePushTag) {
         if (loginEntity == null) {
+            dismissDialog();
             return;
         }
         RegisterTrainReq req = new RegisterTrainReq();
