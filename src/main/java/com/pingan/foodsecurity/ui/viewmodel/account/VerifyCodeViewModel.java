@@ -15,7 +15,7 @@ public class VerifyCodeViewModel extends BaseViewModel {
         showDialog();
         AccountApi.checkMobileCode(telephone, kaptchaCode, dynamicCode, this, (response) -> {
             dismissDialog();
-            if (response.getResult().valid) {
+            if (response.getResult() != null && response.getResult().valid) {
                 publishEvent("ValidateMobileCode", response.getResult());
                 finish();
             } else {
