@@ -136,6 +136,9 @@ public class OriginMaterialListViewModel extends BaseViewModel {
             dismissDialog();
             // isRisk 1 publishes the risky names and saves nothing. Any other value goes on to the
             // normal save.
+            if(!response.isOk() || response.getResult() == null){
+                return;
+            }
             if(response.getResult().isRisk == 1){
                 //食材存在风险
                 String riskNames = joinNames(response.getResult().dishNameList);
