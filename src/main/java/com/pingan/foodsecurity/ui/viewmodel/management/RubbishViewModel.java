@@ -157,12 +157,20 @@ public class RubbishViewModel extends BaseViewModel {
         }
     }
 
+    private static int parseWeight(String weight){
+        try {
+            return Integer.parseInt(weight);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void submitRubbishDetail(int autoUpload){
         rubbishDetail.dietProviderId = dietProviderId;
         rubbishDetail.recordDate = recordDate;
 
         // The weight must be an integer of at least 1, so "0" is rejected.
-        if(TextUtils.isEmpty(rubbishDetail.weight) || Integer.parseInt(rubbishDetail.weight) < 1){
+        if(TextUtils.isEmpty(rubbishDetail.weight) || parseWeight(rubbishDetail.weight) < 1){
             ToastUtils.showResource(R.string.rubbish_no_weight);
             return ;
         }
