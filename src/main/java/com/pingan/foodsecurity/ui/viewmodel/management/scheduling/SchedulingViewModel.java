@@ -102,7 +102,7 @@ public class SchedulingViewModel extends BaseViewModel {
 
     public void updateScheduling(String label, String staffJson) {
         List<String> dietProviderStaffIds = parseOrderId(staffJson);
-        if (staffJson != null) {
+        if (dietProviderStaffIds != null) {
             UpdateSchedulingReq req = new UpdateSchedulingReq();
             req.dietProviderId = ConfigMgr.getDietProviderId();
             req.dietProviderStaffIds = dietProviderStaffIds;
