@@ -32,6 +32,10 @@ public class TicketsRecordListViewModel extends BaseListViewModel<TicketsDetailE
             EnterpriseApi.getTicketsList(req, this, rsp -> {
                 // Page info is built here because the response gives only total and list. pageNum
                 // and pageSize are copied from the request.
+                if (rsp.getResult() == null) {
+                    setResult(null, null);
+                    return;
+                }
                 PageEntity pageInfo = new PageEntity();
                 pageInfo.pageNum = req.pageNumber;
                 pageInfo.pageSize = req.pageSize;
