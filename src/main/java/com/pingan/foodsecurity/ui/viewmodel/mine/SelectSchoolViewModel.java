@@ -59,6 +59,7 @@ public class SelectSchoolViewModel extends BaseListViewModel<SchoolEntity> {
     public void bindSchool(SchoolEntity school) {
         showDialog();
         if (school == null || school.getId() == null) {
+            dismissDialog();
             ToastUtils.showRes(R.string.choose_cafeteria_belong_to_school);
         } else {
             EnterpriseApi.bindSchool(school.getId(), this, response -> {
