@@ -30,8 +30,8 @@ public class SpecialEnterpriseMapViewModel extends BaseViewModel {
         }
         SpecialListApi.getSpecialEnterpriseList(request, this, response -> {
             dismissDialog();
-            // The result must be non-null here, or reading items throws.
-            uiChangeObservable.enterpriseList.setValue(response.getResult().items);
+            // A null result posts a null list, which the screen shows as no enterprise found.
+            uiChangeObservable.enterpriseList.setValue(response.getResult() == null ? null : response.getResult().items);
         });
     }
 
