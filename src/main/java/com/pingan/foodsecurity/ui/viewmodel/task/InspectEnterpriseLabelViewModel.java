@@ -229,7 +229,7 @@ public class InspectEnterpriseLabelViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(list.get(i).personNum)) {
                 String label_num = context.getResources().getString(R.string.inspect_label_peopleqty, list.get(i).personNum);
                 EnterpriseLabelEntity.LabelEntity labelEntity = new EnterpriseLabelEntity.LabelEntity("", label_num);
-                labels.add(2, labelEntity);
+                labels.add(Math.min(2, labels.size()), labelEntity);
             }
 
             //B01 统一改用订单标签的名称
