@@ -104,6 +104,10 @@ public class InspectSortViewModel extends BaseViewModel {
         EnterpriseApi.getEnterpriseInfo(ConfigMgr.getLoginInfo().dietProviderId, this, response -> {
             enterpriseDetail = response.getResult();
             ConfigMgr.setEnterpriseDetail(response.getResult());
+            if (enterpriseDetail == null) {
+                dismissDialog();
+                return;
+            }
             if (needOpenWeb) {
                 openEnterpriseWeb(enterpriseDetail.permitNo, enterpriseDetail.name);
             }
