@@ -34,6 +34,9 @@ public class RectificationDetailViewModel extends BaseViewModel {
     public RectificationDetailEntity detail = new RectificationDetailEntity();
     private String rectifyId;
     public boolean expanded;//是否展开详细整改项
+    public BindingCommand inspectSubmitV1Command;
+    public BindingCommand illegalScoreCommand;
+    public BindingCommand expandCommand;
 
     public BindingCommand taskTemplateCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -81,9 +84,13 @@ public class RectificationDetailViewModel extends BaseViewModel {
 
     /** 巡查整改提交v1*/
     {
-        new BindingCommand(new BindingAction() {
+        inspectSubmitV1Command = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
+                if (detail == null || detail.rectify == null) {
+                    ToastUtils.showShort("整改不符合项为空");
+                    return;
+                }
                 Postcard postcard = ARouter.getInstance().build("/rectificationv1/InspectRectificationSecuritySubmitActivity");
                 postcard.withString("rectifyId", rectifyId);
                 postcard.withString("preTaskId", taskId);
@@ -97,9 +104,12 @@ public class RectificationDetailViewModel extends BaseViewModel {
      * 查看食安信用分
      */
     {
-        new BindingCommand(new BindingAction() {
+        illegalScoreCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
+                if (detail == null) {
+                    return;
+                }
                 Postcard postcard = ARouter.getInstance().build("/count/IllegalScoreCountActivity");
                 postcard.withString("dietProviderId", detail.dietProvider == null ? null : detail.dietProvider.dietProviderId);
                 postcard.withString("enterpriseDetail", detail.dietProvider == null ? null : new Gson().toJson(detail.dietProvider));
@@ -113,7 +123,7 @@ public class RectificationDetailViewModel extends BaseViewModel {
         // The detailed rectification items start expanded.
         expanded = true;
         //切换展开状态
-        new BindingCommand(() -> {
+        expandCommand = new BindingCommand(() -> {
             expanded = ! expanded;
         });
     }
