@@ -172,7 +172,7 @@ public class TaskAbnormalViewModel extends BaseViewModel {
         }
 
         // "db" for tasks where isTaskTodo() is true, "yb" otherwise.
-        String taskOrigin = entity.isTaskTodo() ? "db" : "yb";
+        String taskOrigin = entity != null && entity.isTaskTodo() ? "db" : "yb";
         boolean isAbnormalAdded = "true".equals(abnormalStatus.flag);
         // Flag "true" opens the directory page, and anything else opens the detail page.
         String urlPath = isAbnormalAdded ? "transact/abnorma_directory.html" : "transact/abnorma_directory_detail.html";
