@@ -70,6 +70,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             startPictureUpload(taskId, doMain, selectUris);
         } catch (Exception ex) {
             ex.printStackTrace();
+            dismissDialog();
         }
     }
 
@@ -90,9 +91,14 @@ public class TaskDetailViewModel extends BaseViewModel {
         showDialog();
         try {
             List<Item> items = toSignatureItems(list);
+            if (items.isEmpty()) {
+                publishEvent("UploadPictureComplete", doMain);
+                return;
+            }
             startPictureUpload(taskId, doMain, items);
         } catch (Exception ex) {
             ex.printStackTrace();
+            dismissDialog();
         }
     }
 
@@ -107,7 +113,7 @@ public class TaskDetailViewModel extends BaseViewModel {
             if (entity.unOperating != null && !TextUtils.isEmpty(entity.unOperating.unOperatingCode)) {
                 String[] codes = entity.unOperating.unOperatingCode.split(",");
                 String[] reasons = entity.unOperating.unOperatingReason.split(",");
-                String[] otherReasons = entity.unOperating.unOperatingOtherReason.split(",");
+                String[] otherReasons = entity.unOperating.unOperatingOtherReason.split(",", -1);
 
                 TaskChangeStatusReq req = new TaskChangeStatusReq();
                 // Entries built from unOperating are sent with operatingState "0".
