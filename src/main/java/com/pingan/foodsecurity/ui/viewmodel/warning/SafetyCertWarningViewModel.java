@@ -66,9 +66,9 @@ public class SafetyCertWarningViewModel extends BaseListViewModel<WarningAbnorma
                     // beExpired30. A null becomes 0. For example, 5, null and 2 publish [5, 0, 2].
                     // Listeners read the counts by position.
                     List<Integer> countList = new ArrayList<>();
-                    countList.add(response.getResult().expired == null?0:response.getResult().expired);
-                    countList.add(response.getResult().beExpired90 == null ? 0 : response.getResult().beExpired90);
-                    countList.add(response.getResult().beExpired30 == null ? 0 : response.getResult().beExpired30);
+                    countList.add(response.getResult() == null || response.getResult().expired == null?0:response.getResult().expired);
+                    countList.add(response.getResult() == null || response.getResult().beExpired90 == null ? 0 : response.getResult().beExpired90);
+                    countList.add(response.getResult() == null || response.getResult().beExpired30 == null ? 0 : response.getResult().beExpired30);
 
                     publishEvent("RefreshSafetyCertWarningTab",countList);
                 }
