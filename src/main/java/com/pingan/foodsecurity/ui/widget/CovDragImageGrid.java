@@ -84,8 +84,8 @@ public class CovDragImageGrid extends GridView {
                     // view-local for item hit-testing.
                     updateDragView((int) ev.getX(), (int) ev.getY(), (int) ev.getRawX(),
                             (int) ev.getRawY());
-                    // New shifts start only until an animation has begun; isAnimating is set in
-                    // onAnimationStart.
+                    // New shifts start only while no animation is running; isAnimating is set in
+                    // onAnimationStart and cleared in onAnimationEnd.
                     if (!isAnimating) {
                         shiftItemsTo(x, y);
                     }
@@ -94,7 +94,7 @@ public class CovDragImageGrid extends GridView {
             }
         }
 
-        return super.onTouchEvent(ev);
+        return true;
     }
 
     /**
@@ -195,6 +195,8 @@ public class CovDragImageGrid extends GridView {
                 // 原位置项隐藏
                 ViewGroup gridChild = (ViewGroup) getChildAt(dragPosition);
                 gridChild.setVisibility(View.INVISIBLE);
+                itemWidth = gridChild.getWidth();
+                itemHeight = gridChild.getHeight();
 
                 // Example: dragThreshold 30 px and itemWidth 200 give dx = 1.15 item widths. dy
                 // uses a fixed 15 px instead of the threshold.
@@ -249,6 +251,7 @@ public class CovDragImageGrid extends GridView {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
+                            isAnimating = false;
                         }
 
                     });
