@@ -34,6 +34,7 @@ public class CustomColorDashLineView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DashLineStyle);
         lineColor = a.getColor(R.styleable.DashLineStyle_dashLineColor, Color
                 .parseColor("#108EE9"));
+        a.recycle();
 
         // 指定画笔的一些属性
         dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
