@@ -155,11 +155,17 @@ public class MealAccompanyMonthView extends MonthView {
                     String.valueOf(calendar.getDay());
 
             // In the current month, a scheme whose object is "unable" draws the day in
-            // disabledTextPaint and stops the loop. Any other scheme draws the same text with
-            // mSchemeTextPaint at the same point, once per scheme, until an "unable" scheme is
-            // reached.
+            // disabledTextPaint and stops the loop. Any other scheme draws the same text at the
+            // same point, once per scheme, with mSchemeTextPaint, or with disabledTextPaint when
+            // any scheme of the day is "unable", until an "unable" scheme is reached.
             if (calendar.isCurrentMonth()) {
                 if (calendar.getSchemes() != null && calendar.getSchemes().size() > 0) {
+                    boolean unable = false;
+                    for (Calendar.Scheme s : calendar.getSchemes()) {
+                        if ("unable".equals(s.getObj())) {
+                            unable = true;
+                        }
+                    }
                     for (Calendar.Scheme scheme : calendar.getSchemes()
                             ) {
                         if (scheme.getObj() instanceof String) {
@@ -179,7 +185,7 @@ public class MealAccompanyMonthView extends MonthView {
                                         mTitleText,
                                         cx,
                                         baseLine,
-                                        calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+                                        unable ? disabledTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
                             }
                         } else {
                             mTitleText = calendar.isCurrentDay() ? "今" :
@@ -189,7 +195,7 @@ public class MealAccompanyMonthView extends MonthView {
                                     mTitleText,
                                     cx,
                                     baseLine,
-                                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+                                    unable ? disabledTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
                         }
                     }
 
