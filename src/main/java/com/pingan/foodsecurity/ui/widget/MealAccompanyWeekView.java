@@ -54,6 +54,15 @@ public class MealAccompanyWeekView extends WeekView {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    private static boolean hasUnableScheme(Calendar calendar) {
+        for (Calendar.Scheme scheme : calendar.getSchemes()) {
+            if ("unable".equals(scheme.getObj())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void onPreviewHook() {
 
@@ -99,6 +108,8 @@ public class MealAccompanyWeekView extends WeekView {
         if (circleCenterY == 0) {
             circleCenterY = mItemHeight / 2 - (mItemHeight / 8);
         }
+        if (radius == 0)
+            radius = mItemHeight * 2 / 6;
         String dayStr;
 
         if (isSelected) {
@@ -131,22 +142,23 @@ public class MealAccompanyWeekView extends WeekView {
             dayStr = calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay());
             if (calendar.isCurrentMonth()) {
                 if (calendar.getSchemes() != null && calendar.getSchemes().size() > 0) {
+                    boolean unable = hasUnableScheme(calendar);
                     for (Calendar.Scheme scheme : calendar.getSchemes()) {
                         if (scheme.getObj() instanceof String) {
                             // The first "unable" marker draws the day in grey and ends the loop.
-                            // Every other scheme draws the day in mSchemeTextPaint at the same
-                            // spot.
+                            // When no marker is present, other schemes draw the day in
+                            // mSchemeTextPaint at the same spot.
                             if ("unable".equals((String) scheme.getObj())) {
                                 canvas.drawText(dayStr, cx,
                                         mTextBaseLine + top,
                                         textPaint);
                                 break;
-                            } else {
+                            } else if (!unable) {
                                 canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx,
                                         mTextBaseLine + top,
                                         mSchemeTextPaint);
                             }
-                        } else {
+                        } else if (!unable) {
                             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx,
                                     mTextBaseLine + top,
                                     mSchemeTextPaint);
