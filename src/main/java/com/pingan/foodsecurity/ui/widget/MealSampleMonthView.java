@@ -49,6 +49,15 @@ public class MealSampleMonthView extends MonthView {
         unableTextPaint.setColor(0xffe1e1e1);
     }
 
+    private static boolean hasUnableScheme(Calendar calendar) {
+        for (Calendar.Scheme scheme : calendar.getSchemes()) {
+            if ("unable".equals(scheme.getObj())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Rounds dp to the nearest pixel: 3dp at density 2.75 is 8.25 + 0.5, truncated to 8.
      */
@@ -121,6 +130,9 @@ public class MealSampleMonthView extends MonthView {
             if (calendar.isCurrentMonth()) {
                 if (calendar.getSchemes() != null && calendar.getSchemes().size() > 0) {
                     for (Calendar.Scheme scheme : calendar.getSchemes()) {
+                        if (!"unable".equals(scheme.getObj()) && hasUnableScheme(calendar)) {
+                            continue;
+                        }
                         if (scheme.getObj() instanceof String) {
                             // The first "unable" marker greys the day and stops the loop.
                             // Otherwise the day is drawn once per scheme at the same spot.
