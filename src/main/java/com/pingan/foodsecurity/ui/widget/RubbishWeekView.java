@@ -69,8 +69,8 @@ public class RubbishWeekView extends WeekView {
         if (circleCenterY == 0) {
             circleCenterY = mItemHeight / 2 - mItemHeight / 8;
         }
-        // circleRadius stays 0 until onDrawSelected has run, so this circle has no size before
-        // then.
+        // circleRadius stays 0 until onDrawSelected or onDrawText has run, so this circle has no
+        // size before then.
         if (calendar.isCurrentDay()) {
             canvas.drawCircle(x + mItemWidth / 2, circleCenterY, circleRadius, todayCirclePaint);
         }
@@ -105,6 +105,9 @@ public class RubbishWeekView extends WeekView {
         if (circleCenterY == 0) {
             circleCenterY = mItemHeight / 2 - mItemHeight / 8;
         }
+        if (circleRadius == 0) {
+            circleRadius = mItemHeight * 2 / 6;
+        }
         if (isSelected) {
             selectedTextPaint.setStyle(Paint.Style.FILL);
             selectedTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -130,7 +133,11 @@ public class RubbishWeekView extends WeekView {
             if (calendar.isCurrentMonth()) {
                 if (calendar.getSchemes() != null && calendar.getSchemes().size() > 0) {
                     // An "unable" scheme draws grey text and stops the loop. Every other scheme
-                    // redraws the same text at the same spot.
+                    // redraws the same text at the same spot, unless an "unable" scheme is present.
+                    boolean unable = false;
+                    for (Calendar.Scheme s : calendar.getSchemes()) {
+                        if ("unable".equals(s.getObj())) unable = true;
+                    }
                     for (Calendar.Scheme scheme : calendar.getSchemes()) {
                         if (scheme.getObj() instanceof String) {
                             if ("unable".equals((String) scheme.getObj())) {
@@ -138,11 +145,11 @@ public class RubbishWeekView extends WeekView {
                                 canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx,
                                         mTextBaseLine + top, unableTextPaint);
                                 break;
-                            } else {
+                            } else if (!unable) {
                                 canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx,
                                         mTextBaseLine + top, mSchemeTextPaint);
                             }
-                        } else {
+                        } else if (!unable) {
                             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx,
                                     mTextBaseLine + top, mSchemeTextPaint);
                         }
