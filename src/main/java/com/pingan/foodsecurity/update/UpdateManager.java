@@ -199,6 +199,8 @@ public class UpdateManager {
                         /* 重命名临时文件 */
                         if (tempFile.renameTo(apkFile)) {
                             messageHandler.sendEmptyMessage(2);
+                        } else {
+                            messageHandler.sendEmptyMessage(0);
                         }
                         break;
                     }
@@ -213,6 +215,7 @@ public class UpdateManager {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                messageHandler.sendEmptyMessage(0);
             } finally {
                 try {
                     if (tempFileStream != null) {
@@ -364,6 +367,9 @@ public class UpdateManager {
             return;
         }
         this.readCurrentVersion();
+        if (checkingDialog != null && !checkingDialog.isShowing()) {
+            checkingDialog = null;
+        }
         if (hasDialog) {
             if (checkingDialog == null) {
                 checkingDialog = ProgressDialog.show(this.activity, null, "正在检测，请稍后...", true, true);
@@ -394,11 +400,12 @@ public class UpdateManager {
                     // 新版本号中需包含两个以上的'.'
                     int currentApiVersionNumber = countDots(versionEntity.getVersionName());
 
-                    // Versions are compared as plain strings, so only a remote name that sorts
-                    // after the installed name and contains at least two dots offers an update. If
+                    // Versions are compared part by part, numerically where both parts are digits,
+                    // so only a remote name newer than the installed name and containing at least
+                    // two dots offers an update. If
                     // the installed name could not be read, it stays "" and any such remote name
                     // qualifies.
-                    if (currentVersionName.compareTo(versionEntity.getVersionName()) < 0 && currentApiVersionNumber > 1) {
+                    if (compareVersionNames(currentVersionName, versionEntity.getVersionName()) < 0 && currentApiVersionNumber > 1) {
                         downloadUrl = versionEntity.getDownLoadUrl();
 
                         updateDescription = versionEntity.getVersionDescribe();
@@ -478,6 +485,21 @@ public class UpdateManager {
 
 
     }
+    private static int compareVersionNames(String current, String remote) {
+        String[] a = current.split("\\.");
+        String[] b = remote.split("\\.");
+        for (int i = 0; i < Math.min(a.length, b.length); i++) {
+            String x = a[i].replaceFirst("^0+(?=\\d)", "");
+            String y = b[i].replaceFirst("^0+(?=\\d)", "");
+            boolean numeric = x.matches("\\d+") && y.matches("\\d+");
+            int result = numeric && x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+            if (result != 0) {
+                return result;
+            }
+        }
+        return a.length - b.length;
+    }
+
     /**
      * Returns 0 for null.
      */
@@ -515,6 +537,7 @@ public class UpdateManager {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        handler.sendEmptyMessage(0);
                         setRunning(false);
                     }
 
