@@ -37,6 +37,9 @@ public class DownLoadApkService extends IntentService {
 
     private void initBroadcast() {
         Log.i("DownLoadApkService", "initBroadCast");
+        if (progressReceiver != null) {
+            return;
+        }
         broadcastManager = LocalBroadcastManager.getInstance(this);
         progressReceiver = new DownLoadApkReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -115,7 +118,7 @@ public class DownLoadApkService extends IntentService {
             while (true) {
                 len = inputStream.read(buffer);
 
-                downFileSize = downFileSize + len;
+                downFileSize = downFileSize + Math.max(len, 0);
 
                 String downFileSizeMB = decimalFormat.format((float) downFileSize / 1024.0F / 1024.0F)+"MB";
                 //计算当前进度
@@ -133,7 +136,13 @@ public class DownLoadApkService extends IntentService {
                 }
 
                 //9、判断文件是否读取完毕
-                if (len <= 0 && tempFile.renameTo(file)) {
+                if (len <= 0) {
+                    if (!tempFile.renameTo(file)) {
+                        bundle.putInt("progress.state", 3);
+                        progressIntent.putExtra("progress", bundle);
+                        broadcastManager.sendBroadcast(progressIntent);
+                        break;
+                    }
                     //10、下载完成之后，临时文件变为真实地文件
                     // 8.0 及以上先发送无安装权限的广播，通知中不再安装
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -150,11 +159,17 @@ public class DownLoadApkService extends IntentService {
                         progressIntent.putExtra("progress", bundle);
                         broadcastManager.sendBroadcast(progressIntent);
                     }
+                    break;
                 }
                 outputStream.write(buffer, 0, len);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Bundle failBundle = new Bundle();
+            failBundle.putInt("progress.state", 3);
+            Intent failIntent = new Intent("android.download.apk");
+            failIntent.putExtra("progress", failBundle);
+            broadcastManager.sendBroadcast(failIntent);
         } finally {
             try {
                 if (outputStream != null) {
