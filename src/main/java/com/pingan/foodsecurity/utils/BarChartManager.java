@@ -123,9 +123,9 @@ public class BarChartManager {
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
         data.setBarWidth(0.2f);
-        String xs[] = {"已查餐企数量", "未查餐企", "已提交无证经营数量", ""};
+        String xs[] = {"", "已查餐企数量", "未查餐企", "已提交无证经营数量"};
         String ys[] = {"1", "2", "3", "4"};
-        xAxis.setLabelCount(entries.size()+1, true);
+        xAxis.setLabelCount(entries.size()+1, false);
         xAxis.setGranularityEnabled( true);
         XAxisValueFormatter xAxisValueFormatter = new XAxisValueFormatter(xs);
         xAxis.setValueFormatter(xAxisValueFormatter);
