@@ -38,7 +38,7 @@ public class LengthTextWatcher implements TextWatcher {
             int index = selEndIndex - i2;
             // If the insertion starts at or beyond the limit, only the first maxLength chars are
             // kept.
-            if (index + 1 > maxLength) {
+            if (index < 0 || index + 1 > maxLength) {
                 String newStr = str.substring(0, maxLength);
                 editText.setText(newStr);
                 editText.setSelection(maxLength);
