@@ -1,5 +1,6 @@
 package com.pingan.foodsecurity.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.pingan.foodsecurity.business.enums.ImageModuleTypeEnum;
@@ -86,7 +87,7 @@ public class RequestUtil {
         url.append(RequestUtil.apiBaseUrl);
         url.append("/specialgroup/servemeals/ent/export");
         url.append("?address=");
-        url.append(address);
+        url.append(Uri.encode(address));
         url.append("&lng=");
         url.append(lng);
         url.append("&lat=");
@@ -95,7 +96,7 @@ public class RequestUtil {
         url.append(type);
         if (!TextUtils.isEmpty(searchKey)) {
             url.append("&searchKey=");
-            url.append(searchKey);
+            url.append(Uri.encode(searchKey));
         }
         if (!TextUtils.isEmpty(status)) {
             url.append("&status=");
