@@ -25,7 +25,7 @@ public class SCTEnvironment implements IEnvironmentManager {
     /**
      * xml配置文件解析结果，可通过getHttpHost,getHttpsHost等方法中的key来取对应的url
      */
-    private static HashMap<String, String> configCache;
+    private static volatile HashMap<String, String> configCache;
     /**
      * cookieHost 列表
      */
@@ -242,12 +242,13 @@ public class SCTEnvironment implements IEnvironmentManager {
         parser.setInput(configStream, "UTF-8");
         int type = parser.getEventType();
         boolean isCookieHost = false;
+        HashMap<String, String> parsedConfig = null;
         while (type != XmlPullParser.END_DOCUMENT) {
             String nodeName = parser.getName();
             switch (type) {
                 case XmlPullParser.START_DOCUMENT:
                     //新建Map
-                    configCache = new HashMap<String, String>();
+                    parsedConfig = new HashMap<String, String>();
                     break;
 
                 case XmlPullParser.START_TAG:
@@ -276,7 +277,7 @@ public class SCTEnvironment implements IEnvironmentManager {
                     String nodeText = parser.nextText();
                     if (!TextUtils.isEmpty(nodeText)) {
                         PALog.info("hiyi", nodeName + " --> " + nodeText);
-                        configCache.put(nodeName, nodeText);
+                        parsedConfig.put(nodeName, nodeText);
                     }
                     break;
 
@@ -292,6 +293,7 @@ public class SCTEnvironment implements IEnvironmentManager {
             }
             type = parser.next();
         }
+        configCache = parsedConfig;
         configStream.close();
         PALog.info("hiyi", "解析应用配置表结束");
     }
