@@ -246,7 +246,7 @@ public class BusinessProcessingFragment extends BaseFragment implements SwipeRef
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class BusinessProcessingFragment extends BaseFragment implements SwipeRef
     }
 
     void loadSearchSections(final ModuleSection section) {
-        fillSections(section);
+        applySections(section);
         // Runs on the io scheduler. It walks every item of every section, including items hidden
         // by canShow.
         Observable.create(new ObservableOnSubscribe<Object>() {
@@ -332,6 +332,9 @@ public class BusinessProcessingFragment extends BaseFragment implements SwipeRef
             public void subscribe(ObservableEmitter<Object> e) throws Exception {
                 for (int i = 0; i < section.sections.size(); i++) {
                     List<ModuleSectionItem> moduleSectionItemList = section.sections.get(i).items;
+                    if (moduleSectionItemList == null) {
+                        continue;
+                    }
                     for (int j = 0; j < moduleSectionItemList.size(); j++) {
                         ModuleSectionItem item = null;
                         try {
