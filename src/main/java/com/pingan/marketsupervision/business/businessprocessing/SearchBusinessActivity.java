@@ -164,7 +164,7 @@ public class SearchBusinessActivity extends BaseActivity {
                     searchEditText.setSelection(cursorPosition);
                     ToastUtils.showShortToastRes(R.string.search_length_limit_tips);
                 }
-                searchEditText.setContentDescription("搜索框，可输入关键字进行搜索" + searchEditText.getContentDescription());
+                searchEditText.setContentDescription("搜索框，可输入关键字进行搜索" + editable.toString());
             }
         });
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -180,6 +180,9 @@ public class SearchBusinessActivity extends BaseActivity {
                     KeyboardUtils.hideKeyboard(searchEditText);
                     if (searchResults != null) {
                         searchResults.clear();
+                        if (searchListAdapter != null) {
+                            searchListAdapter.notifyDataSetChanged();
+                        }
                     }
                     searchKeyword(searchEditText.getText().toString());
                 }
@@ -399,9 +402,9 @@ public class SearchBusinessActivity extends BaseActivity {
 
                         // opt* reads give "" or 0 for missing fields.
                         JSONObject body = result.optJSONObject("body");
-                        JSONArray list = body.optJSONArray("list");
+                        JSONArray list = body == null ? null : body.optJSONArray("list");
                         searchResults.clear();
-                        for (int i = 0; i < list.length(); i++) {
+                        for (int i = 0; list != null && i < list.length(); i++) {
                             JSONObject itemObject = list.optJSONObject(i);
                             WorkCenterBean bean = new WorkCenterBean();
                             bean.setActionUrl(itemObject.optString("url"));
@@ -425,7 +428,7 @@ public class SearchBusinessActivity extends BaseActivity {
                         // when the list is empty.
                         pageContainerRl.setBackgroundColor(getResources().getColor(R.color.app_background_gray));
                         //搜索历史保存
-                        saveSearchHistory(searchEditText.getText().toString());
+                        saveSearchHistory(keyword);
 
                         KeyboardUtils.hideKeyboard(searchEditText);
                         final HashMap<String, Object> ddids = new HashMap<>();
