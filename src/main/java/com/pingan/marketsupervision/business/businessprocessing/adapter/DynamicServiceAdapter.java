@@ -87,11 +87,11 @@ public class DynamicServiceAdapter extends RecyclerView.Adapter {
         } else {
             // The footer fills the height left under the last visible child, so the final section
             // can scroll to the top. For example, a 1200px list with a 400px last child gives an
-            // 800px footer. This assumes at least one child is already laid out when the footer is
-            // created.
+            // 800px footer. If no child is laid out yet when the footer is created, the footer
+            // takes the full list height.
             int RecyclerViewHeight = recyclerView.getHeight();
             int lastChildPosition = recyclerView.getChildCount() - 1;
-            int lastChildHeight = recyclerView.getLayoutManager().getChildAt(lastChildPosition).getHeight();
+            int lastChildHeight = lastChildPosition < 0 ? 0 : recyclerView.getLayoutManager().getChildAt(lastChildPosition).getHeight();
             View view = new View(parent.getContext());
             view.setBackgroundColor(context.getResources().getColor(R.color.white_ffffff));
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (RecyclerViewHeight - lastChildHeight)));
