@@ -26,12 +26,12 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
     private LayoutInflater inflater;
 
     /**
-     * This field is static, so every instance shares one listener and the most recent
+     * Each adapter instance holds its own listener, and the most recent
      * setClickListener call wins.
      */
-    private static SearchHistoryClickListener clickListener;
+    private SearchHistoryClickListener clickListener;
 
-    public static class SearchHistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+    public class SearchHistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
         TextView mNameTextView;
 
