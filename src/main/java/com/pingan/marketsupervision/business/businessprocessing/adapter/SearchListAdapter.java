@@ -29,13 +29,13 @@ public class SearchListAdapter extends RecyclerView.Adapter
     private LayoutInflater inflater;
 
     /**
-     * This field is static, so all instances share one listener and the last one set applies.
+     * Each adapter instance holds its own listener.
      */
-    private static FocusItemClickListener clickListener;
+    private FocusItemClickListener clickListener;
 
     private String keyword;
 
-    public static class FocusViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+    public class FocusViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
         TextView mNameTextView;
 
