@@ -224,6 +224,7 @@ public class WorkCenterFragment extends BasePresenterFragment<WorkCenterPresente
                 }
                 if (isSelected) {
                     tvTypeFilter.setText("全部分类");
+                    typeLabelId = "";
                 } else {
                     tvTypeFilter.setText(item.getLabel());
                     // A labelId equal to the text "null" is treated as missing and falls back to
