@@ -53,7 +53,7 @@ public class WorkCenterPresenter extends BasePresenter<WorkCenterInterface> {
                 public void onDataSuccess(String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        jsonObject = jsonObject.optJSONObject("body");
+                        jsonObject = jsonObject.getJSONObject("body");
                         JSONArray jsonArray = jsonObject.optJSONArray("list");
                         JSONArray typeJsonArray = jsonObject.optJSONArray("allClassify");
                         ArrayList<WorkCenterBean> workCenterBeans = new ArrayList<>();
@@ -110,6 +110,7 @@ public class WorkCenterPresenter extends BasePresenter<WorkCenterInterface> {
                         getView().onDataLoaded(workCenterBeans, businessTypeBeans);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getView().getDataFail(e.getMessage());
                     }
                 }
             });
