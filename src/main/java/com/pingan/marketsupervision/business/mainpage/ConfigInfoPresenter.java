@@ -115,7 +115,7 @@ public class ConfigInfoPresenter {
             public void onDataSuccess(String s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    jsonObject = jsonObject.optJSONObject("body");
+                    jsonObject = jsonObject.getJSONObject("body");
                     String configValue = jsonObject.optString("value");
                     callBack.onSuccess(configValue);
                 } catch (JSONException e) {
