@@ -113,12 +113,12 @@ public class MainActivity extends BaseActivity {
 	private void openVideoInspection() {
 		EventManager.getInstance().onEvent("0202视频审查", "进入视频审查");
 		Intent intent = new Intent();
-		// Locale.CHINA fixes the formatting locale. The values go into the query as returned by
-		// PALoginManager.
+		// Locale.CHINA fixes the formatting locale. The values from PALoginManager are encoded
+		// before they go into the query.
 		String format = String.format(Locale.CHINA, "sct://spsc/list?session=%s&userName=%s&userId=%s&userType=MARKET",
-				PALoginManager.getInstance().getSessionKey(),
-				PALoginManager.getInstance().getUserName(),
-				PALoginManager.getInstance().getUserId2());
+				Uri.encode(PALoginManager.getInstance().getSessionKey()),
+				Uri.encode(PALoginManager.getInstance().getUserName()),
+				Uri.encode(PALoginManager.getInstance().getUserId2()));
 		Uri uri = Uri.parse(format);
 		intent.setAction(Intent.ACTION_VIEW);
 		intent.setData(uri);
