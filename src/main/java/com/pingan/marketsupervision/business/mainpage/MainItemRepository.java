@@ -378,7 +378,7 @@ class MainItemRepository {
                             }
                             ImpressionDynamicModel.SubItemInfo subItemInfo = new ImpressionDynamicModel.SubItemInfo();
                             subItemInfo.title = beans.title;
-                            subItemInfo.description = beans.icon;
+                            subItemInfo.description = beans.subTitle;
 
                             impressionDynamicModel.addSubItem(subItemInfo);
                         }
