@@ -215,7 +215,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
         }
         RelativeLayout.LayoutParams statusParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
 
-        toolbarBackground = toolbar.getBackground();
+        toolbarBackground = toolbar.getBackground().mutate();
         // Below KitKat the toolbar keeps its size; on both paths it starts transparent.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             toolbarBackground.setAlpha(0);
@@ -249,8 +249,6 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
         if (savedInstanceState != null && savedInstanceState.containsKey("toolbar_alpha")) {
             toolbarAlpha = savedInstanceState.getInt("toolbar_alpha");
         }
-        // Paired with the EventBus call in onDestroyView.
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -258,6 +256,8 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(cn.com.pingan.smartcity.epsmtsz.R.layout.fragment_new_main_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
+        // Paired with the EventBus call in onDestroyView.
+        EventBus.getDefault().register(this);
         // Built in code, not inflated; its click listener is set in onViewCreated.
         headerClickView = new View(getContext());
         return view;
