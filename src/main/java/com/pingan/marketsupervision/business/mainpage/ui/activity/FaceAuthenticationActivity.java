@@ -373,10 +373,13 @@ public class FaceAuthenticationActivity extends BasePresenterActivity implements
                         timestamp = jsonObject.optString("body");
                         sign = JwtToken.md5(salt+timestamp);
                         getCertToken(sign,timestamp);
+                    } else {
+                        dismissLoading();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissLoading();
                 }
             }
         });
