@@ -23,15 +23,14 @@ import java.util.List;
 public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.FoodViewHolder> {
     private List<ChildServerItem> items;
     /**
-     * Static: all adapters and holders share one listener, the one from the most recently
-     * constructed adapter.
+     * Per adapter: each adapter hands its own listener to the holders it creates.
      */
-    private static ServerItemClickListener clickListener;
+    private ServerItemClickListener clickListener;
     private LayoutInflater inflater;
 
     public ServerListAdapter(Context context, List<ChildServerItem> items, ServerItemClickListener listener) {
         this.items = items;
-        ServerListAdapter.clickListener = listener;
+        this.clickListener = listener;
         inflater= LayoutInflater.from(context);
     }
 
@@ -53,9 +52,11 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Fo
 
     @Override
     public FoodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FoodViewHolder(inflater.inflate(AppTypeUtil.isAppType() ?
+        FoodViewHolder holder = new FoodViewHolder(inflater.inflate(AppTypeUtil.isAppType() ?
                 R.layout.item_server_list_layout_old :
                 R.layout.item_server_list_layout, parent, false));
+        holder.clickListener = clickListener;
+        return holder;
     }
 
     @Override
@@ -70,6 +71,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Fo
 
     public static class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView mNameTextView;
+        ServerItemClickListener clickListener;
 
         FoodViewHolder(View itemView) {
             super(itemView);
@@ -80,9 +82,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Fo
 
         @Override
         public void onClick(View v) {
-            // The shared listener may be null, in which case taps are ignored.
+            // The listener may be null, in which case taps are ignored.
             if (clickListener != null) {
-                ServerListAdapter.clickListener.onItemClick(getAdapterPosition(), v);
+                clickListener.onItemClick(getAdapterPosition(), v);
             }
         }
     }
