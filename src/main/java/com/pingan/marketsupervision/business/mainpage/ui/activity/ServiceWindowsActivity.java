@@ -54,6 +54,7 @@ public class ServiceWindowsActivity extends BaseActivity implements SwipeRefresh
     private void loadServiceWindows() {
         if (!NetworkUtils.isNetworkConnected()) {
             ToastUtils.showShortToastRes(R.string.network_error);
+            dismissLoading();
             if (mRefreshLayout != null) {
                 mRefreshLayout.setRefreshing(false);
             }
