@@ -95,9 +95,9 @@ public class MainViewItemDividerDecoration extends RecyclerView.ItemDecoration {
             }
 
             if (viewHolder instanceof SimpleModuleCardModel.SimpleModuleCardViewHolder) {
-                // No bar when the span index equals span size minus one. For span size 1, that
-                // means index 0.
-                if (layoutParams.getSpanIndex() != layoutParams.getSpanSize() - 1) {
+                // No bar when the card's span index plus span size reaches the grid span count,
+                // that is, when it ends the row.
+                if (layoutParams.getSpanIndex() + layoutParams.getSpanSize() != layoutManager.getSpanCount()) {
                     right = layoutManager.getDecoratedRight(child);
                     bottom = layoutManager.getDecoratedBottom(child);
                     top = layoutManager.getDecoratedTop(child);
