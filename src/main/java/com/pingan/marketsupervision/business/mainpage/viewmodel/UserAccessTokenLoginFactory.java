@@ -48,7 +48,7 @@ public class UserAccessTokenLoginFactory {
     }
 
     /**
-     * Logs in now with the stored token and, on success, schedules the next refresh. Without a
+     * Logs in now with the stored token and, while logged in, schedules the next refresh. Without a
      * login the callback hears onFail at once and nothing is scheduled.
      */
     public static void startPeriodicLoginWithCallback(final LoginCallback callback) {
@@ -64,6 +64,10 @@ public class UserAccessTokenLoginFactory {
 
             @Override
             public void onFail() {
+                if (PALoginManager.getInstance().getStatus() == 1001
+                        && !TextUtils.isEmpty(PALoginManager.getInstance().getSessionKey())) {
+                    handler.postDelayed(periodicTask, REFRESH_INTERVAL);
+                }
                 if (callback != null) {
                     callback.onFail();
                 }
