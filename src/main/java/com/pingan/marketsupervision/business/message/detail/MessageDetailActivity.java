@@ -116,9 +116,11 @@ public class MessageDetailActivity extends BaseListActivity<MessageEntity.Attach
         mHeader.titleText.setText(messageEntity.getTitle());
         String content = messageEntity.getContent();
         // A null body is loaded as an empty page rather than passed to toHtml.
-        mHeader.contentWebView.loadData(
+        mHeader.contentWebView.loadDataWithBaseURL(
+                null,
                 StringUtils.toHtml(content == null ? "" : content),
-                "text/html; charset=UTF-8",
+                "text/html",
+                "UTF-8",
                 null);
         // The ViewModel pushes the attachment list before it posts the entity, and this size check
         // relies on that order. Once shown, the list title is never hidden again.
