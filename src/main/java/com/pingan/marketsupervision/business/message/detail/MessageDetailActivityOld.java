@@ -115,9 +115,9 @@ public class MessageDetailActivityOld extends BaseListActivity<MessageEntity.Att
         WebSettings settings = webContent.getSettings();
         settings.setSupportZoom(true);
         settings.setTextSize(WebSettings.TextSize.LARGER);
-        webContent.loadData(
+        webContent.loadDataWithBaseURL(null,
                 StringUtils.toHtml(content == null ? "" : content),
-                "text/html; charset=UTF-8",
+                "text/html", "UTF-8",
                 null);
         // The attachments are emitted before the entity event, and this check depends on that
         // order. The title stays visible once set.
