@@ -317,6 +317,12 @@ public class MyFragment extends BasePresenterFragment<MyFragmentPresenter> imple
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
 
     }
