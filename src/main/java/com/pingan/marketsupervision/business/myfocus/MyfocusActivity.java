@@ -165,6 +165,9 @@ public class MyfocusActivity extends BaseActivity {
         adapter.setItemClickListener(new MyFouceListAdapter.FocusItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // 处理服务
                 ServiceAssistant.handleModuleItem(MyfocusActivity.this, items.get(position));
                 if (TextUtils.isEmpty(items.get(position).title)){
