@@ -221,6 +221,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     protected void onDestroy()
     {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         captureManager.onPause();
         captureManager.onDestroy();
     }
@@ -236,6 +237,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
     protected void onPause()
     {
         super.onPause();
+        captureManager.onPause();
     }
 
     @Override
@@ -552,6 +554,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
                     {
                         e.printStackTrace();
                         EventBus.getDefault().post(new ToastEvent());
+                        scanReady = true;
+                        productDetectorTips.postDelayed(() -> captureManager.decode(), 2000);
+                        runOnUiThread(() -> dismissLoading());
                     }
                 }
             });
@@ -788,6 +793,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
             protected void onError(Throwable e, boolean awaitTaskToFinish)
             {
                 PALog.e(tag, e.getMessage());
+                runOnUiThread(() ->
+                {
+                    ToastUtils.showShortToastRes(R.string.scan_no_product);
+                    dismissLoading();
+                });
             }
 
         });
@@ -875,6 +885,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
         catch (Exception e)
         {
             e.printStackTrace();
+            ToastUtils.showShortToastRes(R.string.scan_no_product);
+            dismissLoading();
         }
     }
 
