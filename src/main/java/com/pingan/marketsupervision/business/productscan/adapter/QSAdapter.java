@@ -84,6 +84,9 @@ public class QSAdapter extends RecyclerView.Adapter<QSAdapter.ViewHolder> {
                 parent.setVisibility(View.GONE);
             }
         } else {
+            if (null != parent) {
+                parent.setVisibility(View.VISIBLE);
+            }
             tv.setText(s);
         }
 
