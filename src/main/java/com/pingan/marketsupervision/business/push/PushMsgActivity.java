@@ -148,7 +148,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
                 });
                 popupWindow.showAbove(view);
             }
-            return false;
+            return true;
         }
     };
 
@@ -161,6 +161,7 @@ public class PushMsgActivity extends BaseActivity implements SwipeRefreshLayout.
                 adapter.getMsgList().clear();
                 adapter.getMsgList().addAll(MsgCountManager.getInstance().getDao().findAll());
                 adapter.notifyDataSetChanged();
+                updateEmptyState();
             }
         }, 500);
     }
