@@ -754,12 +754,11 @@ public class ActivityRectificationDetailBindingImpl extends ActivityRectificatio
                 RectificationDetailEntity.RectifyTrace rectifyStepTrace;
                 RectificationDetailEntity.RectifyTrace verifyTrace;
                 if (rectifyTrace != null) {
-                    // The trace list must hold at least three entries when it is non-null. Index 0
-                    // is creation, 1 is the rectify step and 2 is verification. A shorter list
-                    // makes get throw IndexOutOfBoundsException during binding.
-                    verifyTrace = rectifyTrace.get(2);
-                    createTrace = rectifyTrace.get(0);
-                    rectifyStepTrace = rectifyTrace.get(1);
+                    // Index 0 is creation, 1 is the rectify step and 2 is verification. An entry
+                    // that a shorter list lacks is null.
+                    verifyTrace = rectifyTrace.size() > 2 ? rectifyTrace.get(2) : null;
+                    createTrace = rectifyTrace.size() > 0 ? rectifyTrace.get(0) : null;
+                    rectifyStepTrace = rectifyTrace.size() > 1 ? rectifyTrace.get(1) : null;
                 } else {
                     verifyTrace = null;
                     createTrace = null;
