@@ -494,9 +494,8 @@ public class ActivityRectificationDetailV1BindingImpl extends ActivityRectificat
                 }
                 // The rejection reason is read from the third trace entry
                 RectificationDetailEntity.RectifyTrace entityRectifyRectifyTrace2 = null;
-                if (entityRectifyRectifyTrace != null) {
-                    // A non-null trace list must hold at least three entries, or List.get(2)
-                    // throws IndexOutOfBoundsException.
+                // A trace list with fewer than three entries has no third entry.
+                if (entityRectifyRectifyTrace != null && entityRectifyRectifyTrace.size() > 2) {
                     entityRectifyRectifyTrace2 = entityRectifyRectifyTrace.get(2);
                 }
                 verifyResultVisibility = hasVerifyResult ? View.VISIBLE : View.GONE;
