@@ -48,8 +48,7 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
 
     /**
      * Fetches zones from the server and saves them as JSON under "zoneCodeLgList", the key
-     * readCachedZones reads. Only firstZones is set here. Branch and regulator lists stay as they
-     * were.
+     * readCachedZones reads, then builds the branch and regulator lists from it.
      */
     private void fetchZones(){
         TaskApi.getFirstZones(this, response -> {
@@ -57,6 +56,9 @@ public class BuildingAddSiteInfoViewModel extends BaseViewModel {
             SPUtils.getInstance().put(CACHE_ZONEZODE_DEPT_ZTREE_KEY, new Gson().toJson(response.getResult()));
 
             firstZones = response.getResult();
+            if (firstZones != null) {
+                initZoneSelection();
+            }
         });
     }
 
