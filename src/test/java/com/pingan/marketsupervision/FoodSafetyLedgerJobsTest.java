@@ -474,6 +474,32 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    public void f56_aPhotoAddedToAnEditedLedgerFollowsItsStoredBillImage() throws Exception {
+        P3Host.enter(P3Host.Role.ENTERPRISE);
+        Activity edit = P3Host.route("/ledger/LedgerDetailEditeActivity", "editeType", 1, "data",
+                "{\"id\":\"g1\",\"billImgs\":[\"b1.jpg\"],\"inAccountItems\":[],\"inAccountAdditiveEntityList\":[]}");
+        com.zenlevio.bundle.framework.widget.GridImageLayout grid =
+                ((com.pingan.medical.foodsecurity.ledger.databinding.ActivityLedgerDetailEditeBinding) ((com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity<?, ?>) edit).binding).basicDetail.billImageLayout;
+        AppHost.waitFor(() -> grid.getChildCount() > 1);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(com.zenlevio.bundle.photo.R.id.iv_grid_image).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.zenlevio.bundle.photo.R.id.tvew_local_photo).performClick();
+        AppHost.waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        // The picker returns the images already chosen, then the new one.
+        java.util.ArrayList<com.zenlevio.bundle.photo.matisse.internal.entity.Item> photos = grid.getAllPath();
+        String bill = AppHost.picture("bill2.png");
+        photos.add(new com.zenlevio.bundle.photo.matisse.internal.entity.Item(bill));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra(com.zenlevio.bundle.photo.matisse.ui.MatisseActivity.EXTRA_RESULT_SELECTION, photos));
+        idle(300);
+
+        assertEquals(2, grid.getAllPath().size());
+        assertEquals(java.util.Arrays.asList("b1.jpg", bill),
+                ((com.pingan.foodsecurity.ui.viewmodel.LedgerEditeViewModel) ((com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseActivity<?, ?>) edit).viewModel).ledger.billImgs);
+    }
+
+    @Test
     public void f56_aNewLedgerAsksForItsSupplierThenItsArrivalDateAndShowsTheChosenSupplierAndGoods() throws Exception {
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s1", "dietProviderId", "D1", "name", "粮油公司", "supplierName", "粮油公司"));
         ServerStandIn.store("p3Supplier").add(Json.obj("id", "s2", "dietProviderId", "D1", "name", "蔬菜公司", "supplierName", "蔬菜公司"));
