@@ -205,6 +205,22 @@ public class FoodSafetyMarketsJobsTest {
     }
 
     @Test
+    public void f75_aCapturedViolationWithoutActsOpensItsDetail() throws Exception {
+        reform("t1", "D0", "后厨未戴口罩", "待整改", "a");
+        JsonObject t1 = ServerStandIn.store("p3CovReform").get("t1");
+        t1.getAsJsonArray("illegalItems").add(Json.parse("{\"captureTime\":\"2026-03-01 12:10\",\"deviceName\":\"后厨3号\",\"illegalActs\":[]}"));
+        ServerStandIn.store("p3CovReform").put("t1", t1);
+        Activity list = P3Host.tile(P3Host.Role.CANTEEN, "整改通知");
+
+        CovRectDetailActivity detail = detail(list, "后厨未戴口罩 待整改");
+        android.widget.GridView grid = ((com.pingan.medical.foodsecurity.cookopenvideo.databinding.ActivityRectificationCovDetailBinding) detail.binding).imageGrid;
+        View row = grid.getAdapter().getView(2, null, grid);
+        row.findViewById(com.pingan.medical.foodsecurity.cookopenvideo.R.id.ralItemRetification).performClick();
+        Activity item = P3Host.started();
+        assertTrue(texts(item).toString(), texts(item).containsAll(java.util.Arrays.asList("后厨3号", "2026-03-01 12:10")));
+    }
+
+    @Test
     public void f75_theCanteenAppealsAViolationItWasWronglyChargedWith() throws Exception {
         reform("t1", "D0", "后厨未戴口罩", "待整改", "a");
         reform("t2", "D0", "垃圾桶未加盖", "待整改", "a");
