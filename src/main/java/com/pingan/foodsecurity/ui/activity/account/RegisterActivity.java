@@ -440,7 +440,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                     break;
                 }
                 case 8: {
-                    boolean updatePhoneResult = validatePhone(viewModel.phoneNumber, true);
+                    boolean updatePhoneResult = validateUpdatePhone();
                     if (updatePhoneResult) {
                         viewModel.changePhoneNumber(uuid, binding.etVerifyCode.getText().toString());
                     }
@@ -810,7 +810,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 MobileCodeEntity mobileCodeEntity = (MobileCodeEntity) ev.getData();
                 if (mobileCodeEntity != null) {
                     // Types 1, 2, 7 and 8 send this uuid along with the typed code.
-                    // validateUpdatePwd refuses to continue while it is empty.
+                    // validateUpdatePwd and validateUpdatePhone refuse to continue while it is empty.
                     uuid = mobileCodeEntity.uuid;
                 }
 
