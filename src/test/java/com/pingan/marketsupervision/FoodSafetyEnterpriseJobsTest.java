@@ -290,6 +290,27 @@ public class FoodSafetyEnterpriseJobsTest {
     }
 
     @Test
+    public void f44_anAdditiveKeptWithoutBrandAndCompanyAsksBeforeItsChangedFormIsLeft() throws Exception {
+        com.google.gson.JsonArray additives = new com.google.gson.JsonArray();
+        additives.add(Json.obj("name", "山梨酸钾", "foodCategory", "面点", "orderFlag", "1"));
+        ServerStandIn.store("p3SafeFood").add(Json.obj("dietId", "D0", "finishFlag", "1", "foodAdditiveList", additives));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        Activity safeFood = me(p3, "食品安全信息");
+        click(safeFood, "山梨酸钾");
+        Activity edit = P3Host.started();
+        com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding a =
+                (com.pingan.medical.foodsecurity.enterprise.databinding.ActivityAddAdditivesBinding)
+                        ((com.pingan.foodsecurity.ui.activity.mine.AddAdditivesActivity) edit).binding;
+        a.nameEdit.setText("苯甲酸钠");
+
+        edit.onBackPressed();
+        idle(300);
+
+        assertNotNull(AppHost.dialogWith("内容尚未保存，确认退出吗？"));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void f43_theChosenSchoolIsBoundToTheEnterprise() throws Exception {
         ServerStandIn.store("p3School").put("S1", Json.obj("id", "S1", "name", "第一小学", "code", "X1"));
         ServerStandIn.store("p3School").put("S2", Json.obj("id", "S2", "name", "第二小学", "code", "X2"));
