@@ -42,7 +42,7 @@ public class SpecialForCommissionListActivity extends BaseListActivity<SpecailLi
     private PopupWindow addressPopupWindow;
     private RegionAdapter regionAdapter;
     public RegulatorAdapter regulatorAdapter;
-    private boolean isAddressClick;
+    private boolean isAddressClick = true;
     private String branchOfficeName;
     private String branchOfficeId;
     private PageEntity pageEntity;
@@ -126,8 +126,7 @@ public class SpecialForCommissionListActivity extends BaseListActivity<SpecailLi
         ToolbarUtil toolbarUtil = getToolbar();
         toolbarUtil.setRightText("深圳市");
         toolbarUtil.setRightTriangle(false);
-        // isAddressClick starts false, so the first tap only flips it through collapse(). The
-        // popup opens on the next tap, which flips it back.
+        // isAddressClick starts true, so the first tap opens the popup.
         getToolbar().getRightTextView().setOnClickListener(v -> {
             if (!isAddressClick) {
                 collapse();
