@@ -345,7 +345,8 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		
 		// Only code "200" counts as success.
 		if (jsonObject != null && "200".equals(jsonObject.optString("code"))) {
-			String abnormalReason = jsonObject.optJSONObject("data").optString("abnormalReason");
+			JSONObject data = jsonObject.optJSONObject("data");
+			String abnormalReason = data == null ? "" : data.optString("abnormalReason");
 			if (!TextUtils.isEmpty(abnormalReason)) {//任务判定异常时变更任务状态
 				// The id comes from the callback payload, not the field. The dialog stays up until
 				// the TaskChangeStatus event dismisses it and finishes the screen.
