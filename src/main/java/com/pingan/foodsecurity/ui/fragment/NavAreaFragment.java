@@ -886,6 +886,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
             findOutLoop:
             for (FirstZoneEntity firstZone : allData) {
                 if (firstZone.isChecked()) {
+                    firstZoneStr = firstZone.getName();
                     secondAdapter.setDataWithNewItem(firstZone.getRegulators(), SecondZoneEntity.class, "全部");
                     if (firstZone.getRegulators() != null) {
                         for (SecondZoneEntity secondZone : firstZone.getRegulators()) {
@@ -1019,7 +1020,12 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
      * @param request 请求参数
      */
     private void setZoneDataToRefresh(EnterpriseListReq request) {
-        if (zoneTempData != null) {
+        if (tabSelectPosition != SELECT_ZONE) {
+            // 非区域Tab确定时沿用已生效的区域
+            unitCode = viewModel.request.unitCode;
+            ksCode = viewModel.request.ksCode;
+            wgCode = viewModel.request.wgCode;
+        } else if (zoneTempData != null) {
             // This is a new list holding the same element objects as zoneTempData. The next menu
             // opening makes a fresh copy anyway.
             zoneData = new ArrayList<>();
