@@ -451,8 +451,12 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
     private void setZoneDataToRefresh(EnterpriseListReq req) {
         // zoneTempData is the copy edited while the window is open. Confirming makes it the live
         // list, so the next opening starts from the confirmed checks. The new list holds the same
-        // element objects as the copy.
-        if (zoneTempData != null) {
+        // element objects as the copy. Confirming another tab keeps the zone already applied.
+        if (tabSelectPosition != SELECT_ZONE) {
+            unitCode = ((NavAreaV1ViewModel) viewModel).listReq.unitCode;
+            ksCode = ((NavAreaV1ViewModel) viewModel).listReq.ksCode;
+            cunityCode = ((NavAreaV1ViewModel) viewModel).listReq.cunityCode;
+        } else if (zoneTempData != null) {
             zoneData = new ArrayList<>();
             zoneData.addAll(zoneTempData);
         }
@@ -878,6 +882,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         }
         for (FirstZoneEntity itemEntity : data) {
             if (itemEntity.isChecked()) {
+                firstZoneStr = itemEntity.getName();
                 secondAdapter.setData(itemEntity.getRegulators());
                 if (itemEntity.getRegulators() == null) {
                     return;
