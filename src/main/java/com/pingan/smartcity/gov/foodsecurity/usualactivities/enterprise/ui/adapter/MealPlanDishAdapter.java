@@ -55,6 +55,7 @@ public class MealPlanDishAdapter extends BaseQuickAdapter<MealPlanDetailEntity.D
             }
         } else {
             tvAddPlan.setVisibility(View.GONE);
+            tvNonePlan.setVisibility(View.GONE);
             rvDish.setVisibility(View.VISIBLE);
             if (item.isOutOffDate() || !PermissionMgr.isManagerUser()) { //过期或没有权限，不能添加修改计划
                 ivArrow.setVisibility(View.GONE);
