@@ -65,16 +65,16 @@ public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter 
                 // A click on the already checked row keeps it checked but still refreshes and
                 // notifies.
                 if (!entity.isChecked()) {
-                    entity.setChecked(true);
-                    if (selectedPosition != position) {
-                        if (selectedPosition != -1) {
-                            items.get(selectedPosition).setChecked(false);
-                            notifyItemChanged(selectedPosition);
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isChecked()) {
+                            items.get(i).setChecked(false);
+                            notifyItemChanged(i);
                         }
-                        selectedPosition = position;
                     }
+                    entity.setChecked(true);
+                    selectedPosition = position;
                 }
-                notifyItemChanged(selectedPosition);
+                notifyItemChanged(position);
                 itemClickListener.onItemClick(position, entity);
             }
         });
