@@ -821,7 +821,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             }
         } else if (ev.getTag().equals("ValidateMobileCode")) {
             MobileCodeEntity mobileCodeEntity = (MobileCodeEntity) ev.getData();
-            if (mobileCodeEntity.valid) {
+            if (mobileCodeEntity != null && mobileCodeEntity.valid) {
                 // Only the phone-verification step (type 1) moves on. It reopens this screen as
                 // registration (type 6) with the verified number and then closes itself.
                 if (type == 1) {
