@@ -67,6 +67,7 @@ public class DownLoadApkReceiver extends BroadcastReceiver{
 			}
 			break;
 		case 3:
+			notificationManager.cancel(1);
 			Toast.makeText(context, "无法下载安装文件，请检查SD卡是否挂载", Toast.LENGTH_LONG).show();
 			break;
 		}
