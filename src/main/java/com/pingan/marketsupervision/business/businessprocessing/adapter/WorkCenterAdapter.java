@@ -27,10 +27,9 @@ public class WorkCenterAdapter extends RecyclerView.Adapter {
     private List<WorkCenterBean> beans;
     private LayoutInflater inflater;
     /**
-     * Static, so one listener is shared by every adapter instance; setting it on any adapter
-     * replaces it for all content rows.
+     * Each adapter instance holds its own listener for its content rows.
      */
-    private static ItemClickListener clickListener;
+    private ItemClickListener clickListener;
     private Context context;
 
     public WorkCenterAdapter(Context context, List<WorkCenterBean> beans) {
@@ -108,7 +107,7 @@ public class WorkCenterAdapter extends RecyclerView.Adapter {
     }
 
 
-    public static class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView mNameTextView;
 
         ContentViewHolder(View itemView) {
