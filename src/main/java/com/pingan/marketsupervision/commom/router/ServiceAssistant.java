@@ -240,8 +240,8 @@ public class ServiceAssistant {
                     Intent intent = new Intent();
 
                     String mUri = String.format(Locale.CHINA,
-                            "sct://spsc/list?session=%s&userName=%s&userId=%s&userType=MARKET", PALoginManager.getInstance().getSessionKey(),
-                            PALoginManager.getInstance().getUserName(), PALoginManager.getInstance().getUserId2());
+                            "sct://spsc/list?session=%s&userName=%s&userId=%s&userType=MARKET", Uri.encode(PALoginManager.getInstance().getSessionKey()),
+                            Uri.encode(PALoginManager.getInstance().getUserName()), Uri.encode(PALoginManager.getInstance().getUserId2()));
                     Uri uri = Uri.parse(mUri);
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(uri);
