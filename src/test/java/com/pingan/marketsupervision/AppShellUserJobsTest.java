@@ -414,6 +414,21 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void a27b_sessionRefreshGoesOnAfterOneRefreshFails() throws Exception {
+        AppHost.main();
+        AppHost.login(PHONE);
+        idle(500);
+        ServerStandIn.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        idle(2000);
+        ServerStandIn.start();
+
+        long refreshes = userInfoCalls();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        waitFor(() -> userInfoCalls() > refreshes);
+    }
+
+    @Test
     public void a28_reLoginBroadcastLogsOutAndOpensLogin() throws Exception {
         MainActivity main = AppHost.main();
         AppHost.login(PHONE);
