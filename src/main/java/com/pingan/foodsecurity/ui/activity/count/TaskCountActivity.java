@@ -91,11 +91,13 @@ public class TaskCountActivity extends BaseActivity<ActivityCountTaskBinding, Co
     @Override
     public void initData() {
         super.initData();
-        // With cached departments the tabs are built and loaded for this month so far. Otherwise
-        // departments are requested, and "UpdateDepEntity" runs the same steps.
+        // With cached departments the tabs are built and loaded with the route's dates, or for this
+        // month so far when no start time was passed. Otherwise departments are requested, and
+        // "UpdateDepEntity" runs the same steps.
         if (ConfigMgr.getDepts() != null) {
             refreshView();
-            getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
+            getCountData(TextUtils.isEmpty(startTime) ? DateUtils.getFirstDayOfMonth(new Date()) : startTime,
+                    TextUtils.isEmpty(startTime) ? DateUtils.getCurrentDate() : endTime);
             viewModel.countType = type;
         }else{
             viewModel.loadDepts("1");
@@ -127,7 +129,8 @@ public class TaskCountActivity extends BaseActivity<ActivityCountTaskBinding, Co
             }
         }else if (obj.getTag().equals("UpdateDepEntity")){
             refreshView();
-            getCountData(DateUtils.getFirstDayOfMonth(new Date()), DateUtils.getCurrentDate());
+            getCountData(TextUtils.isEmpty(startTime) ? DateUtils.getFirstDayOfMonth(new Date()) : startTime,
+                    TextUtils.isEmpty(startTime) ? DateUtils.getCurrentDate() : endTime);
             viewModel.countType = type;
         }
     }
