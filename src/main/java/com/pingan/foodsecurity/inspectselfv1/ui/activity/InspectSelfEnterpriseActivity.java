@@ -50,8 +50,8 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         } else if (event.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity entity = (EnterpriseEntity) event.getData();
 
-            // This route opens the history list with entity.dietProviderId. The
-            // "getDietCodeToInspectSelfListActivity" branch below passes entity.id instead.
+            // This route opens the history list with entity.dietProviderId, as the
+            // "getDietCodeToInspectSelfListActivity" branch below does.
             Postcard postcard = ARouter.getInstance().build("/inspectselfv1/InspectSelfListActivity");
             postcard.withString("id", entity.dietProviderId);
             postcard.navigation();
@@ -64,7 +64,7 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         } else if (event.getTag().equals("getDietCodeToInspectSelfListActivity")) {
             EnterpriseEntity entity = (EnterpriseEntity) event.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectselfv1/InspectSelfListActivity");
-            postcard.withString("id", entity.id);
+            postcard.withString("id", entity.dietProviderId);
             postcard.navigation();
         }
     }
