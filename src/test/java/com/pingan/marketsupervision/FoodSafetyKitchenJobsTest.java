@@ -2,6 +2,7 @@ package com.pingan.marketsupervision;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.zenlevio.bundle.framework.widget.GridImageLayout;
+import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
+import com.zenlevio.bundle.photo.matisse.ui.MatisseActivity;
 import com.pingan.foodsecurity.ui.fragment.management.MealAccompanyFragment;
 import com.pingan.foodsecurity.ui.fragment.management.MealPlanFragment;
 import com.pingan.foodsecurity.ui.fragment.management.MealSampleFragment;
@@ -21,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.Json;
@@ -353,6 +358,46 @@ public class FoodSafetyKitchenJobsTest {
         JsonObject saved = ServerStandIn.store("p3Sample").get("r1");
         assertEquals("李四", Json.str(saved, "reservedUserName"));
         assertEquals("番茄炒蛋", Json.str(saved.getAsJsonArray("dishList").get(0).getAsJsonObject(), "dishName"));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void f48_aPhotoPickedForAnEditedSampleAndDeletedAgainIsNotUploaded() throws Exception {
+        ServerStandIn.store("p3MealType").put("D0", Json.obj("dietProviderId", "D0", "mealType", Json.parse("[\"1\",\"0\",\"1\",\"0\",\"0\"]")));
+        ServerStandIn.store("p3Sample").put("r1", Json.obj("reservedId", "r1", "dietProviderId", "D0", "reDate", today(), "mealType", "0",
+                "reservedTime", today() + " 7:30", "reservedUserName", "张三", "picList", Json.parse("[\"p1\"]"),
+                "dishList", Json.parse("[{\"dishId\":\"d1\",\"dishName\":\"番茄炒蛋\"}]")));
+        Activity meals = tile(P3Host.Role.CANTEEN, "陪餐管理");
+        click(page(meals, MealSampleFragment.class), "早餐");
+        Activity detail = P3Host.started();
+        idle(500);
+        click(detail, "管理");
+        click(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
+        Activity edit = P3Host.started();
+        idle(500);
+        GridImageLayout grid = edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.item_image_grid);
+        waitFor(() -> grid.getAllPath().size() == 1 && grid.getChildCount() == 2);
+
+        // the picker returns the pictures shown in the grid followed by the one picked
+        grid.getChildAt(1).findViewById(com.zenlevio.bundle.photo.R.id.iv_grid_image).performClick();
+        shadowOf(edit.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.zenlevio.bundle.photo.R.id.tvew_local_photo).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        ArrayList<Item> photos = grid.getAllPath();
+        photos.add(new Item(AppHost.picture("dish.png")));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, photos));
+        idle(300);
+        assertEquals(2, grid.getAllPath().size());
+
+        grid.getChildAt(1).findViewById(com.zenlevio.bundle.photo.R.id.iv_grid_delete).performClick();
+        idle(300);
+        ((EditText) edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.user_name_edit)).setText("李四");
+        edit.findViewById(com.pingan.medical.foodsecurity.enterprise.R.id.commit_button).performClick();
+        waitFor(edit::isFinishing);
+
+        JsonObject saved = ServerStandIn.store("p3Sample").get("r1");
+        assertEquals("李四", Json.str(saved, "reservedUserName"));
+        assertEquals("[\"p1\"]", saved.getAsJsonArray("picList").toString());
     }
 
     @Test
