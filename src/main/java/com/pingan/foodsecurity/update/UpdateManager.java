@@ -33,6 +33,7 @@ import com.pingan.smartcity.cheetah.dialog.widgets.TextRemindDialog;
 import com.pingan.smartcity.cheetah.framework.utils.PermissionUtils;
 import com.pingan.smartcity.cheetah.framework.utils.ToastUtils;
 import com.pingan.smartcity.cheetah.utils.NougatTools;
+import com.pingan.smartcity.cheetah.utils.StringUtils;
 import com.pingan.smartcity.cheetah.utils.Utils;
 import com.pingan.smartcity.cheetah.utils.thread.ThreadPoolManager;
 
@@ -400,12 +401,12 @@ public class UpdateManager {
                     // 新版本号中需包含两个以上的'.'
                     int currentApiVersionNumber = countDots(versionEntity.getVersionName());
 
-                    // Versions are compared part by part, numerically where both parts are digits,
+                    // Versions are compared part by part as numbers (StringUtils.compareVersionNames),
                     // so only a remote name newer than the installed name and containing at least
                     // two dots offers an update. If
                     // the installed name could not be read, it stays "" and any such remote name
                     // qualifies.
-                    if (compareVersionNames(currentVersionName, versionEntity.getVersionName()) < 0 && currentApiVersionNumber > 1) {
+                    if (StringUtils.compareVersionNames(currentVersionName, versionEntity.getVersionName()) < 0 && currentApiVersionNumber > 1) {
                         downloadUrl = versionEntity.getDownLoadUrl();
 
                         updateDescription = versionEntity.getVersionDescribe();
@@ -485,21 +486,6 @@ public class UpdateManager {
 
 
     }
-    private static int compareVersionNames(String current, String remote) {
-        String[] a = current.split("\\.");
-        String[] b = remote.split("\\.");
-        for (int i = 0; i < Math.min(a.length, b.length); i++) {
-            String x = a[i].replaceFirst("^0+(?=\\d)", "");
-            String y = b[i].replaceFirst("^0+(?=\\d)", "");
-            boolean numeric = x.matches("\\d+") && y.matches("\\d+");
-            int result = numeric && x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return a.length - b.length;
-    }
-
     /**
      * Returns 0 for null.
      */

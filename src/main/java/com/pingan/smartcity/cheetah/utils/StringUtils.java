@@ -59,6 +59,24 @@ public class StringUtils {
     }
 
     /**
+     * 比较两个版本名：按"."分段，每段只取其中的数字作数值比较，缺少的段按0计，例如 "2.8.9" 小于 "2.8.10"。
+     * 前者小返回负数，前者大返回正数，相等返回0
+     */
+    public static int compareVersionNames(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long pv = p.isEmpty() ? 0 : Long.parseLong(p);
+            long qv = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (pv != qv) {
+                return Long.compare(pv, qv);
+            }
+        }
+        return 0;
+    }
+
+    /**
      * 扫码结果规整：去掉 BOM 和首尾空白，null 为 ""
      */
     public static String normalize(String str) {

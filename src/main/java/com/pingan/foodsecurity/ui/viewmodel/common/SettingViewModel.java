@@ -138,7 +138,7 @@ public class SettingViewModel extends BaseViewModel {
                 // The event fires only when the installed version compares lower than latestVer
                 // and the parsed latest code is above 1. Exceptions thrown inside this check are
                 // printed, and no event is published.
-                if (compareVersion((String) (StringUtils.getVersionInfo(context)).first,
+                if (StringUtils.compareVersionNames((String) (StringUtils.getVersionInfo(context)).first,
                         latestVer) < 0 && (StringUtils.parseVersionCode(latestVer)) > 1) {
                     //有更新
                     publishEvent("AboutActivityGetLatestVersion", context.getResources().getString(R.string.latest_version, latestVer));
@@ -147,20 +147,6 @@ public class SettingViewModel extends BaseViewModel {
                 e.printStackTrace();
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
-            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
-            long pv = p.isEmpty() ? 0 : Long.parseLong(p);
-            long qv = q.isEmpty() ? 0 : Long.parseLong(q);
-            if (pv != qv) {
-                return Long.compare(pv, qv);
-            }
-        }
-        return 0;
     }
 
     /**
