@@ -86,6 +86,9 @@ public class SunFoodListActivity extends BaseActivity implements SwipeRefreshLay
         adapter = new SunFoodListAdapter(this, foods, new SunFoodListAdapter.FoodItemClickListener() {
             @Override
             public void onItemClick(int pos, View v) {
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Only items with a non-empty H5 production URL react to a click. For the others
                 // the click does nothing.
                 if (!TextUtils.isEmpty(foods.get(pos).service.getH5Info().productionURL)) {
@@ -143,6 +146,9 @@ public class SunFoodListActivity extends BaseActivity implements SwipeRefreshLay
                     mRefreshLayout.setRefreshing(false);
                 }
                 dismissLoading();
+                if (rl_no_data == null || sunFoodRecyclerView == null) {
+                    return;
+                }
                 // An empty result leaves the list and the no-data view as they were. The no-data
                 // view is shown only when the result parses to no items.
                 if (!TextUtils.isEmpty(result)) {
