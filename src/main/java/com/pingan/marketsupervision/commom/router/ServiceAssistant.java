@@ -278,7 +278,7 @@ public class ServiceAssistant {
 
                     pendingNativePage = moduleSectionItem.service.nativePage;
                     LoginActivityJumper.getInstance()
-                            .navigateToLoginWithContinue((Activity) context, 1, "", "video-inspect", 1101);
+                            .navigateToLoginWithContinue((Activity) context, 1, "", moduleSectionItem.service.nativePage, 1101);
                 }
             }break;
             // Both services share this setup and differ only in user type. Every setter must run
