@@ -181,7 +181,8 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
     }
 
     private void setupFavoriteButton() {
-        if ("noFocus".equals(sectionItem.focusUrl)
+        if (sectionItem == null || sectionItem.service == null
+                || "noFocus".equals(sectionItem.focusUrl)
                 || "commingsoon".equals(sectionItem.service.getH5Info().productionURL)
                 || "showOnPC".equals(sectionItem.service.getH5Info().productionURL)) {
             return;
@@ -342,7 +343,9 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
         fullscreenContainer.removeAllViews();
         fullscreenContainer.setVisibility(View.GONE);
         if (activity != null && activity instanceof WebViewActivity) {
-            ((WebViewActivity) activity).setActionBarHide(false);
+            boolean hideBar = sectionItem != null && sectionItem.service != null
+                    && !sectionItem.service.getH5Info().useNativeNavigationBar;
+            ((WebViewActivity) activity).setActionBarHide(hideBar);
         }
     }
 
@@ -641,8 +644,11 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
                                 startActivityForResult(intent, 5173);
                             } catch (ActivityNotFoundException e) {
                                 e.printStackTrace();
+                                activityResultCallback = null;
+                                filePathCallback.onReceiveValue(null);
                             }
                         } else {
+                            filePathCallback.onReceiveValue(null);
                             PermissionSettingUtils.openSettings(WebViewFragment.this.getActivity());
                         }
                     }
