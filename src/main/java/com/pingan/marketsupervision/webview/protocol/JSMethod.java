@@ -312,6 +312,8 @@ public class JSMethod {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            response.setErrorMsg("播放视频失败");
+            callBack(bean, response, null);
         }
     }
 
@@ -341,7 +343,7 @@ public class JSMethod {
 
     public void onBack(LightAppNativeRequest bean, LightAppNativeResponse response) {
         JSONObject param = bean.getParams();
-        boolean show = param.optBoolean("closeBtn", true);
+        boolean show = param == null || param.optBoolean("closeBtn", true);
 
         if (mActivity != null && mActivity instanceof WebViewActivity) {
             ((WebViewActivity) mActivity).setWebCloseHide(!show);
