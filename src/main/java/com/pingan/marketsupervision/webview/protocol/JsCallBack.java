@@ -25,6 +25,7 @@ public class JsCallBack {
 
         if (requestCode == 19) {
             if (data == null) {
+                webViewFragment.getWebChromeClient().onFileChosen(null, null);  // 回传空结果
                 return;
             }
 
