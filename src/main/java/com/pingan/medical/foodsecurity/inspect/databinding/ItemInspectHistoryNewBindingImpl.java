@@ -238,8 +238,8 @@ public class ItemInspectHistoryNewBindingImpl extends ItemInspectHistoryNewBindi
             // The type view shows the raw task type code.
             TextViewBindingAdapter.setText(this.typeView, inspectHistoryTaskTypeCode);
             this.mboundView6.getRoot().setVisibility(resultVisibility);
-            this.mboundView6.setAbnormalCount(inspectHistoryQualifiedCount);
-            this.mboundView6.setNormalCount(inspectHistoryUnqualifiedCount);
+            this.mboundView6.setAbnormalCount(inspectHistoryUnqualifiedCount);
+            this.mboundView6.setNormalCount(inspectHistoryQualifiedCount);
             TextViewBindingAdapter.setText(this.inspectorView, inspectorText);
             this.extraView.setVisibility(extraVisibility);
         }
