@@ -167,8 +167,8 @@ public class ItemInspectSelfBindingImpl extends ItemInspectSelfBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.timeView, timeText);
-            this.mboundView4.setAbnormalCount(qualifiedCountInspectSelf);
-            this.mboundView4.setNormalCount(unqualifiedCount);
+            this.mboundView4.setAbnormalCount(unqualifiedCount);
+            this.mboundView4.setNormalCount(qualifiedCountInspectSelf);
             TextViewBindingAdapter.setText(this.inspectorView, inspectorText);
         }
         // The child's bindings run on every pass, so the counts set above apply at once.
