@@ -129,9 +129,8 @@ public class ItemSupplierInformationEditepersonBindingImpl extends ItemSupplierI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.supplierEntity is accepted here. Any other id, BR.supplier included, returns
-        // false.
-        if (BR.supplierEntity == variableId) {
+        // Only BR.supplier is accepted here. Any other id returns false.
+        if (BR.supplier == variableId) {
             setSupplier((com.pingan.foodsecurity.business.entity.rsp.SupplierEntity) variable);
         }
         else {
