@@ -17,7 +17,6 @@ import java.util.List;
  */
 public class AdapterAsyncHelper {
     private SeriesAdapter adapter;
-    private List<ItemModel> newItems;
     private static final int REFRESH_COMMEND = 1;
     private Handler uiHandler;
     private Handler diffHandler;
@@ -30,12 +29,13 @@ public class AdapterAsyncHelper {
         // runs off the main thread.
         diffThread = new HandlerThread("diffThread");
         diffThread.start();
-        newItems = new ArrayList<>();
         uiHandler = new Handler(Looper.getMainLooper());
         diffHandler = new Handler(diffThread.getLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                @SuppressWarnings("unchecked")
+                final List<ItemModel> newItems = (List<ItemModel>) msg.obj;
 
                 // When the adapter holds no items, the diff is skipped: the new items are appended
                 // and the whole list is redrawn.
@@ -80,15 +80,15 @@ public class AdapterAsyncHelper {
     }
 
     /**
-     * newItems is one reused list, refilled on each call, and each call posts one refresh message.
+     * Each call copies the models into its own list and posts one refresh message carrying it.
      * An empty list clears the adapter.
      */
     public void update(List<ItemModel> models) {
-        newItems.clear();
+        List<ItemModel> items = new ArrayList<>();
         if (!models.isEmpty())
-            newItems.addAll(models);
+            items.addAll(models);
 
-        diffHandler.sendEmptyMessage(REFRESH_COMMEND);
+        diffHandler.obtainMessage(REFRESH_COMMEND, items).sendToTarget();
     }
 
     /**
