@@ -56,7 +56,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BaseHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(final BaseHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Binding happens before the listener check, so the presenter can set the content
         // description that turns clicks off.
         presenter.bindHolder(holder, items.get(position));
@@ -67,11 +67,17 @@ public class SeriesAdapter extends RecyclerView.Adapter<BaseHolder> {
                 public void onClick(View v) {
                     // The listener is read on each click, so it can be set after binding.
                     if (itemClickListener != null) {
-                        // viewId is always 0, and the position is the one captured at this bind.
-                        itemClickListener.onItemClick(0, position);
+                        // viewId is always 0, and the position is the holder's current adapter position.
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(0, currentPosition);
+                        }
                     }
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
         }
     }
 
