@@ -58,15 +58,20 @@ public abstract class BlockItemCheckBox extends BaseBlockItem {
   abstract protected boolean isTextDisplay();
 
   /**
-   * Assumes every child of optionsLayout is a CheckBox whose tag is the option value set in
-   * fillOptions. Result is the checked values in layout order.
+   * Reads each CheckBox child of optionsLayout, whose tag is the option value set in
+   * fillOptions. Result is the checked values in layout order; the read-only text display gives
+   * the default values it shows.
    */
   @Override
   public Object getValue() {
     int childCount = optionsLayout.getChildCount();
     List list = new ArrayList();
     for (int i = 0; i < childCount; i++) {
-      CheckBox child = (CheckBox) optionsLayout.getChildAt(i);
+      View view = optionsLayout.getChildAt(i);
+      if (!(view instanceof CheckBox)) {
+        return defaultValues != null ? new ArrayList(defaultValues) : list;
+      }
+      CheckBox child = (CheckBox) view;
       if (child.isChecked()) {
         list.add((String) child.getTag());
       }
@@ -143,7 +148,7 @@ public abstract class BlockItemCheckBox extends BaseBlockItem {
     for (int i = 0; i < tags.size(); i++) {
       OptionItem tag = findOptionItem(items, tags.get(i));
       if (tag != null) {
-        if (i == 0) {
+        if (text.length() == 0) {
           text.append(tag.getLabel());
         } else {
           text.append(", " + tag.getLabel());
