@@ -29,6 +29,7 @@ public class BlockItemCheckBoxHorizontal extends BlockItemCheckBox {
     topLine = contentView.findViewById(R.id.top_line);
     TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.BaseBlockItem);
     editable = arr.getBoolean(R.styleable.BaseBlockItem_editable, false);
+    arr.recycle();
   }
 
   public BlockItemCheckBoxHorizontal(Context context,
