@@ -28,6 +28,7 @@ public class BlockItemCheckBoxVertical extends BlockItemCheckBox {
     topLine = contentView.findViewById(R.id.top_line);
     TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.BaseBlockItem);
     editable = arr.getBoolean(R.styleable.BaseBlockItem_editable, false);
+    arr.recycle();
   }
 
   public BlockItemCheckBoxVertical(Context context, @Nullable AttributeSet attrs) {
