@@ -75,7 +75,7 @@ public class BlockItemDatePeriod extends BaseBlockItem {
     boolean editable = arr.getBoolean(R.styleable.BaseBlockItem_editable, false);
     setTitle(title);
     setContentColor(contentColor);
-    if (!editable) {
+    if (editable) {
       setEditable(true);
     }
     arr.recycle();
