@@ -155,7 +155,7 @@ public class BlockItemDynamicList extends BaseBlockItem {
     addTextView = contentView.findViewById(R.id.tvAdd);
     TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.BaseBlockItem);
     boolean editable = arr.getBoolean(R.styleable.BaseBlockItem_editable, false);
-    if (!editable) {
+    if (editable) {
       setEditable(true);
     }
     arr.recycle();
