@@ -149,6 +149,7 @@ public class BlockItemLocation extends BaseBlockItem {
         if (locationUtil != null) {
             locationUtil.unregisterListener(locationListener);
             locationUtil.stop();
+            locationUtil = null;
         }
     }
 
@@ -247,6 +248,9 @@ public class BlockItemLocation extends BaseBlockItem {
      * The application context keeps the client from holding on to the activity.
      */
     private void initLocationUtil() {
+        if (locationUtil != null) {
+            return;
+        }
         locationUtil = new LocationUtil(getContext().getApplicationContext());
         locationUtil.setOption(locationUtil.getDefaultOption());
         locationUtil.registerListener(locationListener);
