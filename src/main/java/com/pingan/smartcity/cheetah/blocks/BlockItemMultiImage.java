@@ -96,7 +96,7 @@ public class BlockItemMultiImage extends BaseBlockItem {
     @Override
     public void setValue(Object value) {
         // value must be a List or null. In read-only mode an empty or null list shows titleView2
-        // with the empty-value hint. Nothing here hides it again when a later value is non-empty.
+        // with the empty-value hint. A later non-empty value hides it again.
         super.setValue(value);
         List v = (List) value;
         imageLayout.setPaths(v);
@@ -104,6 +104,8 @@ public class BlockItemMultiImage extends BaseBlockItem {
             if (v == null || v.size() == 0) {
                 titleView2.setVisibility(VISIBLE);
                 titleView2.setHint(getResources().getString(R.string.value_empty));
+            } else {
+                titleView2.setVisibility(GONE);
             }
         }
     }
