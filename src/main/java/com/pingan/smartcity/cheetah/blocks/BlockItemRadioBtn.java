@@ -95,6 +95,7 @@ public class BlockItemRadioBtn extends BaseBlockItem {
 
         // Read once here; buttons built later are disabled when it is false.
         editable = tas.getBoolean(R.styleable.BaseBlockItem_editable, false);
+        tas.recycle();
     }
 
 
@@ -146,8 +147,7 @@ public class BlockItemRadioBtn extends BaseBlockItem {
 
         Drawable drawableLeft = context.getResources().getDrawable(R.drawable.common_radiobtn_big_selector);
         int drawableSize = DensityUtils.dp2px(context, 10);
-        int paddingSize = DensityUtils.dp2px(context, 14);
-        drawableLeft.setBounds(0, paddingSize, drawableSize, paddingSize);
+        drawableLeft.setBounds(0, 0, drawableSize, drawableSize);
         button.setCompoundDrawables(drawableLeft, null, null, null);
         // The id doubles as the child index read back in onCheckedChanged.
         button.setId(buttonId);
