@@ -128,6 +128,7 @@ public class BlockItemSwitchBtn extends BaseBlockItem {
             // yes.
             this.value = "1";
             switchButton.setChecked(true);
+            yesNoView.setText("");
             yesNoView.setHint(R.string.value_empty);
         }
 
