@@ -193,8 +193,8 @@ public class BlockItemText extends BaseBlockItem {
             } else {
                 blockItemText.setValue(objValue != null ? String.valueOf(objValue) : "");
 
-                // The toggle is offered only on read-only rows marked visible.
-                if (sectionItemEntity.visible) {
+                // The toggle is offered only on read-only rows marked visible that have an intercept.
+                if (sectionItemEntity.visible && showHideIntercept != null) {
                     blockItemText.setShowHideIntercept(showHideIntercept);
                 }
             }
