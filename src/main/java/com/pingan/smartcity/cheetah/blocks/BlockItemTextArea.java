@@ -30,6 +30,7 @@ public class BlockItemTextArea extends BaseBlockItem {
     private String hint;
     private int contentColor;
     private int maxCount = -1;
+    private TextWatcher maxLengthWatcher;
 
     public BlockItemTextArea(Context context) {
         super(context);
@@ -128,12 +129,15 @@ public class BlockItemTextArea extends BaseBlockItem {
     }
 
     public void setMaxLength(int maxLength) {
-        // This acts only while editable and for a cap other than -1. Each call adds another
-        // watcher.
+        // This acts only while editable and for a cap other than -1. Each call replaces the
+        // previous watcher.
         if (editable && maxLength != -1) {
             this.maxCount = maxLength;
             countView.setVisibility(this.maxCount > -1 ? VISIBLE : GONE);
-            editText.addTextChangedListener(new TextWatcher() {
+            if (maxLengthWatcher != null) {
+                editText.removeTextChangedListener(maxLengthWatcher);
+            }
+            editText.addTextChangedListener(maxLengthWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
