@@ -238,6 +238,7 @@ public class BlockPage extends LinearLayout implements BlockForm {
 
     public void setValues(SectionsEntity sectionsEntity) {
         this.removeAllViews();
+        values = null;
         List<Integer> selectedIds = sectionsEntity.selectedIds;
         // When selectedIds is null, names gives both the count and the titles. Otherwise the
         // entries of selectedIds are string resource ids.
@@ -253,8 +254,7 @@ public class BlockPage extends LinearLayout implements BlockForm {
             blockSection.setShowRadioDivLine(showRadioDivLine);
             blockSection.addIntercepts(intercepts);
             blockSection.setEditable(editable);
-            // This path never sets values, so getFormData returns the merged map unless an earlier
-            // setValues(Object) bound an object.
+            // This path clears values, so getFormData returns the merged map.
             blockSection.renderSection(i, i != 0, title, BlockUtil.filterSectionItemsByGroup(sectionsEntity.itemList, currentIndex));
             blockSection.setOnSectionSelectImageListener((currentSection, currentItem) -> {
                 selectedSection = currentSection;
