@@ -506,7 +506,7 @@ public class BlockSection extends LinearLayout implements BlockForm { // 展示�
      * @throws Exception
      */
     private Object getData() throws Exception {
-        // Sign-pic items have no branch here, so they are not written into the data object.
+        // Sign-pic items write their signature path into the field named by the item.
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View view = getChildAt(i);
@@ -579,6 +579,11 @@ public class BlockSection extends LinearLayout implements BlockForm { // 展示�
                 } else {
                     field.set(parentObject, checkBox.getValueStr());
                 }
+            } else if (view instanceof BlockItemSignPic) {
+                BlockItemSignPic signPic = (BlockItemSignPic) view;
+                String filedName = signPic.getFiledName();
+                Field field = parentObject.getClass().getField(filedName);
+                field.set(parentObject, signPic.getValue());
             }
         }
 
@@ -998,7 +1003,7 @@ public class BlockSection extends LinearLayout implements BlockForm { // 展示�
          * 首先对entity进行排序
          */
         Collections.sort(sectionItemEntityList, (a, b) -> {
-                    return a.rows < b.rows ? -1 : 0;
+                    return Integer.compare(a.rows, b.rows);
                 }
         );
 
