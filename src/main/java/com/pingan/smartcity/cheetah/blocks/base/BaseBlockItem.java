@@ -88,6 +88,9 @@ public abstract class BaseBlockItem extends LinearLayout {
             return;
         }
         if (isRequire) {
+            if (titleView.getCompoundDrawables()[0] != null) {
+                return;
+            }
             // setCompoundDrawables draws with the bounds already on the drawable, so the bounds
             // must be set before the call.
             Drawable dr = getResources().getDrawable(R.drawable.common_item_bt);
@@ -117,11 +120,14 @@ public abstract class BaseBlockItem extends LinearLayout {
         if (!editable) {
             return;
         }
-        if (!required && titleView == null) {
+        if (!required || titleView == null) {
             return;
         }
 
         if (isShow) {
+            if (titleView.getCompoundDrawables()[0] != null) {
+                return;
+            }
             Drawable dr = getResources().getDrawable(R.drawable.common_item_bt);
             dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
             titleView.setCompoundDrawables(dr, null, null, null);
