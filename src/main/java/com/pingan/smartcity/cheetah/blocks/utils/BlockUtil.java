@@ -224,7 +224,7 @@ public class BlockUtil {
         } else if (type == Boolean.class || type == boolean.class) {
             // parseBoolean yields true only for "true", ignoring case. Null, empty or any other
             // text gives false.
-            field.setBoolean(object, Boolean.parseBoolean((String)value));
+            field.set(object, Boolean.valueOf(Boolean.parseBoolean((String)value)));
         } else if (type == float.class) {
             String str = (String) value;
             if (!TextUtils.isEmpty(str)) {
