@@ -59,9 +59,12 @@ public class DecimalLengthWatcher implements TextWatcher {
             // = 3, so with decimalLength 2 the character just before the cursor is removed.
             if (((s.length() - 1) - s.toString().indexOf(".")) > decimalLength) {
                 ToastUtils.show(context.getString(R.string.decimal_length, this.decimalLength));
+                if (i < 1) {
+                    i = s.length();
+                }
                 s = s.toString().subSequence(0, i - 1) + s.toString().substring(i);
                 editText.setText(s);
-                editText.setSelection(i - 1);
+                editText.setSelection(Math.min(i - 1, editText.length()));
             }
         }
     }
