@@ -66,9 +66,10 @@ public class TextLengthWatcher implements TextWatcher {
             String str = editable.toString();
             //截取新字符串
             if (hasDot) {
-                // The cursor sits just past the limit inside the integer part. Keep the first
-                // maxLength digits plus the fraction. With maxLength 3, "1234.5" becomes "123.5".
-                if (selEndIndex == maxLength + 1) {
+                // The cursor sits past the limit inside the integer part, or before the inserted
+                // text (text set from code). Keep the first maxLength digits plus the fraction.
+                // With maxLength 3, "1234.5" becomes "123.5".
+                if (selEndIndex >= maxLength + 1 || selEndIndex < count) {
                     String newStr = str.substring(0, maxLength) + str.substring(indexOfDot);
                     editText.setText(newStr);
                     editText.setSelection(maxLength);
@@ -79,10 +80,11 @@ public class TextLengthWatcher implements TextWatcher {
                     editText.setSelection(selEndIndex - count);
                 }
             } else {
-                // If the insertion began at or past the limit, truncate to maxLength. With
-                // maxLength 3 and "de" typed after "abc": 5 - 2 + 1 = 4 > 3, so the text becomes
-                // "abc". Otherwise only the inserted chunk is cut out.
-                if (selEndIndex - count + 1 > maxLength) {
+                // If the insertion began at or past the limit, or the text was set from code (the
+                // cursor before the inserted text), truncate to maxLength. With maxLength 3 and "de"
+                // typed after "abc": 5 - 2 + 1 = 4 > 3, so the text becomes "abc". Otherwise only
+                // the inserted chunk is cut out.
+                if (selEndIndex - count + 1 > maxLength || selEndIndex < count) {
                     String newStr = str.substring(0, maxLength);
                     editText.setText(newStr);
                     editText.setSelection(maxLength);
