@@ -36,6 +36,8 @@ public class BaseListViewModel<T> extends BaseViewModel {
 
     private int pageNumber = 1;
 
+    private int loadedPage = 1;
+
     public PublishSubject<List<T>> refreshData = PublishSubject.create();
 
     public PublishSubject<Boolean> isMoreLoading = PublishSubject.create();
@@ -71,6 +73,8 @@ public class BaseListViewModel<T> extends BaseViewModel {
 
     public BaseListViewModel(Context context) {
         super(context);
+        // A page counts as loaded once its list is emitted (subclasses emit refreshData without setResult).
+        refreshData.subscribe(list -> loadedPage = pageNumber);
     }
 
     /**
@@ -97,7 +101,7 @@ public class BaseListViewModel<T> extends BaseViewModel {
      */
     public void toGetMoreData() {
         isLoadMore = true;
-        pageNumber++;
+        pageNumber = loadedPage + 1;
         getData();
     }
 
