@@ -245,10 +245,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Opens every expandable row, from the last to the first so earlier positions stay valid.
+     * Opens every expandable row, from the first to the last so inserted sub items are visited too.
      */
     public void expandAll() {
-        for (int i = mData.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < mData.size(); i++) {
             expand(i + getHeaderLayoutCount());
         }
     }
