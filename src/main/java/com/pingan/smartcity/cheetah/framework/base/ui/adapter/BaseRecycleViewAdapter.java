@@ -67,8 +67,9 @@ public class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<BaseRecycleV
         holder.binding.setVariable(variableId, data.get(position));
         holder.binding.executePendingBindings();
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(holder.binding, holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(holder.binding, adapterPosition);
             }
         });
     }
