@@ -104,6 +104,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onDestroyView() {
         super.onDestroyView();
         RxSubscriptions.remove(mSubscription);
+        dismissDialog();
+        dialog = null;
         if (viewModel != null) {
             viewModel.removeRxBus();
             viewModel.onDestroy();
