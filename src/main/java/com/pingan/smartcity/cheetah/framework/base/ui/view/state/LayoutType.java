@@ -61,7 +61,7 @@ public abstract class LayoutType {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutView.getLayoutParams();
             params.setMargins(
                     params.leftMargin,
-                    params.topMargin + WindowUtils.getStatusBarHeight(viewStub.getContext()),
+                    params.topMargin + WindowUtils.getStatusBarHeight(layoutView.getContext()),
                     params.rightMargin,
                     params.bottomMargin);
 
