@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
@@ -25,7 +26,7 @@ public class AntiHijackingUtil {
             return true;
         }
         if (foreground.equals(context.getPackageName()) || "android".equals(foreground)
-                || foreground.startsWith("com.android.")) {
+                || (foreground.startsWith("com.android.") && isSystemPackage(context, foreground))) {
             return true;
         }
         return false;
@@ -63,6 +64,15 @@ public class AntiHijackingUtil {
             }
         }
         return null;
+    }
+
+    private static boolean isSystemPackage(Context context, String packageName) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+            return (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private static List<String> getHomes(Context context) {
