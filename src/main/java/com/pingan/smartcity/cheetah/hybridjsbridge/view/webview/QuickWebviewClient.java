@@ -98,6 +98,7 @@ public class QuickWebviewClient extends WebViewClient {
             String webResourceRequestUrl = webResourceRequest.getUrl().toString();
             if (webResourceRequest.isRedirect()) {
                 loadPage.shouldOverrideUrlLoading(webView, webResourceRequestUrl);
+                return super.shouldOverrideUrlLoading(webView, webResourceRequestUrl);
             }
         }
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
