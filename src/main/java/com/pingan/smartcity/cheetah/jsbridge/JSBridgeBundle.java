@@ -81,6 +81,7 @@ public class JSBridgeBundle {
             callback.call(success, msg, data);
             removeCallback(callback);
         } catch (JsCallback.JsCallbackException e) {
+            removeCallback(callback);
             e.printStackTrace();
         }
     }
