@@ -166,7 +166,7 @@ public class WebviewFragment extends RxFragment {
             public void onReceivedError(WebView view, WebResourceRequest request,
                     WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && request.isForMainFrame()) {
                     showErrorPage(error.getErrorCode());
                 }
             }
@@ -310,7 +310,7 @@ public class WebviewFragment extends RxFragment {
                 } else if (".pdf".equals(acceptTypes[i])) {
                     acceptTypes[i] = "application/pdf";
                 } else if (".mp4".equals(acceptTypes[i])) {
-                    acceptTypes[i] = "video/mpeg4";
+                    acceptTypes[i] = "video/mp4";
                 }
             }
 
@@ -379,6 +379,7 @@ public class WebviewFragment extends RxFragment {
     }
 
     public void showLoading() {
+        dismissDialog();
         KProgressHUD kProgressHUD = KProgressHUD.create(getActivity());
         kProgressHUD.setCancellable(true);
         kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -430,8 +431,8 @@ public class WebviewFragment extends RxFragment {
                     break;
                 case REQUEST_CODE_CAMERA:
                     if (uploadMessage != null || filePathCallback != null) {
-                        Uri result = data == null || resultCode != Activity.RESULT_OK ? null
-                                : data.getData();
+                        Uri result = resultCode != Activity.RESULT_OK ? null
+                                : data == null || data.getData() == null ? cameraUri : data.getData();
                         if (filePathCallback == null) {
                             if (uploadMessage != null) {
                                 uploadMessage.onReceiveValue(result);
@@ -541,8 +542,13 @@ public class WebviewFragment extends RxFragment {
 
     protected void updateUserAgent(boolean showTitle) {
         WebSettings webSettings = webView.getSettings();
+        String userAgent = webSettings.getUserAgentString();
+        int suffixIndex = userAgent.indexOf(";nativeApp?showTitle=");
+        if (suffixIndex >= 0) {
+            userAgent = userAgent.substring(0, suffixIndex);
+        }
         webSettings.setUserAgentString(
-                webSettings.getUserAgentString() + ";nativeApp?showTitle=" + !showTitle
+                userAgent + ";nativeApp?showTitle=" + !showTitle
                         + ";GAHybrid/1.0");
     }
 
@@ -741,6 +747,14 @@ public class WebviewFragment extends RxFragment {
                     } else {
                         Toast.makeText(getActivity(), "请获取相机权限和文件读取权限", Toast.LENGTH_SHORT)
                                 .show();
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
+                        if (uploadMessage != null) {
+                            uploadMessage.onReceiveValue(null);
+                            uploadMessage = null;
+                        }
                     }
 
                 });
