@@ -49,12 +49,12 @@ public class JSBridgeWebChromeClient extends WebChromeClient {
             String method = (TextUtils.isEmpty(uri.getPath()) ? "" : uri.getPath().replace("/", ""));
 
             if (callIntercept != null) {
-                callResult.code = JsCallJava.CODE_SUCCESS;
-                callResult.msg = "call success";
                 //这个是免注册的方式,这样做会获得一些任意方法的调用
                 JSBridgeBundle.getInstance().addCallback(new JsCallback(view, jsCallJava.getCallbackId(message)));
                 try {
                     callIntercept.intercept(method, new JSONObject(action));
+                    callResult.code = JsCallJava.CODE_SUCCESS;
+                    callResult.msg = "call success";
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
