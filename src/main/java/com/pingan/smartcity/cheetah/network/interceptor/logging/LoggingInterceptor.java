@@ -40,7 +40,9 @@ public class LoggingInterceptor implements Interceptor {
 
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                newBuilder.addHeader(name, headers.get(name));
+                for (String value : headers.values(name)) {
+                    newBuilder.addHeader(name, value);
+                }
             }
             request = newBuilder.build();
         }
