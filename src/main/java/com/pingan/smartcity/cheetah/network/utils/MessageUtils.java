@@ -52,7 +52,7 @@ public class MessageUtils extends Handler {
             if (toast == null) {
                 // One Toast is reused, so a new message replaces the shown text instead of queuing
                 // another toast.
-                toast = Toast.makeText(activity, showMsg, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(activity.getApplicationContext(), showMsg, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(showMsg);
                 toast.setDuration(Toast.LENGTH_SHORT);
