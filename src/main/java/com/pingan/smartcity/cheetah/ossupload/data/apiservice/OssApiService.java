@@ -91,9 +91,9 @@ public class OssApiService {
         // "/sdcard/a.b.jpg" it gives img/<date>/android_<uuid>.jpg.
         StringBuilder result = new StringBuilder();
         try {
-            // The extension is the text after the last dot. With no dot, the whole path becomes
-            // the extension.
-            String[] temp = filePath.split("\\.");
+            // The extension is the text after the last dot of the file name. With no dot, the
+            // whole file name becomes the extension.
+            String[] temp = filePath.substring(filePath.lastIndexOf('/') + 1).split("\\.");
             String uuid = UUID.randomUUID().toString();
             Date date = new Date();
             // Removing the hyphens leaves the 32 hex digits of the UUID.
