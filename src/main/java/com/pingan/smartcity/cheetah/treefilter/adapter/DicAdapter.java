@@ -152,6 +152,9 @@ public class DicAdapter extends RecyclerView.Adapter {
                 }
                 // After the branch above, this is always the clicked position.
                 notifyItemChanged(selectedPosition);
+                if (selectedItems.size() == 0 && !TextUtils.isEmpty(keyword)) {
+                    selectedPosition = 0;
+                }
                 if (listener != null) {
                     listener.onItemClick(position, selectedItems);
                 }
