@@ -77,6 +77,7 @@ public class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.MyHolder> {
             // Clicking the already selected item does not deselect it. It is refreshed and
             // reported again.
             if (!entity.isSelected()) {
+                getSelectedPosition();
                 entity.setSelected(true);
                 if (selectedPosition != i) {
                     if (selectedPosition != -1) {
@@ -158,6 +159,7 @@ public class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.MyHolder> {
         // Copies into a new list, so later changes to the caller's list do not show here. Null
         // gives an empty list.
         this.items = new ArrayList<>();
+        selectedPosition = -1;
         if (items != null) {
             this.items.addAll(items);
         }
