@@ -63,6 +63,7 @@ public class TreeFilterLayout extends LinearLayout {
 
     public TreeFilterLayout(Context context) {
         super(context);
+        initViews();
     }
 
     public TreeFilterLayout(Context context, @Nullable AttributeSet attrs) {
@@ -635,12 +636,13 @@ public class TreeFilterLayout extends LinearLayout {
     }
 
     /**
-     * Acts on the current tab's tree, so currentTab must index a tree tab. Level 1 clears the
+     * Acts on the current tab's tree, or on entry 0 in single-filter mode where currentTab is -1.
+     * Level 1 clears the
      * first selection and empties columns two and three. Level 2 clears the second selection and
      * empties column three. Level 3 clears only the third selection.
      */
     private void resetAdaptersFrom(int level) {
-        List<TreeAdapter> adapters = (List<TreeAdapter>) selectedAdapters.get(currentTab);
+        List<TreeAdapter> adapters = (List<TreeAdapter>) selectedAdapters.get(currentTab == -1 ? 0 : currentTab);
 
         if (level == 1) {
             adapters.get(0).clearSelection();
