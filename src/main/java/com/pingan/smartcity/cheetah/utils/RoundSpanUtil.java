@@ -55,7 +55,9 @@ public class RoundSpanUtil {
                            Paint.FontMetricsInt fm) {
             // Reserves 60 px beyond the text width. The background runs from x+10 to x+width+30
             // and the text starts at x+20, which leaves margin on both sides.
-            return ((int) paint.measureText(text, start, end)) + 60;
+            Paint measurePaint = new Paint(paint);
+            measurePaint.setTextSize(DensityUtils.dp2px(context, 12f));
+            return ((int) measurePaint.measureText(text, start, end)) + 60;
         }
 
         @Override
@@ -108,7 +110,9 @@ public class RoundSpanUtil {
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end,
                            Paint.FontMetricsInt fm) {
-            return ((int) paint.measureText(text, start, end)) + 60;
+            Paint measurePaint = new Paint(paint);
+            measurePaint.setTextSize(textSize > 0 ? textSize : DensityUtils.dp2px(context, 16f));
+            return ((int) measurePaint.measureText(text, start, end)) + 60;
         }
 
         @Override
