@@ -116,9 +116,10 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
             arrestPointFlag = entity.arrestPointFlag;
             // A flag of "0" hides the third section and leaves descThirdEntity unfilled; any other
             // value fills and binds it.
-            if (arrestPointFlag.equals("0")) {
+            if ("0".equals(arrestPointFlag)) {
                 binding.page2.setVisibility(View.GONE);
             } else {
+                binding.page2.setVisibility(View.VISIBLE);
                 descThirdEntity.coordinatorName = entity.coordinatorName;
                 descThirdEntity.coordinatorTel = entity.coordinatorTel;
                 descThirdEntity.coordinatorDuty = entity.coordinatorDuty;
@@ -208,7 +209,7 @@ public class BeforePlanDetailActivity extends BaseActivity<ActivityBeforePlanEdi
      */
     private void translateLevel(BeforePlanFirstReq entity) {
         String level = "";
-        switch (entity.supervisionLevel) {
+        switch (entity.supervisionLevel == null ? "" : entity.supervisionLevel) {
             case "1":
                 level = "一级";
                 break;
