@@ -153,7 +153,7 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
             arrestPointFlag = beforePlanDetail.arrestPointFlag;
             // "0" hides page2 and leaves descThirdEntity unfilled; any other value shows page2
             // with the loaded coordinator and supervisor data.
-            if (arrestPointFlag.equals("0")) {
+            if ("0".equals(arrestPointFlag)) {
                 binding.page2.setVisibility(View.GONE);
             } else {
                 descThirdEntity.coordinatorName = beforePlanDetail.coordinatorName;
@@ -239,10 +239,10 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
     //转译监管等级
     //1:一级，2二级，3：三级
     private void translateLevel(BeforePlanFirstReq entity) {
-        // Expects a non-null supervisionLevel, since a switch on a null String throws
-        // NullPointerException. The label is written to descFirsrEntity, not to the argument; the
-        // only caller passes that same object.
-        switch (entity.supervisionLevel) {
+        // A null supervisionLevel is switched on as an empty string, since a switch on a null
+        // String throws NullPointerException. The label is written to descFirsrEntity, not to the
+        // argument; the only caller passes that same object.
+        switch (entity.supervisionLevel == null ? "" : entity.supervisionLevel) {
             case "1":
                 descFirsrEntity.supervisionLevelStr = "一级";
                 break;
@@ -266,7 +266,7 @@ public class BeforePlanEditeActivity extends BaseActivity<ActivityBeforePlanEdit
         if (!binding.page1.isAllValid()) return false;
         // Page2 is validated only for "1". Any other value except "0" shows the page but skips its
         // checks.
-        if(arrestPointFlag.equals("1")){
+        if("1".equals(arrestPointFlag)){
             if (!binding.page2.isAllValid()) return false;
         }
         if (!binding.page3.isAllValid()) return false;
