@@ -186,7 +186,7 @@ public class DailyInfoDetailActivity extends BaseActivity<ActivityDailyinfoDetai
             descEntity.inspectionContent = entity.activityEntDateReport.inspectionContent;
             // The code "2" shows as "否" and reveals the breakfast, lunch and dinner match rows
             // with their text. Any other code shows "是" and hides those rows.
-            if (entity.activityEntDateReport.recipeMatch.equals("2")) {
+            if ("2".equals(entity.activityEntDateReport.recipeMatch)) {
                 descEntity.recipeMatch = "否";
                 binding.zaoLayout.setVisibility(View.VISIBLE);
                 binding.zhongLayout.setVisibility(View.VISIBLE);
