@@ -523,6 +523,11 @@ public class SupplyEnterpriseListActivity extends BaseListActivity<SupplyEnterpr
                 managementProEntity.setCheckedData(null);
             }
         }
+        // Picks not confirmed are dropped, so a later confirm from the zone panel does not send
+        // them. After a confirm the temp data already is the checked data.
+        if (mainWorkAdapter != null) {
+            mainWorkAdapter.restoreTempCheckedData();
+        }
         // This is reset last so the four setTabDrawable calls above still run. setTabDrawable
         // ignores -1.
         tabSelectPosition = -1;
