@@ -235,6 +235,9 @@ public class SupplyEnterpriseSubmitActivity extends BaseActivity<ActivitySupplyS
         builder.setConfirmClickListener(v -> {
             // Confirming without a change selects the first level, index 0.
             if (TextUtils.isEmpty(quanlevelName)) {
+                if (quantizationLevels == null || quantizationLevels.isEmpty()) {
+                    return;
+                }
                 quanlevelName = quantizationLevels.get(0).dictName;
                 quanlevelCheckedId = 0;
             }
