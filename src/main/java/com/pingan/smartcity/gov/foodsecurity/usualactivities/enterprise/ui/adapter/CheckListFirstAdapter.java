@@ -138,6 +138,32 @@ public class CheckListFirstAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         return checkListSecondItemEntityList;
     }
 
+    /**
+     * Puts every group's temp selection back to its checked data, dropping picks not confirmed.
+     */
+    public void restoreTempCheckedData() {
+        if (getData() != null && getData().size() > 0) {
+            for (MultiItemEntity multiItemEntity : getData()) {
+                if (multiItemEntity instanceof CheckListFirstEntity) {
+                    List<CheckListSecondEntity> subItems = ((CheckListFirstEntity) multiItemEntity).getSubItems();
+                    if (subItems != null && subItems.size() > 0) {
+                        for (CheckListSecondEntity checkListSecondEntity : subItems) {
+                            checkListSecondEntity.setTempCheckedData(checkListSecondEntity.getCheckedData());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Each opening of the panel sets this adapter on the list again, so it starts from the
+        // confirmed choices.
+        restoreTempCheckedData();
+    }
+
 
     public interface OnSecondItemClickListener {   //定义接口
     }
@@ -190,10 +216,12 @@ public class CheckListFirstAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         CheckListSecondAdapter.OnItemClickListener itemClickListener = (lastPosition, selectedItems) -> {
             checkListSecondEntity.setTempCheckedData(selectedItems);
         };
-        // The first bind after a reset starts empty and sets the flag. Every later bind copies
-        // checked data into temp, replacing selections not yet collected.
+        // The first bind after a reset starts empty and sets the flag. Later binds keep the temp
+        // selection and fall back to checked data only when no temp list exists.
         if (checkListSecondEntity.isSecondItemListNeedBeChecked()) {
-            checkListSecondEntity.setTempCheckedData(checkListSecondEntity.getCheckedData());
+            if (checkListSecondEntity.getTempCheckedData() == null) {
+                checkListSecondEntity.setTempCheckedData(checkListSecondEntity.getCheckedData());
+            }
         } else {
             checkListSecondEntity.setTempCheckedData(new ArrayList<>());
             checkListSecondEntity.setSecondItemListNeedBeChecked(true);
