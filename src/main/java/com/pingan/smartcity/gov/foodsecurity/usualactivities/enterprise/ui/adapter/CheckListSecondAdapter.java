@@ -88,6 +88,10 @@ public class CheckListSecondAdapter extends RecyclerView.Adapter {
             // binds keep the entity's own flag.
             if (matchAndRemoveInitial(entity)) {
                 entity.setChecked(true);
+                // In single mode the restored choice is the one the next click replaces.
+                if (selectModel == MODE_SINGLE) {
+                    lastSelectedPosition = position;
+                }
             } else {
                 // 不限 is never unchecked here. getTabName must be non-null.
                 if (!entity.getTabName().equals("不限")) {
@@ -128,6 +132,7 @@ public class CheckListSecondAdapter extends RecyclerView.Adapter {
                     if (lastSelectedPosition != position) {
                         if (lastSelectedPosition != -1) {
                             items.get(lastSelectedPosition).setChecked(false);
+                            selectedItems.remove(items.get(lastSelectedPosition));
                             notifyItemChanged(lastSelectedPosition);
                         }
                         lastSelectedPosition = position;
