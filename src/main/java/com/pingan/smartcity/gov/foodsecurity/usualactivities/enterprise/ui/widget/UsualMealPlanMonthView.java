@@ -138,10 +138,12 @@ public class UsualMealPlanMonthView extends MonthView {
 
         String todayText = "今";
 
-        // circleOffsetY is not computed here. It holds whatever onDrawScheme or onDrawSelected
-        // set, or 0 before either has run.
+        // circleOffsetY is computed here too if neither onDrawScheme nor onDrawSelected has run.
         if (selectRadius == 0) {
             selectRadius = mItemHeight * 2 / 6;
+        }
+        if (circleOffsetY == 0) {
+            circleOffsetY = mItemHeight / 2 - mItemHeight / 8;
         }
 
         if (isSelected) {
