@@ -142,10 +142,12 @@ public class UsualMealPlanWeekView extends WeekView {
 
         String todayText = "今";
 
-        // circleOffsetY is not computed in this method. It holds the value from onDrawScheme or
-        // onDrawSelected, or 0 before either ran.
+        // circleOffsetY is computed here too if neither onDrawScheme nor onDrawSelected ran yet.
         if (selectRadius == 0) {
             selectRadius = mItemHeight * 2 / 6;
+        }
+        if (circleOffsetY == 0) {
+            circleOffsetY = mItemHeight / 2 - mItemHeight / 8;
         }
 
         if (isSelected) {
