@@ -124,7 +124,7 @@ public class EnterpriseReportInfoActivity extends BaseActivity<ActivityBlockPage
                     // Id is sent as null so the detail screen is looked up by permit number and
                     // provider name.
                     postcard.withString("id", (String) null);
-                    postcard.withString("permitNo", permitNo);
+                    postcard.withString("permitNo", tableSamplingEntity.permitNo);
                     postcard.withString("dietProviderName", tableSamplingEntity.entName);
                     postcard.navigation();
                 });
