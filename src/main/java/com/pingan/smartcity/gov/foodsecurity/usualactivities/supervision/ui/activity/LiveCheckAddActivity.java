@@ -258,6 +258,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
     }
 
     private BaseQuickBindingAdapter<PreCheckersReq> preCheckersAdapter;
+    private boolean problemWatchersAdded = false;
 
     private void initPreCheckersList(List<PreCheckersReq> datas) {
 
@@ -281,11 +282,17 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     Drawable drawable = getResources().getDrawable(drawableId);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tvCheckNameTitle.setCompoundDrawables(drawable, null, null, null);
+                } else {
+                    tvCheckNameTitle.setCompoundDrawables(null, null, null, null);
                 }
 
                 EditText editText = ((EditText) helper.getView(R.id.tvCheckName));
+                Object oldNameWatcher = editText.getTag(R.id.tvCheckName);
+                if (oldNameWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldNameWatcher);
+                }
                 editText.setText(item.getName());
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher nameWatcher = new TextWatcher() {
 
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -330,7 +337,9 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                editText.addTextChangedListener(nameWatcher);
+                editText.setTag(R.id.tvCheckName, nameWatcher);
 
                 ImageView imgSign = ((ImageView) helper.getView(R.id.imgSign));
                 TextView tvSign = ((TextView) helper.getView(R.id.tvSign));
@@ -593,6 +602,10 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
             binding.correspondingTermsEdit.setText(viewModel.request.getCorrespondingTerms());
         }
+        if (problemWatchersAdded) {
+            return;
+        }
+        problemWatchersAdded = true;
 
         binding.problemDescriptionEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -813,9 +826,10 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
     @Override
     public boolean loadCacheDraft() {
 
-        // Lookup is by type only; the first stored live_check entry is restored.
+        // Lookup is by type; the newest live_check entry is restored only when it was saved for
+        // this notification id and permit number.
         CacheEntity entity = CacheEntityHelper.findFirstByType("live_check");
-        if (entity != null) {
+        if (entity != null && isDraftForThisEnterprise(entity)) {
             cacheEntity = entity;
             // The draft JSON replaces checkReq, including the ids initReq just copied from the
             // intent. detailReq keeps the intent values.
@@ -880,26 +894,31 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
         return false;
     }
 
+    private boolean isDraftForThisEnterprise(CacheEntity entity) {
+        PreCheckReq draft = gson.fromJson(entity.getData(), PreCheckReq.class);
+        return draft != null && TextUtils.equals(draft.permitNo, permitNo)
+                && TextUtils.equals(draft.activityNotificationId, id);
+    }
+
     @Override
     public void saveCacheDraft() {
-        // Saved off the main thread. One entity is reused, so the loaded or previous draft is
-        // overwritten rather than duplicated.
+        // The form is read on the main thread and only the database write runs off it. One
+        // entity is reused, so the loaded or previous draft is overwritten rather than duplicated.
+        if (cacheEntity == null) {
+            cacheEntity = new CacheEntity();
+        }
+        joinReqData();
+        cacheEntity.setActionType("draft");
+        // Must match the type that loadCacheDraft looks up.
+        cacheEntity.setDataType("live_check");
+        cacheEntity.setData(gson.toJson(viewModel.request));
+        // Same path as the @Route, so the draft can reopen this screen.
+        cacheEntity.setUipath("/supervision/LiveCheckAddActivity");
+        final CacheEntity toSave = cacheEntity;
         ThreadPoolManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                if (cacheEntity == null) {
-                    cacheEntity = new CacheEntity();
-                }
-                joinReqData();
-                cacheEntity.setActionType("draft");
-                // Must match the type that loadCacheDraft looks up.
-                cacheEntity.setDataType("live_check");
-                cacheEntity.setData(gson.toJson(viewModel.request));
-                // Same path as the @Route, so the draft can reopen this screen.
-                cacheEntity.setUipath("/supervision/LiveCheckAddActivity");
-
-
-                CacheEntityHelper.save2(cacheEntity);
+                CacheEntityHelper.save2(toSave);
             }
         });
     }
