@@ -80,6 +80,8 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
     private List<PreCheckersReq> mListCheckers = new ArrayList<>();
     private BaseQuickBindingAdapter<PreCheckersReq> preCheckersAdapter;
 
+    private boolean problemWatchersAdded = false;
+
     public static void start(Context context, String userType, String id, String permitNo, String entName, String checkType) {
         Postcard postcard = ARouter.getInstance().build("/supervision/PreCheckAddActivity");
         postcard.withString("userType", userType);
@@ -520,11 +522,17 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
                     // be set first or nothing appears.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     titleText.setCompoundDrawables(drawable, null, null, null);
+                } else {
+                    titleText.setCompoundDrawables(null, null, null, null);
                 }
                 //名称输入限制字数
                 EditText nameEdit = holder.getView(R.id.tvCheckName);
+                Object oldNameWatcher = nameEdit.getTag(R.id.tvCheckName);
+                if (oldNameWatcher instanceof TextWatcher) {
+                    nameEdit.removeTextChangedListener((TextWatcher) oldNameWatcher);
+                }
                 nameEdit.setText(preCheckersReq.getName());
-                nameEdit.addTextChangedListener(new TextWatcher() {
+                TextWatcher nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -560,7 +568,9 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                nameEdit.addTextChangedListener(nameWatcher);
+                nameEdit.setTag(R.id.tvCheckName, nameWatcher);
                 //照片点击加入照片
                 ImageView imageView = holder.getView(R.id.imgSign);
                 TextView signText = holder.getView(R.id.tvSign);
@@ -617,6 +627,10 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
         if (viewModel.request != null && !TextUtils.isEmpty(viewModel.request.getCorrespondingTerms())) {
             binding.correspondingTermsEdit.setText(viewModel.request.getCorrespondingTerms());
         }
+        if (problemWatchersAdded) {
+            return;
+        }
+        problemWatchersAdded = true;
 
 
         //存在问题输入监听
@@ -879,14 +893,16 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
     @Override
     public boolean loadCacheDraft() {
         CacheEntity cacheEntity = CacheEntityHelper.findFirstByType("pre_check");
-        if (cacheEntity != null) {
+        PreCheckReq draftReq = cacheEntity == null ? null : gson.fromJson(cacheEntity.getData(), PreCheckReq.class);
+        if (draftReq != null && TextUtils.equals(draftReq.activityNotificationId, notificationId)
+                && TextUtils.equals(draftReq.permitNo, permitNo)) {
             this.cacheEntity = cacheEntity;
         } else {
             return false;
         }
         // The draft's saved request replaces the one filled by initReq, while detailRequest keeps
         // the launch values.
-        viewModel.request = gson.fromJson(this.cacheEntity.getData(), PreCheckReq.class);
+        viewModel.request = draftReq;
 
         baseInfoReq.regulationDate = viewModel.request.regulationDate;
         baseInfoReq.startTime = viewModel.request.startTime;
@@ -953,6 +969,10 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
 
     @Override
     public void saveCacheDraft() {
+        // Gather the form values before serializing, so the draft holds what is on screen
+        // now.
+        joinReqData();
+        final String data = gson.toJson(viewModel.request);
         ThreadPoolManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -961,14 +981,11 @@ public class PreCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddBi
                 if (cacheEntity == null) {
                     cacheEntity = new CacheEntity();
                 }
-                // Gather the form values before serializing, so the draft holds what is on screen
-                // now.
-                joinReqData();
                 cacheEntity.setActionType("draft");
                 // Must match the type that loadCacheDraft searches for, or the draft will never be
                 // found again.
                 cacheEntity.setDataType("pre_check");
-                cacheEntity.setData(gson.toJson(viewModel.request));
+                cacheEntity.setData(data);
                 cacheEntity.setUipath("/supervision/PreCheckAddActivity");
                 CacheEntityHelper.save2(cacheEntity);
             }
