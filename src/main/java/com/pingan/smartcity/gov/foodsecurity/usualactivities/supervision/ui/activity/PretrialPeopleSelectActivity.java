@@ -94,6 +94,9 @@ public class PretrialPeopleSelectActivity
         // "SupervisionUserSelected" and the page closes.
         binding.layoutBtns.setOperate1Listener(v -> {
             List<DeptUserEntity> userList = viewModel.getDataObservable().users.getValue();
+            if (userList == null) {
+                return;
+            }
             ArrayList<DeptUserEntity> selectedUsers = new ArrayList<>();
             StringBuilder nameSB = new StringBuilder();
             StringBuilder codeSB = new StringBuilder();
