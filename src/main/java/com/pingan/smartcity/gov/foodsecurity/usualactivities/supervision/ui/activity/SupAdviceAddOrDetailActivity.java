@@ -140,7 +140,9 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         // This must run after the three form objects are created, because it writes into them. It
         // must also run before the setData calls, so the blocks open showing the draft values. It
         // replaces viewModel.addReq with the draft as a whole, including any id.
-        loadCacheDraft();
+        if (editable) {
+            loadCacheDraft();
+        }
 
         binding.baseInfoBlock.setEditable(editable);
         binding.baseInfoBlock.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
@@ -160,8 +162,8 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
             binding.operateBar.setVisibility(View.VISIBLE);
             binding.operateBar.setOperate1Listener(v -> {
                 // A non-empty addReq.id comes from the detail response or from a loaded draft.
-                // That id sends the tap to the overwrite confirmation, which skips
-                // baseInfoBlock.validate(). Without an id, the submit path validates first.
+                // That id sends the tap to the overwrite confirmation. Without an id, the tap goes
+                // to the submit path. Both paths check the items first.
                 if (!TextUtils.isEmpty(viewModel.addReq.id)) {
                     commitCover();
                 } else {
@@ -211,6 +213,7 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
                 // Only the detail page takes the unit name from the response. The add page keeps
                 // the name given at start or restored from the draft.
                 baseInfoReq.entName = supAdviceDetail.entName;
+                binding.baseInfoBlock.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
             }
 
             // A checkResult of "2" shows the counts, "1" shows the good text, and an empty value
@@ -283,6 +286,9 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
     }
 
     private void commitCover() {
+        if (!binding.baseInfoBlock.checkItems()) {
+            return;
+        }
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(this);
         builder.setContent(getResources().getString(R.string.usual_pre_check_cover_tip));
         builder.setGravity(Gravity.LEFT);
@@ -370,8 +376,13 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
         // applied, and false when nothing changed.
         CacheEntity dbEntity = CacheEntityHelper.findFirstByType("sup_advice");
         if (dbEntity != null) {
+            SupAdviceAddReq draft = gson.fromJson(dbEntity.getData(), SupAdviceAddReq.class);
+            // A draft saved for another notification or unit is not applied to this page.
+            if (!TextUtils.equals(draft.activityNotificationId, id) || !TextUtils.equals(draft.permitNo, permitNo)) {
+                return false;
+            }
             cacheEntity = dbEntity;
-            viewModel.addReq = gson.fromJson(cacheEntity.getData(), SupAdviceAddReq.class);
+            viewModel.addReq = draft;
             baseInfoReq.regulationDate = viewModel.addReq.regulationDate;
             baseInfoReq.entName = viewModel.addReq.entName;
             baseInfoReq.address = viewModel.addReq.address;
@@ -385,7 +396,10 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
 
     @Override
     public void saveCacheDraft() {
-        // The save runs on a pool thread, so it returns before the entity is stored.
+        // The form is read on the calling thread. The save runs on a pool thread, so it returns
+        // before the entity is stored.
+        joinReqData();
+        final String data = gson.toJson(viewModel.addReq);
         ThreadPoolManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -395,13 +409,11 @@ public class SupAdviceAddOrDetailActivity extends BaseCacheActivity<ActivitySupA
                     cacheEntity = new CacheEntity();
                 }
 
-                joinReqData();
-
                 cacheEntity.setActionType("draft");
                 // This type must match the lookup in loadCacheDraft, and the uipath must match the
                 // route used in start, or the draft is never found again.
                 cacheEntity.setDataType("sup_advice");
-                cacheEntity.setData(gson.toJson(viewModel.addReq));
+                cacheEntity.setData(data);
                 cacheEntity.setUipath("/supervision/SupAdviceAddOrDetailActivity");
                 CacheEntityHelper.save2(cacheEntity);
             }
