@@ -21,7 +21,7 @@ public class PretrialPeopleSelectViewModel extends BaseViewModel {
     public String selectState = "2";
 
     /**
-     * Taken from the number of stored codes, not from how many users matched them.
+     * Taken from how many loaded users matched the stored codes.
      */
     public int selectedCount;
 
@@ -42,23 +42,25 @@ public class PretrialPeopleSelectViewModel extends BaseViewModel {
                 if (!TextUtils.isEmpty(req.getSupervisorCode())) {
                     // Stored selections are one string joined by "、", so "a、b" yields 2 codes.
                     String[] supervisorCodes = req.getSupervisorCode().split("、");
+                    int matched = 0;
                     for (DeptUserEntity user : users) {
                         for (String supervisorCode : supervisorCodes) {
                             if (supervisorCode.equals(user.userCode)) {
                                 user.setSelected(true);
+                                matched++;
+                                break;
                             }
                         }
                     }
-                    // Counts codes rather than matches: "a、b" against a list holding only user "a"
-                    // still gives 2.
-                    selectedCount = supervisorCodes.length;
-                    getDataObservable().count.setValue(supervisorCodes.length);
-                    // Equal counts give state "0", fewer give "1". More codes than users matches
+                    // Counts matched users: "a、b" against a list holding only user "a" gives 1.
+                    selectedCount = matched;
+                    getDataObservable().count.setValue(matched);
+                    // Equal counts give state "0", fewer give "1". No matches takes
                     // neither branch, so selectState keeps its previous value.
-                    if (supervisorCodes.length == users.size()) {
+                    if (matched > 0 && matched == users.size()) {
                         getDataObservable().state.setValue("0");
                         selectState = "0";
-                    } else if (supervisorCodes.length > 0 && supervisorCodes.length < users.size()) {
+                    } else if (matched > 0 && matched < users.size()) {
                         getDataObservable().state.setValue("1");
                         selectState = "1";
                     }
