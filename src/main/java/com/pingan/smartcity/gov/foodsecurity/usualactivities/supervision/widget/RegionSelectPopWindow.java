@@ -339,7 +339,8 @@ public class RegionSelectPopWindow extends PopupWindow implements View.OnClickLi
         for (int i = 0; i < cityEntities.size(); i++) {
             regionList.add(cityEntities.get(i).name);
         }
-        // A province with no cities hides the month picker. The day picker is left as it was.
+        // A province with no cities hides the month and day pickers.
+        selectedMonthIndex = 0;
         if (regionList.size() > 0) {
             monthPicker.setVisibility(View.VISIBLE);
             monthPicker.setDataList(regionList);
@@ -347,6 +348,8 @@ public class RegionSelectPopWindow extends PopupWindow implements View.OnClickLi
             updateDistricts(0);
         } else {
             monthPicker.setVisibility(View.GONE);
+            dayPicker.setVisibility(View.GONE);
+            selectedDayIndex = 0;
         }
     }
 
@@ -386,6 +389,7 @@ public class RegionSelectPopWindow extends PopupWindow implements View.OnClickLi
             regionList.add(districtEntities.get(i).name);
         }
         // A city with no districts hides the day picker.
+        selectedDayIndex = 0;
         if (regionList.size() > 0) {
             dayPicker.setVisibility(View.VISIBLE);
             dayPicker.setDataList(regionList);
