@@ -8,6 +8,7 @@ import com.pingan.smartcity.cheetah.utils.Utils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -36,7 +37,7 @@ public class ModuleRetrofitClient extends BaseRetrofitClient {
             if (httpUrl.port() == 443 || httpUrl.port() == 80) {
                 url = url.replace(httpUrl.scheme(), parseUrl.scheme()).replace(httpUrl.host(), parseUrl.host() + ":" + parseUrl.port() + "/" + apiPath);
             } else {
-                url = url.replace(httpUrl.host(), parseUrl.host()).replace(httpUrl.port() + "", parseUrl.port() + "/" + apiPath).replace(httpUrl.scheme(), parseUrl.scheme());
+                url = url.replace(httpUrl.host(), parseUrl.host()).replaceFirst(":" + httpUrl.port(), Matcher.quoteReplacement(":" + parseUrl.port() + "/" + apiPath)).replace(httpUrl.scheme(), parseUrl.scheme());
             }
             Request build = originalRequest.newBuilder().url(HttpUrl.parse(url)).build();
             return chain.proceed(build);
