@@ -39,7 +39,7 @@ public class PushClient {
     public final static String TAG = "PushClient";
 
     private Context mContext;
-    private static PushClient instance = null;
+    private static volatile PushClient instance = null;
     private ClientInfo clientInfo = new ClientInfo();
     PushNotificationStyle pushNotificationSylte;
     private IMyAidlInterface smartPushService;
@@ -276,6 +276,9 @@ public class PushClient {
     }
 
     public void disconnect() {
+        if (smartPushService == null) {
+            return;
+        }
         try {
             smartPushService.disconnect();
         } catch (RemoteException e) {
