@@ -46,7 +46,7 @@ public class PushNotificationStyle implements Parcelable {
         // Fields written here and read in the Parcel constructor must stay in the same order and
         // types: an int, then a String.
         dest.writeInt(this.iconResId);
-        dest.writeString(this.title);
+        dest.writeString(getTitle());
     }
 
     private PushNotificationStyle(Builder builder) {
