@@ -56,18 +56,25 @@ public class HttpURLConnectionUtils {
             PushLogUtil.i("Key : " + entry.getKey() + " ,Value : " + entry.getValue());
         PushLogUtil.i("Authorization---->" + map.get("Authorization"));
         PushLogUtil.i("\n使用key获得响应Header信息 \n");
-        if (200 == con.getResponseCode()) {
-            InputStream in = con.getInputStream();
-            String line = new String();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-            while ((line = reader.readLine()) != null) {
-                response.append(line);
-                response.append("\n");
+        try {
+            if (200 == con.getResponseCode()) {
+                InputStream in = con.getInputStream();
+                String line = new String();
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        response.append(line);
+                        response.append("\n");
+                    }
+                } finally {
+                    reader.close();
+                }
+                PushLogUtil.i(response.toString());
+            } else {
+                PushLogUtil.i("error++");
             }
-            reader.close();
-            PushLogUtil.i(response.toString());
-        } else {
-            PushLogUtil.i("error++");
+        } finally {
+            con.disconnect();
         }
         return response.toString();
     }
