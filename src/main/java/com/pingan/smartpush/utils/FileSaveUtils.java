@@ -2,6 +2,7 @@ package com.pingan.smartpush.utils;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
@@ -25,6 +26,7 @@ public class FileSaveUtils {
             byte[] buffer = new byte[1024];
             //创建一个字符串缓冲对象
             StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while (true) {
                 //读数据
                 int hasRead = inputStream.read(buffer);
@@ -32,9 +34,10 @@ public class FileSaveUtils {
                 if (hasRead == -1) {
                     break;
                 }
-                // 将刚读取到的内容放到StringBuilder中
-                sb.append(new String(buffer, 0, hasRead));
+                // 将刚读取到的内容放到字节缓冲中
+                bytes.write(buffer, 0, hasRead);
             }
+            sb.append(new String(bytes.toByteArray()));
             inputStream.close();
             jsonStr = sb.toString();          //将StringBuilder转换成String类型
             PushLogUtil.v("数据读取成功--数据为: " + jsonStr);
@@ -62,8 +65,11 @@ public class FileSaveUtils {
             FileOutputStream outputStream = context.openFileOutput("message.txt",
                     Context.MODE_APPEND);
             // 2.执行写入的操作
-            outputStream.write(message.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(message.getBytes());
+            } finally {
+                outputStream.close();
+            }
             PushLogUtil.v("数据写入成功--");
         } catch (Exception e) {
             e.printStackTrace();
