@@ -140,9 +140,12 @@ public class StorageUtils {
                 // it. The file is opened before the content is read, so null content leaves an
                 // empty file.
                 FileOutputStream fos = new FileOutputStream(sdCardDir.getCanonicalPath() + "/" + txtName + ".txt");
-                byte[] bytes = content.getBytes();
-                fos.write(bytes);
-                fos.close();
+                try {
+                    byte[] bytes = content.getBytes();
+                    fos.write(bytes);
+                } finally {
+                    fos.close();
+                }
                 PushLogUtil.i("数据保存到" + sdCardDir.getCanonicalPath() + "" + txtName + ".txt文件了");
             }
         } catch (Exception e) {
