@@ -109,7 +109,7 @@ public class DiffItemGridImageLayout extends RecyclerView {
             }
         });
         // includeEdge is false, so spacing goes only between cells, with none on the outer edges.
-        addItemDecoration(new GridSpacingItemDecoration(spanCount, dipToPx(getContext(), getContext().getResources().getDimension(R.dimen.sw_3)), false));
+        addItemDecoration(new GridSpacingItemDecoration(spanCount, getContext().getResources().getDimensionPixelSize(R.dimen.sw_3), false));
         setAdapter(adapter);
     }
 
