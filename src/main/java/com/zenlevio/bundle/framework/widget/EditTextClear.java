@@ -108,7 +108,7 @@ public class EditTextClear extends android.support.v7.widget.AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable drawable = clearIcon;
+            Drawable drawable = getCompoundDrawables()[2];
             lastTouchTime = System.currentTimeMillis();
             // The tap counts when x lies within the icon's width to the left of the right padding.
             // For example, width 300, padding 10 and icon 40 give 250 to 290.
