@@ -92,6 +92,7 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
             }
         });
         secondaryAdapter = new LinkageSecondaryAdapter<>(secondaryConfig);
+        secondaryAdapter.setGridMode(gridMode);
         floatContainer.removeAllViews();
         floatTitle = null;
         if (secondaryConfig.getHeaderLayoutId() != 0) {
