@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
 
 import java.io.File;
+import java.text.DecimalFormat;
 
 /**
  * GIF 图片的尺寸限制：宽高不小于给定值，文件不大于给定字节数
@@ -34,7 +35,7 @@ public class GifSizeFilter extends Filter {
             return "GIF图片尺寸过小";
         }
         if (new File(item.path).length() > maxSize) {
-            return "GIF图片不能超过" + (maxSize / (1024 * 1024)) + "M";
+            return "GIF图片不能超过" + new DecimalFormat("0.##").format(maxSize / (1024d * 1024)) + "M";
         }
         return null;
     }
