@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -261,7 +262,7 @@ public class MatisseActivity extends Activity {
             return path;
         }
         int sample = 1;
-        while (side / (sample * 2) >= COMPRESS_MAX_SIDE) {
+        while ((side + sample - 1) / sample > COMPRESS_MAX_SIDE) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
@@ -280,7 +281,21 @@ public class MatisseActivity extends Activity {
         } finally {
             bitmap.recycle();
         }
+        copyOrientation(path, target);
         new File(path).delete();
         return target;
+    }
+
+    private static void copyOrientation(String from, String to) {
+        try {
+            String orientation = new ExifInterface(from).getAttribute(ExifInterface.TAG_ORIENTATION);
+            if (orientation != null) {
+                ExifInterface exif = new ExifInterface(to);
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+                exif.saveAttributes();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
