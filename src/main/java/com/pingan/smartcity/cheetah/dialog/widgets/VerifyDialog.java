@@ -169,6 +169,7 @@ public class VerifyDialog {
             causeEdit.setFocusable(true);
             causeEdit.setFocusableInTouchMode(true);
             causeEdit.setText(defaultText);
+            causeEdit.setSelection(causeEdit.getText().length());
         }
         // The countdown is attempted first. The verify listener is called even when the number
         // fails validation and no countdown starts.
@@ -203,6 +204,15 @@ public class VerifyDialog {
         });
 
         dialog.setCancelable(cancelable);
+        // Every dismissal (cancel button, dismiss(), back) stops a running countdown and re-offers the resend.
+        dialog.setOnDismissListener(d -> {
+            if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+                countdownDisposable.dispose();
+                verifyButton.setEnabled(true);
+                verifyButton.setText("重发验证码");
+                verifyButton.setTextColor(context.getResources().getColor(R.color.confirm_dialog_theme_color));
+            }
+        });
         dialog.setView(view, 0, 0, 0, 0);
 
         cleanButton.setOnClickListener(new View.OnClickListener() {
