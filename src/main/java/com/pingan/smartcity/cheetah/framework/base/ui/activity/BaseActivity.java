@@ -200,6 +200,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroy();
         // Removes the bus subscription, which is also bound to the lifecycle.
         unsubscribeEvent();
+        dismissDialog();
         if (viewModel != null) {
             viewModel.removeRxBus();
             viewModel.onDestroy();
