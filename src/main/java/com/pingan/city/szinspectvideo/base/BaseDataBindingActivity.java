@@ -66,6 +66,7 @@ public abstract class BaseDataBindingActivity<V extends ViewDataBinding> extends
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    dismissDialog();
     RetrofitServiceManager.getManager().cancelAll();
   }
 
