@@ -46,6 +46,12 @@ public abstract class BaseCacheActivity<V extends ViewDataBinding, VM extends Ba
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dismissDialog();
+    }
+
     /**
      * Routes the view model's UI events to this activity, with the activity as owner. It is called
      * once, from onCreate after super.onCreate.
