@@ -448,7 +448,7 @@ public class DailyInfoEditeActivity extends BaseActivity<ActivityDailyinfoEditeB
             descEntity.inspectionContent = dailyInfoDate.activityEntDateReport.inspectionContent;
             // "2" maps to 否 with the meal inputs shown. Any other value maps to 是 with them
             // hidden, matching the index + 1 rule in joinReqData.
-            if (dailyInfoDate.activityEntDateReport.recipeMatch.equals("2")) {
+            if ("2".equals(dailyInfoDate.activityEntDateReport.recipeMatch)) {
                 quanlevelCheckedId = 1;
                 quanlevelName = "否";
                 binding.zaoLayout.setVisibility(View.VISIBLE);
