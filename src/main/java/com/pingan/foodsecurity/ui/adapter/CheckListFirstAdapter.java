@@ -132,6 +132,33 @@ public class CheckListFirstAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         return items;
     }
 
+    /**
+     * Puts every second-level entry's temp list back to its checked list, dropping choices not
+     * committed.
+     */
+    public void restoreTempCheckedData() {
+        if (getData() != null && getData().size() > 0) {
+            for (MultiItemEntity entity : getData()) {
+                if (entity instanceof CheckListFirstEntity) {
+                    List<CheckListSecondEntity> subItems = ((CheckListFirstEntity) entity).getSubItems();
+                    if (subItems != null && subItems.size() > 0) {
+                        for (CheckListSecondEntity item : subItems) {
+                            item.setTempCheckedData(item.getCheckedData());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Each opening of the menu sets this adapter on the list again, so it starts from the
+        // committed choices.
+        restoreTempCheckedData();
+    }
+
      /*
      绑定第一级
      */
@@ -184,9 +211,12 @@ public class CheckListFirstAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
         };
         // The flag empties the temp list only once. After an empty start it goes back to true, so
-        // later binds restore the committed choices.
+        // later binds keep the temp choices and fall back to the committed ones only when no temp
+        // list exists.
         if(item.isSecondItemListNeedBeChecked()){   //说明子tab需要选中
-            item.setTempCheckedData(item.getCheckedData());
+            if (item.getTempCheckedData() == null) {
+                item.setTempCheckedData(item.getCheckedData());
+            }
         }else{  //不需要选中，全部不选
               item.setTempCheckedData(new ArrayList<>());
               item.setSecondItemListNeedBeChecked(true);
