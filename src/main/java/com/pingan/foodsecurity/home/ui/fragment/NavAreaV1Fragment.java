@@ -432,6 +432,14 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                 managementProEntity.setCheckedData(null);
             }
         }
+        // Choices not confirmed are dropped, so a later confirm from the zone menu does not send
+        // them. After a confirm the temp lists already are the checked lists.
+        if (mainWorkAdapter != null) {
+            mainWorkAdapter.restoreTempCheckedData();
+        }
+        if (moreAdapter != null) {
+            moreAdapter.restoreTempCheckedData();
+        }
         // -1 means no tab is open, and setTabDrawable ignores it.
         tabSelectPosition = -1;
     }
