@@ -467,6 +467,14 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                 managementProEntity.setCheckedData(null);
             }
         }
+        // Choices not confirmed are dropped, so a later confirm from the zone menu does not send
+        // them. After a confirm the temp lists already are the checked lists.
+        if (mainWorkAdapter != null) {
+            mainWorkAdapter.restoreTempCheckedData();
+        }
+        if (moreAdapter != null) {
+            moreAdapter.restoreTempCheckedData();
+        }
         tabSelectPosition = -1;
     }
 
