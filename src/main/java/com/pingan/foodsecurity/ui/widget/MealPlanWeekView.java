@@ -91,9 +91,12 @@ public class MealPlanWeekView extends WeekView {
         int top = -mItemHeight / 6;
         String dayStr;
 
-        // Also computed here so the today circle has a size before any day is selected.
+        // Also computed here so the today circle has a size and place before any day is selected.
         if (radius == 0) {
             radius = mItemHeight * 2 / 6;
+        }
+        if (circleCenterY == 0) {
+            circleCenterY = mItemHeight / 2 - (mItemHeight / 8);
         }
         if (isSelected) {
             selectedTextPaint.setStyle(Paint.Style.FILL);
