@@ -103,6 +103,13 @@ public class MealSampleMonthView extends MonthView {
         int top = y - mItemHeight / 6;
         String dayStr;
 
+        // Also computed here so the today circle has a size and place before any day is selected.
+        if (radius == 0) {
+            radius = mItemHeight * 2 / 6;
+        }
+        if (circleCenterY == 0) {
+            circleCenterY = mItemHeight / 2 - (mItemHeight / 8);
+        }
         if (isSelected) {
             selectedTextPaint.setStyle(Paint.Style.FILL);
             selectedTextPaint.setTextAlign(Paint.Align.CENTER);
