@@ -73,7 +73,8 @@ public class MealAccompanyMonthView extends MonthView {
             circleOffsetY = (mItemHeight/2) - (mItemHeight/8);
         }
 
-        // The today circle uses circleRadius, which stays 0 until onDrawSelected has run once.
+        // The today circle uses circleRadius, which stays 0 until onDrawSelected or onDrawText has
+        // run once.
         if(calendar.isCurrentDay()){
             canvas.drawCircle(x + mItemWidth / 2, y + circleOffsetY, circleRadius, todayCirclePaint);
         }
@@ -109,6 +110,13 @@ public class MealAccompanyMonthView extends MonthView {
         int cx = x + mItemWidth / 2;
         int top = y - mItemHeight / 6;
 
+        // Also computed here so the today circle has a size and place before any day is selected.
+        if (circleRadius == 0) {
+            circleRadius = (mItemHeight * 2 / 6);
+        }
+        if (circleOffsetY == 0) {
+            circleOffsetY = (mItemHeight/2) - (mItemHeight/8);
+        }
 
         if (isSelected) {
 
