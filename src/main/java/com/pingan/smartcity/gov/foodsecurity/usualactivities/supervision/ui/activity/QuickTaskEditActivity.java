@@ -182,11 +182,16 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
         //查询缓存
         CacheEntity oldEntity = CacheEntityHelper.findFirstByType("quick_task");
         if (oldEntity != null) {
-            cacheEntity = oldEntity;
-            // Only the first cached entry of type "quick_task" is used. Keeping it in cacheEntity
-            // lets saveCacheDraft overwrite that same record.
-            descEntity = GsonUtil.getGson().fromJson(cacheEntity.getData(), new TypeToken<QuickTaskEditReq<PositiveResultReq>>() {
+            QuickTaskEditReq<PositiveResultReq> draft = GsonUtil.getGson().fromJson(oldEntity.getData(), new TypeToken<QuickTaskEditReq<PositiveResultReq>>() {
             }.getType());
+            // Only the newest "quick_task" entry is used, and only when it was saved for this
+            // notification and permit number. Keeping it in cacheEntity lets saveCacheDraft
+            // overwrite that same record.
+            if (draft != null && android.text.TextUtils.equals(draft.activityNotificationId, activityNotificationId)
+                    && android.text.TextUtils.equals(draft.permitNo, permitNo)) {
+                cacheEntity = oldEntity;
+                descEntity = draft;
+            }
         }
         // Always reports success, even when no draft exists.
         return true;
@@ -252,7 +257,10 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
 
     @Override
     public void saveCacheDraft() {
-        // Runs on the thread pool; the draft is stored as JSON of the current form data.
+        // The form is read here; only the save runs on the thread pool. The draft is stored as JSON
+        // of the current form data.
+        QuickTaskEditReq taskEditReq = (QuickTaskEditReq) binding.blockPage.getFormData();
+        final String contentValue = GsonUtil.getGson().toJson(taskEditReq);
         ThreadPoolManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -263,8 +271,6 @@ public class QuickTaskEditActivity extends BaseCacheActivity<ActivityQuickTaskEd
                 // Must match the type looked up in loadCacheDraft, or the draft is never found
                 // again.
                 cacheEntity.setDataType("quick_task");
-                QuickTaskEditReq taskEditReq = (QuickTaskEditReq) binding.blockPage.getFormData();
-                String contentValue = GsonUtil.getGson().toJson(taskEditReq);
                 cacheEntity.setData(contentValue);
                 cacheEntity.setUipath("/usualActivities/QuickTaskEditActivity");//用以区分是哪个页面的缓存 当前页面是固定的
                 //覆盖更新缓存
