@@ -404,6 +404,29 @@ public class FoodSafetyTaskJobsTest {
         assertTrue(shown.toString(), shown.get(0).toString().contains("专项检查"));
     }
 
+    @Test
+    public void f26_theHistoryRowOfASpecialInspectionShowsItsConformingAndNonConformingCounts() throws Exception {
+        provider("E1", "福田一号餐厅", "JY101");
+        task("t1", "u-supervisor", "1", "福田一号餐厅", "2026-01-05 10:00:00", "dietProviderId", "E1", "taskTypeCode", "C007", "taskTypeName", "专项检查");
+        String[] results = {"1", "1", "1", "2"};
+        for (int i = 0; i < results.length; i++) {
+            ServerStandIn.store(P3TaskEndpoints.TASK_ITEM).put("r" + i, Json.obj("id", "r" + i, "taskId", "t1", "itemId", "i" + i, "indexs", i, "result", results[i]));
+        }
+        MainActivity p3 = P3Host.enter(P3Host.Role.SUPERVISOR);
+        InspectEnterpriseListActivity list = P3Host.tile(p3, "待处理");
+        RecyclerView rv = first(list.getWindow().getDecorView(), RecyclerView.class);
+        rv.getChildAt(0).findViewById(com.pingan.medical.foodsecurity.inspect.R.id.rlInspectCount).performClick();
+        Activity sort = P3Host.started();
+        idle(1000);
+        click(sort, "日常检查");
+        Activity history = P3Host.started();
+        idle(1000);
+
+        List<String> row = rows(history.getWindow().getDecorView()).get(0);
+        assertEquals(row.toString(), "3", row.get(row.indexOf("符合项：") + 1));
+        assertEquals(row.toString(), "1", row.get(row.indexOf("不符合项：") + 1));
+    }
+
     /** The check types of the inspections (the server's task types). */
     private static void taskTypes() {
         ServerStandIn.store(P3TaskEndpoints.TASK_TYPE).add(Json.obj("taskTypeCode", "C001", "taskTypeName", "日常检查"));
