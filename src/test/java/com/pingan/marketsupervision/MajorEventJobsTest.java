@@ -32,6 +32,7 @@ import com.pingan.foodsecurity.ui.activity.account.AccessTokenLoginActivity;
 import com.garnonia.business.um.PALoginManager;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivityReportEditBinding;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.BeforePlanDetailActivity;
+import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.BeforePlanEditeActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportEditActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportSupplyInfoActivity;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.enterprise.ui.activity.ReportDetailManageActivity;
@@ -771,6 +772,17 @@ public class MajorEventJobsTest {
         BeforePlanDetailActivity detail = P3Host.started();
         waitFor(() -> texts(detail).contains("周组长"));
         assertTrue(texts(detail).toString(), texts(detail).contains("南山餐饮公司"));
+    }
+
+    /** A plan added for an event never pretried (no level, no resident point yet) opens with no level. */
+    @Test
+    public void g16b_aPlanAddedForAnEventNeverPretriedOpensWithNoLevel() throws Exception {
+        event("马拉松", "s-other");
+        ReportDetailListActivity report = eventReport(P3Host.Role.SUPERVISOR, "马拉松");
+        click(report, "事前监管计划");
+        BeforePlanEditeActivity edit = P3Host.started();
+        waitFor(() -> texts(edit).contains("市体育中心"));
+        assertTrue(texts(edit).toString(), texts(edit).contains("暂无"));
     }
 
     /** The declaration form names the first required field left empty, and goes no further. */
