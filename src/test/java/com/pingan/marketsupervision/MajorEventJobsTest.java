@@ -476,6 +476,23 @@ public class MajorEventJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("500"));
     }
 
+    /** A daily report without its recipe match (as G17's are) opens, the recipe shown as matching. */
+    @Test
+    public void g15b_aDailyReportWithoutRecipeMatchOpensItsDetail() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
+                "regulationDate", "2099-06-05", "dinnerNum", "321", "createBy", "王五"));
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "日常信息");
+        DailyInfoListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("2099-06-05"));
+        idle(1100);
+        click(list, "2099-06-05");
+        DailyInfoDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("321"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("是"));
+    }
+
     @Test
     public void g17_theSummaryOfAnEndedEventIsMadeFromItsDailyReportsSavedAndThenShown() throws Exception {
         String id = event("马拉松", "s-other");
