@@ -642,6 +642,23 @@ public class MajorEventJobsTest {
         assertTrue(texts(result).contains("1.5"));
     }
 
+    /** A stored weight with more decimals than the field takes ("1.55", one decimal) opens cut to "1.5". */
+    @Test
+    public void g13b_aPositiveResultWithTooManyDecimalsInItsWeightOpensWithTheWeightCut() throws Exception {
+        String id = event("马拉松", "s-other");
+        LingerSuperviseListActivity days = spotChecks(id);
+        ServerStandIn.store(UaEndpoints.QUICK_CHECK).update(Json.str(ServerStandIn.store(UaEndpoints.QUICK_CHECK)
+                .first("activityNotificationId", id), "id"), Json.obj("positiveResults", Json.array(java.util.Arrays.asList(
+                Json.obj("sampleName", "韭菜", "positiveItem", "腐霉利", "source", "菜市场", "destroyWeight", "1.55")))));
+        click(days, "快速检测");
+        QuickTaskDetailActivity quick = P3Host.started();
+        waitFor(() -> texts(quick).contains("韭菜/腐霉利"));
+        click(quick, "韭菜/腐霉利");
+        PositiveResultEditActivity result = P3Host.started();
+        waitFor(() -> texts(result).contains("腐霉利"));
+        assertTrue(texts(result).toString(), texts(result).contains("1.5") && !texts(result).contains("1.55"));
+    }
+
     /** G11's add of a quick check for a day that has none yet, with G13's positive result in it. */
     @Test
     public void g11_g13_theSupervisorAddsTheQuickCheckOfANewDayWithItsPositiveResult() throws Exception {
