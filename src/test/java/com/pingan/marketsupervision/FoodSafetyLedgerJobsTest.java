@@ -536,6 +536,29 @@ public class FoodSafetyLedgerJobsTest {
     }
 
     @Test
+    public void f56c_aLedgerMaterialOpensItsDetailWithItsFields() throws Exception {
+        ServerStandIn.store("p3Ledger").add(Json.obj("id", "g1", "dietProviderId", "D0", "arrivalDate", daysAgo(2), "supplierName", "粮油公司",
+                "billImgs", Json.parse("[]"), "inAccountItems", Json.parse("[{\"ingredientName\":\"大米\",\"quantity\":\"20\",\"unit\":\"袋\",\"price\":\"3.5\",\"qualityGuaranteePeriod\":\"12个月\"},"
+                        + "{\"ingredientName\":\"面粉\",\"quantity\":\"8\",\"unit\":\"包\",\"price\":\"4.25\",\"qualityGuaranteePeriod\":\"6个月\"}]")));
+        ServerStandIn.store("p3Trace").add(Json.obj("type", "0", "ledgerId", "g1", "dietProviderName", "一号小学食堂", "supplierName", "粮油公司", "foodName", "大米", "arrivalDate", daysAgo(2)));
+        Activity trace = tile(P3Host.Role.CANTEEN, "食品溯源");
+        click(trace, "开始追溯");
+        Activity schools = P3Host.started();
+        idle(800);
+        click(schools, "粮油公司");
+        Activity ledger = P3Host.started();
+        AppHost.waitFor(() -> texts(ledger).contains("原料一"));
+
+        click(ledger, "原料一");
+        Activity material = P3Host.started();
+        idle(300);
+
+        List<String> shown = texts(material);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("大米", "数量", "20", "规格", "袋", "单价", "3.5", "生产日期", "保质期", "12个月")));
+        assertFalse(shown.toString(), shown.contains("面粉") || shown.contains("包") || shown.contains("4.25"));
+    }
+
+    @Test
     public void f57_aMaterialPickedFromTheDictionaryIsAddedToThoseTheEnterpriseHas() throws Exception {
         ServerStandIn.store("p3IngredientDict").add(Json.obj("name", "蔬菜类", "code", "01", "childs",
                 Json.parse("[{\"name\":\"白菜\",\"code\":\"0101\"},{\"name\":\"菠菜\",\"code\":\"0102\"}]")));
