@@ -208,9 +208,7 @@ public class VerifyDialog {
         dialog.setOnDismissListener(d -> {
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
                 countdownDisposable.dispose();
-                verifyButton.setEnabled(true);
-                verifyButton.setText("重发验证码");
-                verifyButton.setTextColor(context.getResources().getColor(R.color.confirm_dialog_theme_color));
+                offerResend();
             }
         });
         dialog.setView(view, 0, 0, 0, 0);
@@ -237,9 +235,7 @@ public class VerifyDialog {
             @Override
             public void onComplete() {
                 // When the countdown ends, the button is re-enabled and offered as a resend.
-                verifyButton.setEnabled(true);
-                verifyButton.setText("重发验证码");
-                verifyButton.setTextColor(context.getResources().getColor(R.color.confirm_dialog_theme_color));
+                offerResend();
             }
 
             @Override
@@ -257,6 +253,12 @@ public class VerifyDialog {
         };
         DateUtils.startCountdown(countdownDisposable, 60, observer);
         countdownDisposable = observer;
+    }
+
+    private void offerResend() {
+        verifyButton.setEnabled(true);
+        verifyButton.setText("重发验证码");
+        verifyButton.setTextColor(context.getResources().getColor(R.color.confirm_dialog_theme_color));
     }
 
     public void show2() {
