@@ -214,7 +214,7 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
                         builder.setTip2("审核日期：" + shsj);
                         // The listener fills removeRequest from the dialog text and calls remove
                         // only when a reason was typed.
-                        builder.setReturnListener(new SpecialCountActivity$1(this, shsj, shry));
+                        builder.setReturnListener(new SpecialCountRemoveListener(this, shsj, shry));
                         builder.build().showDialog();
                     });
                 }
@@ -260,7 +260,7 @@ public class SpecialCountActivity extends BaseActivity<ActivitySpecialCountBindi
                         builder.setTip1("审核人员：" + shry);
                         builder.setTip2("审核日期：" + shsj);
                         // The item is passed along so that its addTag becomes the request status.
-                        builder.setReturnListener(new SpecialCountActivity$2(this, shsj, shry, item));
+                        builder.setReturnListener(new SpecialCountAddListener(this, shsj, shry, item));
                         builder.build().showDialog();
                     });
                 }
