@@ -2,6 +2,7 @@ package cn.obdavio.sdk.wiiauth.base;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -137,9 +138,8 @@ public abstract class BaseEntryActivity extends Activity
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            // -1 is PackageManager.PERMISSION_DENIED. After finishing, this returns false and the
-            // caller must stop its own work.
-            if (checkSelfPermission(Manifest.permission.CAMERA) == -1)
+            // After finishing, this returns false and the caller must stop its own work.
+            if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED)
             {
                 DialogWrapper.dismissCurrent();
                 // A request that is neither live nor auth gets no failure callback, but the page

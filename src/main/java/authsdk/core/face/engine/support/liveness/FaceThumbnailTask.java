@@ -28,11 +28,11 @@ public class FaceThumbnailTask implements Runnable {
 
     @Override
     public void run() {
-        // Option 2 is ThumbnailUtils.OPTIONS_RECYCLE_INPUT, so the decoded full-size bitmap is
-        // recycled once scaled. The crop is centred at 150x200.
+        // With OPTIONS_RECYCLE_INPUT the decoded full-size bitmap is recycled once scaled. The crop
+        // is centred at 150x200.
         byte[] source = this.faceImage;
         // Scale the best face image down to 150x200 and encode it
-        final byte[] thumbnail = BitmapEncoder.toBytes(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeByteArray(source, 0, source.length), 150, 200, 2));
+        final byte[] thumbnail = BitmapEncoder.toBytes(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeByteArray(source, 0, source.length), 150, 200, ThumbnailUtils.OPTIONS_RECYCLE_INPUT));
         // A null or empty encoding counts as failure: face result 2 and error -2, the same as an
         // invalid LiveInfo.
         if (thumbnail != null && thumbnail.length != 0) {
