@@ -82,9 +82,9 @@ public class AddagendaActivity extends AppCompatActivity {
             }
         });
         // 获取扩展数据
-        String mark = (String) getIntent().getStringExtra("mark");
-        serverUrl = (String) getIntent().getStringExtra("ipconfig");
-        userId = (String) getIntent().getStringExtra("userid");
+        String mark = getIntent().getStringExtra("mark");
+        serverUrl = getIntent().getStringExtra("ipconfig");
+        userId = getIntent().getStringExtra("userid");
         // 查看模式
         if ("ck".equals(mark)) {
             titleView.setText("查看日程");
@@ -121,7 +121,7 @@ public class AddagendaActivity extends AppCompatActivity {
         // 新增日历模式
         if ("xz".equals(mark)) {
             // 获取日程从属时间
-            dayTime = (String) getIntent().getStringExtra("daytime");
+            dayTime = getIntent().getStringExtra("daytime");
             Log.e("daytime", dayTime);
             setupNewScheduleView();
         }

@@ -1,5 +1,6 @@
 package com.dalmevo.szydjg;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -44,16 +45,16 @@ public class MainActivity extends CordovaActivity {
      * 跳转到存储的页面
      */
     private boolean navigateToStoredActivity() {
-        boolean b = false;
-        SharedPreferences sp = getSharedPreferences("spUtils", 0);
+        boolean navigated = false;
+        SharedPreferences sp = getSharedPreferences("spUtils", Context.MODE_PRIVATE);
         if(!TextUtils.isEmpty(sp.getString("activity", ""))) {
             Postcard postcard = ARouter.getInstance().build(sp.getString("activity", ""));
             postcard.withString("fromApp", "HuayuSupervise");
             postcard.navigation();
-            b = true;
+            navigated = true;
         }
 
-        return b;
+        return navigated;
     }
 
     public void JPushInterfaceinit(){

@@ -63,11 +63,11 @@ public class WsPlugin extends CordovaPlugin {
                 closeQuietly(is);
             }
         }
-        Intent intent7 = new Intent(Intent.ACTION_VIEW);
-        intent7.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
         // Starts the viewer in a new task, so it does not rely on the calling activity's task.
-        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent7);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
     }
 
     private static void closeQuietly(Closeable c) {
