@@ -67,9 +67,9 @@ public abstract class BaseFragment extends RxFragment {
 					LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) view
 							.getLayoutParams();
 					//获取状态栏高度
-					int statusBarHeight1 = DisplayUtils.getStatusBarHeight(getActivity());
+					int statusBarHeight = DisplayUtils.getStatusBarHeight(getActivity());
 					// The spacer takes the status bar height, so the content starts below the bar.
-					lp.height = statusBarHeight1;
+					lp.height = statusBarHeight;
 					view.setLayoutParams(lp);
 				}
 			}

@@ -88,12 +88,12 @@ public class UserPresenter {
         smsCodeRequest.setUserSystem("SCT");
         // The device code comes from the Application context, as in the other requests here.
         smsCodeRequest.setDc(DeviceUtils.getDeviceId(ApplicationProxy.getInstance().getApplication()));
-        HttpRequest.Builder builder2 = PAHttp.newRequest(sendSmsCodeUrl);
-        builder2.setJsonBody(smsCodeRequest, false);
-        builder2.setTag(sendSmsCodeUrl);
-        builder2.setCacheable(true);
-        HttpRequest httpRequest2 = builder2.build();
-        return PAHttp.getInstance().enqueue(httpRequest2, callBack);
+        HttpRequest.Builder builder = PAHttp.newRequest(sendSmsCodeUrl);
+        builder.setJsonBody(smsCodeRequest, false);
+        builder.setTag(sendSmsCodeUrl);
+        builder.setCacheable(true);
+        HttpRequest httpRequest = builder.build();
+        return PAHttp.getInstance().enqueue(httpRequest, callBack);
     }
 
     public SmsCodeResponse parseSmsCodeResponse(String data) {
@@ -102,24 +102,24 @@ public class UserPresenter {
     }
 
     public void editPassword(String password, PASimpleHttpCallback callBack) {
-        EditPasswordRequest httpRequest2 = new EditPasswordRequest();
+        EditPasswordRequest editPasswordRequest = new EditPasswordRequest();
         // The same RSA key string is used in forgetPassword and UserRegisterPresenter.register;
         // changing it means changing all three. It is the public half of the server stand-in's
         // test key pair (private half in stubs/server/AppEndpoints).
-        httpRequest2.setNewpassword(AESUtils.rsaEncrypt(password, "E40ACD4819F30F8FEC678735D14BA542B6A6CB11E4A3D0EA59BB5A1AE38A41EA0BDFE148F6F5E66033E3F56665BDCAC0447498DDA02ED4870E8C9C29742F99CBBA243FC493CB3FB7BD52207E06DF2AB6C2B5F387B06313F64CD496F80FF24FB9AB2B7341B6D3AEA0AB7FE33BA7B0AC9EB7F1EF940C0048CB7861E62B87296081"));
-        httpRequest2.setDc(DeviceUtils.getDeviceId(ApplicationProxy.getInstance().getApplication()));
+        editPasswordRequest.setNewpassword(AESUtils.rsaEncrypt(password, "E40ACD4819F30F8FEC678735D14BA542B6A6CB11E4A3D0EA59BB5A1AE38A41EA0BDFE148F6F5E66033E3F56665BDCAC0447498DDA02ED4870E8C9C29742F99CBBA243FC493CB3FB7BD52207E06DF2AB6C2B5F387B06313F64CD496F80FF24FB9AB2B7341B6D3AEA0AB7FE33BA7B0AC9EB7F1EF940C0048CB7861E62B87296081"));
+        editPasswordRequest.setDc(DeviceUtils.getDeviceId(ApplicationProxy.getInstance().getApplication()));
         // Here, requests with V "2" also append the version parameter and add the DES processor;
         // editPassword and verifySms keep those three together.
-        httpRequest2.setV("2");
-        HttpRequest.Builder builder2 = PAHttp.newRequest(editPasswordUrl);
-        builder2.appendVersionParam(true);
-        builder2.addProcessor(new PADESHttpProcessor());
-        builder2.setJsonBody(httpRequest2,true);
-        builder2.setCacheable(true);
-        builder2.setTag(editPasswordUrl);
-        HttpRequest httpRequest4 = builder2.build();
+        editPasswordRequest.setV("2");
+        HttpRequest.Builder builder = PAHttp.newRequest(editPasswordUrl);
+        builder.appendVersionParam(true);
+        builder.addProcessor(new PADESHttpProcessor());
+        builder.setJsonBody(editPasswordRequest,true);
+        builder.setCacheable(true);
+        builder.setTag(editPasswordUrl);
+        HttpRequest httpRequest = builder.build();
         // No handle is returned, so the caller cannot cancel this request.
-        PAHttp.getInstance().enqueue(httpRequest4, callBack);
+        PAHttp.getInstance().enqueue(httpRequest, callBack);
     }
 
     public void forgetPassword(String verifyCode, String password, PASimpleHttpCallback callBack) {
@@ -132,8 +132,8 @@ public class UserPresenter {
         builder.setJsonBody(forgetPasswordRequest, false);
         builder.setCacheable(true);
         builder.setTag(forgotPasswordUrl);
-        HttpRequest httpRequest5 = builder.build();
-        PAHttp.getInstance().enqueue(httpRequest5, callBack);
+        HttpRequest httpRequest = builder.build();
+        PAHttp.getInstance().enqueue(httpRequest, callBack);
     }
 
     public void verifySms(int smsScene, String verifyCode, long smsId, PASimpleHttpCallback callBack) {
@@ -151,8 +151,8 @@ public class UserPresenter {
         builder.setJsonBody(smsVerifyCodeRequestWithSession, true);
         builder.setTag(verifySmsUrl);
         builder.setCacheable(true);
-        HttpRequest httpRequest8 = builder.build();
-        PAHttp.getInstance().enqueue(httpRequest8, callBack);
+        HttpRequest httpRequest = builder.build();
+        PAHttp.getInstance().enqueue(httpRequest, callBack);
     }
 
     public void verifyAnonymousSms(String phoneNumber, int smsScene, int verifyCode, long smsId, PASimpleHttpCallback callBack) {
@@ -167,8 +167,8 @@ public class UserPresenter {
         builder.setJsonBody(smsVerifyCodeRequestNoSession, false);
         builder.setCacheable(true);
         builder.setTag(verifyAnonymousSmsUrl);
-        HttpRequest httpRequest9 = builder.build();
-        PAHttp.getInstance().enqueue(httpRequest9, callBack);
+        HttpRequest httpRequest = builder.build();
+        PAHttp.getInstance().enqueue(httpRequest, callBack);
 
     }
 

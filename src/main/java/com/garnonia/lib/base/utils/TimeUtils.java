@@ -41,9 +41,9 @@ public class TimeUtils {
         long beforeYesterdayZero = yesterdayZero - (1000 * 60 * 60 * 24);
 
 
-        SimpleDateFormat mFormat1 = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-        String content = mFormat1.format(new Date(systemTime));
+        String content = timeFormat.format(new Date(systemTime));
         String prefix = "";
 
         // Today shows "HH:mm", the two days before add 昨天 or 前天, and anything older shows the full
@@ -58,8 +58,8 @@ public class TimeUtils {
             prefix = "前天";
 
         } else {
-            SimpleDateFormat mFormat2 = new SimpleDateFormat("yyyy年MM月dd日 " + " HH:mm", Locale.getDefault());
-            prefix = mFormat2.format(new Date(systemTime));
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy年MM月dd日 " + " HH:mm", Locale.getDefault());
+            prefix = dateTimeFormat.format(new Date(systemTime));
             content = "";
         }
 

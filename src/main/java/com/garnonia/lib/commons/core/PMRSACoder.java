@@ -84,8 +84,7 @@ public class PMRSACoder {
         if (c == null) {
             return null;
         }
-        byte[] debase64 = c.toByteArray();
-        return debase64;
+        return c.toByteArray();
     }
 
 

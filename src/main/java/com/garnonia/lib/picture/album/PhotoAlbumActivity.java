@@ -99,7 +99,7 @@ public class PhotoAlbumActivity extends BaseFileTitleActivity implements View.On
             @Override
             protected void onSuccess(List<PhotoAlbum> result) {
                 if (result != null) {
-                    List<PhotoAlbum> albums = (List<PhotoAlbum>) result;
+                    List<PhotoAlbum> albums = result;
                     // An empty list shows the toast and leaves the list without an adapter.
                     if (result == null || albums.size() <= 0) {
                         ToastUtils.showShortToast(String.format(getString(R.string.empty_photo), getString(R.string.app_name)));

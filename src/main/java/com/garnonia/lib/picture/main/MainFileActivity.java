@@ -165,15 +165,15 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
                 int category = entity.getCategory();
                 if (category == FileCategory.IMAGE.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
+                    ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 } else if (category == FileCategory.VIDEO.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
+                    ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 } else if (category == FileCategory.DOCUMENT.getCode()) {
                     BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                    ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount)).setFileSize(maxSize);
+                    ((MediaBuilder) builder.setTitle(title)).setMimeType(entity.getMimeType()).setMimeTypeNo(entity.getMimeTypeNo()).setSelectCount(selectCount).setFileSize(maxSize);
                     ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
                 }
             }
@@ -184,11 +184,11 @@ public class MainFileActivity extends BaseFileActivity implements CommonToolbar.
     public void jumper(Mime mime, String mimeType, String mimeTypesNo) {
         if (Mime.PATH == mime) {
             BaseFileActivity.Builder builder = FileSelectActivity.builder();
-            ((FileBuilder) ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setFileSize(maxSize).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo);
+            ((FileBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setFileSize(maxSize).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo);
             ((FileBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_SIZE);
         } else if (Mime.IMAGE == mime || Mime.VIDEO == mime || Mime.FILE == mime) {
             BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-            ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo).setSelectCount(selectCount)).setFileSize(maxSize);
+            ((MediaBuilder) builder.setTitle(title)).setMimeType(mimeType).setMimeTypeNo(mimeTypesNo).setSelectCount(selectCount).setFileSize(maxSize);
             ((MediaBuilder) builder).startForResult(this, MainFileActivity.INTENT_REQUEST_CODE_MEDIA);
         }
     }

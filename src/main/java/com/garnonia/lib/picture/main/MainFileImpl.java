@@ -148,7 +148,7 @@ public class MainFileImpl implements MainFile {
                 }
             } else if (Mime.IMAGE == mime || Mime.VIDEO == mime || Mime.FILE == mime) {
                 BaseFileActivity.Builder builder = MediaSelectActivity.builder();
-                ((MediaBuilder) ((MediaBuilder) builder.setTitle(title)).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType())).setSelectCount(selectCount)).setFileSize(maxSize);
+                ((MediaBuilder) builder.setTitle(title)).setMimeType(MimeTypeUtil.matchMimeType(mimeTypes, mime.getType())).setMimeTypeNo(MimeTypeUtil.findExactMimeType(mimeTypesNo, mime.getType())).setSelectCount(selectCount).setFileSize(maxSize);
 
                 if (target instanceof Fragment) {
                     ((MediaBuilder) builder).startForResult((Fragment) target, requestCode);
@@ -162,7 +162,7 @@ public class MainFileImpl implements MainFile {
             // Several types pass the raw filter arrays to the chooser, which narrows them itself.
             // selectMode is not passed on.
             BaseFileActivity.Builder builder = MainFileActivity.builder();
-            ((MainBuilder) ((MainBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount)).setFileSize(maxSize).setMimeTypes(mimeTypes).setMimeTypesNo(mimeTypesNo);
+            ((MainBuilder) builder.setTitle(title)).setDefaultPath(defaultPath).setSelectCount(selectCount).setFileSize(maxSize).setMimeTypes(mimeTypes).setMimeTypesNo(mimeTypesNo);
 
             if (target instanceof Fragment) {
                 ((MainBuilder) builder).startForResult((Fragment) target, requestCode);

@@ -15,6 +15,7 @@ import com.garnonia.lib.base.utils.DisplayUtils;
 import com.garnonia.lib.base.utils.ToastUtils;
 import com.garnonia.lib.picture.R;
 import com.garnonia.lib.picture.cut.PhotoManageActivity;
+import com.garnonia.lib.picture.qrcode.helper.HandleQrHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -91,7 +92,7 @@ public class CodeScanActivity extends CaptureActivity {
                 case 303:
                     ToastUtils.showShortToast((String) msg.obj);
                     break;
-                case 3333:
+                case HandleQrHelper.MSG_SHOW_ERROR_TOAST:
                     ToastUtils.showShortToast((String) msg.obj);
                     break;
                 default:

@@ -97,8 +97,8 @@ public class UserSettingActivity extends BaseTitleBarActivity implements View.On
         // null, the copy-token text keeps its layout default.
         String userData = (String) SpUtils.getInstance().getValue("USER_INFO_DATA_SHARE", "");
         String uuid = (String) SpUtils.getInstance().getValue("USER_LOGIN_DYNAMIC_UUID", "");
-        String str = AESUtils.decryptCfbHex(uuid, userData);
-        UserBean userInfoEntity = GsonUtils.fromJson(str, UserBean.class);
+        String userJson = AESUtils.decryptCfbHex(uuid, userData);
+        UserBean userInfoEntity = GsonUtils.fromJson(userJson, UserBean.class);
         if (userInfoEntity != null) {
             String accessToken = userInfoEntity.getAt();
             if (!StringUtils.isEmpty(accessToken)) {

@@ -39,8 +39,7 @@ public class DESHttpResponse extends WrapHttpResponse {
                 return null;
             }
             contentLength = result.length;
-            final ByteArrayInputStream stringInputStream = new ByteArrayInputStream(result);
-            return stringInputStream;
+            return new ByteArrayInputStream(result);
         } catch (Exception e) {
             e.printStackTrace();
             if (resultData == null) {

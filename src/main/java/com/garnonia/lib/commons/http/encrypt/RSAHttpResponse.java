@@ -39,8 +39,7 @@ public class RSAHttpResponse extends WrapHttpResponse {
         if (resultData == null) {
             return null;
         }
-        final ByteArrayInputStream stringInputStream = new ByteArrayInputStream(resultData);
-        return stringInputStream;
+        return new ByteArrayInputStream(resultData);
     }
 
     @Override

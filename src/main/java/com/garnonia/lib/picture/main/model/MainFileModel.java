@@ -35,8 +35,7 @@ public class MainFileModel implements MainFileContract.Model {
      * Picks, from the requested list, the entry matching the given type.
      */
     public String getMimeType(List<String> typeEntities, String type) {
-        String t = MimeTypeUtil.matchMimeType(typeEntities, type);
-        return t;
+        return MimeTypeUtil.matchMimeType(typeEntities, type);
     }
 
 
@@ -44,8 +43,7 @@ public class MainFileModel implements MainFileContract.Model {
      * Same as getMimeType, but it looks for an exact entry in the optional exclusion list.
      */
     public String getMimeTypeNo(List<String> typeEntities, String type) {
-        String t = MimeTypeUtil.findExactMimeType(typeEntities, type);
-        return t;
+        return MimeTypeUtil.findExactMimeType(typeEntities, type);
     }
 
     @Override

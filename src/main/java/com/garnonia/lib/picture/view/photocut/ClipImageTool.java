@@ -95,7 +95,7 @@ public class ClipImageTool {
             return oldFile;
             // The guard keeps multiple at least 1 when height is under 1280, which avoids dividing
             // by zero.
-            int multiple = height / 1280 == 0 ? 1 : (int) height / 1280;
+            int multiple = height / 1280 == 0 ? 1 : height / 1280;
             thumbHeight = height / multiple;
             thumbWidth = width / multiple;
             double SAMPLE_SIZE = 3686400.0;
