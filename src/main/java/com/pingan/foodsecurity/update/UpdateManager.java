@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -307,7 +308,7 @@ public class UpdateManager {
         TextRemindDialog.Builder builder = new TextRemindDialog.Builder(activity);
         builder.setTitle("发现新版本");
         builder.setContent(this.updateDescription);
-        builder.setGravity(3);
+        builder.setGravity(Gravity.LEFT);
         builder.setShowTitle(true);
         // Type 1 is forced: the reminder cannot be dismissed and offers no cancel choice.
         builder.setCancelable(this.updateType != 1);

@@ -113,8 +113,8 @@ public class ConfigMgr {
     public static String getSignedToken() {
         LoginEntity info = getLoginInfo();
         if (!TextUtils.isEmpty(getToken()) && info != null) {
-            String c = info.userId + ":" + getToken() + ":" + System.currentTimeMillis() + ":" + info.user_Name;
-            signedToken = new String(Base64.encode(c.getBytes(), Base64.NO_WRAP));
+            String credentials = info.userId + ":" + getToken() + ":" + System.currentTimeMillis() + ":" + info.user_Name;
+            signedToken = new String(Base64.encode(credentials.getBytes(), Base64.NO_WRAP));
         }
         return signedToken;
     }

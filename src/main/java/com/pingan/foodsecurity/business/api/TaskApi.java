@@ -305,10 +305,10 @@ public class TaskApi {
 
     }
 
-    public static void getCheckedEnterpriseTaskList(CheckedEnterpriseListReq regestedEntity, BaseViewModel model, Consumer<CusBaseResponse<ListEntity<TaskEntity>>> consumer) {
+    public static void getCheckedEnterpriseTaskList(CheckedEnterpriseListReq listReq, BaseViewModel model, Consumer<CusBaseResponse<ListEntity<TaskEntity>>> consumer) {
         // This takes the same request type as getCheckedEnterpriseTasks but reads
         // fetchInspectedDiets instead of fetchExceptionDiets.
-        RetrofitClient.getInstance().create(TaskApiService.class).fetchInspectedDiets(regestedEntity)
+        RetrofitClient.getInstance().create(TaskApiService.class).fetchInspectedDiets(listReq)
                 .compose(model.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(model.baseToastHandler()))
@@ -416,9 +416,9 @@ public class TaskApi {
 
     /**
      * The parameters are renamed on the way in. id becomes rectifyId, previousid becomes
-     * pretaskid, and taskid becomes nextTaskId. reasonArr is a single string despite its name.
+     * pretaskid, and taskid becomes nextTaskId.
      */
-    public static void verifyRectify(String id, String previousid, String taskid, boolean result, String reasonArr, List<String> recordmapids, BaseViewModel model, Consumer<CusBaseResponse<BaseEntity>> consumer) {
+    public static void verifyRectify(String id, String previousid, String taskid, boolean result, String reason, List<String> recordmapids, BaseViewModel model, Consumer<CusBaseResponse<BaseEntity>> consumer) {
         RectifyVerifyReq rectifyReq = new RectifyVerifyReq();
         rectifyReq.rectifyId = id;
         rectifyReq.pretaskid = previousid;
@@ -426,7 +426,7 @@ public class TaskApi {
         // pass is sent as the text "true" or "false", produced by String.valueOf, not as a
         // boolean.
         rectifyReq.pass = String.valueOf(result);
-        rectifyReq.unPassReason = reasonArr;
+        rectifyReq.unPassReason = reason;
         // The list is assigned by reference. Changes the caller makes to recordmapids before the
         // request is serialized will be sent.
         rectifyReq.recordids = recordmapids;
@@ -547,13 +547,12 @@ public class TaskApi {
 
 
     // 逐个删除，收集全部响应后一次回调
-    public static void deleteTasks(List<String> submitReqs, BaseViewModel model, Consumer<ArrayList<CusBaseResponse<BaseEntity>>> consumer) {
+    public static void deleteTasks(List<String> ids, BaseViewModel model, Consumer<ArrayList<CusBaseResponse<BaseEntity>>> consumer) {
         // This works the same way as uploadTaskPictures. All deletes start together, responses
         // arrive in completion order, and the consumer is called once. An empty list yields an
-        // empty ArrayList and sends no request. The items are ids passed to deletePictures,
-        // whatever the lambda parameter is called.
-        Observable.fromIterable(submitReqs)
-                .flatMap(taskPictureReq -> deleteTaskObservable(taskPictureReq, model))
+        // empty ArrayList and sends no request. The items are ids passed to deletePictures.
+        Observable.fromIterable(ids)
+                .flatMap(id -> deleteTaskObservable(id, model))
                 .collect(() -> new ArrayList<CusBaseResponse<BaseEntity>>(), (responses, response) -> {
                     responses.add(response);
                 }).subscribe(consumer);
@@ -563,8 +562,8 @@ public class TaskApi {
      * This is the per-id stream for deleteTasks. It is not subscribed here, so nothing is sent
      * until the outer flatMap subscribes to it.
      */
-    private static ObservableSource<CusBaseResponse<BaseEntity>> deleteTaskObservable(String submitReq, BaseViewModel model) {
-        return RetrofitClient.getInstance().create(TaskApiService.class).deletePictures(submitReq)
+    private static ObservableSource<CusBaseResponse<BaseEntity>> deleteTaskObservable(String id, BaseViewModel model) {
+        return RetrofitClient.getInstance().create(TaskApiService.class).deletePictures(id)
                 .compose(model.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .compose(new ApiErrorIntercept<>(model.baseToastHandler()));

@@ -32,6 +32,7 @@ import com.pingan.smartcity.cheetah.utils.DateUtils;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -192,7 +193,7 @@ public class WarningApi {
         // endDate with an offset of -90, so the window always ends today. Each page is fixed at 20
         // rows.
         String endDate = DateUtils.formatWithPattern(new Date(), DateUtils.datePattern);
-        String startDate = DateUtils.addToDateString(endDate, 5, -90);
+        String startDate = DateUtils.addToDateString(endDate, Calendar.DATE, -90);
         RetrofitClient.getInstance()
                 .refreshHeaders(header)
                 .create(WarningApiService.class)

@@ -52,7 +52,7 @@ public interface CovRectificationApiService {
      * 企业端气泡
      */
     @POST("/rcjg/task/transKitchen/diet/reform/bubble")
-    Observable<CusBaseResponse<BubbleEntity>> submitBubble(@Body CovBubbleReq enity);
+    Observable<CusBaseResponse<BubbleEntity>> submitBubble(@Body CovBubbleReq entity);
 
     /**
      * 已检查图片数量统计

@@ -21,16 +21,16 @@ public class CacheEntityHelper {
      * A null entity is ignored. Otherwise the entity gets the current time and user id, then is
      * saved if it has an id or inserted with the new id stored back.
      */
-    public static void save2(CacheEntity provider) {
-        if (provider == null) {
+    public static void save2(CacheEntity cacheEntity) {
+        if (cacheEntity == null) {
             return;
         }
-        provider.setTimestamp(System.currentTimeMillis());
-        provider.setAccount(ConfigMgr.getUserId());
-        if (provider.getId() != null) {
-            DbHelper.getSession().getCacheEntityDao().save(provider);
+        cacheEntity.setTimestamp(System.currentTimeMillis());
+        cacheEntity.setAccount(ConfigMgr.getUserId());
+        if (cacheEntity.getId() != null) {
+            DbHelper.getSession().getCacheEntityDao().save(cacheEntity);
         } else {
-            provider.setId(DbHelper.getSession().getCacheEntityDao().insert(provider));
+            cacheEntity.setId(DbHelper.getSession().getCacheEntityDao().insert(cacheEntity));
         }
     }
 
@@ -53,12 +53,12 @@ public class CacheEntityHelper {
     }
 
 
-    public static void delete2(CacheEntity provider) {
+    public static void delete2(CacheEntity cacheEntity) {
         // Entities that were never inserted have no id and are skipped.
-        if (provider == null || provider.getId() == null) {
+        if (cacheEntity == null || cacheEntity.getId() == null) {
             return;
         }
-        DbHelper.getSession().getCacheEntityDao().delete(provider);
+        DbHelper.getSession().getCacheEntityDao().delete(cacheEntity);
     }
 
     /**

@@ -49,7 +49,7 @@ public class UnsealApplyCacheEntity {
      */
     public static List<String> getItemsPathFromItemList(List<Item> itemList) {
         // Always returns a new list, never null. Items whose path is null or empty are skipped. A
-        // null element in itemList throws when f is read.
+        // null element in itemList throws when path is read.
         List<String> pathList = new ArrayList<>();
         if (itemList != null && itemList.size() > 0) {
             for (Item item : itemList) {
