@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pair;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -187,7 +188,7 @@ public class TaskDetailViewModel extends BaseViewModel {
                 taskLiveItems.add(new Item(filePath));
             } else if(pictures.get(i).VCHR_DOMAIN.equals("ygcy_" + TaskImgeTypeEnum.TASK_INSPECTOR_SIGN.getCode())){
                 Item item = new Item(filePath);
-                // Signature and selfie items keep their origin name without ".jpg" in g. For
+                // Signature and selfie items keep their origin name without ".jpg" in name. For
                 // example, "abc.jpg" becomes "abc", and fileNameOf turns it back into "abc.jpg" on
                 // re-upload. replace removes every ".jpg" in the name, not only the suffix.
                 item.name = pictures.get(i).VCHR_ORIGINNAME.replace(".jpg", "");
@@ -416,12 +417,12 @@ public class TaskDetailViewModel extends BaseViewModel {
             return new HashMap<>();
         }
 
-        Map<String, List<Item>> routes = new HashMap<>();
+        Map<String, List<Item>> picturesByItem = new HashMap<>();
 
         for (int i = 0; i < taskItemInfoEntities.size(); i++) {
             String itemId = taskItemInfoEntities.get(i).itemId;
 
-            List<Item> items = routes.get(itemId);
+            List<Item> items = picturesByItem.get(itemId);
 
             if (items == null) {
                 items = new ArrayList<>();
@@ -435,10 +436,10 @@ public class TaskDetailViewModel extends BaseViewModel {
                     items.add(new Item(filePath));
                 }
             }
-            routes.put(taskItemInfoEntities.get(i).itemId, items);
+            picturesByItem.put(taskItemInfoEntities.get(i).itemId, items);
         }
 
-        return routes;
+        return picturesByItem;
     }
 
     /**
@@ -654,10 +655,10 @@ public class TaskDetailViewModel extends BaseViewModel {
         if (pictureEntities == null || pictureEntities.isEmpty()) {
             return new HashMap<>();
         }
-        Map<String, Map<String, List<Item>>> routes = new HashMap<>();
+        Map<String, Map<String, List<Item>>> picturesByItem = new HashMap<>();
         for (int i = 0; i < rectificationCheckitems.size(); i++) {
             String itemId = rectificationCheckitems.get(i).itemId;
-            Map<String, List<Item>> datas = routes.get(itemId);
+            Map<String, List<Item>> datas = picturesByItem.get(itemId);
             if (datas == null) {
                 datas = new HashMap<>();
             }
@@ -695,29 +696,29 @@ public class TaskDetailViewModel extends BaseViewModel {
                     datas.put(TaskImgeTypeEnum.TASK_ITEM_INSPECT_LIVE_IMAGE.getCode(), items);
                 }
             }
-            routes.put(rectificationCheckitems.get(i).itemId, datas);
+            picturesByItem.put(rectificationCheckitems.get(i).itemId, datas);
         }
-        return routes;
+        return picturesByItem;
     }
 
     /**
      * 展示整改项及其图片
      *
      * @param taskRectificationEntities
-     * @param routes
+     * @param picturesByItem
      */
-    public void renderRectifications(Context context, LinearLayout rectification_container, List<RectificationCheckitem> taskRectificationEntities, Map<String, Map<String, List<Item>>> routes) {
+    public void renderRectifications(Context context, LinearLayout rectification_container, List<RectificationCheckitem> taskRectificationEntities, Map<String, Map<String, List<Item>>> picturesByItem) {
         // Old rows are cleared first, so calling this again re-renders rather than appending.
         rectification_container.removeAllViews();
         if (taskRectificationEntities != null && !taskRectificationEntities.isEmpty()) {
             for (int i = 0; i < taskRectificationEntities.size(); i++) {
                 final RectificationCheckitem rectificationCheckitem = taskRectificationEntities.get(i);
-                // Every entry starts expanded, and tapping the title toggles it. routes must be
+                // Every entry starts expanded, and tapping the title toggles it. picturesByItem must be
                 // non-null, because get is called on it for every entry.
                 rectificationCheckitem.setOpen(true);
                 ItemRectificationContentBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_rectification_content, null, false);
                 contentBinding.setItem(rectificationCheckitem);
-                Map<String, List<Item>> items = routes.get(rectificationCheckitem.itemId);
+                Map<String, List<Item>> items = picturesByItem.get(rectificationCheckitem.itemId);
 
                 // The before section shows for a remark, a proposal or item pictures. Inspection
                 // live images alone do not open it, even though the grid below falls back to them.
@@ -782,12 +783,11 @@ public class TaskDetailViewModel extends BaseViewModel {
     }
 
     public String fileNameOf(Item item) {
-        // g is used as the file name unless it is empty or starts with "/". Otherwise the current
-        // time in milliseconds is used. For example, g "YWI=" gives "YWI=.jpg", and an empty g
+        // name is used as the file name unless it is empty or starts with "/". Otherwise the current
+        // time in milliseconds is used. For example, name "YWI=" gives "YWI=.jpg", and an empty name
         // gives something like "1700000000000.jpg". A Base64 name that starts with "/" also falls
         // back to the timestamp.
-        String fileName = !TextUtils.isEmpty(item.name) && !item.name.startsWith("/") ? item.name + ".jpg" : System.currentTimeMillis() + ".jpg";
-        return fileName;
+        return !TextUtils.isEmpty(item.name) && !item.name.startsWith("/") ? item.name + ".jpg" : System.currentTimeMillis() + ".jpg";
     }
 
     /**
@@ -822,7 +822,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         List<Item> items = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             // Persons with no selfie URI are left out. The name, when present, is Base64-encoded
-            // into g so that it survives as the upload file name.
+            // into name so that it survives as the upload file name.
             if (!TextUtils.isEmpty(data.get(i).photoSelfUri)) {
                 Item item = new Item(data.get(i).photoSelfUri);
                 if (!TextUtils.isEmpty(data.get(i).name)) {
@@ -1120,7 +1120,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         CauseDialog.Builder builder = new CauseDialog.Builder(context);
         builder.setCancelable(true);
         builder.setTitle(context.getResources().getString(R.string.inspect_view_edit_phone));
-        builder.setInputType(1);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.setLines(2);
         builder.setBackspaceText(context.getResources().getString(R.string.sure));
         builder.setCancelText(context.getResources().getString(R.string.cancel));

@@ -62,7 +62,7 @@ public class CovInspectRectificationSubmitActivity extends BaseActivity<Activity
             builder.setCancelText(getResources().getString(R.string.cancel));
             builder.setBackspaceClickListener((view1, content) -> {
                 // Here pass is true when the first radio button is checked.
-                this.pass = Boolean.valueOf(this.binding.rbFirst.isChecked());
+                this.pass = this.binding.rbFirst.isChecked();
                 WindowUtils.hideSoftKeyboard(CovInspectRectificationSubmitActivity.this);
                 // Over 300 characters the submit stops before the progress dialog opens.
                 if (this.binding.tvDesc.getText().length() > 300) {
@@ -80,7 +80,7 @@ public class CovInspectRectificationSubmitActivity extends BaseActivity<Activity
                         this.viewModel.imgIds = new String[this.binding.imageRecyclerView.getPath().size()];
                         this.viewModel.uploadPictures(this.binding.imageRecyclerView.getPath());
                     } else {
-                        this.viewModel.submitInspectRectification(this.binding.tvDesc.getText().toString(), this.pass.booleanValue());
+                        this.viewModel.submitInspectRectification(this.binding.tvDesc.getText().toString(), this.pass);
                     }
                 } else {
                     for (int i = 0; i < this.viewModel.uploadedIds.size(); i++) {
@@ -110,16 +110,16 @@ public class CovInspectRectificationSubmitActivity extends BaseActivity<Activity
             this.viewModel.imgIds[this.viewModel.pictureIndex] = (String) o.getData();
         } else if (o.getTag().equals("CovUploadPictureComplete")) {
             this.viewModel.imgIds[this.viewModel.pictureIndex] = (String) o.getData();
-            this.viewModel.submitInspectRectification(this.binding.tvDesc.getText().toString(), this.pass.booleanValue());
+            this.viewModel.submitInspectRectification(this.binding.tvDesc.getText().toString(), this.pass);
         } else if (o.getTag().equals("CovDeletePictureComplete")) {
             // After deletion, re-upload the current pictures, or submit directly when the list is
             // empty.
-            if (((ActivityCovInspectSubmitBinding) this.binding).imageRecyclerView.getPath().size() > 0) {
-                this.viewModel.imgIds = new String[((ActivityCovInspectSubmitBinding) this.binding).imageRecyclerView.getPath().size()];
-                this.viewModel.uploadPictures(((ActivityCovInspectSubmitBinding) this.binding).imageRecyclerView.getPath());
+            if (this.binding.imageRecyclerView.getPath().size() > 0) {
+                this.viewModel.imgIds = new String[this.binding.imageRecyclerView.getPath().size()];
+                this.viewModel.uploadPictures(this.binding.imageRecyclerView.getPath());
                 return;
             }
-            this.viewModel.submitInspectRectification(((ActivityCovInspectSubmitBinding) this.binding).tvDesc.getText().toString(), this.pass.booleanValue());
+            this.viewModel.submitInspectRectification(this.binding.tvDesc.getText().toString(), this.pass);
         }
     }
 

@@ -16,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import android.view.Gravity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         initLeftIndicator();
         qBadgeView = new QBadgeView(this);
         qBadgeView.bindTarget(getToolbar().getRightImageView());
-        qBadgeView.setBadgeGravity(8388661);
+        qBadgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
         qBadgeView.setBadgeNumber(badgeNumber);
         initViewPager();
         initBottomNav();
@@ -123,7 +124,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
             checkNotification();
         }
         qBadgeView.setOnClickListener(view -> {
-            if (!PermissionMgr.isManagerUser() && curTag == 1) {
+            if (!PermissionMgr.isManagerUser() && curTag == AREA_FRAGMENT) {
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/common/NoticeActivity");
@@ -206,13 +207,13 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
         disableShiftMode(mBv);
         mBv.setOnNavigationItemSelectedListener(item -> {
             if (item.getItemId() == R.id.item_tab1) {
-                mVp.setCurrentItem(0);
-                changeToolbarStatus(0);
+                mVp.setCurrentItem(HOME_FRAGMENT);
+                changeToolbarStatus(HOME_FRAGMENT);
             } else if (item.getItemId() == R.id.item_tab2) {
                 mVp.setCurrentItem(1);
                 changeToolbarStatus(1);
             } else if (item.getItemId() == R.id.item_tab3) {
-                mVp.setCurrentItem(2);
+                mVp.setCurrentItem(ME_FRAGMENT);
                 getToolbar().hideBackButton();
             }
             return false;
@@ -249,7 +250,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
 
     private void changeToolbarStatus(int tag) {
         curTag = tag;
-        if (tag == 0) {
+        if (tag == HOME_FRAGMENT) {
             getToolbar().showTitle();
             getToolbar().setTitle(getRoleTitle());
             getToolbar().showToolbar();
@@ -424,7 +425,7 @@ public class MainActivity extends BaseActivity<ActivityFsMainBinding, MainViewMo
     public void refreshNoticeBubbleCount(int totalNum) {
         badgeNumber = totalNum;
         if (!PermissionMgr.isManagerUser()) {
-            if (curTag == 0 || curTag == 2) {
+            if (curTag == HOME_FRAGMENT || curTag == ME_FRAGMENT) {
                 qBadgeView.setBadgeNumber(totalNum);
             }
         } else {

@@ -58,7 +58,7 @@ public class SupplierInforActivity extends BaseListActivity<SupplierEntity, Acti
         // The empty-view add action is offered only when not opened from a detail page.
         if (!isFromDetail) {
             //未添加空页面
-            EmptyType emptyType = (EmptyType) statusManager.getState(EmptyType.class);
+            EmptyType emptyType = statusManager.getState(EmptyType.class);
             if (emptyType != null) {
                 emptyType.setAction("您还没有添加供应商信息", v -> toAddSupplier());
             }
@@ -98,13 +98,13 @@ public class SupplierInforActivity extends BaseListActivity<SupplierEntity, Acti
         adapter.setOnItemClickListener((view, position) -> {
             if(viewModel.supplierType == 1){
                 Intent intent = new Intent();
-                intent.putExtra("supplierName",((SupplierEntity)adapter.getData().get(position)).name);
-                intent.putExtra("supplierId",((SupplierEntity)adapter.getData().get(position)).id);
+                intent.putExtra("supplierName",adapter.getData().get(position).name);
+                intent.putExtra("supplierId",adapter.getData().get(position).id);
                 setResult(RESULT_OK,intent);
                 finish();
             }else {
                 Postcard postcard2 = ARouter.getInstance().build("/ledger/SupplierInfoDetailActivity");
-                postcard2.withString("id", ((SupplierEntity)adapter.getData().get(position)).id);
+                postcard2.withString("id", adapter.getData().get(position).id);
                 postcard2.navigation(this);
             }
 

@@ -48,8 +48,7 @@ public class FoodListPopWindowAdapter extends RecyclerView.Adapter<FoodListPopWi
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder vh = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_foodlist_pop_window, parent, false));
-        return vh;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_foodlist_pop_window, parent, false));
     }
 
     @Override

@@ -80,8 +80,7 @@ public abstract class ImageGridAdapter<T> extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         bindView(holder, getItem(position), position);
-        View view = holder.getItemView();
-        return view;
+        return holder.getItemView();
     }
 
 

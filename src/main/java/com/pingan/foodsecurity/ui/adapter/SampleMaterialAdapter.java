@@ -71,8 +71,7 @@ public class SampleMaterialAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyHolder myHolder = new MyHolder(View.inflate(context, R.layout.item_sample_material_storage, null));
-        return myHolder;
+        return new MyHolder(View.inflate(context, R.layout.item_sample_material_storage, null));
     }
 
     public void setData(List<String> data) {

@@ -95,8 +95,7 @@ public class ScoreConditionAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyHolder myHolder = new MyHolder(View.inflate(context, R.layout.inspect_item_score_condition_list, null));
-        return myHolder;
+        return new MyHolder(View.inflate(context, R.layout.inspect_item_score_condition_list, null));
     }
 
     /**

@@ -76,8 +76,7 @@ public class ZoneAdapter<T extends BaseZoneEntity> extends RecyclerView.Adapter 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyHolder myHolder = new MyHolder(View.inflate(context, R.layout.item_zone, null));
-        return myHolder;
+        return new MyHolder(View.inflate(context, R.layout.item_zone, null));
     }
 
     /**

@@ -79,7 +79,7 @@ public class CovRectificationListFragment extends
         adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {
-                CovRectificationEntity item = (CovRectificationEntity) adapter.getData().get(position);
+                CovRectificationEntity item = adapter.getData().get(position);
                 // Only reformStateCode "1" opens the detail for editing. Every other code,
                 // including null, opens it read-only.
                 String operateType = "1".equals(item.reformStateCode) ? "Edit" : "View";

@@ -35,6 +35,7 @@ import com.pingan.smartcity.cheetah.utils.DateUtils;
 import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
 import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 
+import java.util.Calendar;
 import java.util.Date;
 
 public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterpriseTraceBinding, MealEnterpriseTraceViewModel> {
@@ -59,12 +60,10 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         String startDate = (String) getArguments().get("startDate");
         String endDate = (String) getArguments().get("endDate");
         String strRegion = (String) getArguments().get("strRegion");
-        // enabled carries the "all regions" flag and loading carries the "all regulators" flag.
-        // The popup and the setters below rely on that mapping.
-        viewModel.enabled = (Boolean) getArguments().get("isAllRegion");
-        viewModel.loading = (Boolean) getArguments().get("isAllRegulator");
+        viewModel.isAllRegion = (Boolean) getArguments().get("isAllRegion");
+        viewModel.isAllRegulator = (Boolean) getArguments().get("isAllRegulator");
         String dateTime = DateUtils.formatDate(new Date());// 获取当前日期
-        String before30 = DateUtils.addToDateString(dateTime, 5, -30);// 前30天
+        String before30 = DateUtils.addToDateString(dateTime, Calendar.DATE, -30);// 前30天
         if (TextUtils.isEmpty(startDate)) {
             viewModel.startDate = before30;
         } else {
@@ -238,7 +237,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         RecyclerView regionRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_region);
         RecyclerView regulatorRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_regulator);
         // When "all regions" is on, the regulator panel stays hidden until a region is picked.
-        if (viewModel.enabled) {
+        if (viewModel.isAllRegion) {
             rlRegulator.setVisibility(View.INVISIBLE);
         } else {
             rlRegulator.setVisibility(View.VISIBLE);
@@ -264,7 +263,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
                 for (int i = 0; i < viewModel.regulators.size(); i++) {
                     viewModel.regulators.get(i).isSelected = false;
                 }
-                viewModel.enabled = false;
+                viewModel.isAllRegion = false;
                 onRegionChangedListener.isAllRegion(false);
                 rlRegulator.setVisibility(View.VISIBLE);
                 // regulatorAdapter is assigned further down this method. That still works because
@@ -299,7 +298,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
                 }
                 viewModel.regulators.get(position).isSelected = true;
                 regulatorAdapter.notifyDataSetChanged();
-                viewModel.loading = false;
+                viewModel.isAllRegulator = false;
                 onRegionChangedListener.isAllRegulator(false);
                 // 文字显示最后一个被选中区域的名称已经编码
                 MealEnterpriseTraceFragment.this.binding.tvRegion.setText(viewModel.regulators.get(position).regulatorName);
@@ -320,7 +319,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
             @Override
             public void onClick(View v) {
                 // "All regions" clears every region selection but keeps each regulator's own flag.
-                viewModel.enabled = true;
+                viewModel.isAllRegion = true;
                 onRegionChangedListener.isAllRegion(true);
                 for (int i = 0; i < viewModel.regions.size(); i++) {
                     viewModel.regions.get(i).isSelected = false;
@@ -342,7 +341,7 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
         allRegulator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.loading = true;
+                viewModel.isAllRegulator = true;
                 onRegionChangedListener.isAllRegulator(true);
                 for (int i = 0; i < viewModel.regulators.size(); i++) {
                     viewModel.regulators.get(i).isSelected = false;
@@ -415,12 +414,12 @@ public class MealEnterpriseTraceFragment extends BaseFragment<FragmentMealEnterp
      * A null Boolean here is stored as is.
      */
     public void setAllRegion(Boolean allRegion) {
-        viewModel.enabled = allRegion;
+        viewModel.isAllRegion = allRegion;
         refreshLayout();
     }
 
     public void setAllRegulator(Boolean allRegulator) {
-        viewModel.loading = allRegulator;
+        viewModel.isAllRegulator = allRegulator;
         refreshLayout();
     }
 

@@ -805,7 +805,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
                     } else {
                         firstZoneStr = selectedData.getName();
                         if (secondAdapter != null) {
-                            FirstZoneEntity firstZoneEntity = (FirstZoneEntity) selectedData;
+                            FirstZoneEntity firstZoneEntity = selectedData;
                             secondAdapter.setDataWithNewItem(firstZoneEntity.getRegulators(), SecondZoneEntity.class, "全部");
                             // The first-level choice only fills the second list, which gets a "全部"
                             // head item. Nothing is sent until a lower choice confirms. "0000"
@@ -825,7 +825,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
         if (secondAdapter == null) {
             secondAdapter = new ZoneAdapter<SecondZoneEntity>(getActivity(), null, (isSingleSelect, selectedData) -> {
                 if (thirdAdapter != null) {
-                    SecondZoneEntity secondZoneEntity = (SecondZoneEntity) selectedData;
+                    SecondZoneEntity secondZoneEntity = selectedData;
                     if (selectedData.isChecked()) {
                         secondZoneStr = selectedData.getName();
                         if ("全部".equals(selectedData.getName())) {

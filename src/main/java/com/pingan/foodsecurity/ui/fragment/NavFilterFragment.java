@@ -103,11 +103,11 @@ public class NavFilterFragment extends BaseFragment<FragmentNavFilterBinding, Na
                 // arrow. A true flag reopens it with the up arrow. The regulator and scale headers
                 // follow the same pattern.
                 if (!isRegionClick) {
-                    Drawable nav_up = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
+                    Drawable nav_down = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
                     // setCompoundDrawables draws nothing without bounds, so the bounds are taken
                     // from the drawable's own size.
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvRegion.setCompoundDrawables(null, null, nav_up, null);
+                    nav_down.setBounds(0, 0, nav_down.getMinimumWidth(), nav_down.getMinimumHeight());
+                    tvRegion.setCompoundDrawables(null, null, nav_down, null);
                     rvRegion.setVisibility(View.GONE);
                     isRegionClick = !isRegionClick;
                     refreshLayout();
@@ -146,9 +146,9 @@ public class NavFilterFragment extends BaseFragment<FragmentNavFilterBinding, Na
             @Override
             public void onClick(View v) {
                 if (!isRegulatorClick) {
-                    Drawable nav_up = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvRegulator.setCompoundDrawables(null, null, nav_up, null);
+                    Drawable nav_down = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
+                    nav_down.setBounds(0, 0, nav_down.getMinimumWidth(), nav_down.getMinimumHeight());
+                    tvRegulator.setCompoundDrawables(null, null, nav_down, null);
                     rcRegulator.setVisibility(View.GONE);
                     isRegulatorClick = !isRegulatorClick;
                     refreshLayout();
@@ -185,9 +185,9 @@ public class NavFilterFragment extends BaseFragment<FragmentNavFilterBinding, Na
             @Override
             public void onClick(View v) {
                 if (!isScaleClick) {
-                    Drawable nav_up = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvScale.setCompoundDrawables(null, null, nav_up, null);
+                    Drawable nav_down = ContextCompat.getDrawable(getActivity(), R.drawable.icon_arrowdown);
+                    nav_down.setBounds(0, 0, nav_down.getMinimumWidth(), nav_down.getMinimumHeight());
+                    tvScale.setCompoundDrawables(null, null, nav_down, null);
                     rcScale.setVisibility(View.GONE);
                     isScaleClick = !isScaleClick;
                     refreshLayout();

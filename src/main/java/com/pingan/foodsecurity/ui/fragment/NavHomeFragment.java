@@ -701,7 +701,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 			builder.setCancelable(false);
 			builder.setTitle("重要通知");
 			builder.setContent(noticeTaskEntity.getMessageDetail());
-			builder.setGravity(3);
+			builder.setGravity(Gravity.LEFT);
 			builder.setBackspaceText("查看详情");
 			builder.setCancelText(getString(R.string.cancel));
 			builder.setBackspaceClickListener((who, pos) -> {
@@ -1277,7 +1277,7 @@ public class NavHomeFragment extends BaseFragment<FragmentNavHomeBinding, NavHom
 		builder.setCancelable(false);
 		builder.setShowCancel(false);
 		builder.setContent(getString(notice));
-		builder.setGravity(3);
+		builder.setGravity(Gravity.LEFT);
 		builder.setBackspaceText(getString(R.string.sure));
 		builder.setBackspaceClickListener((who, pos) -> {
 			// Only user type three with an id card goes on to the web page; for everyone else the

@@ -72,7 +72,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         RecyclerView regulatorRecycler = layout.findViewById(R.id.rv_regulator);
 
         // 如果选择了所有监管机构，则区域监管机构显示暂无
-        if (viewModel.isAllSelected) {
+        if (viewModel.isAllRegion) {
             regulatorLayout.setVisibility(View.INVISIBLE);
         } else {
             regulatorLayout.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
                 }
                 // A single region is now chosen, so the whole-city flag is cleared before the host
                 // is told.
-                viewModel.isAllSelected = false;
+                viewModel.isAllRegion = false;
                 onRegionChangedListener.isAllRegion(false);
                 regulatorLayout.setVisibility(View.VISIBLE);
                 regulatorAdapter.setNewData(viewModel.regulators);
@@ -144,7 +144,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
                 viewModel.regulators.get(position).isSelected = true;
                 regulatorAdapter.notifyDataSetChanged();
                 // 取消是监管机构下下的所有
-                viewModel.isSelected = false;
+                viewModel.isAllRegulator = false;
                 onRegionChangedListener.isAllRegulator(false);
                 binding.tvRegion.setText(viewModel.regulators.get(position).regulatorName);
                 // regionCode holds the display name here, not a code.
@@ -163,7 +163,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         regionAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.isAllSelected = true;
+                viewModel.isAllRegion = true;
                 onRegionChangedListener.isAllRegion(true);
                 // 所有区域下的监管机构未选中状态
                 for (int i = 0; i < viewModel.regions.size(); i++) {
@@ -184,7 +184,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         regulatorAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.isSelected = true;
+                viewModel.isAllRegulator = true;
                 onRegionChangedListener.isAllRegulator(true);
                 for (int i = 0; i < viewModel.regulators.size(); i++) {
                     viewModel.regulators.get(i).isSelected = false;
@@ -286,8 +286,8 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         String startDate = (String) getArguments().get("startDate");
         String endDate = (String) getArguments().get("endDate");
         String strRegion = (String) getArguments().get("strRegion");
-        viewModel.isAllSelected = (Boolean) getArguments().get("isAllRegion");
-        viewModel.isSelected = (Boolean) getArguments().get("isAllRegulator");
+        viewModel.isAllRegion = (Boolean) getArguments().get("isAllRegion");
+        viewModel.isAllRegulator = (Boolean) getArguments().get("isAllRegulator");
         String currentDate = DateUtils.formatDate(new Date());
         // Default range is the 30 days up to today, used when no start date is passed.
         String sevenDayBefore = DateUtils.addToDateString(currentDate, Calendar.DATE, -30);
@@ -449,7 +449,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         refreshLayout();
     }
     public void setAllRegion(Boolean isAllRegion) {
-        this.viewModel.isAllSelected = isAllRegion;
+        this.viewModel.isAllRegion = isAllRegion;
         refreshLayout();
     }
     public void setOrgId(String orgId) {
@@ -457,7 +457,7 @@ public class ProviderTraceFragment extends BaseFragment<FragmentProviderTraceBin
         refreshLayout();
     }
     public void setAllRegulator(Boolean isAllRegulator) {
-        this.viewModel.isSelected = isAllRegulator;
+        this.viewModel.isAllRegulator = isAllRegulator;
         refreshLayout();
     }
     public void setOrgType(String orgType) {

@@ -36,7 +36,7 @@ public class CovInspectAppealSubmitViewModel extends BaseViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovRectificationSubmitActivity");
+                Postcard rout = ARouter.getInstance().build("/cookopenvideo/CovRectificationSubmitActivity");
                 rout.withString("taskId", taskId);
                 rout.navigation(context);
             }

@@ -134,7 +134,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     public BindingCommand gotoRectificationSubmit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovRectificationSubmitActivity");
+            Postcard rout = ARouter.getInstance().build("/cookopenvideo/CovRectificationSubmitActivity");
             rout.withString("taskId", taskId);
             rout.withInt("reformedCount", detail.reformedCount);
             rout.navigation(context);
@@ -147,7 +147,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     public BindingCommand gotoAppealSubmit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovAppealSubmitActivity");
+            Postcard rout = ARouter.getInstance().build("/cookopenvideo/CovAppealSubmitActivity");
             rout.withString("taskId", taskId);
             rout.navigation(context);
         }
@@ -155,7 +155,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     public BindingCommand gotoInspectRectificationSubmit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovInspectRectificationSubmitActivity");
+            Postcard rout = ARouter.getInstance().build("/cookopenvideo/CovInspectRectificationSubmitActivity");
             rout.withString("taskId", taskId);
             rout.navigation(context);
         }
@@ -163,7 +163,7 @@ public class CovRectificationDetailViewModel extends BaseViewModel {
     public BindingCommand gotoInspectAppealSubmit = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Postcard rout = (Postcard) ARouter.getInstance().build("/cookopenvideo/CovInspectAppealSubmitActivity");
+            Postcard rout = ARouter.getInstance().build("/cookopenvideo/CovInspectAppealSubmitActivity");
             rout.withString("taskId", taskId);
             rout.navigation(context);
         }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MealEnterpriseTraceViewModel extends BaseViewModel {
 
-    public boolean enabled = true;
+    public boolean isAllRegion = true;
 
     public String traceType; // 追溯类型
     public List<RegionEntity> regions; // 地区
@@ -40,7 +40,7 @@ public class MealEnterpriseTraceViewModel extends BaseViewModel {
 
     public String title;
 
-    public boolean loading = false;
+    public boolean isAllRegulator = false;
 
     public MealEnterpriseTraceViewModel(Context context) {
         super(context);

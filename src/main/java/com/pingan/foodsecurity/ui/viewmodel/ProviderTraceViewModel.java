@@ -26,11 +26,11 @@ public class ProviderTraceViewModel extends BaseViewModel {
      */
     public String orgType = "0";
     public List<RegionEntity.Regulator> regulators;
-    public boolean isSelected;
+    public boolean isAllRegulator;
     /**
      * Starts true, so a fresh form counts as everything selected.
      */
-    public boolean isAllSelected = true;
+    public boolean isAllRegion = true;
     public String regionCode;
     public List<RegionEntity> regions;
     public String regionName;

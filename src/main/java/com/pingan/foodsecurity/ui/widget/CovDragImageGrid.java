@@ -157,8 +157,8 @@ public class CovDragImageGrid extends GridView {
      */
     public void shiftItemsTo(int x, int y) {
 
-        // s is the column count, so the row of a position is position / 4.
-        int s = 4;
+        // The row of a position is position / 4.
+        int columnCount = 4;
 
         int position = pointToPosition(x, y);
         // 前两项不可拖拽
@@ -211,12 +211,12 @@ public class CovDragImageGrid extends GridView {
                     if (shiftDistance > 0) {
                         shiftPosition = dragPosition + i + 1;
                         // 行对其后，前一项与后一项的位置关系
-                        if ((int) (dragPosition / 4) == (int) (shiftPosition / s)
-                                || shiftPosition % s != 0) {
+                        if (dragPosition / 4 == shiftPosition / columnCount
+                                || shiftPosition % columnCount != 0) {
                             shiftX = -dx;
                             shiftY = 0.0f;
                         } else {
-                            shiftX = dx * (s - 1);
+                            shiftX = dx * (columnCount - 1);
                             shiftY = -dy;
                         }
                     } else
@@ -224,12 +224,12 @@ public class CovDragImageGrid extends GridView {
                     {
                         shiftPosition = dragPosition - i - 1;
                         // 行对其前，前一项与后一项的位置关系
-                        if ((int) (dragPosition / 4) == (int) (shiftPosition / s)
-                                || (shiftPosition + 1) % s != 0) {
+                        if (dragPosition / 4 == shiftPosition / columnCount
+                                || (shiftPosition + 1) % columnCount != 0) {
                             shiftX = dx;
                             shiftY = 0.0f;
                         } else {
-                            shiftX = dx * -(s - 1);
+                            shiftX = dx * -(columnCount - 1);
                             shiftY = dy;
                         }
                     }

@@ -68,7 +68,7 @@ public class EnterChoseListActivity extends BaseListActivity<CnEnterpriseEntity,
     public void initData() {
         super.initData();
 
-        EmptyType emptyType = (EmptyType) statusManager.getStatusType(EmptyType.class);
+        EmptyType emptyType = statusManager.getStatusType(EmptyType.class);
         if (emptyType != null) {
             emptyType.setMessage("这里暂时没有内容哦～");
         }
@@ -127,7 +127,7 @@ public class EnterChoseListActivity extends BaseListActivity<CnEnterpriseEntity,
         // The listener reads submiteList only when an item is clicked, so loading it after setting
         // the listener still takes effect.
         if (ConfigMgr.getCnEnterprises() != null) {
-            submiteList = (List<CnEnterpriseEntity>) ConfigMgr.getCnEnterprises();
+            submiteList = ConfigMgr.getCnEnterprises();
         }
     }
 

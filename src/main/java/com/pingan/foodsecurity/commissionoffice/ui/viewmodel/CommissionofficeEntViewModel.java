@@ -74,8 +74,7 @@ public class CommissionofficeEntViewModel extends BaseListViewModel<CnEnterprise
         // elements instead of maps.
         Type type = new TypeToken<List<FirstZoneEntity>>() {
         }.getType();
-        List<FirstZoneEntity> zones = new Gson().fromJson(storedZones, type);
-        return zones;
+        return new Gson().fromJson(storedZones, type);
     }
 
     @Override

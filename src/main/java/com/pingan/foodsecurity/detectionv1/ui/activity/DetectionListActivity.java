@@ -78,7 +78,7 @@ public class DetectionListActivity extends BaseListActivity<DetectionEntity, Act
         viewModel.showDialog();
         viewModel.refresh();
         // Adapter items are cast back to DetectionEntity to open the detail screen.
-        adapter.setOnItemClickListener((binding, position) -> SpotCheckDetailActivity.start((DetectionEntity) adapter.getItem(position)));
+        adapter.setOnItemClickListener((binding, position) -> SpotCheckDetailActivity.start(adapter.getItem(position)));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         }
         // If zones are already cached, apply the preselection and load at once. Otherwise the
         // zoneListEvent observer does the same steps after the fetch.
-        zoneData = ((NavAreaV1ViewModel) viewModel).findCurrentZone();
+        zoneData = viewModel.findCurrentZone();
         if (zoneData == null || zoneData.size() == 0) {
             viewModel.fetchZoneList();
         } else {
@@ -161,7 +161,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         // A keyword search reuses the current request, so the filters already applied stay in
         // effect.
         binding.searchView.setOnClickSearch(keyword -> {
-            ((NavAreaV1ViewModel) viewModel).listReq.keyWord = keyword;
+            viewModel.listReq.keyWord = keyword;
             autoRefresh();
         });
         binding.layoutTab.llZone.setOnClickListener(v -> selectTabPosition(SELECT_ZONE));
@@ -190,8 +190,8 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                             // A first level coded "0000" sends no unitCode in the request, but the
                             // local unitCode still keeps the code.
                             if (thirdZoneEntity.getCode().equals(depCode)) {
-                                ((NavAreaV1ViewModel) viewModel).listReq.unitCode = firstZoneEntity.getCode().equals("0000") ? null : firstZoneEntity.getCode();
-                                ((NavAreaV1ViewModel) viewModel).listReq.ksCode = depCode;
+                                viewModel.listReq.unitCode = firstZoneEntity.getCode().equals("0000") ? null : firstZoneEntity.getCode();
+                                viewModel.listReq.ksCode = depCode;
                                 ksCode = depCode;
                                 unitCode = firstZoneEntity.getCode();
                                 firstZoneEntity.setChecked(true);
@@ -207,7 +207,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                     // "0000" selects the whole city. Nothing in the tree is checked, and the early
                     // return skips the isClickConfirm update below.
                     if (depCode.equals("0000")) {
-                        ((NavAreaV1ViewModel) viewModel).listReq.unitCode = depCode;
+                        viewModel.listReq.unitCode = depCode;
                         unitCode = null;
                         zoneTabStr = "深圳市";
                         setZoneTabText(zoneTabStr);
@@ -219,7 +219,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                             // first match at any depth sets every code above it and ends the whole
                             // search.
                             if (depCode.equals(firstZoneEntity.getCode())) {//第一级匹配
-                                ((NavAreaV1ViewModel) viewModel).listReq.unitCode = depCode;
+                                viewModel.listReq.unitCode = depCode;
                                 unitCode = depCode;
                                 zoneTabStr = firstZoneEntity.getName();
                                 setZoneTabText(firstZoneEntity.getName());
@@ -230,8 +230,8 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                                     loop2:
                                     for (SecondZoneEntity secondZoneEntity : firstZoneEntity.getRegulators()) {
                                         if (depCode.equals(secondZoneEntity.getCode())) {//第二级匹配
-                                            ((NavAreaV1ViewModel) viewModel).listReq.unitCode = firstZoneEntity.getCode();
-                                            ((NavAreaV1ViewModel) viewModel).listReq.ksCode = secondZoneEntity.getCode();
+                                            viewModel.listReq.unitCode = firstZoneEntity.getCode();
+                                            viewModel.listReq.ksCode = secondZoneEntity.getCode();
                                             unitCode = firstZoneEntity.getCode();
                                             ksCode = secondZoneEntity.getCode();
                                             zoneTabStr = secondZoneEntity.getName();
@@ -245,9 +245,9 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                                                 loop3:
                                                 for (BaseZoneEntity communityEntity : secondZoneEntity.getCommunity()) {
                                                     if (depCode.equals(communityEntity.getCode())) {//第三级匹配
-                                                        ((NavAreaV1ViewModel) viewModel).listReq.unitCode = firstZoneEntity.getCode();
-                                                        ((NavAreaV1ViewModel) viewModel).listReq.ksCode = secondZoneEntity.getCode();
-                                                        ((NavAreaV1ViewModel) viewModel).listReq.wgCode = depCode;
+                                                        viewModel.listReq.unitCode = firstZoneEntity.getCode();
+                                                        viewModel.listReq.ksCode = secondZoneEntity.getCode();
+                                                        viewModel.listReq.wgCode = depCode;
                                                         unitCode = firstZoneEntity.getCode();
                                                         ksCode = secondZoneEntity.getCode();
                                                         cunityCode = depCode;
@@ -279,13 +279,13 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneEvent.observe(this
+        viewModel.uiObservable.zoneEvent.observe(this
                 , zoneEntities -> {
                     // Zones fetched from the server get the same preselection as cached ones
                     // before enterprises load.
                     this.zoneData = zoneEntities;
                     dealZoneListInit();
-                    ((NavAreaV1ViewModel) viewModel).loadEnterprises();
+                    viewModel.loadEnterprises();
                 });
     }
 
@@ -298,10 +298,10 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
             EnterpriseEntity enterprise = (EnterpriseEntity) rxEventObject.getData();
             Postcard ac = ARouter.getInstance()
                     .build("/management/EnterpriseBaseDetailActivity");
-            ((Postcard) ac).withString("id", enterprise.dietProviderId);
-            ((Postcard) ac).withString("permitNo", enterprise.permitNo);
-            ((Postcard) ac).withString("dietProviderName", enterprise.dietProviderName);
-            ((Postcard) ac).navigation();
+            ac.withString("id", enterprise.dietProviderId);
+            ac.withString("permitNo", enterprise.permitNo);
+            ac.withString("dietProviderName", enterprise.dietProviderName);
+            ac.navigation();
         }
     }
 
@@ -427,7 +427,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         // Each confirm starts from a new request; only the search keyword is carried over from
         // the previous request.
         EnterpriseListReq listReq = new EnterpriseListReq();
-        listReq.keyWord = ((NavAreaV1ViewModel) viewModel).listReq.keyWord;
+        listReq.keyWord = viewModel.listReq.keyWord;
 
         if (mainWorkAdapter != null) {
             setMainWorkSelectDataToRefresh(mainWorkAdapter.collectCheckedItems(), listReq);
@@ -439,7 +439,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         setZoneDataToRefresh(listReq);
         // The new request replaces the view model's one before the refresh reads it.
         windowDismissShouldDo();
-        ((NavAreaV1ViewModel) viewModel).listReq = listReq;
+        viewModel.listReq = listReq;
         autoRefresh();
     }
 
@@ -515,7 +515,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         setWindowContentVisible(popuView, true);
 
         if (zoneData == null) {
-            zoneData = ((NavAreaV1ViewModel) viewModel).findCurrentZone();
+            zoneData = viewModel.findCurrentZone();
         }
 
         if (zoneData == null) {
@@ -543,7 +543,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                 if (entity.isChecked()) {
                     firstZoneStr = entity.getName();
                     if (secondAdapter != null) {
-                        FirstZoneEntity zoneEntity = (FirstZoneEntity) entity;
+                        FirstZoneEntity zoneEntity = entity;
                         secondAdapter.setData(zoneEntity.getRegulators());
                         unitCode = zoneEntity.getCode();
                     }
@@ -561,7 +561,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
             secondAdapter = new ZoneAdapter<>(getActivity(), null,
                     (position, entity) -> {
                         if (thirdAdapter != null) {
-                            SecondZoneEntity zoneEntity = (SecondZoneEntity) entity;
+                            SecondZoneEntity zoneEntity = entity;
                             if (entity.isChecked()) {
                                 secondZoneStr = entity.getName();
                                 // "全部" at the second level means the whole first-level zone. It
@@ -598,7 +598,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                                 clearData(3);
                                 zoneTabStr = secondZoneStr;
                             } else {
-                                cunityCode = ((BaseZoneEntity) entity).getCode();
+                                cunityCode = entity.getCode();
                                 zoneTabStr = thirdZoneStr;
                             }
                             setZoneTabText(zoneTabStr);

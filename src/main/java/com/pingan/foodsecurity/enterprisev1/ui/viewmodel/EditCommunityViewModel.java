@@ -210,8 +210,7 @@ public class EditCommunityViewModel extends BaseViewModel {
         // objects.
         Type type = new TypeToken<List<FirstZoneEntity>>() {
         }.getType();
-        List<FirstZoneEntity> cached = new Gson().fromJson(dealJson, type);
-        return cached;
+        return new Gson().fromJson(dealJson, type);
     }
 
 

@@ -165,7 +165,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         // The keyword is added to the current request, so the other filters already in it are
         // kept.
         binding.searchView.setOnClickSearch((keyword) -> {
-            ((NavAreaV1ViewModel) viewModel).listReq.keyWord = keyword;
+            viewModel.listReq.keyWord = keyword;
             autoRefresh();
         });
 
@@ -178,7 +178,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((NavAreaV1ViewModel) viewModel).uiObservable.zoneEvent.observe(this, (list) -> {
+        viewModel.uiObservable.zoneEvent.observe(this, (list) -> {
             zoneData = viewModel.findCurrentZone();
             dealZoneListInit();
             viewModel.loadEnterprises();
@@ -217,9 +217,9 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                         // equals currentDep gets checked, and the last one found decides the codes
                         // and the tab text.
                         if (itemEntity.getCode().equals(currentDep)) {
-                            ((NavAreaV1ViewModel) viewModel).listReq.unitCode = entity.getCode().equals("0000") ? null :
+                            viewModel.listReq.unitCode = entity.getCode().equals("0000") ? null :
                                     entity.getCode();
-                            ((NavAreaV1ViewModel) viewModel).listReq.ksCode = currentDep;
+                            viewModel.listReq.ksCode = currentDep;
                             ksCode = currentDep;
                             unitCode = entity.getCode();
                             entity.setChecked(true);
@@ -232,7 +232,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
             } else if (!TextUtils.isEmpty(currentDep)) {
                 // 过滤当前登录人的责任区
                 if (currentDep.equals("0000")) {
-                    ((NavAreaV1ViewModel) viewModel).listReq.unitCode = currentDep;
+                    viewModel.listReq.unitCode = currentDep;
                     // In this branch the request keeps "0000" as its unit code, but the field
                     // stays null. Because a confirm builds its request from the fields, it sends
                     // no unit code.
@@ -248,7 +248,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                     F:
                     for (FirstZoneEntity firstZoneEntity : zoneData) {
                         if (currentDep.equals(firstZoneEntity.getCode())) {
-                            ((NavAreaV1ViewModel) viewModel).listReq.unitCode = currentDep;
+                            viewModel.listReq.unitCode = currentDep;
                             unitCode = currentDep;
                             zoneTabStr = firstZoneEntity.getName();
                             setZoneTabText(firstZoneEntity.getName());
@@ -258,8 +258,8 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                         if (firstZoneEntity.getRegulators() != null && firstZoneEntity.getRegulators().size() > 0) {
                             for (SecondZoneEntity secondZoneEntity : firstZoneEntity.getRegulators()) {
                                 if (currentDep.equals(secondZoneEntity.getCode())) {
-                                    ((NavAreaV1ViewModel) viewModel).listReq.unitCode = firstZoneEntity.getCode();
-                                    ((NavAreaV1ViewModel) viewModel).listReq.ksCode = secondZoneEntity.getCode();
+                                    viewModel.listReq.unitCode = firstZoneEntity.getCode();
+                                    viewModel.listReq.ksCode = secondZoneEntity.getCode();
                                     unitCode = firstZoneEntity.getCode();
                                     ksCode = secondZoneEntity.getCode();
                                     zoneTabStr = secondZoneEntity.getName();
@@ -273,9 +273,9 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                                 if (secondZoneEntity.getCommunity() != null && secondZoneEntity.getCommunity().size() > 0) {
                                     for (BaseZoneEntity thirdZoneEntity : secondZoneEntity.getCommunity()) {
                                         if (currentDep.equals(thirdZoneEntity.getCode())) {
-                                            ((NavAreaV1ViewModel) viewModel).listReq.unitCode = firstZoneEntity.getCode();
-                                            ((NavAreaV1ViewModel) viewModel).listReq.ksCode = secondZoneEntity.getCode();
-                                            ((NavAreaV1ViewModel) viewModel).listReq.wgCode = currentDep;
+                                            viewModel.listReq.unitCode = firstZoneEntity.getCode();
+                                            viewModel.listReq.ksCode = secondZoneEntity.getCode();
+                                            viewModel.listReq.wgCode = currentDep;
                                             unitCode = firstZoneEntity.getCode();
                                             ksCode = secondZoneEntity.getCode();
                                             cunityCode = currentDep;
@@ -395,7 +395,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         // dismissing never reverts checks again.
         isClickConfirm = true;
         EnterpriseListReq req = new EnterpriseListReq();
-        req.keyWord = ((NavAreaV1ViewModel) viewModel).listReq.keyWord;
+        req.keyWord = viewModel.listReq.keyWord;
         if (mainWorkAdapter != null) {
             setMainWorkSelectDataToRefresh(mainWorkAdapter.collectCheckedItems(), req);
         }
@@ -405,7 +405,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         setManagementProjectDataToRefresh(req);
         setZoneDataToRefresh(req);
         windowDismissShouldDo();
-        ((NavAreaV1ViewModel) viewModel).listReq = req;
+        viewModel.listReq = req;
         autoRefresh();
     }
 
@@ -461,9 +461,9 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         // list, so the next opening starts from the confirmed checks. The new list holds the same
         // element objects as the copy. Confirming another tab keeps the zone already applied.
         if (tabSelectPosition != SELECT_ZONE) {
-            unitCode = ((NavAreaV1ViewModel) viewModel).listReq.unitCode;
-            ksCode = ((NavAreaV1ViewModel) viewModel).listReq.ksCode;
-            cunityCode = ((NavAreaV1ViewModel) viewModel).listReq.cunityCode;
+            unitCode = viewModel.listReq.unitCode;
+            ksCode = viewModel.listReq.ksCode;
+            cunityCode = viewModel.listReq.cunityCode;
         } else if (zoneTempData != null) {
             zoneData = new ArrayList<>();
             zoneData.addAll(zoneTempData);
@@ -529,10 +529,10 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         List<CheckListSecondItemEntity> yyList = new ArrayList<>();
         List<CheckListSecondItemEntity> videoList = new ArrayList<>();
         for (CheckListSecondItemEntity tabEntity : list) {
-            if (TextUtils.isEmpty(((CheckListSecondItemEntity) tabEntity).getTabName())) {
+            if (TextUtils.isEmpty(tabEntity.getTabName())) {
                 continue;
             }
-            switch (((CheckListSecondItemEntity) tabEntity).getParentValue()) {
+            switch (tabEntity.getParentValue()) {
                 case "1"://有无预约
                     yyList.add(tabEntity);
                     break;
@@ -561,7 +561,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < quanLevelList.size(); i++) {
                 sb.append(
-                        ((CheckListSecondItemEntity) quanLevelList.get(i)).getValue());
+                        quanLevelList.get(i).getValue());
                 if (i != quanLevelList.size() - 1) {
                     sb.append(",");
                 }
@@ -574,7 +574,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < maxList.size(); i++) {
                 sb.append(
-                        ((CheckListSecondItemEntity) maxList.get(i)).getValue());
+                        maxList.get(i).getValue());
                 if (i != maxList.size() - 1) {
                     sb.append(",");
                 }
@@ -584,22 +584,22 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         // These single-value filters are sent only when exactly one option is picked. Zero picks
         // or two or more send null.
         if (webApplyList.size() == 1) {
-            req.webApply = ((CheckListSecondItemEntity) webApplyList.get(0)).getValue();
+            req.webApply = webApplyList.get(0).getValue();
         } else {
             req.webApply = null;
         }
         if (yyList.size() == 1) {
-            req.yyState = ((CheckListSecondItemEntity) yyList.get(0)).getValue();
+            req.yyState = yyList.get(0).getValue();
         } else {
             req.yyState = null;
         }
         if (videoList.size() == 1) {
-            req.video = ((CheckListSecondItemEntity) videoList.get(0)).getValue();
+            req.video = videoList.get(0).getValue();
         } else {
             req.video = null;
         }
         if (entTypeList.size() == 1) {
-            req.entStatusFlag = ((CheckListSecondItemEntity) entTypeList.get(0)).getValue();
+            req.entStatusFlag = entTypeList.get(0).getValue();
         } else {
             req.entStatusFlag = null;
         }

@@ -188,7 +188,7 @@ public class InspectSelfRectificationDetailActivity extends BaseActivity<Activit
                 }
 
                 if (detailEntity.accompanyPerson != null) {
-                    // The mobile company signature wins when its f is non-empty, and the task one
+                    // The mobile company signature wins when its path is non-empty, and the task one
                     // is used next. If neither is set, the existing signature stays.
                     if (taskPictureEntity.mobileCompanySign != null && !TextUtils.isEmpty(taskPictureEntity.mobileCompanySign.path)) {
                         detailEntity.accompanyPerson.signature = taskPictureEntity.mobileCompanySign.path;

@@ -70,7 +70,7 @@ public class InspectSelfRectificationSubmitActivity extends BaseActivity<Activit
                 if (binding.autoCompleteText.getText().length() > 100) {
                     ToastUtils.showToast(getString(R.string.mine_additives_max_length, 100));
                 }else{
-                    ((InspectSelfRectificationSubmitViewModel) viewModel).showDialog();
+                    viewModel.showDialog();
                     // This is only the first step. The DelPictureComplete event continues the
                     // chain in onSubscribeEvent.
                     taskDetailViewModel.deleteTaskPictures(rectifyId);

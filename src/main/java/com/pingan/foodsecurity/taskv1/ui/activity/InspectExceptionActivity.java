@@ -224,11 +224,9 @@ public class InspectExceptionActivity extends BaseCacheActivity<ActivityInspectE
      * @return true 表示开启
      */
     private boolean checkGPSIsOpen() {
-        boolean isOpen;
         // Only the GPS provider counts. Network location being enabled is not enough.
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     private void applypermission() {

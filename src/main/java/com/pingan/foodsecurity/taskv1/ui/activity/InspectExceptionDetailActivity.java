@@ -1,6 +1,7 @@
 package com.pingan.foodsecurity.taskv1.ui.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class InspectExceptionDetailActivity extends BaseActivity<ActivityInspect
         builder.setTitle("录入食品经营许可证");
         builder.setMessage("为无证经营餐饮企业录入食品经营许可证。");
         builder.setHint("请输入食品经营许可证");
-        builder.setInputType(1);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.setBackspaceText(getResources().getString(R.string.sure));
         builder.setCancelText(getResources().getString(R.string.cancel));
         builder.setClickListener((view, content) -> {

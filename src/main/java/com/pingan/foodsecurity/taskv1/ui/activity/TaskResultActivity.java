@@ -300,15 +300,15 @@ public class TaskResultActivity extends BaseCacheActivity<ActivityTaskResultV1Bi
             result.persons.get(signPosition).imgArrow.setVisibility(View.GONE);
             Glide.with(this).load(signture).apply(options).into(result.persons.get(signPosition).imageView);
         } else if (eventObject.getTag().equals("TaskUnOperatings")) {
-            TaskChangeStatusReq rsp = (TaskChangeStatusReq) eventObject.getData();
+            TaskChangeStatusReq req = (TaskChangeStatusReq) eventObject.getData();
             // Only these two fields are copied. The rest of the request, such as types and
             // location, is kept.
-            viewModel.changeStatusReq.unOperating = rsp.unOperating;
-            viewModel.changeStatusReq.operatingState = rsp.operatingState;
+            viewModel.changeStatusReq.unOperating = req.unOperating;
+            viewModel.changeStatusReq.operatingState = req.operatingState;
             setTvUnOperatings();
         } else if (eventObject.getTag().equals("TaskDietProviderTypes")) {
-            TaskChangeStatusReq rsp = (TaskChangeStatusReq) eventObject.getData();
-            viewModel.changeStatusReq.dietProviderTypes = rsp.dietProviderTypes;
+            TaskChangeStatusReq req = (TaskChangeStatusReq) eventObject.getData();
+            viewModel.changeStatusReq.dietProviderTypes = req.dietProviderTypes;
             setTvDietProviderTypes();
         } else if (eventObject.getTag().equals("TaskDietProviderLabels")) {
             lableReq = (TaskEnterpriseLabelReq) eventObject.getData();

@@ -382,7 +382,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
 		causeBuilder.setConfirmClickListener((v, content) -> {
 			// Empty input only prompts and never calls retreatTask.
 			if (!TextUtils.isEmpty(content)) {
-				((TaskTemplateViewModel)viewModel).retreatTask(taskId, content);
+				viewModel.retreatTask(taskId, content);
 			} else {
 				ToastUtils.showShort("请输入回退原因");
 				return true;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -296,11 +297,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     }
 
     private void setEditPassWordVisible() {
-        // Flips between input types 129 and 144. Any other current type switches to 129.
-        if (129 == binding.etNewPassword.getInputType()) {
-            binding.etNewPassword.setInputType(144);
+        // Flips between the hidden and the visible password. Any other current type switches to hidden.
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) == binding.etNewPassword.getInputType()) {
+            binding.etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            binding.etNewPassword.setInputType(129);
+            binding.etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // Puts the cursor back at the end of the text after the type change.
         binding.etNewPassword.setSelection(binding.etNewPassword.getText().length());

@@ -178,28 +178,28 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
         // A receipt state of "0" shows the confirm button, "1" shows the finished state, and any
         // other value hides the whole receipt area.
         if ("0".equals(entity.getReceiptstate())) {
-            ((ActivityNoticeDetailBinding) binding).relayItemSure.setVisibility(View.VISIBLE);
-            ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.VISIBLE);
-            ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
+            binding.relayItemSure.setVisibility(View.VISIBLE);
+            binding.txtSure.setVisibility(View.VISIBLE);
+            binding.linearFinish.setVisibility(View.GONE);
         } else if ("1".equals(entity.getReceiptstate())) {
-            ((ActivityNoticeDetailBinding) binding).relayItemSure.setVisibility(View.VISIBLE);
-            ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.GONE);
-            ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.VISIBLE);
+            binding.relayItemSure.setVisibility(View.VISIBLE);
+            binding.txtSure.setVisibility(View.GONE);
+            binding.linearFinish.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityNoticeDetailBinding) binding).relayItemSure.setVisibility(View.GONE);
+            binding.relayItemSure.setVisibility(View.GONE);
         }
 
-        ((ActivityNoticeDetailBinding) binding).btnReceipt.setOnClickListener(new View.OnClickListener() {
+        binding.btnReceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The tap acts only while the confirm button is visible, so later taps are
                 // ignored. The sending state stays until the RefreshNoticeReceipt or
                 // RefreshNoticeReceiptFaild event arrives.
-                if (((ActivityNoticeDetailBinding) binding).txtSure.getVisibility() == View.VISIBLE) {
+                if (binding.txtSure.getVisibility() == View.VISIBLE) {
 
-                    ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.GONE);
-                    ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
-                    ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.VISIBLE);
+                    binding.txtSure.setVisibility(View.GONE);
+                    binding.linearFinish.setVisibility(View.GONE);
+                    binding.linearSent.setVisibility(View.VISIBLE);
                     viewModel.confirmReceipt();
                 }
 
@@ -220,16 +220,16 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
                 setContent(mDetailEntity);
             }
         } else if (eventObject.getTag().equals("RefreshNoticeReceipt")) {
-            ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.GONE);
-            ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.VISIBLE);
-            ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);
+            binding.txtSure.setVisibility(View.GONE);
+            binding.linearFinish.setVisibility(View.VISIBLE);
+            binding.linearSent.setVisibility(View.GONE);
             // The event is forwarded as "RefreshNotice" so the notice list rebuilds its tabs after
             // a confirmed receipt.
             publishEvent("RefreshNotice", eventObject);
         } else if (eventObject.getTag().equals("RefreshNoticeReceiptFaild")) {
-            ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.VISIBLE);
-            ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
-            ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);
+            binding.txtSure.setVisibility(View.VISIBLE);
+            binding.linearFinish.setVisibility(View.GONE);
+            binding.linearSent.setVisibility(View.GONE);
         }
     }
 
@@ -239,11 +239,11 @@ public class NoticeDetailActivity extends BaseListActivity<NoticeDetailEntity.At
         super.handleServiceInfo(serviceInfo);
         // If a receipt was being sent, the view goes back to the confirm state. Otherwise code 500
         // shows the intent data in place of the failed load.
-        if (((ActivityNoticeDetailBinding) binding).relayItemSure.getVisibility() == View.VISIBLE) {
-            if (((ActivityNoticeDetailBinding) binding).linearSent.getVisibility() == View.VISIBLE) {
-                ((ActivityNoticeDetailBinding) binding).txtSure.setVisibility(View.VISIBLE);
-                ((ActivityNoticeDetailBinding) binding).linearFinish.setVisibility(View.GONE);
-                ((ActivityNoticeDetailBinding) binding).linearSent.setVisibility(View.GONE);
+        if (binding.relayItemSure.getVisibility() == View.VISIBLE) {
+            if (binding.linearSent.getVisibility() == View.VISIBLE) {
+                binding.txtSure.setVisibility(View.VISIBLE);
+                binding.linearFinish.setVisibility(View.GONE);
+                binding.linearSent.setVisibility(View.GONE);
             } else if ("500".equals(serviceInfo.code) && mDetailEntity != null) {
                 setContent(mDetailEntity);
             }

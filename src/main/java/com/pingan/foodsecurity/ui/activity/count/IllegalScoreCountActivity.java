@@ -191,7 +191,7 @@ public class IllegalScoreCountActivity extends BaseListActivity<IllegalScoreHist
         });
 
         adapter.setOnItemClickListener((viewHolder, position) -> {
-            IllegalScoreViewModel.launchTaskExecute(this, (IllegalScoreHistoryListEntity) adapter.getItem(position), enterpriseDetailEntity);
+            IllegalScoreViewModel.launchTaskExecute(this, adapter.getItem(position), enterpriseDetailEntity);
         });
     }
 

@@ -77,7 +77,7 @@ public class ForbiddenFoodListActivity extends BaseListActivity<ForbiddenFoodEnt
             // below, so the initial request already carries it.
             viewModel.listReq.dietProviderId = ConfigMgr.getLoginInfo().dietProviderId;
         }
-        EmptyType emptyType = (EmptyType) statusManager.getState(EmptyType.class);
+        EmptyType emptyType = statusManager.getState(EmptyType.class);
         if (emptyType != null) {
             // The empty-state action goes through addForbidden, so for the roles it blocks the tap
             // does nothing.

@@ -92,7 +92,7 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         });
         adapter.setOnItemClickListener((binding, position) -> {
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
-            postcard.withString("id", ((InspectSelfEnterpriseEntity) adapter.getData().get(position)).id);
+            postcard.withString("id", adapter.getData().get(position).id);
             postcard.navigation();
         });
     }
@@ -140,7 +140,7 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         } else if (eventObject.getTag().equals("getDietCodeToDietDetail")) {
             EnterpriseEntity enterpriseEntity = (EnterpriseEntity) eventObject.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
-            postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).dietProviderId);
+            postcard.withString("id", enterpriseEntity.dietProviderId);
             postcard.navigation();
         } else if (eventObject.getTag().equals("getPermitOrBusinessToInspectSelfListActivity")) {
             // The permit or business lookup result is put in the search box and used as the
@@ -151,7 +151,7 @@ public class InspectSelfEnterpriseActivity extends BaseListActivity<InspectSelfE
         } else if (eventObject.getTag().equals("getDietCodeToInspectSelfListActivity")) {
             EnterpriseEntity enterpriseEntity = (EnterpriseEntity) eventObject.getData();
             Postcard postcard = ARouter.getInstance().build("/inspectself/InspectSelfListActivity");
-            postcard.withString("id", ((EnterpriseEntity) enterpriseEntity).dietProviderId);
+            postcard.withString("id", enterpriseEntity.dietProviderId);
             postcard.navigation();
         }
     }

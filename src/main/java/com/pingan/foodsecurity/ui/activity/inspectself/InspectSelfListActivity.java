@@ -78,7 +78,7 @@ public class InspectSelfListActivity extends BaseListActivity<InspectSelfEntity,
             // Both the full record as JSON and its selfInspectId are passed. The detail screen
             // uses the JSON when present and falls back to the id only when it is empty.
             postcard.withString("data", new Gson().toJson(adapter.getData().get(position)));
-            postcard.withString("id", ((InspectSelfEntity) adapter.getData().get(position)).selfInspectId);
+            postcard.withString("id", adapter.getData().get(position).selfInspectId);
             postcard.navigation();
         });
         // The template screen is opened with no extras.

@@ -104,7 +104,7 @@ public class DishesTypeActivity extends BaseListActivity<CookBookTypeEntity, Act
         super.initData();
         // getLayout can return null when no EmptyType is registered. When present, its action
         // opens the add dialog.
-        EmptyType emptyType = (EmptyType) statusManager.getLayout(EmptyType.class);
+        EmptyType emptyType = statusManager.getLayout(EmptyType.class);
         if (emptyType != null) {
             emptyType.setAction(getResources().getString(R.string.cook_type_empty_tip), app -> addType());
         }

@@ -332,7 +332,7 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
                     viewModel.addPic(picType, items.get(0).path);
                 }
             }
-        } else if (requestCode == 69 && resultCode != 96) {
+        } else if (requestCode == PhotoBundle.REQUEST_CODE_CROP && resultCode != 96) {
             //裁剪门店宣传照片成功
             Uri uri = PhotoBundle.getCropOutput(data);
             if (uri != null) {
@@ -342,7 +342,7 @@ public class EnterpriseDetailActivity extends BaseActivity<ActivityEnterpriseDet
                 String picType = "1";
                 viewModel.addPic(picType, uri.getPath());
             }
-        } else if (requestCode == 69 && resultCode == 96) {
+        } else if (requestCode == PhotoBundle.REQUEST_CODE_CROP && resultCode == 96) {
             //裁剪出错
             handleCropError(PhotoBundle.getCropError(data));
         }

@@ -332,8 +332,7 @@ public class OriginMaterialListActivity extends BaseActivity<ActivityOriginMater
 
         @Override
         public int getSpanCountOfGridMode() {
-            // Three items per row in grid mode.
-            return 3;
+            return SPAN_COUNT_FOR_GRID_MODE;
         }
 
 

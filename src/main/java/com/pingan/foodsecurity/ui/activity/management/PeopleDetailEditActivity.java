@@ -57,8 +57,7 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
      */
     private final static int REQUESTCODE = 1;
     /**
-     * The position chooser must return this result code. It pairs with REQUESTCODE, which equals
-     * the literal 1 passed to navigation in getPositionList.
+     * The position chooser must return this result code. It pairs with REQUESTCODE.
      */
     private final static int RERULTCODE = 2;
     /**
@@ -432,7 +431,7 @@ public class PeopleDetailEditActivity extends BaseActivity<ActivityPeopleDetailE
             Postcard postcard = ARouter.getInstance().build("/management/StaffPositionChooseActivity");
             postcard.withString("position", viewModel.staffReq.getPositionName());
             postcard.withString("positionID", viewModel.staffReq.getPositionId());
-            postcard.navigation(this, 1);
+            postcard.navigation(this, REQUESTCODE);
         }
     }
 

@@ -47,7 +47,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
      * "unable" scheme. It is filled once after layout, and the week checks read it to hide the
      * forward arrow.
      */
-    private Map<String, Calendar.Scheme> unableCalendarList = new HashMap<>();
+    private Map<String, Calendar.Scheme> unableCalendarMap = new HashMap<>();
     private RubbishItemAdapter adapter = new RubbishItemAdapter(this);
     /**
      * Keeps the last record loaded for the selected date. The add and edit screens receive it as
@@ -163,7 +163,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
                 List<Calendar> weekCalendars = binding.calendarView.getCurrentWeekCalendars();
                 boolean lastDay = false;
                 for (Calendar weekCalendar : weekCalendars) {
-                    if (unableCalendarList.containsKey(weekCalendar.toString())) {
+                    if (unableCalendarMap.containsKey(weekCalendar.toString())) {
                         lastDay = true;
                         break;
                     }
@@ -244,7 +244,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
             public void onWeekChange(List<Calendar> weekCalendars) {
                 boolean lastDay = false;
                 for (Calendar cal : weekCalendars) {
-                    if (unableCalendarList.containsKey(cal.toString())) {
+                    if (unableCalendarMap.containsKey(cal.toString())) {
                         lastDay = true;
                         break;
                     }
@@ -279,7 +279,7 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
                     Calendar.Scheme scheme = new Calendar.Scheme();
                     scheme.setObj("unable");
                     calendar.addScheme(scheme);
-                    unableCalendarList.put(calendar.toString(), scheme);
+                    unableCalendarMap.put(calendar.toString(), scheme);
                     binding.calendarView.addSchemeDate(calendar);
                 }
             }
@@ -337,8 +337,8 @@ public class RubbishActivity extends BaseActivity<ActivityRubbishBinding, Rubbis
                     calendar.setSchemeColor(getResources().getColor(R.color.theme_color));
                     calendar.addScheme(scheme);
 
-                    if (unableCalendarList.containsKey(calendar.toString())) {
-                        calendar.addScheme(unableCalendarList.get(calendar.toString()));
+                    if (unableCalendarMap.containsKey(calendar.toString())) {
+                        calendar.addScheme(unableCalendarMap.get(calendar.toString()));
                     }
                     // Only today and earlier get the status mark, so future days never show a
                     // record state.

@@ -61,8 +61,7 @@ public class ProblemsManufacturerListActivity extends BaseListActivity<ProblemsM
     @Override
     public void initView() {
         super.initView();
-        // The view model's title carries the userId extra.
-        viewModel.title = userId;
+        viewModel.userId = userId;
         // Provider users are limited to their own login's diet provider.
         if (PermissionMgr.isDietUser()) {
             viewModel.dietProviderId = ConfigMgr.getLoginInfo().dietProviderId;

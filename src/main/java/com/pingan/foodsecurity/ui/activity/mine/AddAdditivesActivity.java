@@ -29,9 +29,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBinding, AddAdditivesViewModel> {
 
-    /**
-     * Unused here; the limits passed to wordLimit are literal 50 and 100.
-     */
     private static final int NUM_100 = 100;
     private static final int NUM_50 = 50;
     private AddAdditivesReq originAddAdditive;
@@ -147,7 +144,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Limits per box: 50 for the first required box, 100 for the second, and 50 for
                 // each optional box.
-                wordLimit(binding.nameEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.nameEdit, NUM_50, getResources().getString(R.string.mine_additives_max_length_50), count);
             }
 
             @Override
@@ -163,7 +160,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.foodCategoryEdit, 100, getResources().getString(R.string.mine_additives_max_length_100), count);
+                wordLimit(binding.foodCategoryEdit, NUM_100, getResources().getString(R.string.mine_additives_max_length_100), count);
             }
 
             @Override
@@ -181,7 +178,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.companyEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.companyEdit, NUM_50, getResources().getString(R.string.mine_additives_max_length_50), count);
             }
 
             @Override
@@ -198,7 +195,7 @@ public class AddAdditivesActivity extends BaseActivity<ActivityAddAdditivesBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordLimit(binding.brandEdit, 50, getResources().getString(R.string.mine_additives_max_length_50), count);
+                wordLimit(binding.brandEdit, NUM_50, getResources().getString(R.string.mine_additives_max_length_50), count);
             }
 
             @Override

@@ -48,10 +48,6 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
 
     private List<AddAdditivesReq> addAdditivesReqList;
 
-    /**
-     * onActivityResult tests the literal values 1, 2 and 3, so these constants and those checks
-     * must change together.
-     */
     private static final int ADD_REQUESTCODE = 1; // 添加添加剂的请求码
 
     private static final int EDIT_REQUESTCODE = 2; // 编辑添加剂的请求码
@@ -319,8 +315,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Literals match ADD_REQUESTCODE and RERULTCODE.
-        if (requestCode == 1 && resultCode == 3) { // 从添加食品添加剂的界面返回
+        if (requestCode == ADD_REQUESTCODE && resultCode == RERULTCODE) { // 从添加食品添加剂的界面返回
             String content = data.getStringExtra("additives");
             if (!TextUtils.isEmpty(content) && !content.equals("{}")) {
                 AddAdditivesReq addAdditivesReq = new Gson().fromJson(content, AddAdditivesReq.class);
@@ -328,7 +323,7 @@ public class SafeFoodInformationActivity extends BaseActivity<ActivitySafeFoodIn
                 additivesAdapter.notifyDataSetChanged();
             }
             judgeIsFirstAdd();
-        } else if (requestCode == 2 && resultCode == 3) { // 从编辑食品添加剂的界面返回
+        } else if (requestCode == EDIT_REQUESTCODE && resultCode == RERULTCODE) { // 从编辑食品添加剂的界面返回
             String isDelete = data.getStringExtra("isDelete"); // 删除标志 ：1-修改 0-删除
             String content = data.getStringExtra("additives");
             String id = data.getStringExtra("id"); // 数组匹配的id

@@ -75,7 +75,7 @@ public class SpecialBlackWhiteListActivity extends BaseListActivity<SpecialBlack
     public void initData() {
         super.initData();
         // The message is set only when the status manager has an EmptyType registered.
-        EmptyType emptyType = (EmptyType) statusManager.getStatus(EmptyType.class);
+        EmptyType emptyType = statusManager.getStatus(EmptyType.class);
         if (emptyType != null) {
             emptyType.setMessage("这里暂时没有内容哦～");
         }

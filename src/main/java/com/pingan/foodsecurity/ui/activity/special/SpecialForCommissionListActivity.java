@@ -77,7 +77,7 @@ public class SpecialForCommissionListActivity extends BaseListActivity<SpecailLi
         super.initData();
         // The empty-state message is set before the first load so an empty first result already
         // shows it.
-        EmptyType mEmptyType = (EmptyType) statusManager.getState(EmptyType.class);
+        EmptyType mEmptyType = statusManager.getState(EmptyType.class);
         if (mEmptyType != null) {
             mEmptyType.setMessage("这里暂时没有内容哦～");
         }

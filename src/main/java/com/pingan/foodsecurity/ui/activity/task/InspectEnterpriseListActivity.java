@@ -135,7 +135,7 @@ public class InspectEnterpriseListActivity extends BaseListActivity<EnterpriseEn
             }
             // Remembered before navigating so the phone-change event can find the row.
             curPosition = position;
-            EnterpriseEntity entity = (EnterpriseEntity) adapter.getData().get(position);
+            EnterpriseEntity entity = adapter.getData().get(position);
             curEnterprise = entity;
             intentToTaskInspectStatusActivity(entity);
         });

@@ -23,8 +23,7 @@ public class TaskExceptionActivity extends BaseActivity<ActivityTaskExceptionBin
 
     @Override
     public TaskExceptionViewModel initViewModel() {
-        TaskExceptionViewModel viewModel = new TaskExceptionViewModel(this);
-        return viewModel;
+        return new TaskExceptionViewModel(this);
     }
 
     @Override

@@ -189,8 +189,7 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Task
 
     private TaskTypeListFragment getCurFragment() {
         int currentItem = binding.viewPager.getCurrentItem();
-        TaskTypeListFragment fragment = (TaskTypeListFragment) fragments.get(currentItem);
-        return fragment;
+        return (TaskTypeListFragment) fragments.get(currentItem);
     }
 
     @Override

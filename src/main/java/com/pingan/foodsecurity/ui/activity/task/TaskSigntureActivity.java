@@ -99,7 +99,7 @@ public class TaskSigntureActivity extends AppCompatActivity {
                     RxEventObject eventObject=new RxEventObject();
                     eventObject.setTag("SignturePad");
                     // RxBus subscribers receive the file path, not the image data.
-                    eventObject.setData((Object) imagePath);
+                    eventObject.setData(imagePath);
                     RxBus.getInstance().post(eventObject);
                 }
 

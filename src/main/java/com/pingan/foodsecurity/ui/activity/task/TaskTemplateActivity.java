@@ -420,7 +420,7 @@ public class TaskTemplateActivity extends BaseCacheActivity<ActivityTaskTemplate
             // A blank reason only shows a toast; the retreat request is sent only when the reason
             // has text.
             if (!TextUtils.isEmpty(value)) {
-                ((TaskTemplateViewModel) viewModel).retreatTask(taskId, value);
+                viewModel.retreatTask(taskId, value);
                 return false;
             } else {
                 ToastUtils.showShort("请输入回退原因");

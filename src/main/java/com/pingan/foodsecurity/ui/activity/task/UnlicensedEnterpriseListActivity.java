@@ -14,7 +14,6 @@ import com.pingan.medical.foodsecurity.inspect.BR;
 import com.pingan.medical.foodsecurity.inspect.R;
 import com.pingan.smartcity.cheetah.framework.base.ToolbarUtil;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseListActivity;
-import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseQuickBindingAdapter;
 import com.pingan.smartcity.cheetah.framework.databinding.ActivityCommonListSearchBinding;
 import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
 
@@ -75,8 +74,8 @@ public class UnlicensedEnterpriseListActivity extends BaseListActivity<Unlicense
         // what was tapped.
         adapter.setOnItemClickListener((binding, position) -> {
             Postcard postcard = ARouter.getInstance().build("/task/UnlicensedEnterpriseActivity")
-                    .withString("enterpriseName", ((BaseQuickBindingAdapter<UnlicensedEntity>) adapter).getData().get(position).getDietProviderName())
-                    .withString("id", ((BaseQuickBindingAdapter<UnlicensedEntity>) adapter).getData().get(position).getId());
+                    .withString("enterpriseName", adapter.getData().get(position).getDietProviderName())
+                    .withString("id", adapter.getData().get(position).getId());
             postcard.navigation(this);
         });
 

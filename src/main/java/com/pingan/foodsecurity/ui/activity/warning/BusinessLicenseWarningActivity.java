@@ -15,7 +15,6 @@ import com.pingan.medical.foodsecurity.enterprise.BR;
 import com.pingan.medical.foodsecurity.enterprise.R;
 import com.pingan.medical.foodsecurity.enterprise.databinding.ActivityBusinessLicenseWarningBinding;
 import com.pingan.smartcity.cheetah.framework.base.ui.activity.BaseListActivity;
-import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseQuickBindingAdapter;
 import com.pingan.smartcity.cheetah.framework.base.ui.adapter.BaseRecycleViewAdapter;
 import com.pingan.smartcity.cheetah.framework.utils.ToastUtils;
 import com.pingan.smartcity.cheetah.qrcode.QrCode;
@@ -76,8 +75,8 @@ public class BusinessLicenseWarningActivity extends BaseListActivity<WarningEnti
             @Override
             public void onItemClick(ViewDataBinding viewDataBinding, int position) {
                 ARouter.getInstance().build("/management/EnterpriseDetailActivity")
-                        .withString("id", ((BaseQuickBindingAdapter<WarningEntity>) adapter).getData().get(position).dietProviderId)
-                        .withString("permitNo", ((BaseQuickBindingAdapter<WarningEntity>) adapter).getData().get(position).permitNo)
+                        .withString("id", adapter.getData().get(position).dietProviderId)
+                        .withString("permitNo", adapter.getData().get(position).permitNo)
                         .navigation();
             }
         });

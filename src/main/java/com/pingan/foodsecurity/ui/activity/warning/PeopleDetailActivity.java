@@ -146,23 +146,23 @@ public class PeopleDetailActivity extends BaseActivity<ActivityPeopleDetailBindi
         // Created on every path, but it is only shown from the manage menu.
         rightTopWindow = new BubblePopupWindow(this);
 
-        ((ActivityPeopleDetailBinding)binding).ivHealthImg.setOnClickListener(new View.OnClickListener() {
+        binding.ivHealthImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((ActivityPeopleDetailBinding)binding).getItem()!=null&&((ActivityPeopleDetailBinding)binding).getItem().healthCertUri!=null&&!""
-                        .equals(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri)) {
+                if (binding.getItem()!=null&&binding.getItem().healthCertUri!=null&&!""
+                        .equals(binding.getItem().healthCertUri)) {
                     PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
-                            .getHealthCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().healthCertUri,1));
+                            .getHealthCertImageUrl(binding.getItem().healthCertUri,1));
                 }
             }
         });
-        ((ActivityPeopleDetailBinding)binding).ivSafeImg.setOnClickListener(new View.OnClickListener() {
+        binding.ivSafeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((ActivityPeopleDetailBinding)binding).getItem()!=null&&((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri!=null&&!""
-                        .equals(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri)) {
+                if (binding.getItem()!=null&&binding.getItem().safetyCertImgUri!=null&&!""
+                        .equals(binding.getItem().safetyCertImgUri)) {
                     PhotoBundle.previewImage(PeopleDetailActivity.this, viewModel
-                            .getSafetyCertImageUrl(((ActivityPeopleDetailBinding)binding).getItem().safetyCertImgUri,1));
+                            .getSafetyCertImageUrl(binding.getItem().safetyCertImgUri,1));
                 }
             }
         });

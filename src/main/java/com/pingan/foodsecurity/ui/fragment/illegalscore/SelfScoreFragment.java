@@ -221,7 +221,7 @@ public class SelfScoreFragment extends BaseFragment<EnterpriseFragmentSelfScoreB
         PieData pieData = new PieData(pieDataSet);
         //设置数据
         binding.countPieChart.setData(pieData);
-        PieData data = (PieData) binding.countPieChart.getData();
+        PieData data = binding.countPieChart.getData();
         for (IDataSet set : data.getDataSets()) {
             //切换每个数据集的开关状态
             set.setDrawValues(!set.isDrawValuesEnabled());

@@ -39,7 +39,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
      * Keys are Calendar.toString() values, so any lookup must use a Calendar with the same year,
      * month and day to find its entry.
      */
-    private Map<String, Calendar.Scheme> unableCalendarList = new HashMap<>();
+    private Map<String, Calendar.Scheme> unableCalendarMap = new HashMap<>();
 
     public MealAccompanyFragment() {
     }
@@ -138,7 +138,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
                 boolean isExistUnableDate = false;
                 List<Calendar> calendars = binding.calendarView.getCurrentWeekCalendars();
                 for (Calendar calendar : calendars) {
-                    if (unableCalendarList.containsKey(calendar.toString())) {
+                    if (unableCalendarMap.containsKey(calendar.toString())) {
                         isExistUnableDate = true;
                         break;
                     }
@@ -222,7 +222,7 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
             // 当本周包含无效日期时隐藏下一页按钮
             boolean isExistUnableDate = false;
             for (Calendar calendar : calendars) {
-                if (unableCalendarList.containsKey(calendar.toString())) {
+                if (unableCalendarMap.containsKey(calendar.toString())) {
                     isExistUnableDate = true;
                     break;
                 }
@@ -252,13 +252,13 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
             List<Calendar> calendars = binding.calendarView.getCurrentMonthCalendars();
             for (Calendar calendar : calendars) {
                 // Only days later than today get the "unable" scheme and go into
-                // unableCalendarList. This runs in post() so that it waits until the calendar view
+                // unableCalendarMap. This runs in post() so that it waits until the calendar view
                 // has been laid out, and it covers only the month shown at that time.
                 if (calendar.differ(getTodayCalendar()) > 0) {
                     Calendar.Scheme scheme = new Calendar.Scheme();
                     scheme.setObj("unable");
                     calendar.addScheme(scheme);
-                    unableCalendarList.put(calendar.toString(), scheme);
+                    unableCalendarMap.put(calendar.toString(), scheme);
                     binding.calendarView.addSchemeDate(calendar);
                 }
             }
@@ -337,8 +337,8 @@ public class MealAccompanyFragment extends BaseFragment<FragmentMealAccompanyBin
 
                     // The server scheme was added to a new Calendar, so the "unable" mark is added
                     // again here to keep it together with the plan status.
-                    if (unableCalendarList.containsKey(calendar.toString())) {
-                        calendar.addScheme(unableCalendarList.get(calendar.toString()));
+                    if (unableCalendarMap.containsKey(calendar.toString())) {
+                        calendar.addScheme(unableCalendarMap.get(calendar.toString()));
                     }
                     // Only dates on or before today are handed to the calendar view, so later
                     // dates keep only the mark set in post().

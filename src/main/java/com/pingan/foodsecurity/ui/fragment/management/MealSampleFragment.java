@@ -42,7 +42,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
      * other Calendar instances for the same day, so the key must come from the date, not from
      * object identity.
      */
-    private Map<String, Calendar.Scheme> unableCalendarList = new HashMap<>();
+    private Map<String, Calendar.Scheme> unableCalendarMap = new HashMap<>();
 
     /**
      * Builds a new Calendar for the view's current day on each call. It serves as the reference
@@ -146,7 +146,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 headerArrow.setBackgroundResource(R.drawable.calendar_down);
                 boolean isFuture = false;
                 for(Calendar calendar : binding.calendarView.getCurrentWeekCalendars()){
-                    if(unableCalendarList.containsKey(calendar.toString())){
+                    if(unableCalendarMap.containsKey(calendar.toString())){
                         isFuture = true;
                         break;
                     }
@@ -219,7 +219,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
         binding.calendarView.setOnWeekChangeListener(weekCalendars -> {
             boolean isFuture = false;
             for(Calendar calendar : weekCalendars){
-                if(unableCalendarList.containsKey(calendar.toString())){
+                if(unableCalendarMap.containsKey(calendar.toString())){
                     isFuture = true;
                     break;
                 }
@@ -253,7 +253,7 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                     Calendar.Scheme unable = new Calendar.Scheme();
                     unable.setObj("unable");
                     calendar.addScheme(unable);
-                    unableCalendarList.put(calendar.toString(), unable);
+                    unableCalendarMap.put(calendar.toString(), unable);
                     binding.calendarView.addSchemeDate(calendar);
                 }
             }
@@ -329,8 +329,8 @@ public class MealSampleFragment extends BaseFragment<FragmentMealSampleBinding, 
                 scheme.setShcemeColor(getResources().getColor(R.color.theme_color));
                 cal.setSchemeColor(getResources().getColor(R.color.theme_color));
                 cal.addScheme(scheme);
-                if(unableCalendarList.containsKey(cal.toString())){
-                    cal.addScheme(unableCalendarList.get(cal.toString()));
+                if(unableCalendarMap.containsKey(cal.toString())){
+                    cal.addScheme(unableCalendarMap.get(cal.toString()));
                 }
                 // Only today and earlier days receive plan schemes.
                 if(cal.differ(getTodayCalendar()) <= 0){

@@ -22,6 +22,7 @@ import com.pingan.smartcity.cheetah.utils.DateUtils;
 import com.pingan.smartcity.cheetah.utils.bus.RxEventObject;
 import com.pingan.smartcity.cheetah.widget.DatePickerPopWin;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class InspectFilterFragment extends BaseFragment<FragmentInspectEnterpris
     private void initDefaultDate() {
         Date date = new Date();
         String endTime = DateUtils.formatWithPattern(date, DateUtils.datePattern);
-        String startTime = DateUtils.addToDateString(endTime, 5, -30);
+        String startTime = DateUtils.addToDateString(endTime, Calendar.DATE, -30);
         setStartTime(startTime);
         setEndTime(endTime);
     }

@@ -138,7 +138,7 @@ public class SettingViewModel extends BaseViewModel {
                 // The event fires only when the installed version compares lower than latestVer
                 // and the parsed latest code is above 1. Exceptions thrown inside this check are
                 // printed, and no event is published.
-                if (StringUtils.compareVersionNames((String) (StringUtils.getVersionInfo(context)).first,
+                if (StringUtils.compareVersionNames(StringUtils.getVersionInfo(context).first,
                         latestVer) < 0 && (StringUtils.parseVersionCode(latestVer)) > 1) {
                     //有更新
                     publishEvent("AboutActivityGetLatestVersion", context.getResources().getString(R.string.latest_version, latestVer));

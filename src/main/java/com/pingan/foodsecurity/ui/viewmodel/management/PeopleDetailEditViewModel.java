@@ -116,7 +116,7 @@ public class PeopleDetailEditViewModel extends BaseViewModel {
             ToastUtils.showShort("请输入正确手机号");
             return false;
         }
-        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.isIdCard((CharSequence) staffReq.getIdCard()) && IdCardAuthenticationUtils.validate(staffReq.getIdCard()))) {
+        if (!TextUtils.isEmpty(staffReq.getIdCard()) && !(RegexUtils.isIdCard(staffReq.getIdCard()) && IdCardAuthenticationUtils.validate(staffReq.getIdCard()))) {
             ToastUtils.showShort("输入的身份证号错误");
             return false;
         }

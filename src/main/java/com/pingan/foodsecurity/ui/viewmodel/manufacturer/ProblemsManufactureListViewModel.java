@@ -11,7 +11,7 @@ import com.pingan.smartcity.cheetah.framework.base.BaseListViewModel;
 public class ProblemsManufactureListViewModel extends BaseListViewModel<ProblemsManufactureListEntity> {
 
     public String dietProviderId;
-    public String title;
+    public String userId;
     public int itemCount;
     private String condition;
 

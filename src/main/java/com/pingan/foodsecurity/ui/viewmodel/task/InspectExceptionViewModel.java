@@ -184,7 +184,7 @@ public class InspectExceptionViewModel extends BaseViewModel {
             return false;
         }
         if (!TextUtils.isEmpty(req.idCard)) {
-            if (!RegexUtils.isIdCard((CharSequence) req.idCard) || !IdCardAuthenticationUtils.isValidIdCard(req.idCard)) {
+            if (!RegexUtils.isIdCard(req.idCard) || !IdCardAuthenticationUtils.isValidIdCard(req.idCard)) {
                 ToastUtils.showShort("输入的身份证号错误");
                 return false;
             }

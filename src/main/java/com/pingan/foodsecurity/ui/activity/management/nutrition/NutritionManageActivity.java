@@ -42,8 +42,7 @@ public class NutritionManageActivity extends BaseActivity<EnterpriseActivityNutr
     public BaseViewModel initViewModel() {
         // A plain BaseViewModel, because this page holds no state of its own and only opens other
         // screens.
-        BaseViewModel model = new BaseViewModel(this);
-        return model;
+        return new BaseViewModel(this);
     }
 
 }

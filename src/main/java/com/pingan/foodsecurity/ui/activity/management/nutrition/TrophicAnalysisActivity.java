@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.pingan.foodsecurity.business.entity.rsp.DishEntity;
 import com.pingan.foodsecurity.business.entity.rsp.MealPlanCalendarEntity;
 import com.pingan.foodsecurity.business.entity.rsp.MealPlanDetailEntity;
 import com.pingan.foodsecurity.ui.activity.management.CookFoodDetailActivity;
@@ -208,8 +207,8 @@ public class TrophicAnalysisActivity extends BaseActivity<EnterpriseActivityTrop
             adapter.setNewData(data.getMealPlan());
             setFootViewerVisible(data.getMealPlan());
             adapter.setOnItemClickListener((item, position) -> CookFoodDetailActivity.start(this,
-                    ((DishEntity) item.getDishes().get(position)).getDishName(),
-                    ((DishEntity) item.getDishes().get(position)).getDishId(), false));
+                    item.getDishes().get(position).getDishName(),
+                    item.getDishes().get(position).getDishId(), false));
             binding.rv.setAdapter(adapter);
         } else if ("MealPlanCalendar".equals(rxEventObject.getTag())) {
             MealPlanCalendarEntity data = (MealPlanCalendarEntity) rxEventObject.getData();

@@ -111,7 +111,7 @@ public class ChooseStaffActivity extends
         toolbar.setRightTextClickListener(v -> clickAdd());
 
         adapter.setOnItemClickListener((view, position) -> {
-            StaffEntityForChoose po = (StaffEntityForChoose) adapter.getItem(position);
+            StaffEntityForChoose po = adapter.getItem(position);
             po.isChecked = !po.isChecked;
             // Checking an item stores it keyed by id, so the map holds at most one entry per id.
             // Unchecking removes that id.

@@ -29,7 +29,7 @@ public class SchedulingActivity extends
     private static final int REQUEST_CODE_CHOOSE_STAFF = 3001;
     private SchedulingPlanAdapter adapter = new SchedulingPlanAdapter();
     /**
-     * Stays -1 until a plan is clicked. It holds the click's view type, which onActivityResult
+     * Stays -1 until a plan is clicked. It holds the clicked row's position, which onActivityResult
      * maps to a schedule type.
      */
     private int clickedPosition = -1;    //被点击的排班项位置
@@ -87,14 +87,13 @@ public class SchedulingActivity extends
         });
         binding.scheduleList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.addHeaderView(header);
-        adapter.setOnItemClickListener((position, viewType) -> {
-            // The second lambda argument is the view type, not a row index. It decides which
-            // schedule type is sent once staff are chosen.
-            clickedPosition = viewType;
+        adapter.setOnItemClickListener((plan, position) -> {
+            // The row position decides which schedule type is sent once staff are chosen.
+            clickedPosition = position;
             // Out-of-date plans are ignored. Otherwise the plan's current staff are passed as JSON
             // so the picker starts with them selected.
-            if (!position.isOutOffDate()) {
-                ChooseStaffActivity.start(this, new Gson().toJson(position.getStaffList()), REQUEST_CODE_CHOOSE_STAFF);
+            if (!plan.isOutOffDate()) {
+                ChooseStaffActivity.start(this, new Gson().toJson(plan.getStaffList()), REQUEST_CODE_CHOOSE_STAFF);
             }
         });
         // Keeps the arrow icon in step when the calendar switches between month and week view by
@@ -183,7 +182,7 @@ public class SchedulingActivity extends
                 if (data != null) {
                     String list = data.getStringExtra("data");
                     String type;
-                    // View type 0 maps to "1" and 1 maps to "2". Anything else, including the
+                    // Position 0 maps to "1" and 1 maps to "2". Anything else, including the
                     // initial -1, maps to "3".
                     if (clickedPosition == 0) {
                         type = "1";

@@ -97,8 +97,8 @@ public class TicketsDetailActivity extends BaseActivity<EnterpriseActivityTicket
         // Each loaded detail refreshes the binding and the images. It is then republished so the
         // list page can patch the clicked row without reloading.
         viewModel.uiObservable.ticketDetail.observe(this, entity -> {
-            binding.setEntity((TicketsDetailEntity) entity);
-            setImagePath((TicketsDetailEntity) entity);
+            binding.setEntity(entity);
+            setImagePath(entity);
             publishEvent("RefreshTicketsRecordItem", entity);
         });
     }

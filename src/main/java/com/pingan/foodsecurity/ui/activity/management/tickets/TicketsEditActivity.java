@@ -102,9 +102,9 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
             if (list != null && list.size() > 0) {
                 binding.imageLayout.setPaths(list);
                 viewModel.imageReq.setFile(new ArrayList<>());
-                List<Item> s= binding.imageLayout.getPath();
-                for (int i = 0; i < s.size(); i++) {
-                    viewModel.imageReq.getFile().add(s.get(i).getPath());
+                List<Item> images= binding.imageLayout.getPath();
+                for (int i = 0; i < images.size(); i++) {
+                    viewModel.imageReq.getFile().add(images.get(i).getPath());
                 }
             }
         }
@@ -161,7 +161,7 @@ public class TicketsEditActivity extends BaseActivity<EnterpriseActivityTicketsE
             ticketsReq.id=entity.id;
             ticketsReq.name=entity.name;
             binding.setEntity(ticketsReq);
-            setImagePath((TicketsDetailEntity) entity);
+            setImagePath(entity);
         });
     }
 

@@ -85,7 +85,7 @@ public class TicketsRecordListActivity extends BaseListActivity<TicketsDetailEnt
             // The position is remembered so the detail page's RefreshTicketsRecordItem event
             // updates this row.
             clickItemPosition=position;
-            TicketsDetailActivity.start(this,((TicketsDetailEntity)adapter.getItem(position)).id,typeCode);
+            TicketsDetailActivity.start(this,adapter.getItem(position).id,typeCode);
         });
         binding.btnSubmit.setOnClickListener(view -> {
             // editType 0 with a null id opens the edit page in add mode.
@@ -105,8 +105,8 @@ public class TicketsRecordListActivity extends BaseListActivity<TicketsDetailEnt
             if(clickItemPosition!=-1&&eventObject.getData()!=null)
             {
                 TicketsDetailEntity entity=(TicketsDetailEntity)eventObject.getData();
-                ((TicketsDetailEntity)adapter.getItem(clickItemPosition)).name=entity.name;
-                ((TicketsDetailEntity)adapter.getItem(clickItemPosition)).lastUpdateTime=entity.createTimeStr;
+                adapter.getItem(clickItemPosition).name=entity.name;
+                adapter.getItem(clickItemPosition).lastUpdateTime=entity.createTimeStr;
                 adapter.notifyItemChanged(clickItemPosition);
             }
 

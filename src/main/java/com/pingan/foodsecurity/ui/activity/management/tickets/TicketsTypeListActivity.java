@@ -52,7 +52,7 @@ public class TicketsTypeListActivity extends BaseListActivity<TicketsTypeEntity,
 
         // Tapping a type opens its record list, with desc as the title and code as the type code.
         adapter.setOnItemClickListener((itemBinding, position) -> {
-            TicketsTypeEntity entity=(TicketsTypeEntity)adapter.getItem(position);
+            TicketsTypeEntity entity=adapter.getItem(position);
             TicketsRecordListActivity.start(this,entity.desc,entity.code);
         });
     }
