@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) enterprise side, issue 15 F38–F48: the enterprise's own screens, entered from
+ * Food safety (P3) enterprise side, F38–F48: the enterprise's own screens, entered from
  * the host's tiles (P3Host) through the P3 grid and 我的 tab; against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,7 +125,8 @@ public class FoodSafetyEnterpriseJobsTest {
 
         click(p3, "福田五号餐厅");
         Activity detail = P3Host.started();
-        waitFor(() -> texts(detail).contains("周检查员"));
+        // the enterprise and its scores come by two requests: wait for both
+        waitFor(() -> texts(detail).containsAll(java.util.Arrays.asList("周检查员", "孙老板")));
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("孙老板", "人员信息", "历史检查记录", "日常检查", "3", year + "-01-05")));
         assertFalse(shown.contains("他家检查"));

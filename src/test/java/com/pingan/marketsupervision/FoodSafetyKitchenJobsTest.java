@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) kitchen side, issue 15 F45, F47, F48: the shift table, the cookbook and its
+ * Food safety (P3) kitchen side, F45, F47, F48: the shift table, the cookbook and its
  * dishes, the meal plan and samples of a school canteen, entered from the host's tiles (P3Host)
  * through the P3 home grid; against the server stand-in.
  */

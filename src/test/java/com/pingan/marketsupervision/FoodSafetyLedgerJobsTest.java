@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) enterprise records, issue 15 F49–F59: nutrition, kitchen waste, complaints,
+ * Food safety (P3) enterprise records, F49–F59: nutrition, kitchen waste, complaints,
  * law-enforcement records, detections, spot checks (v1), open-kitchen video, the incoming-goods
  * ledger, materials, suppliers and the food trace; each reached from the P3 home grid of the
  * role that has its tile (P3Host), against the server stand-in.

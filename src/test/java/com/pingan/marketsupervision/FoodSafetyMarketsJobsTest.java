@@ -61,7 +61,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3), issue 15 F73–F86: special-place lists, building sites, open-kitchen
+ * Food safety (P3), F73–F86: special-place lists, building sites, open-kitchen
  * rectification, the markets and commission-office entries (host tiles 农贸市场 / 委办局), the
  * light-app page, push alias and tags, the H5 broadcasts and the module's start; against the
  * server stand-in.

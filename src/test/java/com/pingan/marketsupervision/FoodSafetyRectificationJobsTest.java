@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3), issue 14 F28–F37: unlicensed enterprises, patrol clues, staff, task counts,
+ * Food safety (P3), F28–F37: unlicensed enterprises, patrol clues, staff, task counts,
  * rectifications (notice, lists, detail, the enterprise's submit, the inspector's review) and the
  * enterprise's self-inspection; entered from the host's tiles (P3Host), against the server stand-in.
  */

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) shell, issue 14 F1–F4, F6, F8–F17, issue 26 F5 and the settings' password and
+ * Food safety (P3) shell, F1–F4, F6, F8–F17, F5 and the settings' password and
  * phone: entered from the host's tiles (P3Host) or,
  * for the standalone login, from the P3 splash that a tapped notification opens while the app is
  * not running; against the server stand-in.

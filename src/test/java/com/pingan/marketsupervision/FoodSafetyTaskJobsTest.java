@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3) inspection tasks, issue 14 F18–F27: entered from the host's tiles (P3Host), the
+ * Food safety (P3) inspection tasks, F18–F27: entered from the host's tiles (P3Host), the
  * home grid's functions and the screens' own routes; against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

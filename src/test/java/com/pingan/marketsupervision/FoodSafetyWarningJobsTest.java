@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Food safety (P3), issue 15 F60–F72: the warnings, statistics, illegal scores, unsealing,
+ * Food safety (P3), F60–F72: the warnings, statistics, illegal scores, unsealing,
  * forbidden foods, problem manufacturers and special places, entered from the host's tiles
  * (P3Host) and the P3 grid, against the server stand-in.
  */

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The screens that nothing in the app starts (issue 10), each opened by its own intent from the
+ * The screens that nothing in the app starts, each opened by its own intent from the
  * running app: the supervision reports (A15), the push messages (A16), the forgotten-password
  * screen (F5) and the PDF preview (V12).
  */

@@ -93,7 +93,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G1–G19, major-event food safety (issue 16): the supply units' screens from the food-safety home
+ * G1–G19, major-event food safety: the supply units' screens from the food-safety home
  * tile 重大活动供餐申报, the supervisors' home from the law-enforcement page's action
  * UsualActivities, the organizers' report management from the host tile; against the server
  * stand-in (UaEndpoints).
