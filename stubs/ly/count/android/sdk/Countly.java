@@ -9,6 +9,7 @@ package ly.count.android.sdk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -61,7 +62,7 @@ public class Countly {
             return this;
         }
         this.config = config;
-        SharedPreferences prefs = config.application.getSharedPreferences("countly", 0);
+        SharedPreferences prefs = config.application.getSharedPreferences("countly", Context.MODE_PRIVATE);
         deviceId = prefs.getString("device_id", null);
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString();

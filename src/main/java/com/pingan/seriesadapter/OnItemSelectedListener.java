@@ -35,7 +35,7 @@ public abstract class OnItemSelectedListener implements RecyclerView.OnItemTouch
             int position = rv.getChildAdapterPosition( view );
             RecyclerView.ViewHolder holder = rv.findContainingViewHolder( view );
             // A position of -1 means the view has no adapter position yet, so the tap is ignored.
-            if ( position == -1 || holder == null ) {
+            if ( position == RecyclerView.NO_POSITION || holder == null ) {
                 return false;
             }
 

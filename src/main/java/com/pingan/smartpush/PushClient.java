@@ -292,19 +292,19 @@ public class PushClient {
     public void addTag(String tag, final CallBack httpCallBack) {
         String deviceId = getRegisterId();
         final String url = PushConfig.getSmartPush_BUSINESS_URL() + "/device/" + deviceId + "/addTag";
-        JSONObject array1 = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            array1.putOpt("appId", clientInfo.appId);
-            array1.putOpt("deviceId", deviceId);
+            body.putOpt("appId", clientInfo.appId);
+            body.putOpt("deviceId", deviceId);
             // A single tag is sent as a one-element "tags" array, the same shape as the Set
             // overload.
-            array1.putOpt("tags", new JSONArray().put(tag));
+            body.putOpt("tags", new JSONArray().put(tag));
         } catch (JSONException e) {
             e.printStackTrace();
             httpCallBack.failure(-3, e.getLocalizedMessage());
         }
 
-        getDataRequest(httpCallBack, url, array1);
+        getDataRequest(httpCallBack, url, body);
 
     }
 
@@ -318,17 +318,17 @@ public class PushClient {
         }
         String deviceId = getRegisterId();
         final String url = PushConfig.getSmartPush_BUSINESS_URL() + "/device/" + deviceId + "/addTag";
-        JSONObject array1 = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            array1.putOpt("appId", clientInfo.appId);
-            array1.putOpt("deviceId", deviceId);
-            array1.putOpt("tags", array);
+            body.putOpt("appId", clientInfo.appId);
+            body.putOpt("deviceId", deviceId);
+            body.putOpt("tags", array);
         } catch (JSONException e) {
             e.printStackTrace();
             httpCallBack.failure(-3, e.getLocalizedMessage());
         }
 
-        getDataRequest(httpCallBack, url, array1);
+        getDataRequest(httpCallBack, url, body);
 
     }
 
@@ -336,16 +336,16 @@ public class PushClient {
     public void removeTag(String tag, final CallBack httpCallBack) {
         String deviceId = getRegisterId();
         final String url = PushConfig.getSmartPush_BUSINESS_URL() + "/device/" + deviceId + "/removeTag";
-        JSONObject array = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            array.put("appId", clientInfo.appId);
-            array.put("tags", new JSONArray().put(tag));
-            array.put("deviceId", deviceId);
+            body.put("appId", clientInfo.appId);
+            body.put("tags", new JSONArray().put(tag));
+            body.put("deviceId", deviceId);
         } catch (JSONException e) {
             e.printStackTrace();
             httpCallBack.failure(-3, e.getLocalizedMessage());
         }
-        getDataRequest(httpCallBack, url, array);
+        getDataRequest(httpCallBack, url, body);
 
     }
 
@@ -357,16 +357,16 @@ public class PushClient {
         String deviceId = getRegisterId();
         final String url = PushConfig.getSmartPush_BUSINESS_URL() + "/device/" + deviceId + "/removeTag";
 
-        JSONObject array1 = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            array1.put("appId", clientInfo.appId);
-            array1.put("tags", array);
-            array1.put("deviceId", deviceId);
+            body.put("appId", clientInfo.appId);
+            body.put("tags", array);
+            body.put("deviceId", deviceId);
         } catch (JSONException e) {
             e.printStackTrace();
             httpCallBack.failure(-3, e.getLocalizedMessage());
         }
-        getDataRequest(httpCallBack, url, array1);
+        getDataRequest(httpCallBack, url, body);
 
     }
 

@@ -211,14 +211,14 @@ public class WebViewActivity extends BaseTitleBarActivity {
                                         .append("}");
                         JSONObject jsonObj = new JSONObject(jsondata.toString());
                         //根据键取出值
-                        String key1 = jsonObj.optString("key");
-                        JSONObject json2 = new JSONObject(key1);
-                        String key2 = json2.optString("goBack");
-                        PALog.debug(tag, key2);
+                        String result = jsonObj.optString("key");
+                        JSONObject resultJson = new JSONObject(result);
+                        String goBack = resultJson.optString("goBack");
+                        PALog.debug(tag, goBack);
 
                         // Only "true", in any case, finishes the activity. Any other value leaves
                         // the page open, so the page handles back itself.
-                        if (Boolean.parseBoolean(key2)) {
+                        if (Boolean.parseBoolean(goBack)) {
                             finish();
                         }
                     } catch (JSONException e) {

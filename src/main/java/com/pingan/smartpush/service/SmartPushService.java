@@ -246,14 +246,14 @@ public class SmartPushService extends Service {
                     mContext.sendBroadcast(mIntent);
 
                     //拉起保活进程。
-                    Intent mIntent1 = new Intent();
-                    mIntent1.setComponent(new ComponentName(mContext.getPackageName(), "com.pingan.smartpush.service.GuardService"));
+                    Intent guardIntent = new Intent();
+                    guardIntent.setComponent(new ComponentName(mContext.getPackageName(), "com.pingan.smartpush.service.GuardService"));
                     // startForegroundService is used only when both device and target SDK are 26
                     // or higher; elsewhere a plain startService is allowed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.O) {
-                        mContext.startForegroundService(mIntent1);
+                        mContext.startForegroundService(guardIntent);
                     } else {
-                        mContext.startService(mIntent1);
+                        mContext.startService(guardIntent);
                     }
 
                     // Without a style no notification is shown, but the broadcast above has

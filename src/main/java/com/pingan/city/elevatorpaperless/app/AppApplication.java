@@ -19,7 +19,6 @@ public class AppApplication extends BaseApplication {
 
     @Override
     public ApplicationInfo getApplicationInfo() {
-        ApplicationInfo applicationInfo = super.getApplicationInfo();
-        return applicationInfo;
+        return super.getApplicationInfo();
     }
 }

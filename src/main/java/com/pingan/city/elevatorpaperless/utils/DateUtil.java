@@ -46,8 +46,7 @@ public class DateUtil {
     public static long timeLag(String startDate, String endDate) {
         // Plain string ordering, which matches time order only when both strings share one
         // zero-padded format. The result is a compareTo value, not milliseconds.
-        long mill = (startDate.compareTo(endDate));
-        return mill;
+        return startDate.compareTo(endDate);
     }
 
     /**

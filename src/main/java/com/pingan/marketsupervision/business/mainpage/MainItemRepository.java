@@ -182,9 +182,9 @@ class MainItemRepository {
             // This runs when refreshBanner is called, not on subscription. Whenever the network
             // gives a list, it replaces the cache-first source, so the cache is only used when no
             // response or body comes back.
-            Observable<List<BannerBean>> bannerObservable1 = buildBannerObservable();
-            if (bannerObservable1 != null) {
-                bannerObservable = bannerObservable1;
+            Observable<List<BannerBean>> networkBannerObservable = buildBannerObservable();
+            if (networkBannerObservable != null) {
+                bannerObservable = networkBannerObservable;
             }
 
         }
@@ -305,14 +305,14 @@ class MainItemRepository {
                             if (!item.canShow) {
                                 continue;
                             }
-                            final ShortcutModel item1 = new ShortcutModel(item.title, item.icon);
-                            item1.action = new Runnable() {
+                            final ShortcutModel shortcutModel = new ShortcutModel(item.title, item.icon);
+                            shortcutModel.action = new Runnable() {
                                 @Override
                                 public void run() {
                                     ServiceAssistant.handleModuleItem(activity, item);
                                 }
                             };
-                            shortcutContainerModel.addShortcut(item1);
+                            shortcutContainerModel.addShortcut(shortcutModel);
                         }
                         totalCount -= maxCountPerContainer;
                     }
@@ -474,9 +474,9 @@ class MainItemRepository {
                                 continue;
                             }
                             // The column count here is fixed at 3, unlike layout 7.
-                            ActionItemModel shortcutModel1 = new IconModuleCardModel(item.icon, item.title, 3);
-                            shortcutModel1.action = MainPageActionFactory.createAction(activity, item);
-                            sectionItems.add(shortcutModel1);
+                            ActionItemModel shortcutModel = new IconModuleCardModel(item.icon, item.title, 3);
+                            shortcutModel.action = MainPageActionFactory.createAction(activity, item);
+                            sectionItems.add(shortcutModel);
                         }
                         sectionItems.add(new SpaceModel(SizeUtils.dp2px(6.0F)));
                     }

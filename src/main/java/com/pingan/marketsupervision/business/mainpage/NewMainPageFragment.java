@@ -410,12 +410,12 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
             PAAsyncTask.getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    Observable<List<ItemModel>> observable1 = itemRepository.loadHomeLayout();
-                    subscribeData(observable1,refresh,observableTransformer);
+                    Observable<List<ItemModel>> observable = itemRepository.loadHomeLayout();
+                    subscribeData(observable,refresh,observableTransformer);
                 }
             });
         }else{
-            Observable<List<ItemModel>> observable1 = itemRepository.loadHomeItems()
+            Observable<List<ItemModel>> observable = itemRepository.loadHomeItems()
                     .compose(observableTransformer)
                     .filter(new Predicate<List<ItemModel>>() {
                         @Override
@@ -431,7 +431,7 @@ public class NewMainPageFragment extends BaseFragment implements SwipeRefreshLay
                             return itemRepository.loadHomeLayout();
                         }
                     });
-            subscribeData(observable1,refresh,observableTransformer);
+            subscribeData(observable,refresh,observableTransformer);
         }
     }
 

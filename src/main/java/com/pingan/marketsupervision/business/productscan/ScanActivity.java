@@ -775,7 +775,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener
             {
                 if (null != o)
                 {
-                    File file = new File((String) o);
+                    File file = new File(o);
                     String url = file.getAbsolutePath();
                     recognizeImage(url);
                 }

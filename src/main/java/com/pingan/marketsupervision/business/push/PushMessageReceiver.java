@@ -68,27 +68,27 @@ public class PushMessageReceiver extends BroadcastReceiver {
                 Log.e("MyReceiver", "点击通知栏: " + intent.getStringExtra("data"));
                 try {
                     JSONObject jsonObject = new JSONObject(intent.getStringExtra("data"));
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("extras");
-                    JSONObject object = jsonObject1.getJSONObject("android");
+                    JSONObject extras = jsonObject.getJSONObject("extras");
+                    JSONObject object = extras.getJSONObject("android");
                     final String path = object.getString("path");
                     if (isAppRunning(context)) {
                         if (!TextUtils.isEmpty(path)) {
-                            Intent intent1 = new Intent(context, WebviewActivity.class);
+                            Intent webIntent = new Intent(context, WebviewActivity.class);
                             // a receiver context has no task of its own
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             String msgType = object.getString("messageType");
                             switch (msgType) {
                                 case "warn":
-                                    intent1.putExtra("url", path);
-                                    intent1.putExtra("showActionBar", false);
-                                    intent1.putExtra("showTitleBar", false);
-                                    context.startActivity(intent1);
+                                    webIntent.putExtra("url", path);
+                                    webIntent.putExtra("showActionBar", false);
+                                    webIntent.putExtra("showTitleBar", false);
+                                    context.startActivity(webIntent);
                                     break;
                                 case "cypx":
-                                    intent1.putExtra("url", path);
-                                    intent1.putExtra("showActionBar", false);
-                                    intent1.putExtra("showTitleBar", false);
-                                    context.startActivity(intent1);
+                                    webIntent.putExtra("url", path);
+                                    webIntent.putExtra("showActionBar", false);
+                                    webIntent.putExtra("showTitleBar", false);
+                                    context.startActivity(webIntent);
                                     break;
                                 default:
                                     break;
@@ -115,10 +115,10 @@ public class PushMessageReceiver extends BroadcastReceiver {
                         }
                     } else {
                         Log.e("MyReceiver", "App is not running, restart app...");
-                        Intent intent1 = new Intent();
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent1.setClass(context, SplashActivity.class);
-                        context.startActivity(intent1);
+                        Intent splashIntent = new Intent();
+                        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        splashIntent.setClass(context, SplashActivity.class);
+                        context.startActivity(splashIntent);
                     }
 
                 } catch (JSONException e) {

@@ -32,12 +32,12 @@ public class CountlyManager {
         String time = String.valueOf(timeMills);
         map.put("timestamp",time);
 
-        String toHexString1 = Long.toHexString(timeMills);
+        String timeHex = Long.toHexString(timeMills);
         // Math.random() is below 1, so ran runs from 0 to 16777214.
         Double ran = Math.floor(Math.random() * 16777215);
-        String toHexString2 = Long.toHexString(ran.longValue());
+        String randomHex = Long.toHexString(ran.longValue());
         // Example: time 255 and ran 4095 give the nonce "ff-fff".
-        String nonceStr = toHexString1+"-"+toHexString2;
+        String nonceStr = timeHex+"-"+randomHex;
         map.put("nonceStr",nonceStr);
 
         String str = "timestamp=%s&nonceStr=%s&key=%s";

@@ -47,7 +47,7 @@ public class BlockItemMultiImage extends BaseBlockItem {
      */
     @SuppressWarnings("unused")
     public Object getSelectValue() {
-        ArrayList<Item> images = (ArrayList<Item>) imageLayout.getPath();
+        ArrayList<Item> images = imageLayout.getPath();
         List<String> list = new ArrayList<>();
         for(int i = 0;i < images.size();i++){
             list.add(images.get(i).path);
@@ -60,7 +60,7 @@ public class BlockItemMultiImage extends BaseBlockItem {
      */
     @Override
     public Object getValue() {
-        ArrayList<Item> images = (ArrayList<Item>) imageLayout.getAllPath();
+        ArrayList<Item> images = imageLayout.getAllPath();
         List<String> list = new ArrayList<>();
         for(int i = 0;i < images.size();i++){
             list.add(images.get(i).path);

@@ -105,17 +105,17 @@ public class BlockItemOneImage extends BaseBlockItem {
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-        String v = (String) value;
+        String path = (String) value;
 
         if(editable){
-            if (!TextUtils.isEmpty(v)) {
-                imageLayout.setPath(new Item(v));
+            if (!TextUtils.isEmpty(path)) {
+                imageLayout.setPath(new Item(path));
             }
         }else{
-            if (TextUtils.isEmpty(v)) {
+            if (TextUtils.isEmpty(path)) {
                 imageLayout.setPath(new Item("path"));
             } else {
-                imageLayout.setPath(new Item(v));
+                imageLayout.setPath(new Item(path));
             }
         }
 

@@ -18,7 +18,7 @@ import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
 import com.pingan.smartcity.cheetah.utils.io.ImageUtils;
 
 /**
- * Form row that shows a signature image from the source string in value2. A tap opens the
+ * Form row that shows a signature image from the source string in imagePath. A tap opens the
  * signature pad when editable, or a full preview when read-only.
  */
 public class BlockItemSignPic extends BaseBlockItem {
@@ -31,7 +31,7 @@ public class BlockItemSignPic extends BaseBlockItem {
      * This is the image source, and getValue returns it rather than the base-class value. It stays
      * null until setValue runs, and setValue turns null into an empty string.
      */
-    private String value2;
+    private String imagePath;
 
     public BlockItemSignPic(Context context) {
         super(context);
@@ -61,7 +61,7 @@ public class BlockItemSignPic extends BaseBlockItem {
         boolean editable = typedArray.getBoolean(R.styleable.BaseBlockItem_editable, false);
 
         setTitle(title);
-        // Skipping null leaves value2 null, and refreshImage treats null and empty the same way.
+        // Skipping null leaves imagePath null, and refreshImage treats null and empty the same way.
         if (value != null) {
             setValue(value);
         }
@@ -86,7 +86,7 @@ public class BlockItemSignPic extends BaseBlockItem {
 
     @Override
     public Object getValue() {
-        return value2;
+        return imagePath;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BlockItemSignPic extends BaseBlockItem {
                 if (clickSignPicItemListener != null) {
                     clickSignPicItemListener.onClick();
                 }
-                PhotoBundle.previewImage((Activity) getContext(), value2);
+                PhotoBundle.previewImage((Activity) getContext(), imagePath);
             };
         }
         signImageView.setOnClickListener(clickListener);
@@ -133,9 +133,9 @@ public class BlockItemSignPic extends BaseBlockItem {
     public void setValue(Object value) {
         super.setValue(value);
         // A non-String value throws ClassCastException here.
-        this.value2 = (String) value;
-        if (this.value2 == null) {
-            this.value2 = "";
+        this.imagePath = (String) value;
+        if (this.imagePath == null) {
+            this.imagePath = "";
         }
         refreshImage();
     }
@@ -143,14 +143,14 @@ public class BlockItemSignPic extends BaseBlockItem {
     private void refreshImage() {
         // With an empty source, editable rows show the signing prompt and read-only rows show the
         // error image. A non-empty source loads with the error image as its placeholder.
-        if (TextUtils.isEmpty(this.value2)) {
+        if (TextUtils.isEmpty(this.imagePath)) {
             if (editable) {
                 ImageUtils.loadDrawable(getContext(), signImageView, R.drawable.sign_pad_nonpicture);
             } else {
                 ImageUtils.loadDrawable(getContext(), signImageView, R.drawable.image_load_error_bg);
             }
         } else {
-            ImageUtils.loadImage(getContext(), signImageView, this.value2, RequestOptions.placeholderOf(R.drawable.image_load_error_bg));
+            ImageUtils.loadImage(getContext(), signImageView, this.imagePath, RequestOptions.placeholderOf(R.drawable.image_load_error_bg));
         }
     }
 

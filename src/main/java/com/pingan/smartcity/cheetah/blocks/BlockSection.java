@@ -775,7 +775,7 @@ public class BlockSection extends LinearLayout implements BlockForm { // 展示�
                     }
                 } else if (curPair.second.span == SectionItemType.ID_CARD.getIndex()) {
                     if (!TextUtils.isEmpty(content)) {
-                        if (!RegexUtils.isIdCard((CharSequence) content) || !isValidIdCard(content)) {
+                        if (!RegexUtils.isIdCard(content) || !isValidIdCard(content)) {
                             showInvalidHint(curPair.second);
                             return false;
                         }

@@ -37,8 +37,7 @@ public class DialogBundle {
     public static TextRemindDialog showTextRemindDialog(Activity activity, String title, String msg,
             int gravity, TextRemindDialog.OperateClickListener clickListener) {
         // No HTML content is passed, so only the plain msg is set.
-        TextRemindDialog tipRemindDialog = createTextRemindDialog(activity, title, msg, null, gravity, clickListener);
-        return tipRemindDialog;
+        return createTextRemindDialog(activity, title, msg, null, gravity, clickListener);
     }
 
     ///// 以下为常规dialog模板

@@ -135,15 +135,15 @@ public class MultipartUtils {
         }
         // This stays null, not an empty array, when no file part was built, so consumers of
         // entity.parts must handle null.
-        MultipartBody.Part[] parts2 = null;
+        MultipartBody.Part[] partsArray = null;
         if (parts.size() > 0) {
-            parts2 = new MultipartBody.Part[parts.size()];
+            partsArray = new MultipartBody.Part[parts.size()];
             for (int i = 0; i < parts.size(); i++) {
-                parts2[i] = parts.get(i);
+                partsArray[i] = parts.get(i);
             }
         }
         MultipartBodyEntity entity = new MultipartBodyEntity();
-        entity.parts = parts2;
+        entity.parts = partsArray;
         entity.multipartBody = requestBodies;
         return entity;
     }
@@ -158,7 +158,7 @@ public class MultipartUtils {
         Map<String,RequestBody> requestBodies = new HashMap<>();
         //创建多个part的序集合
         List<MultipartBody.Part> parts = new ArrayList<>();
-        MultipartBody.Part[] parts2 = null;
+        MultipartBody.Part[] partsArray = null;
         try {
             Field[] fields = object.getClass().getDeclaredFields();
             for (Field field : fields) {
@@ -200,13 +200,13 @@ public class MultipartUtils {
         }
 
         if (parts.size() > 0) {
-            parts2 = new MultipartBody.Part[parts.size()];
+            partsArray = new MultipartBody.Part[parts.size()];
             for (int i = 0; i < parts.size(); i++) {
-                parts2[i] = parts.get(i);
+                partsArray[i] = parts.get(i);
             }
         }
         MultipartBodyEntity entity = new MultipartBodyEntity();
-        entity.parts = parts2;
+        entity.parts = partsArray;
         entity.multipartBody = requestBodies;
         return entity;
     }
@@ -220,7 +220,7 @@ public class MultipartUtils {
         Map<String,RequestBody> requestBodies = new HashMap<>();
         //创建多个part的序集合
         List<MultipartBody.Part> parts = new ArrayList<>();
-        MultipartBody.Part[] parts2 = null;
+        MultipartBody.Part[] partsArray = null;
         try {
             Field[] fields = object.getClass().getDeclaredFields();
             for (Field field : fields) {
@@ -265,13 +265,13 @@ public class MultipartUtils {
         }
 
         if (parts.size() > 0) {
-            parts2 = new MultipartBody.Part[parts.size()];
+            partsArray = new MultipartBody.Part[parts.size()];
             for (int i = 0; i < parts.size(); i++) {
-                parts2[i] = parts.get(i);
+                partsArray[i] = parts.get(i);
             }
         }
         MultipartBodyEntity entity = new MultipartBodyEntity();
-        entity.parts = parts2;
+        entity.parts = partsArray;
         entity.multipartBody = requestBodies;
         return entity;
     }

@@ -43,17 +43,17 @@ public class OssApiService {
     }
 
     public static OspUploadFileReq getOspUploadFileReq(Context context, String filePath) {
-        OspUploadFileReq req1 = new OspUploadFileReq();
+        OspUploadFileReq req = new OspUploadFileReq();
         // If this returns null, the next line throws NullPointerException, so a token entity has
         // to be available before calling.
         OspTokenEntity uploadTokenEntity = UploadToOssService.INSTANCE.getUploadTokenEntity(context);
-        req1.appKey = uploadTokenEntity.getAppKey();
+        req.appKey = uploadTokenEntity.getAppKey();
         // This objectName, derived from the local path, is what uploadFiles reports back, not a
         // value from the server.
-        req1.objectName = UploadToOssService.INSTANCE.getObjectName(filePath);
-        req1.bucketName = uploadTokenEntity.getBucketName();
-        req1.file = filePath;
-        return req1;
+        req.objectName = UploadToOssService.INSTANCE.getObjectName(filePath);
+        req.bucketName = uploadTokenEntity.getBucketName();
+        req.file = filePath;
+        return req;
     }
 
     /**

@@ -46,7 +46,7 @@ class ApplyListActivity : BaseDataBindingActivity<ActivityApplyListBinding>() {
     private lateinit var statusManager: StatusManager
     private lateinit var adapter: ApplyListAdapter
     private var searchText: String? = null
-    // the layout's views (were kotlinx synthetic properties)
+    // the layout's views
     private val load_layout get() = binding.loadLayout
     private val search_view get() = binding.searchView
     private val layout_list: LinearLayout get() = findViewById(R.id.layout_list)

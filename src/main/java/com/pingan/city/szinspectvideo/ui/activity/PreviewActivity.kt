@@ -23,7 +23,7 @@ class PreviewActivity : BaseActivity() {
     private val mSelectedCollection = SelectedItemCollection(this)
     private lateinit var mSpec: SelectionSpec
     private lateinit var mAdapter: PreviewPagerAdapter
-    // the layout's pager (was a kotlinx synthetic property)
+    // the layout's pager
     private val pager: ViewPager get() = findViewById(R.id.pager)
 
 

@@ -22,7 +22,7 @@ import com.pingan.city.szinspectvideo.util.UriUtil
 import java.io.File
 
 class PreviewPdfActivity : BaseActivity() {
-    // the layout's views (were kotlinx synthetic properties)
+    // the layout's views
     private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
     private val llLoading: LinearLayout get() = findViewById(R.id.llLoading)
 

@@ -104,7 +104,7 @@ class RecordVideoActivity : BaseActivity() {
 
     var isJumpNextActivity = false
 
-    // the layout's views (were kotlinx synthetic properties)
+    // the layout's views
     internal val wrapLayout: FrameLayout by lazy { findViewById<FrameLayout>(R.id.wrapLayout) }
     internal val llTitle: LinearLayout by lazy { findViewById<LinearLayout>(R.id.llTitle) }
     internal val btnBack: ImageView by lazy { findViewById<ImageView>(R.id.btnBack) }

@@ -329,16 +329,16 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
     int batchNum = taskItemEntity.getSubmitBatchNum() == null ? 0
         : (taskItemEntity.getSubmitBatchNum() + 1);
     req.setSubmitBatchNum(batchNum);
-    List<SubmitVideoReq> videos2 = new ArrayList<>();
-    SubmitVideoReq req2 = new SubmitVideoReq();
-    req2.setIsLayoutAttach(3); // 3: 申请材料补正申请书
-    req2.setContent("申请信息补正申请书");
-    req2.setUploadAttachName("申请信息补正申请书");
-    req2.setUploadAttachUrl(applicationPaperUrlKey);//申请材料补正申请书
+    List<SubmitVideoReq> submitVideos = new ArrayList<>();
+    SubmitVideoReq paperReq = new SubmitVideoReq();
+    paperReq.setIsLayoutAttach(3); // 3: 申请材料补正申请书
+    paperReq.setContent("申请信息补正申请书");
+    paperReq.setUploadAttachName("申请信息补正申请书");
+    paperReq.setUploadAttachUrl(applicationPaperUrlKey);//申请材料补正申请书
     // Layout entries come first and the application paper entry is appended last.
-    videos2.addAll(videos);
-    videos2.add(req2);
-    req.setVideos(videos2);
+    submitVideos.addAll(videos);
+    submitVideos.add(paperReq);
+    req.setVideos(submitVideos);
     AuditApiService.submit(ShootListActivity.this, req,
         baseResponse -> {
           dismissDialog();
@@ -391,15 +391,15 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
       int batchNum = taskItemEntity.getSubmitBatchNum() == null ? 0
           : (taskItemEntity.getSubmitBatchNum() + 1);
       req.setSubmitBatchNum(batchNum);
-      List<SubmitVideoReq> videos2 = new ArrayList<>();
+      List<SubmitVideoReq> submitVideos = new ArrayList<>();
       SubmitVideoReq submitVideoReq = new SubmitVideoReq();
       submitVideoReq.setIsLayoutAttach(3); // 3: 申请材料补正申请书
       // Uses the key stored by updatePagerPicKey in the upload callback.
       submitVideoReq.setUploadAttachUrl(applicationPagerEntity.getPicKey());
       submitVideoReq.setContent("申请信息补正申请书");
       submitVideoReq.setUploadAttachName("申请信息补正申请书");
-      videos2.add(submitVideoReq);
-      req.setVideos(videos2);
+      submitVideos.add(submitVideoReq);
+      req.setVideos(submitVideos);
       AuditApiService.submit(ShootListActivity.this, req,
           baseResponse -> {
             dismissDialog();
@@ -470,9 +470,9 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
       int batchNum = taskItemEntity.getSubmitBatchNum() == null ? 0
           : (taskItemEntity.getSubmitBatchNum() + 1);
       req.setSubmitBatchNum(batchNum);
-      List<SubmitVideoReq> videos2 = new ArrayList<>();
-      videos2.addAll(videos);
-      req.setVideos(videos2);
+      List<SubmitVideoReq> submitVideos = new ArrayList<>();
+      submitVideos.addAll(videos);
+      req.setVideos(submitVideos);
       AuditApiService.submit(ShootListActivity.this, req,
           baseResponse -> {
             dismissDialog();
@@ -736,8 +736,7 @@ public class ShootListActivity extends BaseDataBindingActivity<ActivityShootList
             PhotoBundle.PhotoParams params = new PhotoBundle.PhotoParams();
             params.compress = true;
             params.maxSelectable = 200;
-            final ArrayList<Item> d = new ArrayList<>();
-            params.selectedItems = d;
+            params.selectedItems = new ArrayList<>();
             picturePickerPopup.setPhotoParams(params);
             picturePickerPopup.showPopWin();
           }

@@ -144,7 +144,7 @@ public class ShootTipListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         LinearLayout llDetail = helper.getView(R.id.ll_detail);
         ImageView ivOrigin = (ImageView) helper.getView(R.id.iv_origin);
         ImageView ivNowRe = (ImageView) helper.getView(R.id.iv_re_upload);
-        View line = (View) helper.getView(R.id.line);
+        View line = helper.getView(R.id.line);
         TextView tvContent = (TextView) helper.getView(R.id.tv_origin_img);
         GridImageLayout gilPic = (GridImageLayout) helper.getView(R.id.gil_pic);
 

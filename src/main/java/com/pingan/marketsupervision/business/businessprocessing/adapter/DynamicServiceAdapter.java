@@ -130,7 +130,7 @@ public class DynamicServiceAdapter extends RecyclerView.Adapter {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Looks up the section list when the click happens and indexes it with the
                     // grid position.
-                    ModuleSectionItem item = (ModuleSectionItem)serviceItems.get(key).get(position);
+                    ModuleSectionItem item = serviceItems.get(key).get(position);
                     ServiceAssistant.handleModuleItem(context, item);
                 }
             });

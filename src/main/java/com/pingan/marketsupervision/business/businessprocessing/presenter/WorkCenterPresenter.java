@@ -100,11 +100,11 @@ public class WorkCenterPresenter extends BasePresenter<WorkCenterInterface> {
                         int businessSize = typeJsonArray.length();
                         for (int i = 0; i < businessSize; i++) {
                             BusinessTypeBean typeBean = new BusinessTypeBean();
-                            JSONObject jsonObject1 = typeJsonArray.optJSONObject(i);
-                            typeBean.setLabel(jsonObject1.optString("label"));
+                            JSONObject typeJson = typeJsonArray.optJSONObject(i);
+                            typeBean.setLabel(typeJson.optString("label"));
                             // Category labelId is kept as a string here, while row labelIds are
                             // read with optInt.
-                            typeBean.setLabelId(jsonObject1.optString("labelId"));
+                            typeBean.setLabelId(typeJson.optString("labelId"));
                             businessTypeBeans.add(typeBean);
                         }
                         getView().onDataLoaded(workCenterBeans, businessTypeBeans);

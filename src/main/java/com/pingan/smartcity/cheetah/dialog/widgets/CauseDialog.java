@@ -116,8 +116,8 @@ public class CauseDialog {
             // Runs after clickListener when both are set. Returning false closes the dialog and
             // true keeps it open, which is the reverse of EditTextDialog's return listener.
             if (confirmClickListener != null) {
-                boolean b = confirmClickListener.onClick(v, editText.getText().toString());
-                if (!b) {
+                boolean keepOpen = confirmClickListener.onClick(v, editText.getText().toString());
+                if (!keepOpen) {
                     dialog.dismiss();
                 }
             }

@@ -136,8 +136,8 @@ public class EditTextDialog {
                         /**
                          * 点击确定按钮后回调输入内容，返回true时关闭对话框
                          */
-                        boolean b = returnListener.onClick(tv_sure, editText.getText().toString());
-                        if (b) {
+                        boolean close = returnListener.onClick(tv_sure, editText.getText().toString());
+                        if (close) {
                             dialog.dismiss();
                         }
                     }

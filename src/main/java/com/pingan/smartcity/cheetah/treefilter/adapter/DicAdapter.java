@@ -71,9 +71,9 @@ public class DicAdapter extends RecyclerView.Adapter {
 
         // If the first name equals keyword, that entry is selected and skipped by the clearing
         // loop. Otherwise every entry is cleared. A null keyword never matches.
-        boolean b = entities.get(0).getName().equals(keyword);
+        boolean firstMatchesKeyword = entities.get(0).getName().equals(keyword);
         int start = 0;
-        if (b) {
+        if (firstMatchesKeyword) {
             entities.get(0).setSelected(true);
             start = 1;
         }

@@ -778,20 +778,20 @@ public class TreeFilterLayout extends LinearLayout {
             if (selectedAdapters.get(i) == null) {
                 data.add(null);
             } else {
-                List<DictEntity> d = null;
+                List<DictEntity> selected = null;
                 if (filterInfos.get(i).filterType == 1) {
                     List<TreeAdapter> adapters = (List<TreeAdapter>) selectedAdapters.get(i);
-                    d = new ArrayList<>();
+                    selected = new ArrayList<>();
                     for (int j = 0; j < adapters.size(); j++) {
-                        d.add(adapters.get(j).getSelectedItem());
+                        selected.add(adapters.get(j).getSelectedItem());
                     }
                 } else if (filterInfos.get(i).filterType == 3) {
-                    d = ((DicListAdapter) selectedAdapters.get(i)).getSelectedDictEntities();
+                    selected = ((DicListAdapter) selectedAdapters.get(i)).getSelectedDictEntities();
                 } else if (filterInfos.get(i).filterType == 2) {
-                    d = ((DicAdapter) selectedAdapters.get(i)).getSelectedItems();
+                    selected = ((DicAdapter) selectedAdapters.get(i)).getSelectedItems();
                 }
 
-                data.add(d);
+                data.add(selected);
             }
         }
         return data;

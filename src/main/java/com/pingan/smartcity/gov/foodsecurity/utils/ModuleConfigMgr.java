@@ -43,8 +43,8 @@ public class ModuleConfigMgr {
      */
     public static String getAuthorization() {
         if (!TextUtils.isEmpty(getToken())) {
-            String c = getLoginInfo().userId + ":" + getLoginInfo().token + ":" + System.currentTimeMillis() + ":" + getLoginInfo().user_Name;
-            authorization = new String(Base64.encode(c.getBytes(), Base64.NO_WRAP));
+            String credentials = getLoginInfo().userId + ":" + getLoginInfo().token + ":" + System.currentTimeMillis() + ":" + getLoginInfo().user_Name;
+            authorization = new String(Base64.encode(credentials.getBytes(), Base64.NO_WRAP));
         }
         return authorization;
     }

@@ -71,8 +71,7 @@ public class ServicePlanDetailViewModel extends BaseViewModel {
         // A null, zero or negative day count yields "" so nothing is displayed. For example, 3 is
         // formatted into ele_over_due_count as 3.
         if(day != null && day > 0){
-            String str = context.getResources().getString(R.string.ele_over_due_count,day);
-            return str;
+            return context.getResources().getString(R.string.ele_over_due_count,day);
         } else {
             return "";
         }

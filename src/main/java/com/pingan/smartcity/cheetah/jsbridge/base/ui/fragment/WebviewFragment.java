@@ -94,7 +94,7 @@ public class WebviewFragment extends RxFragment {
     private CallIntercept callIntercept;
     private OnViewCreatedListener viewCreatedListener;
     private ChromeClientListener chromeClientListener;
-    private static final FrameLayout.LayoutParams COVER_SCREEN_GRAVITY_CENTER = new FrameLayout.LayoutParams(-1, -1);
+    private static final FrameLayout.LayoutParams COVER_SCREEN_GRAVITY_CENTER = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private FrameLayout videoContainer;
     private RelativeLayout actionLayout;
     private Disposable busSubscription;
@@ -144,7 +144,7 @@ public class WebviewFragment extends RxFragment {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 
         if(Build.VERSION.SDK_INT>=21){
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         chromeClient = new InjectedChromeClient();

@@ -84,7 +84,7 @@ public class CookBookCheckHistoryActivity extends BaseListActivity<MealPlanDetai
     public void initData() {
         super.initData();
         // The empty-list message is only set when the status manager returns an empty state.
-        EmptyType emptyType = (EmptyType) statusManager.getStateType(EmptyType.class);
+        EmptyType emptyType = statusManager.getStateType(EmptyType.class);
         if (emptyType != null) {
             emptyType.setMessage("暂无审核历史");
         }

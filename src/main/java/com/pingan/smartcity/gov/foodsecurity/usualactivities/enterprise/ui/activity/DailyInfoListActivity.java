@@ -62,7 +62,7 @@ public class DailyInfoListActivity extends BaseListActivity<DailyInfoListEntity,
     public void initData() {
         super.initData();
         //空数据提示
-        EmptyType emptyType = (EmptyType) statusManager.getStateType(EmptyType.class);
+        EmptyType emptyType = statusManager.getStateType(EmptyType.class);
         if (emptyType != null) {
             emptyType.setMessage("暂无日报信息");
         }

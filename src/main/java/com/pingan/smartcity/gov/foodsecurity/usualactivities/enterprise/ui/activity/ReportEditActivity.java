@@ -388,7 +388,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
         }
 
         @Override
-        public void show(Object obj, Object obj2) {
+        public void show(Object currentItem, Object extra) {
 
             // Kept on the activity because the result arrives later in onSubscribeEvent, not
             // through this selector.
@@ -403,7 +403,7 @@ public class ReportEditActivity extends BaseCacheActivity<ActivityReportEditBind
             for (int i = 0; i < value.size(); i++) {
                 entNoList.add(value.get(i).permitNo);
             }
-            ReportSupplyInfoActivity.start(ReportEditActivity.this, obj != null ? GsonUtil.getGson().toJson(obj) : "" ,GsonUtil.getGson().toJson(entNoList), userType);
+            ReportSupplyInfoActivity.start(ReportEditActivity.this, currentItem != null ? GsonUtil.getGson().toJson(currentItem) : "" ,GsonUtil.getGson().toJson(entNoList), userType);
         }
     }
 }

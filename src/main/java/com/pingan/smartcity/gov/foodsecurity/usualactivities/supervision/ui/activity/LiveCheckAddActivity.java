@@ -103,7 +103,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
     @Override
     public void initView() {
         getToolbar().setTitle(R.string.inhere_add_usual_pre_check);
-        ((ActivityPreCheckAddBinding) binding).checkResultGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.checkResultGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // "1" is a good result and "2" means problems were found.
@@ -168,19 +168,19 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     // 3 give len 24, selection end 8 and newSelIndex 3. The result is chars 0..3
                     // plus 8..24, 19 chars in all, with the cursor back at 3. The whole paste is
                     // dropped, not trimmed.
-                    String str2 = editable.toString();
+                    String text = editable.toString();
                     int newSelIndex = selEndIndex - i2;
                     // If the insertion began at or past the limit (20 chars plus one typed at the
                     // end gives newSelIndex 20), only the first 20 chars are kept. The setText
                     // below fires this watcher again, but the new length is within the limit, so
                     // it does not loop.
                     if (newSelIndex + 1 > 20) {
-                        String newStr = str2.substring(0, 20);
+                        String newStr = text.substring(0, 20);
                         binding.partyNameEdit.setText(newStr);
                         binding.partyNameEdit.setSelection(20);
                     } else {
                         //截取新字符串
-                        String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
+                        String newStr = text.substring(0, newSelIndex) + text.substring(selEndIndex, len);
                         binding.partyNameEdit.setText(newStr);
                         //设置新光标所在的位置
                         binding.partyNameEdit.setSelection(newSelIndex);
@@ -211,15 +211,15 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     ToastUtils.showShort(str);
 
                     int selEndIndex = Selection.getSelectionEnd(editable);
-                    String str2 = editable.toString();
+                    String text = editable.toString();
                     int newSelIndex = selEndIndex - i2;
                     if (newSelIndex + 1 > 20) {
-                        String newStr = str2.substring(0, 20);
+                        String newStr = text.substring(0, 20);
                         binding.partyNumberEdit.setText(newStr);
                         binding.partyNumberEdit.setSelection(20);
                     } else {
                         //截取新字符串
-                        String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
+                        String newStr = text.substring(0, newSelIndex) + text.substring(selEndIndex, len);
                         binding.partyNumberEdit.setText(newStr);
                         //设置新光标所在的位置
                         binding.partyNumberEdit.setSelection(newSelIndex);
@@ -242,7 +242,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             // not the views.
             joinReqData();
 
-            boolean result = ((ActivityPreCheckAddBinding) binding).baseInfoSection.checkItems();
+            boolean result = binding.baseInfoSection.checkItems();
             if (!result) {
                 return;
             }
@@ -312,19 +312,19 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                             ToastUtils.showShort(str);
 
                             int selEndIndex = Selection.getSelectionEnd(editable);
-                            String str2 = editable.toString();
+                            String text = editable.toString();
                             // Same truncation as the party name watcher: count is the number of
                             // chars just inserted, so selection end minus count is where the
                             // insertion started.
                             int newSelIndex = selEndIndex - count;
 
                             if (newSelIndex + 1 > 20) {
-                                String newStr = str2.substring(0, 20);
+                                String newStr = text.substring(0, 20);
                                 editText.setText(newStr);
                                 editText.setSelection(20);
                             } else {
                                 //截取新字符串
-                                String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
+                                String newStr = text.substring(0, newSelIndex) + text.substring(selEndIndex, len);
                                 editText.setText(newStr);
                                 //设置新光标所在的位置
                                 editText.setSelection(newSelIndex);
@@ -436,8 +436,8 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             baseInfoReq.checkBy = viewModel.request.checkBy;
             baseInfoReq.entName = viewModel.request.entName;
             binding.baseInfoSection.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
-            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().
+            binding.baseInfoSection.setToggleable(true);
+            binding.baseInfoSection.setTitledValues(getResources().
                     getString(R.string.base_info), baseInfoReq);
             ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
@@ -453,8 +453,8 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             //other
             otherReq.otherInformation = viewModel.request.otherInformation;
             otherReq.partyReason = viewModel.request.partyReason;
-            ((ActivityPreCheckAddBinding) binding).checkOtherSection.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).checkOtherSection.setValues(otherReq);
+            binding.checkOtherSection.setEditable(editable);
+            binding.checkOtherSection.setValues(otherReq);
 
             //sign checker
             if (viewModel.request.signatureInfos != null && viewModel.request.signatureInfos.size() != 0) {
@@ -537,9 +537,9 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
 
         //base info
         binding.baseInfoSection.setEditable(editable);
-        ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
+        binding.baseInfoSection.setToggleable(true);
         baseInfoReq.entName = entName;
-        ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
+        binding.baseInfoSection.setTitledValues(getResources().getString(R.string.base_info), baseInfoReq);
         ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
         //others
@@ -626,19 +626,19 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     ToastUtils.showShort(str);
 
                     int selEndIndex = Selection.getSelectionEnd(editable);
-                    String str2 = editable.toString();
+                    String text = editable.toString();
                     // Limit 200. Example: 199 chars and a 3-char paste at index 10 give len 202
                     // and newSelIndex 10. The paste is removed, leaving 199 chars. The counter is
                     // then set from the rebuilt string, not from len.
                     int newSelIndex = selEndIndex - i2;
                     String newStr;
                     if (newSelIndex + 1 > 200) {
-                        newStr = str2.substring(0, 200);
+                        newStr = text.substring(0, 200);
                         binding.problemDescriptionEdit.setText(newStr);
                         binding.problemDescriptionEdit.setSelection(200);
                     } else {
                         //截取新字符串
-                        newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
+                        newStr = text.substring(0, newSelIndex) + text.substring(selEndIndex, len);
                         binding.problemDescriptionEdit.setText(newStr);
                         //设置新光标所在的位置
                         binding.problemDescriptionEdit.setSelection(newSelIndex);
@@ -676,17 +676,17 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
                     ToastUtils.showShort(str);
 
                     int selEndIndex = Selection.getSelectionEnd(editable);
-                    String str2 = editable.toString();
+                    String text = editable.toString();
                     // Limit 18. An insertion starting at index 18 or later keeps only the first 18
                     // chars; an earlier one is removed whole.
                     int newSelIndex = selEndIndex - i2;
                     if (newSelIndex + 1 > 18) {
-                        String newStr = str2.substring(0, 18);
+                        String newStr = text.substring(0, 18);
                         binding.correspondingTermsEdit.setText(newStr);
                         binding.correspondingTermsEdit.setSelection(18);
                     } else {
                         //截取新字符串
-                        String newStr = str2.substring(0, newSelIndex) + str2.substring(selEndIndex, len);
+                        String newStr = text.substring(0, newSelIndex) + text.substring(selEndIndex, len);
                         binding.correspondingTermsEdit.setText(newStr);
                         //设置新光标所在的位置
                         binding.correspondingTermsEdit.setSelection(newSelIndex);
@@ -760,7 +760,7 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
      */
     private boolean validateDada() {
 
-        boolean result = ((ActivityPreCheckAddBinding) binding).baseInfoSection.checkItems();
+        boolean result = binding.baseInfoSection.checkItems();
         if (!result) {
             return false;
         }
@@ -841,8 +841,8 @@ public class LiveCheckAddActivity extends BaseCacheActivity<ActivityPreCheckAddB
             baseInfoReq.checkBy = viewModel.request.checkBy;
             baseInfoReq.entName = viewModel.request.entName;
             binding.baseInfoSection.setEditable(editable);
-            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setToggleable(true);
-            ((ActivityPreCheckAddBinding) binding).baseInfoSection.setTitledValues(getResources().
+            binding.baseInfoSection.setToggleable(true);
+            binding.baseInfoSection.setTitledValues(getResources().
                     getString(R.string.base_info), baseInfoReq);
             ((BlockItemText) binding.baseInfoSection.getItemByField("entName")).setEditable(false);
 
