@@ -33,6 +33,7 @@ import com.pingan.city.szinspectvideo.ui.activity.RecordVideoActivity;
 import com.pingan.city.szinspectvideo.ui.activity.ShootListActivity;
 import com.pingan.city.szinspectvideo.ui.activity.UploadVideoListActivity;
 import com.pingan.city.szinspectvideo.business.service.VideoCacheService;
+import com.pingan.city.szinspectvideo.util.RetrofitServiceManager;
 import com.pingan.marketsupervision.business.mainpage.MainActivity;
 import com.zenlevio.bundle.photo.PhotoBundle;
 import com.zenlevio.bundle.photo.matisse.internal.entity.Item;
@@ -43,10 +44,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,6 +178,29 @@ public class VideoJobsTest {
         Intent record = shadowOf(app).getNextStartedActivity();
         assertEquals(RecordVideoActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(2, ((List<?>) record.getSerializableExtra("shootTipsList")).size());
+    }
+
+    @Test
+    public void v4_closingAScreenCancelsItsOwnPendingRequestButNotThoseOfTheScreensUnderIt() throws Exception {
+        shootAt("22.520", "113.940");
+        ApplyListActivity list = tile();
+        waitFor(() -> texts(list).contains("拍摄"));
+        Disposable listRequest = Observable.never().subscribe();
+        RetrofitServiceManager.getManager().add(list, listRequest);
+        AppHost.click(list, "拍摄");
+        ActivityController<ShootListActivity> shoot = Robolectric.buildActivity(ShootListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> texts(shoot.get()).contains("后厨操作间"));
+        Disposable shootRequest = Observable.never().subscribe();
+        RetrofitServiceManager.getManager().add(shoot.get(), shootRequest);
+        shoot.get().findViewById(com.pingan.city.szinspectvideo.R.id.iv_check).performClick();
+        AppHost.click(shoot.get(), "开始拍摄");
+        Robolectric.buildActivity(RecordVideoActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        assertFalse(listRequest.isDisposed() || shootRequest.isDisposed());
+        shoot.pause().stop().destroy();
+        assertTrue(shootRequest.isDisposed());
+        assertFalse(listRequest.isDisposed());
     }
 
     @Test

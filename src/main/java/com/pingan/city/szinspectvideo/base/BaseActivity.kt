@@ -52,8 +52,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Calls cancelAll on the request manager whenever this screen is destroyed.
-        RetrofitServiceManager.getManager().cancelAll()
+        // Cancels only the requests this screen added under its own tag; other screens keep theirs.
+        RetrofitServiceManager.getManager().cancel(this)
     }
 
     fun setStatusBarColor(@ColorInt color: Int) {

@@ -67,7 +67,7 @@ public abstract class BaseDataBindingActivity<V extends ViewDataBinding> extends
   protected void onDestroy() {
     super.onDestroy();
     dismissDialog();
-    RetrofitServiceManager.getManager().cancelAll();
+    RetrofitServiceManager.getManager().cancel(this);
   }
 
   public final void setStatusBarColor(@ColorInt int color) {

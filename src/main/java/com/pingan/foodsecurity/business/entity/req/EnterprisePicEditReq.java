@@ -3,6 +3,7 @@ package com.pingan.foodsecurity.business.entity.req;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.pingan.medical.foodsecurity.dataservice.BR;
 import com.pingan.smartcity.cheetah.framework.annotation.MultiIImagePart;
 
 public class EnterprisePicEditReq extends BaseObservable {
@@ -28,7 +29,7 @@ public class EnterprisePicEditReq extends BaseObservable {
 
     public void setPicInfoImg(String picInfoImg) {
         this.picInfoImg = picInfoImg;
-
+        notifyPropertyChanged(BR.picInfoImg);
     }
 
     public String getPicType() {
