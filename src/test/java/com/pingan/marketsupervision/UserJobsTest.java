@@ -226,6 +226,25 @@ public class UserJobsTest {
         assertEquals("old123abc", Json.str(AppEndpoints.userByPhone("13800000052"), "password"));
     }
 
+    @Test
+    public void u5_forgottenPasswordSendsAnSmsCodeStartingWithZeroWhole() throws Exception {
+        user("13800000053", "userName", "王九", "password", "old123abc");
+        MainActivity main = AppHost.main();
+        main.startActivity(new Intent(main, AlterPwdActivity.class).putExtra(AlterPwdActivity.EXTRA_TYPE_STRING, AlterPwdActivity.FORGET_PWD_TYPE));
+        AlterPwdActivity forget = next(AlterPwdActivity.class);
+        waitFor(() -> ServerStandIn.store(AppEndpoints.KAPTCHA).size() > 0);
+        idle(300);
+        ((EditText) forget.findViewById(R.id.et_tel)).setText("13800000053");
+
+        sendChangeCode(forget, kaptcha());
+        waitFor(() -> latestSms("13800000053") != null);
+        List<JsonObject> sent = ServerStandIn.store(AppEndpoints.SMS).find(r -> "13800000053".equals(Json.str(r, "phone")));
+        ServerStandIn.store(AppEndpoints.SMS).update(Json.str(sent.get(sent.size() - 1), "smsId"), Json.obj("code", "012345"));
+        verifyCode(forget, "012345");
+        waitFor(() -> forget.findViewById(R.id.et_alter_pwd) != null);
+        assertEquals("012345", AppHost.last("/sct/rest/open/sms/verifyAnymouse").param("verifyCode"));
+    }
+
     // ---------------------------------------------------------------- U6 personal data and avatar
 
     @Test

@@ -155,7 +155,7 @@ public class UserPresenter {
         PAHttp.getInstance().enqueue(httpRequest, callBack);
     }
 
-    public void verifyAnonymousSms(String phoneNumber, int smsScene, int verifyCode, long smsId, PASimpleHttpCallback callBack) {
+    public void verifyAnonymousSms(String phoneNumber, int smsScene, String verifyCode, long smsId, PASimpleHttpCallback callBack) {
         SmsVerifyCodeRequestNoSession smsVerifyCodeRequestNoSession = new SmsVerifyCodeRequestNoSession();
         // No-session variant: the phone number is sent in place of a device code, with no
         // processor.

@@ -101,8 +101,9 @@ public class ZetaLivenessManager {
         if (success && this.callback != null) {
             this.callback.onSuccess(response.secureData);
         } else if (this.callback != null) {
-            // Failures pass the SDK's own result code and message through.
-            this.callback.onError(response.result.resultCode, response.result.resultMessage);
+            // Failures pass the SDK's own result code and message through; a null response is
+            // reported as -2 with no message, as a liveness result without data is elsewhere.
+            this.callback.onError(response != null ? response.result.resultCode : -2, response != null ? response.result.resultMessage : null);
         }
 
     }

@@ -10,9 +10,10 @@ public class SmsVerifyCodeRequestNoSession extends NetBaseRequest {
     private long smsId;
     private int smsType;
     /**
-     * verifyCode is an int, so a code like "0123" becomes 123. Unset numeric fields stay 0.
+     * verifyCode is a String, so a code like "0123" keeps its leading zero. Unset numeric fields
+     * stay 0.
      */
-    private int verifyCode;
+    private String verifyCode;
 
     public String getPhone() {
         return phone;
@@ -26,7 +27,7 @@ public class SmsVerifyCodeRequestNoSession extends NetBaseRequest {
         return smsType;
     }
 
-    public int getVerifyCode() {
+    public String getVerifyCode() {
         return verifyCode;
     }
 
@@ -42,7 +43,7 @@ public class SmsVerifyCodeRequestNoSession extends NetBaseRequest {
         this.smsType = smsType;
     }
 
-    public void setVerifyCode(int verifyCode) {
+    public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;
     }
 }

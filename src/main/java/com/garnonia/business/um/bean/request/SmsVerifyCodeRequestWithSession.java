@@ -10,8 +10,8 @@ public class SmsVerifyCodeRequestWithSession extends NetBaseRequest {
     private long smsId;
     private int smsType;
     /**
-     * verifyCode is a String, so leading zeros survive, unlike the int in the no-session request.
-     * This request carries dc instead of phone.
+     * verifyCode is a String, so leading zeros survive, as in the no-session request. This request
+     * carries dc instead of phone.
      */
     private String verifyCode;
 

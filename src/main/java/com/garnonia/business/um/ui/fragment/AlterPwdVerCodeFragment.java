@@ -282,7 +282,7 @@ public class AlterPwdVerCodeFragment extends BaseFragment implements View.OnClic
                 }
                 if (type == 1){//忘记密码
                     // 3 is the flow code sent for forget password. With no saved smsId, 0 is sent.
-                    UserPresenter.getInstance().verifyAnonymousSms(phone, 3, Integer.parseInt(smsCodeEdit.getText().toString()),
+                    UserPresenter.getInstance().verifyAnonymousSms(phone, 3, smsCodeEdit.getText().toString(),
                             !TextUtils.isEmpty(smsId) ? Long.parseLong(smsId) : 0L,  new PASimpleHttpCallback<VerifySmsCodeResponse>() {
                                 @Override
                                 public void onDataSuccess(VerifySmsCodeResponse response) {
