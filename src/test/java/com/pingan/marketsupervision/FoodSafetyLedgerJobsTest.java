@@ -14,6 +14,7 @@ import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.management.ComplaintDetailActivity;
 import com.pingan.foodsecurity.ui.activity.management.DetectionDetailActivity;
 import com.pingan.foodsecurity.ui.activity.management.LawExecuteDetailActivity;
+import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.smartcity.cheetah.jsbridge.base.ui.fragment.WebviewFragment;
 
 import org.junit.Before;
@@ -410,6 +411,21 @@ public class FoodSafetyLedgerJobsTest {
 
         assertEquals("抱歉，未找到播放地址", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void f55_theCamerasAreListedWhenTheEnterpriseIsNotCachedYet() throws Exception {
+        ServerStandIn.store("p3DietProvider").put("D0", Json.obj("id", "D0", "permitNo", "JY4403000000", "dietProviderName", "实验学校食堂0"));
+        ServerStandIn.store("p3CookOpen").add(Json.obj("permitNo", "JY4403000000", "devlist",
+                Json.parse("[{\"name\":\"后厨一号\",\"hlsurl\":\"x\"}]")));
+        MainActivity p3 = P3Host.enter(P3Host.Role.CANTEEN);
+        AppHost.waitFor(() -> ConfigMgr.getEnterpriseDetail() != null);
+        ConfigMgr.setEnterpriseDetail(null);
+
+        Activity list = tile(p3, "明厨亮灶");
+
+        AppHost.waitFor(() -> texts(list).contains("后厨一号"));
+        assertEquals("JY4403000000", ConfigMgr.getEnterpriseDetail().permitNo);
     }
 
     @Test

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.RequestOptions;
+import com.pingan.foodsecurity.business.api.EnterpriseApi;
 import com.pingan.foodsecurity.business.entity.rsp.CookOpenVideoEntity;
-import com.pingan.foodsecurity.business.viewmodel.CommonDataViewModel;
 import com.pingan.foodsecurity.ui.viewmodel.management.CookOpenViewModel;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.foodsecurity.utils.PermissionMgr;
@@ -35,11 +35,18 @@ public class CookOpenVideoListActivity extends BaseListActivity<CookOpenVideoEnt
     public void initData() {
         super.initData();
         showProgressView();
-        // Manager users take the permit number from the cached enterprise detail. Other users use
-        // the routed permitNo.
+        // Manager users take the permit number from the enterprise detail; when it is not cached
+        // yet, it is loaded and cached, and the list is requested again with its permit number.
+        // Other users use the routed permitNo.
         if (PermissionMgr.isManagerUser()) {
             if (ConfigMgr.getEnterpriseDetail() == null) {
-                new CommonDataViewModel(this).loadEnterpriseInfo();
+                EnterpriseApi.getEnterpriseInfo(ConfigMgr.getDietProviderId(), viewModel, response -> {
+                    ConfigMgr.setEnterpriseDetail(response.getResult());
+                    if (response.getResult() != null) {
+                        viewModel.setPermitNo(response.getResult().permitNo);
+                        viewModel.getData();
+                    }
+                });
             } else {
                 viewModel.setPermitNo(ConfigMgr.getEnterpriseDetail().permitNo);
             }

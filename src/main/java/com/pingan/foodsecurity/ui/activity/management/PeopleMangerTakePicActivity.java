@@ -123,8 +123,7 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
                                     Intent intent = new Intent(PeopleMangerTakePicActivity.this, PeopleMangerPicturePreViewActivity.class);
                                     intent.putExtra("imageUri", uri.toString());
                                     PeopleMangerTakePicActivity.this.startActivity(intent);
-                                    // Clears the view's bitmap before finishing, since onDestroy
-                                    // recycles croppedBitmap.
+                                    // Clears the view's bitmap before finishing.
                                     cropImageView.setImageBitmap(null);
                                     finish();//结束当前页
                                 } else {
@@ -221,16 +220,18 @@ public class PeopleMangerTakePicActivity extends AppCompatActivity {
         // Unregisters the bus subscription so later events no longer reach this destroyed
         // activity.
         RxSubscriptions.remove(busSubscription);
-        // Each bitmap is recycled only once; after recycling it can no longer be drawn.
+        // Each bitmap is recycled only once; after recycling it can no longer be drawn. While a
+        // capture is processed (takeButton disabled), the worker thread and the view update it
+        // posts may still use sourceBitmap and croppedBitmap, so those are left to the collector.
         if (layoutBitmap != null && !layoutBitmap.isRecycled()) {
             layoutBitmap.recycle();//将bitmap对象手动回收
             layoutBitmap = null;//将该对象置为空
         }
-        if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
+        if (takeButton.isEnabled() && sourceBitmap != null && !sourceBitmap.isRecycled()) {
             sourceBitmap.recycle();//将bitmap对象手动回收
             sourceBitmap = null;
         }
-        if (croppedBitmap != null && !croppedBitmap.isRecycled()) {
+        if (takeButton.isEnabled() && croppedBitmap != null && !croppedBitmap.isRecycled()) {
             croppedBitmap.recycle();//将bitmap对象手动回收
             croppedBitmap = null;
         }
