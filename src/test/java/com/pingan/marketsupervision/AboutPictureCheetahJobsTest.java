@@ -318,6 +318,17 @@ public class AboutPictureCheetahJobsTest {
     }
 
     @Test
+    public void p2_aTypeOfNoKindAmongTheOnesAskedForLeavesTheChooserOfTheOthers() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the device's storage
+        MainActivity main = AppHost.main();
+        MainFileExpose.getInstance().createMainFile().setTitle("选择附件").setMimeTypes("path/*", "image/*", "text/plain")
+                .startForResult(main, 7);
+        com.garnonia.lib.picture.main.MainFileActivity chooser = Robolectric.buildActivity(com.garnonia.lib.picture.main.MainFileActivity.class,
+                started(com.garnonia.lib.picture.main.MainFileActivity.class)).setup().get();
+        waitFor(() -> texts(chooser).contains("手机存储") && texts(chooser).contains("图片"));
+    }
+
+    @Test
     public void p3_aPictureOfTheFolderOpensFullScreenAndATapClosesIt() throws Exception {
         FileSelectActivity files = filePicker();
         click(files, "Documents");

@@ -319,6 +319,33 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void a22_twoCallsMadeTogetherEachGetTheirOwnAnswer() throws Exception {
+        home(section(null, tile("办件进度", null, "/h5/progress")));
+        MainActivity main = AppHost.main();
+        tap(main, "办件进度");
+        WebViewFragment page = fragment(opened(WebViewActivity.class));
+
+        // the page's second call comes before the app's main thread has taken the first
+        page.onJsBridgeMessage("ZWTJSBridge://getDeviceInfo?callbackId=1&params=" + Uri.encode("{}"));
+        page.onJsBridgeMessage("ZWTJSBridge://getDeviceInfo?callbackId=2&params=" + Uri.encode("{}"));
+        Thread.sleep(500);
+        java.util.Set<String> answered = new java.util.TreeSet<>();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (answered.size() < 2 && System.currentTimeMillis() < end) {
+            for (int i = 0; i < 200 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+                String script = lastScript(page);
+                if (script.startsWith("javascript:ZWTJSBridge.handleMessageFromZWT(")) {
+                    answered.add(script.substring(script.indexOf('(') + 1, script.indexOf(',')));
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("[1, 2]", answered.toString());
+    }
+
+    @Test
     public void a23_faceVerificationAsksTheIdentityServiceWhichRefusesOnThisBuild() throws Exception {
         ServerStandIn.store(AppEndpoints.USER).add(Json.obj("uid", "u23", "phoneNo", PHONE, "cn", "张三丰",
                 "isreal", true, "idcardnumber", "440301199001011234"));

@@ -75,8 +75,8 @@ public class MainFileImpl implements MainFile {
     private void startSelect(final Object target, final int requestCode, final String[] data) {
         Observable.fromArray(data == null || 0 == data.length ? new String[]{"*/*"} : data)
                 .distinct()
+                .filter(s -> null != Mime.getMime(MimeType.getMainType(s)))
                 .map(s -> Mime.getMime(MimeType.getMainType(s)))
-                .filter(mime -> null != mime)
                 .flatMap((Function<Mime, Observable<Mime>>) mime -> {
                     if (Mime.ALL == mime) {
                         return Observable.fromArray(Mime.getValues());

@@ -83,11 +83,8 @@ public class CodeScanActivity extends CaptureActivity {
             dismissProgressDialog(activity);
             switch (msg.what) {
                 case 300:
-                    // The result goes back to the caller only when launched from a webview.
-                    // Otherwise a successful scan does nothing here.
-                    if (activity.fromWebview) {
-                        returnResult(activity, msg);
-                    }
+                    // The result goes back to the caller however the screen was launched.
+                    returnResult(activity, msg);
                     break;
                 case 303:
                     ToastUtils.showShortToast((String) msg.obj);

@@ -11,10 +11,11 @@ import java.lang.reflect.Method;
 public class ProcessUrlUtil<T> {
     private Activity activity;
     private T handler;
-    final LightAppNativeRequest nativeRequest = new LightAppNativeRequest();
-    final LightAppNativeResponse nativeResponse = new LightAppNativeResponse();
-    final LightAppNativeRequest bridgeRequest = new LightAppNativeRequest();
-    final LightAppNativeResponse bridgeResponse = new LightAppNativeResponse();
+    // The latest call of each kind, which sendResponse and sendBackResponse answer.
+    LightAppNativeRequest nativeRequest = new LightAppNativeRequest();
+    LightAppNativeResponse nativeResponse = new LightAppNativeResponse();
+    LightAppNativeRequest bridgeRequest = new LightAppNativeRequest();
+    LightAppNativeResponse bridgeResponse = new LightAppNativeResponse();
     private Class<?> targetClass;
     private WebView webView;
 
@@ -38,25 +39,23 @@ public class ProcessUrlUtil<T> {
         PAAsyncTask.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-
+                // Each call has its own request and response, so a call that comes close behind
+                // cannot overwrite them before this one is answered.
+                final LightAppNativeRequest request = new LightAppNativeRequest();
+                final LightAppNativeResponse response = new LightAppNativeResponse();
                 try{
+                    request.parse(url);
                     if (url.contains("onBack")){
-                        bridgeRequest.parse(url);
-                        invokeMethod(bridgeRequest,bridgeResponse);
-
+                        bridgeRequest = request;
+                        bridgeResponse = response;
                     }else{
-                        nativeRequest.parse(url);
-                        invokeMethod(nativeRequest,nativeResponse);
-
+                        nativeRequest = request;
+                        nativeResponse = response;
                     }
+                    invokeMethod(request, response);
                 }catch(Exception e){
-                    if (url.contains("onBack")){
-                        bridgeResponse.setErrorMsg(String.valueOf(e));
-                        loadResultAsync(bridgeRequest, bridgeResponse, true);
-                    }else{
-                        nativeResponse.setErrorMsg(String.valueOf(e));
-                        loadResultAsync(nativeRequest, nativeResponse, true);
-                    }
+                    response.setErrorMsg(String.valueOf(e));
+                    loadResultAsync(request, response, true);
                 }
             }
         });

@@ -60,18 +60,18 @@ public class MainFileModel implements MainFileContract.Model {
         cancel();
         disposable = Observable.fromIterable(mimeTypes)
                 .distinct()
+                .filter(new Predicate<String>() {
+                    @Override
+                    public boolean test(String s) throws Exception {
+                        // Strings whose main type maps to no Mime are dropped instead of failing
+                        // the load.
+                        return MimeType.Mime.getMime(MimeType.getMainType(s)) != null;
+                    }
+                })
                 .map(new Function<String, MimeType.Mime>() {
                     @Override
                     public MimeType.Mime apply(String s) throws Exception {
                         return MimeType.Mime.getMime(MimeType.getMainType(s));
-                    }
-                })
-                .filter(new Predicate<MimeType.Mime>() {
-                    @Override
-                    public boolean test(MimeType.Mime mime) throws Exception {
-                        // Strings whose main type maps to no Mime are dropped instead of failing
-                        // the load.
-                        return mime != null;
                     }
                 })
                 .flatMap(new Function<MimeType.Mime, Observable<MimeType.Mime>>() {
