@@ -36,17 +36,19 @@ public class CookOpenVideoListActivity extends BaseListActivity<CookOpenVideoEnt
         super.initData();
         showProgressView();
         // Manager users take the permit number from the enterprise detail; when it is not cached
-        // yet, it is loaded and cached, and the list is requested again with its permit number.
-        // Other users use the routed permitNo.
+        // yet and there is an enterprise id, it is loaded and cached, and the list is requested
+        // again with its permit number. Other users use the routed permitNo.
         if (PermissionMgr.isManagerUser()) {
             if (ConfigMgr.getEnterpriseDetail() == null) {
-                EnterpriseApi.getEnterpriseInfo(ConfigMgr.getDietProviderId(), viewModel, response -> {
-                    ConfigMgr.setEnterpriseDetail(response.getResult());
-                    if (response.getResult() != null) {
-                        viewModel.setPermitNo(response.getResult().permitNo);
-                        viewModel.getData();
-                    }
-                });
+                if (!TextUtils.isEmpty(ConfigMgr.getDietProviderId())) {
+                    EnterpriseApi.getEnterpriseInfo(ConfigMgr.getDietProviderId(), viewModel, response -> {
+                        ConfigMgr.setEnterpriseDetail(response.getResult());
+                        if (response.getResult() != null) {
+                            viewModel.setPermitNo(response.getResult().permitNo);
+                            viewModel.getData();
+                        }
+                    });
+                }
             } else {
                 viewModel.setPermitNo(ConfigMgr.getEnterpriseDetail().permitNo);
             }
