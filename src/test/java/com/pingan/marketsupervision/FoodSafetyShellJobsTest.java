@@ -543,6 +543,31 @@ public class FoodSafetyShellJobsTest {
     }
 
     @Test
+    public void f2_theLoginScreenWarnsAtEachStopBehindAnotherAppAndKeepsNoThreadRunning() throws Exception {
+        LoginActivity login = loginScreen();
+        // another app, not a launcher, comes to the front of the unlocked device
+        android.app.ActivityManager.RunningAppProcessInfo other = new android.app.ActivityManager.RunningAppProcessInfo(
+                "com.example.other", 4242, new String[]{"com.example.other"});
+        other.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.Collections.singletonList(other));
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            instrumentation.callActivityOnPause(login);
+            instrumentation.callActivityOnStop(login);
+            waitFor(() -> "深圳智慧监管已经进入后台运行".equals(ShadowToast.getTextOfLatestToast()));
+            instrumentation.callActivityOnRestart(login);
+            instrumentation.callActivityOnStart(login);
+            instrumentation.callActivityOnResume(login);
+        }
+        idle(500);
+
+        assertFalse(Thread.getAllStackTraces().values().stream().anyMatch(stack -> java.util.Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(LoginActivity.class.getName() + "$"))));
+    }
+
+    @Test
     public void f3_aWrongSmsCodeIsNotAcceptedAndARegistrationNeedsNameAndPictureCode() throws Exception {
         ServerStandIn.store("p3DietProvider").put("D8", Json.obj("id", "D8", "permitNo", "JY14403000008", "dietProviderName", "八号食堂"));
         LoginActivity login = loginScreen();

@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
         super.onStop();
         // Runs off the main thread when the screen stops. Looper.prepare gives this worker a
         // message queue, which a toast shown from a non-main thread needs, and loop() then runs
-        // that queue.
+        // what that queue holds and returns, so the worker ends.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -285,6 +285,7 @@ public class LoginActivity extends BaseActivity<ActivityFsLoginBinding, LoginVie
                 if (!trusted && !homeProcess && !keyguardLocked) {
                     Looper.prepare();
                     ToastUtils.show("深圳智慧监管已经进入后台运行");
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 }
             }
