@@ -445,7 +445,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
             }
 
         }
-        // Choices not confirmed are dropped, so a later confirm from the zone menu does not send
+        // Choices not confirmed are dropped, so a later confirm from another tab does not send
         // them. After a confirm the temp lists already are the checked lists.
         if (mainWorkAdapter != null) {
             mainWorkAdapter.restoreTempCheckedData();
@@ -453,6 +453,7 @@ public class NavAreaFragment extends BaseListFragment<CnEnterpriseEntity, Fragme
         if (moreAdapter != null) {
             moreAdapter.restoreTempCheckedData();
         }
+        managementProEntity.setTempCheckedData(managementProEntity.getCheckedData());
         tabSelectPosition = -1;
     }
 

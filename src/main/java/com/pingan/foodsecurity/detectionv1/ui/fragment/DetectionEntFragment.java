@@ -467,7 +467,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
                 managementProEntity.setCheckedData(null);
             }
         }
-        // Choices not confirmed are dropped, so a later confirm from the zone menu does not send
+        // Choices not confirmed are dropped, so a later confirm from another tab does not send
         // them. After a confirm the temp lists already are the checked lists.
         if (mainWorkAdapter != null) {
             mainWorkAdapter.restoreTempCheckedData();
@@ -475,6 +475,7 @@ public class DetectionEntFragment extends BaseListFragment<CnEnterpriseEntity, F
         if (moreAdapter != null) {
             moreAdapter.restoreTempCheckedData();
         }
+        managementProEntity.setTempCheckedData(managementProEntity.getCheckedData());
         tabSelectPosition = -1;
     }
 

@@ -432,7 +432,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
                 managementProEntity.setCheckedData(null);
             }
         }
-        // Choices not confirmed are dropped, so a later confirm from the zone menu does not send
+        // Choices not confirmed are dropped, so a later confirm from another tab does not send
         // them. After a confirm the temp lists already are the checked lists.
         if (mainWorkAdapter != null) {
             mainWorkAdapter.restoreTempCheckedData();
@@ -440,6 +440,7 @@ public class NavAreaV1Fragment extends BaseListFragment<CnEnterpriseEntity, Frag
         if (moreAdapter != null) {
             moreAdapter.restoreTempCheckedData();
         }
+        managementProEntity.setTempCheckedData(managementProEntity.getCheckedData());
         // -1 means no tab is open, and setTabDrawable ignores it.
         tabSelectPosition = -1;
     }
