@@ -12,6 +12,7 @@ import com.dalmevo.szydjg.TaskExecuteActivity;
 import com.google.gson.JsonObject;
 import com.pingan.foodsecurity.ui.activity.MainActivity;
 import com.pingan.foodsecurity.ui.activity.task.TaskListActivity;
+import com.pingan.smartcity.cheetah.blocks.BlockItemCheckBoxHorizontal;
 import com.pingan.smartcity.cheetah.blocks.BlockPage;
 import com.pingan.smartcity.cheetah.blocks.base.BaseBlockItem;
 import com.pingan.smartcity.gov.foodsecurity.usualactivities.databinding.ActivitySupplyEnterprisesManageBinding;
@@ -491,6 +492,23 @@ public class MajorEventJobsTest {
         DailyInfoDetailActivity detail = P3Host.started();
         waitFor(() -> texts(detail).contains("321"));
         assertTrue(texts(detail).toString(), texts(detail).contains("是"));
+    }
+
+    /** The serving type of a daily report (a horizontal check-box block) is one row, not two. */
+    @Test
+    public void g15c_theServingTypeOfADailyReportIsOneRow() throws Exception {
+        String id = event("马拉松", "s-other");
+        ServerStandIn.store(UaEndpoints.DAILY).add(Json.obj("activityNotificationId", id, "permitNo", "JY1001",
+                "regulationDate", "2099-06-05", "dinnerNum", "321", "serveFood", "2", "createBy", "王五"));
+        ReportDetailListActivity report = eventReport(P3Host.Role.PATROLLER, "马拉松");
+        click(report, "日常信息");
+        DailyInfoListActivity list = P3Host.started();
+        waitFor(() -> texts(list).contains("2099-06-05"));
+        idle(1100);
+        click(list, "2099-06-05");
+        DailyInfoDetailActivity detail = P3Host.started();
+        waitFor(() -> texts(detail).contains("321"));
+        assertEquals(1, first(detail.getWindow().getDecorView(), BlockItemCheckBoxHorizontal.class).getChildCount());
     }
 
     @Test

@@ -14,7 +14,6 @@ public class BlockItemCheckBoxHorizontal extends BlockItemCheckBox {
 
   public BlockItemCheckBoxHorizontal(Context context) {
     super(context);
-    init(context, null);
   }
 
   /**
@@ -35,14 +34,12 @@ public class BlockItemCheckBoxHorizontal extends BlockItemCheckBox {
   public BlockItemCheckBoxHorizontal(Context context,
                                      @Nullable AttributeSet attrs) {
     super(context, attrs);
-    init(context, attrs);
   }
 
   public BlockItemCheckBoxHorizontal(Context context,
                                      @Nullable AttributeSet attrs,
                                      int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    init(context, attrs);
   }
 
   /**

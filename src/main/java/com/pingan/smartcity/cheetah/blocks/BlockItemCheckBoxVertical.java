@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 public class BlockItemCheckBoxVertical extends BlockItemCheckBox {
   public BlockItemCheckBoxVertical(Context context) {
     super(context);
-    init(context, null);
   }
 
   /**
@@ -33,14 +32,12 @@ public class BlockItemCheckBoxVertical extends BlockItemCheckBox {
 
   public BlockItemCheckBoxVertical(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    init(context, attrs);
   }
 
   public BlockItemCheckBoxVertical(Context context,
                                    @Nullable AttributeSet attrs,
                                    int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    init(context, attrs);
   }
 
   /**

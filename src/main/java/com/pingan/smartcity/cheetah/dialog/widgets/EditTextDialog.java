@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pingan.smartcity.cheetah.dialog.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -123,6 +125,7 @@ public class EditTextDialog {
         // 1秒内的操作进行过滤
         RxView.clicks(tv_sure)
                 .throttleLast(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     // Because of throttleLast, this runs once per 1-second window for the last tap
                     // in it, up to 1 s after that tap. clickListener always closes the dialog
