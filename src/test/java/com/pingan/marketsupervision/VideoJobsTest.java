@@ -265,6 +265,42 @@ public class VideoJobsTest {
 
     @Test
     public void v7_inspectorPublishesTheSceneWithItsPhotosAndVideos() throws Exception {
+        File photo = new File(app.getCacheDir(), "scene1.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        CommitSceneActivity scene = scene(photo);
+        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
+        assertEquals("请填写现场情况", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ((EditText) scene.findViewById(com.pingan.city.szinspectvideo.R.id.etContent)).setText("门头与登记地址一致");
+        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
+        AppHost.next(UploadVideoListActivity.class);
+        waitFor(() -> ServerStandIn.store(VidEndpoints.SUBMISSION).size() == 1);
+        JsonObject sent = ServerStandIn.store(VidEndpoints.SUBMISSION).all().get(0);
+        assertEquals("门头与登记地址一致", Json.str(sent, "mobileExamResult"));
+        assertEquals("gov-7", Json.str(sent, "userId"));
+        List<String> attached = new ArrayList<>();
+        for (com.google.gson.JsonElement v : sent.getAsJsonArray("videos")) {
+            attached.add(Json.str(v.getAsJsonObject(), "content") + ":" + (int) Json.num(v.getAsJsonObject(), "isLayoutAttach", 0));
+        }
+        assertEquals(Arrays.asList("门头:0", "现场图片:2"), attached);
+    }
+
+    /** A picked scene photo gone from the device before publishing: its upload fails and the inspector is told. */
+    @Test
+    public void v7_aSceneUploadThatFailsIsReported() throws Exception {
+        File photo = new File(app.getCacheDir(), "scene1.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        CommitSceneActivity scene = scene(photo);
+        ((EditText) scene.findViewById(com.pingan.city.szinspectvideo.R.id.etContent)).setText("门头与登记地址一致");
+        assertTrue(photo.delete());
+        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
+        AppHost.next(UploadVideoListActivity.class);
+        waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ServerStandIn.store(VidEndpoints.SUBMISSION).size());
+    }
+
+    /** The inspector handed over by the broadcast shoots p5 with this scene photo picked: its scene page. */
+    private CommitSceneActivity scene(File photo) throws Exception {
         ServerStandIn.store(VidEndpoints.OSP_BUCKET).add(Json.obj("appKey", "vid-app", "bucketName", "vid-bucket"));
         shootAt("22.520", "113.940");
         AppHost.main();
@@ -289,8 +325,6 @@ public class VideoJobsTest {
         waitFor(() -> texts(shoot).contains("门头"));
         AppHost.click(shoot, "开始拍摄");
         AppHost.click(ShadowDialog.getLatestDialog(), "立即上传");
-        File photo = new File(app.getCacheDir(), "scene1.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         ArrayList<Item> picked = new ArrayList<>(Collections.singletonList(new Item(photo.getPath())));
         shadowOf(shoot).callOnActivityResult(PhotoBundle.REQUEST_CODE_CHOOSE, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
@@ -298,22 +332,7 @@ public class VideoJobsTest {
         RecordVideoActivity record = recordAt();
         take(record);
         nextStep(record).performClick();
-        CommitSceneActivity scene = AppHost.next(CommitSceneActivity.class);
-        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
-        assertEquals("请填写现场情况", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).peekNextStartedActivity());
-        ((EditText) scene.findViewById(com.pingan.city.szinspectvideo.R.id.etContent)).setText("门头与登记地址一致");
-        scene.findViewById(com.pingan.city.szinspectvideo.R.id.btnCommit).performClick();
-        AppHost.next(UploadVideoListActivity.class);
-        waitFor(() -> ServerStandIn.store(VidEndpoints.SUBMISSION).size() == 1);
-        JsonObject sent = ServerStandIn.store(VidEndpoints.SUBMISSION).all().get(0);
-        assertEquals("门头与登记地址一致", Json.str(sent, "mobileExamResult"));
-        assertEquals("gov-7", Json.str(sent, "userId"));
-        List<String> attached = new ArrayList<>();
-        for (com.google.gson.JsonElement v : sent.getAsJsonArray("videos")) {
-            attached.add(Json.str(v.getAsJsonObject(), "content") + ":" + (int) Json.num(v.getAsJsonObject(), "isLayoutAttach", 0));
-        }
-        assertEquals(Arrays.asList("门头:0", "现场图片:2"), attached);
+        return AppHost.next(CommitSceneActivity.class);
     }
 
     @Test

@@ -100,8 +100,10 @@ public class OssApiService {
                 .subscribe(fileNameListConsumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failure is only logged here, and no toast comes from this handler.
+                        // A failure is logged and then reported as ApiErrorIntercept reports it to
+                        // uploadFile's callers: the page's toast handler closes its dialog and shows it.
                         Log.i("Throwable", "accept: " + throwable.getMessage());
+                        Observable.<String>error(throwable).compose(new ApiErrorIntercept<>(activity.baseToastHandler())).subscribe();
                     }
                 });
 
