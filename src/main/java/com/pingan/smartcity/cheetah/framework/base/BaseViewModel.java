@@ -211,6 +211,7 @@ public class BaseViewModel {
         private SingleLiveEvent<Void> dismissDialogEvent;
         private SingleLiveEvent<Map<String, Object>> startActivityEvent;
         private SingleLiveEvent<Map<String, Object>> startContainerActivityEvent;
+        private SingleLiveEvent<Map<String, Object>> startActivityForResultEvent;
         private SingleLiveEvent<Void> finishEvent;
 
         public SingleLiveEvent<String> getShowDialogEvent() {
@@ -227,6 +228,10 @@ public class BaseViewModel {
 
         public SingleLiveEvent<Map<String, Object>> getStartContainerActivityEvent() {
             return startContainerActivityEvent = createLiveData(startContainerActivityEvent);
+        }
+
+        public SingleLiveEvent<Map<String, Object>> getStartActivityForResultEvent() {
+            return startActivityForResultEvent = createLiveData(startActivityForResultEvent);
         }
 
         public SingleLiveEvent<Void> getFinishEvent() {

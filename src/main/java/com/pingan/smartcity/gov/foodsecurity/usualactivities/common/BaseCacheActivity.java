@@ -67,7 +67,7 @@ public abstract class BaseCacheActivity<V extends ViewDataBinding, VM extends Ba
         viewModel.getUC().getStartContainerActivityEvent().observe(this,
                 map -> startContainerActivity((String) map.get(BaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE)));
 
-        viewModel.getUC().getStartContainerActivityEvent().observe(this,
+        viewModel.getUC().getStartActivityForResultEvent().observe(this,
                 map -> startActivityForResult((Class<?>) map.get(BaseViewModel.ParameterField.CLASS),
                         (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE), (Integer) map.get(BaseViewModel.ParameterField.REQUEST_CODE)));
 

@@ -251,7 +251,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 -> startActivity((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE)));
         viewModel.getUC().getStartContainerActivityEvent().observe(this, map
                 -> startContainerActivity((String) map.get(BaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE)));
-        viewModel.getUC().getStartContainerActivityEvent().observe(this, map
+        viewModel.getUC().getStartActivityForResultEvent().observe(this, map
                 -> startActivityForResult((Class<?>) map.get(BaseViewModel.ParameterField.CLASS), (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE), (Integer) map.get(BaseViewModel.ParameterField.REQUEST_CODE)));
         viewModel.getUC().getFinishEvent().observe(this, o -> finish());
     }

@@ -50,8 +50,8 @@ public class AfterWordAddActivity extends BaseActivity<ActivityAfterwordAddBindi
 
 
 
-    public static void start(Context context) {
-        ARouter.getInstance().build("/enterprise/SupplyEnterpriseSubmitActivity").navigation(context);
+    public static void start(Context context, String activityId) {
+        ARouter.getInstance().build("/usualActivities/AfterWordAddActivity").withString("activityId", activityId).navigation(context);
     }
 
 
