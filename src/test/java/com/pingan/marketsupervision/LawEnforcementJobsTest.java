@@ -302,6 +302,12 @@ public class LawEnforcementJobsTest {
     }
 
     @Test
+    public void s8_aNewerMinorVersionOfTwoDigitsIsAnUpdate() throws Exception {
+        TaskExecuteActivity page = taskPage();
+        assertEquals("true", answer(page, exec(page, "VersionUpdate", "checkUpdate", "[\"2.10\"]")));
+    }
+
+    @Test
     public void s9_newWebPageOpensTheLoadingPageWithItsData() throws Exception {
         TaskExecuteActivity page = taskPage();
         exec(page, "ARouterPlugin", "NewWebPage", "[\"{\\\"page\\\":\\\"xcdd/xcdc.html\\\"}\"]");

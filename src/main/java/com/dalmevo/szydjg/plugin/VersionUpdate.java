@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.dalmevo.szydjg.ApkDownLoad;
 import com.dalmevo.szydjg.utils.PermissionUtil;
+import com.pingan.smartcity.cheetah.utils.StringUtils;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
@@ -14,7 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class VersionUpdate extends CordovaPlugin {
-    private float latestVersion, currentVersion;
+    private float currentVersion;
+    private String latestVersion, currentVersionName;
     private String apkPath;
     private long apkSize;
     private String apkName;
@@ -23,7 +25,7 @@ public class VersionUpdate extends CordovaPlugin {
 
     public boolean isUpdateAvailable() {
         loadCurrentVersion();
-        if (currentVersion < latestVersion) {
+        if (StringUtils.compareVersionNames(currentVersionName, latestVersion) < 0) {
             return true;
         } else {
             return false;
@@ -33,8 +35,9 @@ public class VersionUpdate extends CordovaPlugin {
 
     public void loadCurrentVersion() {
         try {
+            currentVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             // the leading number of the name ("2.8.9" is 2.8), as the page's parseFloat reads a version
-            currentVersion = Float.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.replaceFirst("^(\\d+(\\.\\d+)?).*", "$1"));
+            currentVersion = Float.valueOf(currentVersionName.replaceFirst("^(\\d+(\\.\\d+)?).*", "$1"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +46,7 @@ public class VersionUpdate extends CordovaPlugin {
 
     public void startUpdate() {
         loadCurrentVersion();
-        if (currentVersion < latestVersion) {
+        if (StringUtils.compareVersionNames(currentVersionName, latestVersion) < 0) {
             //下载
             Toast.makeText(context, "开始下载", Toast.LENGTH_SHORT).show();
             downloader.startDownload();
@@ -57,7 +60,7 @@ public class VersionUpdate extends CordovaPlugin {
         if (action.equals("update")) {
             apkPath = args.getString(0);
             Log.i("update path --> ", apkPath);
-            latestVersion = Float.parseFloat(args.getString(1));
+            latestVersion = args.getString(1);
             apkName = args.getString(2);
             apkSize = Long.parseLong(args.getString(3));
             boolean usp = false;
@@ -80,7 +83,7 @@ public class VersionUpdate extends CordovaPlugin {
                 }
             });
         } else if (action.equals("checkUpdate")) {
-            latestVersion = Float.parseFloat(args.getString(0));
+            latestVersion = args.getString(0);
             callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, isUpdateAvailable()));
         } else if (action.equals("getVersionName")) {
             loadCurrentVersion();
