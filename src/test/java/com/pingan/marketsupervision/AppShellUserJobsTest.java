@@ -387,6 +387,15 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void a24_provinceLoginAsksForItsPageWithTheAppsClientFields() throws Exception {
+        AppHost.main();
+        provinceLoginPage();
+        server.Request call = ServerStandIn.calls().stream().filter(r -> r.path.equals("/sct/v2/gdtyrz/login-url")).findFirst().get();
+        assertEquals("5001", call.param("sourcesys"));
+        assertEquals("SCT", call.param("userSystem"));
+    }
+
+    @Test
     public void a25_videoInspectionLinkOpensTheModuleForTheLoggedInUser() throws Exception {
         user("u25", PHONE, "孙七", false);
         AppHost.main();

@@ -1,6 +1,7 @@
 package com.garnonia.business.um.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -70,8 +71,8 @@ public class UserLoginPresenter extends BasePresenter<LoginInterface> {
 
     //--------------------------------------------------省网登录------------------------------------------------
     public void loginByProvince() {
-        // Fetches the province login URL with a GET tagged by that URL; the handle goes to
-        // provinceDisposable.
+        // Fetches the province login URL with a GET tagged by that URL, the request fields as its
+        // query; the handle goes to provinceDisposable.
         Context context = ApplicationProxy.getInstance().getContext();
         ProviceLoginRequest request = new ProviceLoginRequest();
         request.setAppVersion(DeviceUtils.getVersionName(context));
@@ -79,7 +80,12 @@ public class UserLoginPresenter extends BasePresenter<LoginInterface> {
         request.setSourcesys("5001");
         request.setRs("moandroid");
         request.setDc(DeviceUtils.getDeviceId(context));
-        HttpRequest.Builder builder = PAHttp.newRequest(provinceLoginUrl);
+        HttpRequest.Builder builder = PAHttp.newRequest(Uri.parse(provinceLoginUrl).buildUpon()
+                .appendQueryParameter("appVersion", request.getAppVersion())
+                .appendQueryParameter("userSystem", request.getUserSystem())
+                .appendQueryParameter("sourcesys", request.getSourcesys())
+                .appendQueryParameter("rs", request.getRs())
+                .appendQueryParameter("dc", request.getDc()).build().toString());
         builder.asGet();
         builder.setCacheable(true);
         builder.setTag(provinceLoginUrl);
