@@ -54,6 +54,7 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
     private boolean codeValid = false;
     private boolean passwordValid = false;
     private boolean phoneValid = false;
+    private boolean agreementChecked = false;
 
     private TimeCount countDownTimer;
     private IPAHttpDisposable requestDisposable;
@@ -70,10 +71,10 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
 
 
     /**
-     * Submit is enabled only while all three length checks pass.
+     * Submit is enabled only while all three length checks pass and the agreement box is checked.
      */
     private void updateSubmitState() {
-        if (phoneValid && codeValid && passwordValid) {
+        if (phoneValid && codeValid && passwordValid && agreementChecked) {
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
@@ -266,6 +267,10 @@ public class UserRegisterActivity extends BasePresenterActivity<UserRegisterPres
         getCodeView.setOnClickListener(this);
         backButton.setOnClickListener(this);
         serviceView.setOnClickListener(this);
+        checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+            agreementChecked = checked;
+            updateSubmitState();
+        });
         // Created after the views are found, because the listener changes contentLayout, logoView
         // and bottomLayout.
         keyBoardHelper = new KeyBoardHelper(this);
