@@ -130,8 +130,8 @@ public class PartialHttpDownload extends HttpDownload {
     }
 
     /**
-     * Resolves the save path from a successful response so the callbacks can key their bookkeeping
-     * by it. Only a full 200 response refreshes the stored total and validator.
+     * Resolves the save path from the response so the callbacks can key their bookkeeping by it.
+     * Only a full 200 response refreshes the stored total and validator.
      */
     private static class PartialHttpProcessor implements IHttpProcessor {
 
@@ -152,11 +152,9 @@ public class PartialHttpDownload extends HttpDownload {
 
         @Override
         public Response processResponse(Response response) {
-            // filePath stays null until a successful response has been processed.
-            if (HttpResponseUtils.isSuccessful(response)) {
-                // 解析出保存文件路径
-                filePath = HttpResponseUtils.resolveSavePath(response, dir, fileName);
-            }
+            // Resolved for every response, so a failure also resets the record under the real path.
+            // 解析出保存文件路径
+            filePath = HttpResponseUtils.resolveSavePath(response, dir, fileName);
 
             // 记录内容长度、记录Last-Modified头
             if (response.code() == 200) {
@@ -175,7 +173,7 @@ public class PartialHttpDownload extends HttpDownload {
         }
 
         /**
-         * This is null if no successful response has reached this processor.
+         * This is null if no response has reached this processor.
          */
         public String getFilePath() {
             return filePath;
