@@ -185,7 +185,7 @@ public class UpRollView extends LinearLayout implements View.OnLayoutChangeListe
         }
 
         // Then views 4 and 0 (i = 4, 5 mod 5) are appended at the bottom.
-        for (int i = headIndex + 2; i < scrollCount + headIndex + 2; i++) {
+        for (int i = headIndex + scrollCount; i < scrollCount + headIndex + scrollCount; i++) {
             View v = adapter.getView(i % adapter.getCount());
             // A View can have only one parent; addView throws if it still has one.
             if (null != v.getParent()) {
