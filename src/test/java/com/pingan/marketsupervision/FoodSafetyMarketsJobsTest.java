@@ -26,9 +26,12 @@ import com.pingan.foodsecurity.markets.ui.activity.MarketStaffDetailActivity;
 import com.pingan.foodsecurity.markets.ui.activity.MarketsHomeActivity;
 import com.pingan.foodsecurity.markets.ui.activity.MarketsRectificationActivity;
 import com.pingan.foodsecurity.markets.ui.activity.MarketsRegisterActivity;
+import com.pingan.foodsecurity.markets.ui.activity.MarketsStaffEditActivity;
 import com.pingan.foodsecurity.markets.ui.activity.MarketsStaffInfoActivity;
 import com.pingan.foodsecurity.utils.ConfigMgr;
 import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsRegisterBinding;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffEditBinding;
+import com.pingan.medical.foodsecurity.inspectv1.databinding.ActivityMarketsStaffInfoBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -435,6 +438,28 @@ public class FoodSafetyMarketsJobsTest {
         assertNull(ServerStandIn.store("p3MarketStaff").get("s2"));
         assertEquals(1, rows(list));
         assertEquals("删除完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void f79_theManagerAddsAStaffMemberWhoJoinsTheList() throws Exception {
+        MarketsHomeActivity home = P3Host.enterHome(P3Host.Role.MARKET_MANAGER, P3Host.account(P3Host.Role.MARKET_MANAGER));
+        MarketsStaffInfoActivity list = open(home, "从业人员");
+        idle(1000);
+        ((ActivityMarketsStaffInfoBinding) list.binding).btnStartInspect.performClick();
+        MarketsStaffEditActivity edit = P3Host.started();
+        ActivityMarketsStaffEditBinding b = (ActivityMarketsStaffEditBinding) edit.binding;
+        b.etName.setText("赵六");
+        b.etPhone.setText("13800000006");
+        b.etIdCard.setText("11010519491231002X");
+        idle(1100);
+        b.btnSubmit.performClick();
+        idle(100);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        waitFor(edit::isFinishing);
+        idle(1000);
+
+        assertEquals("M8", Json.str(ServerStandIn.store("p3MarketStaff").first("name", "赵六"), "marketId"));
+        assertEquals(1, rows(list));
     }
 
     @Test

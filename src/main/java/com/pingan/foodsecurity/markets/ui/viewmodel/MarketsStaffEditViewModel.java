@@ -14,10 +14,11 @@ import com.pingan.smartcity.cheetah.utils.RegexUtils;
 public class MarketsStaffEditViewModel extends BaseViewModel {
 
     public MarketsStaffAddReq staffRequest;
+    private String providerId;
 
     public MarketsStaffEditViewModel(Context context) {
         super(context);
-        String providerId = ConfigMgr.getLoginInfo().dietProviderId;
+        providerId = ConfigMgr.getLoginInfo().dietProviderId;
         staffRequest = new MarketsStaffAddReq();
     }
 
@@ -28,8 +29,12 @@ public class MarketsStaffEditViewModel extends BaseViewModel {
      * or not.
      */
     public void submitStaff() {
-        showDialog();
         if (ConfigMgr.isEnabled()) {
+            showDialog();
+            if (TextUtils.isEmpty(staffRequest.getId())) {
+                // A new staff member belongs to the logged-in manager's market.
+                staffRequest.setMarketId(providerId);
+            }
             MarketsApi.addStaff(staffRequest, this,
                     tCusBaseResponse -> {
                         if (tCusBaseResponse.isOk()) {
