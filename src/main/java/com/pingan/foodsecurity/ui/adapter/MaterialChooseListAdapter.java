@@ -28,6 +28,8 @@ public class MaterialChooseListAdapter extends BaseMultiItemQuickAdapter<MultiIt
     //记录所有二级列表，点击时清除其他列表的选中状态
     private List<RecyclerView> recyclerViews = new ArrayList<>();
     private OnSecondItemClickListener itemClickListener;
+    //上次选中的食材，其列表不再显示时也要取消选中
+    private MaterialChooseEntity checkedEntity;
 
     public MaterialChooseListAdapter(List<MultiItemEntity> data, OnSecondItemClickListener itemClickListener) {
         super(data);
@@ -90,6 +92,11 @@ public class MaterialChooseListAdapter extends BaseMultiItemQuickAdapter<MultiIt
                         adapter.clearSelection();
                     }
                 }
+                MaterialChooseEntity picked = entity.getIngredientList().get(position);
+                if (checkedEntity != null && checkedEntity != picked) {
+                    checkedEntity.setChecked(false);
+                }
+                checkedEntity = picked;
                 this.itemClickListener.onSecondItemClick(entity.getIngredientList().get(position));
             }
         };

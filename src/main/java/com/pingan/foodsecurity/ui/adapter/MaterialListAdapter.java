@@ -41,6 +41,10 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      */
     private List<RecyclerView> allItemList = new ArrayList<>();
     private boolean isSecondListCanCheck;
+    /**
+     * The last picked ingredient, unchecked on a pick elsewhere even when no row shows its group.
+     */
+    private MaterialEntity checkedEntity;
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item, int position) {
@@ -94,6 +98,11 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             adapter1.setAllItemUncheck();
                         }
                     }
+                    MaterialEntity picked = entity.getIngredientList().get(position);
+                    if (checkedEntity != null && checkedEntity != picked) {
+                        checkedEntity.setChecked(false);
+                    }
+                    checkedEntity = picked;
                 }
                 // position indexes the current entity's ingredient list.
                 secondItemClickListener.onClick(entity.getIngredientList().get(position));
