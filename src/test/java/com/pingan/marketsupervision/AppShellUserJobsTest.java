@@ -346,6 +346,36 @@ public class AppShellUserJobsTest {
     }
 
     @Test
+    public void a22_aPhotoTakenForThePagesFileInputIsHandedToThePage() throws Exception {
+        home(section(null, tile("办件进度", null, "/h5/progress")));
+        MainActivity main = AppHost.main();
+        tap(main, "办件进度");
+        WebViewActivity web = opened(WebViewActivity.class);
+        WebViewFragment page = fragment(web);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AtomicReference<Uri[]> handed = new AtomicReference<>();
+        // the page's <input type="file" accept="image/*" capture>, as the web view hands it on
+        page.getWebView().getWebChromeClient().onShowFileChooser(page.getWebView(), handed::set,
+                new com.tencent.smtt.sdk.WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+                    public boolean isCaptureEnabled() { return true; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return null; }
+                });
+        idle(300);
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the camera writes the photo there and answers without data
+        shadowOf(web).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{output}, handed.get());
+        assertNotNull(output);
+    }
+
+    @Test
     public void a23_faceVerificationAsksTheIdentityServiceWhichRefusesOnThisBuild() throws Exception {
         ServerStandIn.store(AppEndpoints.USER).add(Json.obj("uid", "u23", "phoneNo", PHONE, "cn", "张三丰",
                 "isreal", true, "idcardnumber", "440301199001011234"));

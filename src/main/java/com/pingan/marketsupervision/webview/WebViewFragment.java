@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -63,6 +64,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import io.reactivex.functions.Consumer;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
@@ -625,17 +627,25 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
                         if (aBoolean) {
                             try {
                                 Intent intent;
+                                Uri cameraUri = null;
                                 if (fileChooserParams.isCaptureEnabled()) {
                                     intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                    // The camera writes the photo to this file and returns no URI of its own.
+                                    File photo = new File(getContext().getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg");
+                                    cameraUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", photo);
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                 } else {
                                     intent = new Intent(Intent.ACTION_GET_CONTENT);
                                     intent.setType("*/*");
                                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 }
+                                final Uri output = cameraUri;
                                 activityResultCallback = new ActivityResultCallback() {
                                     @Override
                                     public void onResult(int requestCode, int resultCode, Intent data) {
-                                        Uri[] results = android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+                                        Uri[] results = output == null ? android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+                                                : resultCode == Activity.RESULT_OK ? new Uri[]{output} : null;
 
                                         PALog.verbose(className, "result : " + results);
                                         filePathCallback.onReceiveValue(results);
