@@ -620,7 +620,11 @@ public class WebViewFragment extends BasePresenterFragment<WebViewPresenter> imp
 
     @Override
     public void showFileChooserWithParams(final WebView webView, final ValueCallback<Uri[]> filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
-        PermissionUtils.requestPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The camera intent needs the declared CAMERA permission granted, or starting it throws.
+        String[] permissions = fileChooserParams.isCaptureEnabled()
+                ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        PermissionUtils.requestPermissions(getActivity(), permissions)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
