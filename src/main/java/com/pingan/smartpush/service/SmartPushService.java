@@ -436,7 +436,7 @@ public class SmartPushService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if(clientInfo == null){
+        if(intent != null && intent.getSerializableExtra("clientInfo") != null){
             clientInfo = (ClientInfo) intent.getSerializableExtra("clientInfo");
         }
         PushLogUtil.v("onStartCommand=SmartPushService==");
