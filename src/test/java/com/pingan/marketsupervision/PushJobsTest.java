@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +133,16 @@ public class PushJobsTest {
         waitFor(() -> Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "session") != null);
         assertEquals(2, ServerStandIn.store(PushEndpoints.DEVICE).size());
         IMyAidlInterface.Stub.asInterface(again.onBind(null)).disconnect();
+    }
+
+    @Test
+    public void pushRules_aDestroyedServiceClosesItsConnectionAndUnbindsItsGuard() throws Exception {
+        ServiceController<SmartPushService> service = Robolectric.buildService(SmartPushService.class).create().startCommand(0, 1);
+        String id = Json.str(registered(), "deviceId");
+        int unbound = shadowOf(app).getUnboundServiceConnections().size();
+        service.destroy();
+        waitFor(() -> Json.str(ServerStandIn.store(PushEndpoints.DEVICE).get(id), "session") == null);
+        assertEquals(unbound + 1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     /** The app's notifications other than the push service's own foreground one. */

@@ -62,6 +62,7 @@ public class SmartPushService extends Service {
 
     private Notification notification;
     private Handler mHandler = new Handler();
+    private boolean guardBound; // serviceConnection is bound to GuardService, unbound in onDestroy
 
     /**
      * 通过 Binder 提供 IPC 接口
@@ -451,6 +452,7 @@ public class SmartPushService extends Service {
                 mContext.startService(mIntent);
             }
             bindService(mIntent, serviceConnection, BIND_AUTO_CREATE);
+            guardBound = true;
             PushLogUtil.v("GuardService启动  SmartPushService");
         }
         // Asks Android to recreate the service after it is killed. A recreated start may deliver a
@@ -466,6 +468,14 @@ public class SmartPushService extends Service {
     @Override
     public void onDestroy() {
         PushLogUtil.i("onDestroy==");
+        // A recreated service opens its own socket, so this one is closed with its listeners.
+        disconnect();
+        if (mSocket != null) {
+            mSocket.off();
+        }
+        if (guardBound) {
+            unbindService(serviceConnection);
+        }
         super.onDestroy();
     }
 
