@@ -86,7 +86,8 @@ class VideoFileUtil {
         @Throws(FileNotFoundException::class)
         fun getVideoFrameFileUri(file: File?, n: Int = 1): Uri {
             val bitmap = getVideoFrameFile(file, n)
-            return Uri.parse(bitmap?.path)
+            // An empty Uri when no frame could be taken: the caller keeps the video without a cover.
+            return Uri.parse(bitmap?.path ?: "")
         }
 
 
