@@ -561,6 +561,16 @@ public class FoodSafetyShellJobsTest {
             instrumentation.callActivityOnStart(login);
             instrumentation.callActivityOnResume(login);
         }
+        // a platform that lists only this app's own process, now behind: what came to the front can't be told
+        android.app.ActivityManager.RunningAppProcessInfo own = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        own.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.Collections.singletonList(own));
+        ShadowToast.reset();
+        instrumentation.callActivityOnPause(login);
+        instrumentation.callActivityOnStop(login);
+        waitFor(() -> "深圳智慧监管已经进入后台运行".equals(ShadowToast.getTextOfLatestToast()));
         idle(500);
 
         assertFalse(Thread.getAllStackTraces().values().stream().anyMatch(stack -> java.util.Arrays.stream(stack)

@@ -18,12 +18,13 @@ import java.util.List;
 public class AntiHijackingUtil {
 
     /**
-     * True when the foreground process belongs to this app or to the system.
+     * True when the foreground process belongs to this app or to the system; a foreground that
+     * cannot be told (recent platforms list only this app's processes) is not trusted.
      */
     public static boolean isForegroundTrusted(Context context) {
         String foreground = getForegroundPackage(context);
         if (foreground == null) {
-            return true;
+            return false;
         }
         if (foreground.equals(context.getPackageName()) || "android".equals(foreground)
                 || (foreground.startsWith("com.android.") && isSystemPackage(context, foreground))) {
