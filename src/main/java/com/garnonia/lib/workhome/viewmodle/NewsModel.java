@@ -5,9 +5,13 @@ import android.widget.TextView;
 
 import com.garnonia.lib.base.utils.AppTypeUtil;
 import com.garnonia.lib.workhome.R;
+import com.garnonia.lib.workhome.bean.ScrollNews;
 import com.pingan.seriesadapter.ActionItemModel;
 import com.pingan.seriesadapter.base.BaseHolder;
 import com.pingan.seriesadapter.base.SimpleWorker;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 资讯条目.
@@ -28,6 +32,14 @@ public class NewsModel extends ActionItemModel {
 
   public NewsModel(String text) {
     this.text = text;
+  }
+
+  /**
+   * The news a scrolling news item starts with: none is given here, so a fresh empty list each
+   * call, and the item shows the list that is assigned to it.
+   */
+  public static List<ScrollNews> getScrollNewsDefaultShow() {
+    return new ArrayList<>();
   }
 
   public static class NewsViewHolder extends BaseHolder {
