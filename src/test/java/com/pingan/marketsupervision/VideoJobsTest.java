@@ -137,13 +137,14 @@ public class VideoJobsTest {
         assertEquals("p4", Json.str(confirmed, "projectId"));
         assertEquals(PALoginManager.getInstance().getUserId2(), Json.str(confirmed, "userId"));
         assertEquals(10, (int) Json.num(ServerStandIn.store(VidEndpoints.PROJECT).get("p4"), "externalStageCode", 0));
-        waitFor(() -> !texts(list).contains("确认"));
+        // the confirm's reload shown (its progress hides the list at once)
+        waitFor(() -> !texts(list).contains("确认") && texts(list).contains("餐饮服务许可"));
 
         // the search keeps the numbers that contain the text
         EditText search = list.findViewById(com.zenlevio.bundle.photo.R.id.et_search);
         search.setText("2024002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // the confirm's reload may still be drawing: wait for the search's own answer
+        // wait for the search's own answer
         waitFor(() -> "2024002".equals(lastCall("/xzsp/company-api/mobile/project/list").param("onlineNum")));
         waitFor(() -> texts(list).contains("食品销售许可") && !texts(list).contains("餐饮服务许可"));
     }
