@@ -437,8 +437,9 @@ public class SmartPushService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if(intent != null && intent.getSerializableExtra("clientInfo") != null){
-            clientInfo = (ClientInfo) intent.getSerializableExtra("clientInfo");
+        ClientInfo given = intent == null ? null : (ClientInfo) intent.getSerializableExtra("clientInfo");
+        if(given != null){
+            clientInfo = given;
         }
         PushLogUtil.v("onStartCommand=SmartPushService==");
         // GuardService is started and bound only when not already running. The binding lets

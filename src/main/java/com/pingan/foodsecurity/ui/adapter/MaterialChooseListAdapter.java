@@ -97,7 +97,7 @@ public class MaterialChooseListAdapter extends BaseMultiItemQuickAdapter<MultiIt
                     checkedEntity.setChecked(false);
                 }
                 checkedEntity = picked;
-                this.itemClickListener.onSecondItemClick(entity.getIngredientList().get(position));
+                this.itemClickListener.onSecondItemClick(picked);
             }
         };
         // Setup runs once per view holder and the view is tracked once. Reused holders only swap
